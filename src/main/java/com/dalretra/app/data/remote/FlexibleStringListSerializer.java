@@ -1,0 +1,129 @@
+package com.dalretra.app.data.remote;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import unnamed.ComposeUtils;
+import unnamed.EmptyList2;
+import unnamed.JsonConstants;
+import unnamed.JsonDecoder;
+import unnamed.JsonLiteralFactory;
+import unnamed.ListUtilsKt;
+import unnamed.PrimitiveKinds;
+import unnamed.StateHolders;
+import unnamed.TextUtilsKt;
+
+/**
+ * Decodes a list of strings from a single string or from an array of strings and objects. The
+ * descriptor declares a STRING kind because serialize writes one comma-joined string.
+ */
+public final class FlexibleStringListSerializer implements KSerializer {
+    public static final FlexibleStringListSerializer INSTANCE = new FlexibleStringListSerializer();
+    private static final SerialDescriptor descriptor;
+    public static final int $stable;
+
+    private FlexibleStringListSerializer() {
+    }
+
+    static {
+        descriptor = StateHolders.primitiveDescriptor("FlexibleStringList", PrimitiveKinds.STRING);
+        $stable = 8;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public void serialize(Encoder encoder, List<String> value) {
+        // For example, ["a","b"] is written as "a,b". deserialize does not split on commas, so
+        // this value reads back as the one item "a,b".
+        encoder.encodeString(ListUtilsKt.joinToString$default((Iterable)value, ",", null, null, null, 62));
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        serialize(encoder, (List) value);
+    }
+
+    @Override
+    public List<String> deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder)decoder : null;
+        if (jsonDecoder == null) {
+            // Non-JSON decoders get an empty list.
+            return (List)EmptyList2.INSTANCE;
+        }
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        if (element instanceof JsonPrimitive) {
+            JsonPrimitive primitive = (JsonPrimitive) element;
+            // Only an empty string gives an empty list. A string of spaces passes this length
+            // check and is kept as one item.
+            if (primitive.getContent().length() != 0) {
+                return ComposeUtils.singletonListOf(primitive.getContent());
+            }
+            return (List)EmptyList2.INSTANCE;
+        }
+        List<String> result;
+        try {
+            JsonLiteralFactory literals = JsonConstants.literals;
+            JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
+            // Any non-array element ends up in the catch below, so it decodes to an empty list.
+            if (array == null) {
+                JsonConstants.expectArray(element, "JsonArray");
+                throw null;
+            }
+            ArrayList<String> destination = new ArrayList<>();
+            for (JsonElement item : (List<JsonElement>) array.content) {
+                String url;
+                if (item instanceof JsonPrimitive) {
+                    url = ((JsonPrimitive) item).getContent();
+                    // Blank strings are left out of the result.
+                    if (TextUtilsKt.isBlank(url)) {
+                        url = null;
+                    }
+                } else if (item instanceof JsonObject) {
+                    // Objects carry the value under "url", falling back to "cover"
+                    url = null;
+                    JsonElement urlElement = (JsonElement) ((JsonObject) item).get("url");
+                    if (urlElement != null) {
+                        // Any exception in this loop, including one from asPrimitive, discards the
+                        // whole list and not just this item.
+                        url = JsonConstants.asPrimitive(urlElement).getContent();
+                        if (url != null && TextUtilsKt.isBlank(url)) {
+                            url = null;
+                        }
+                    }
+                    // "cover" is consulted only when "url" is missing or blank.
+                    if (url == null) {
+                        JsonElement coverElement = (JsonElement) ((JsonObject) item).get("cover");
+                        if (coverElement != null) {
+                            url = JsonConstants.asPrimitive(coverElement).getContent();
+                            if (url != null && TextUtilsKt.isBlank(url)) {
+                                url = null;
+                            }
+                        }
+                    }
+                } else {
+                    // Nested arrays add nothing to the result.
+                    url = null;
+                }
+                if (url != null) {
+                    destination.add(url);
+                }
+            }
+            result = destination;
+        } catch (Throwable ignored) {
+            result = (List)EmptyList2.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,2848 @@
+/*
+ * Provides top-level helpers for the app's Compose screens and its network and data code: lazily
+ * cached vector icons, coroutine Job lookups and timeout wrappers, parsers for HTTP status lines,
+ * hosts, IPv6 text, media types and TLS sessions, a chunked binary mesh decoder and a SQLite
+ * schema reader. The screen functions form a chain. showRootScreen turns repository StateFlows
+ * into Compose state through rememberState and picks one state to show: connecting, account setup,
+ * channel loading, error, offline downloads or home. showHomeContent then builds the per-profile
+ * stores and shows one tab at a time through showAnimated. Each composable uses the same remember
+ * pattern: read rememberedValue, rebuild when it is the empty marker or a key input changed, store
+ * it back, and at endRestartGroup register a restarter that recomposes with the same arguments.
+ */
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Bundle
+
+import androidx.compose.ui.platform.LocalContext
+
+import com.dalretra.app.DalreTraApp
+import com.dalretra.app.data.local.AppSettingsStore
+import com.dalretra.app.data.local.DownloadCoordinator
+import com.dalretra.app.data.local.DownloadRecord
+import com.dalretra.app.data.local.DownloadStatus
+import com.dalretra.app.data.local.FavoritesStore
+import com.dalretra.app.data.local.HiddenCategoriesStore
+import com.dalretra.app.data.local.ParentalControlStore
+import com.dalretra.app.data.local.PlaybackProgressStore
+import com.dalretra.app.data.local.ProfileStore
+import com.dalretra.app.data.model.MediaKind
+import com.dalretra.app.data.model.PlaylistProfile
+import com.dalretra.app.data.remote.ArabAccountClient
+
+import java.net.IDN
+import java.net.InetAddress
+import java.net.ProtocolException
+import java.util.Arrays
+import java.util.Locale
+import java.util.WeakHashMap
+import java.util.concurrent.CancellationException
+import java.util.zip.Inflater
+
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSession
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Encoder
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+// Lazily built vector icons, cached after the first request.
+var fullscreenIcon: BorderStyle? = null
+var secondIcon: BorderStyle? = null
+var movieIcon: BorderStyle? = null
+var pauseIcon: BorderStyle? = null
+var playArrowIcon: BorderStyle? = null
+var sixthIcon: BorderStyle? = null
+
+/**
+ * Builds the filled fullscreen icon once and stores it in fullscreenIcon, so later calls return
+ * the same instance without rebuilding the path. The icon is four closed subpaths, one bracket per
+ * corner, all added as a single path filled with solid black.
+ */
+fun getFullscreenIcon(): BorderStyle {
+    val cached = fullscreenIcon
+    if (cached != null) {
+        return cached
+    }
+    // The name and the four 24.0 values give the icon's size and its viewport, so every path
+    // coordinate below lies on a 24-unit grid.
+    val builder = ImageVectorBuilder("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fillType = Alignment2.defaultFillType
+    val fill = SolidColor(ColorPalette.black)
+    // Relative commands offset from the current point. For example, after moveTo(7,14) and
+    // lineTo(5,14), verticalLineToRelative(5) reaches (5,19). This first subpath traces the
+    // bottom-left bracket (7,14)→(5,14)→(5,19)→(10,19)→(10,17)→(7,17) and closes back to its
+    // start.
+    val path = PathBuilder(1)
+    path.moveTo(7.0f, 14.0f)
+    path.lineTo(5.0f, 14.0f)
+    path.verticalLineToRelative(5.0f)
+    path.horizontalLineToRelative(5.0f)
+    path.verticalLineToRelative(-2.0f)
+    path.lineTo(7.0f, 17.0f)
+    path.verticalLineToRelative(-3.0f)
+    path.close()
+    // Top-left bracket: (5,10)→(7,10)→(7,7)→(10,7)→(10,5)→(5,5), then close.
+    path.moveTo(5.0f, 10.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(7.0f, 7.0f)
+    path.horizontalLineToRelative(3.0f)
+    path.lineTo(10.0f, 5.0f)
+    path.lineTo(5.0f, 5.0f)
+    path.verticalLineToRelative(5.0f)
+    path.close()
+    // Bottom-right bracket: (17,17)→(14,17)→(14,19)→(19,19)→(19,14)→(17,14), then close.
+    path.moveTo(17.0f, 17.0f)
+    path.horizontalLineToRelative(-3.0f)
+    path.verticalLineToRelative(2.0f)
+    path.horizontalLineToRelative(5.0f)
+    path.verticalLineToRelative(-5.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.verticalLineToRelative(3.0f)
+    path.close()
+    // Top-right bracket: (14,5)→(14,7)→(17,7)→(17,10)→(19,10)→(19,5), then back to (14,5).
+    path.moveTo(14.0f, 5.0f)
+    path.verticalLineToRelative(2.0f)
+    path.horizontalLineToRelative(3.0f)
+    path.verticalLineToRelative(3.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(19.0f, 5.0f)
+    path.horizontalLineToRelative(-5.0f)
+    path.close()
+    // All four subpaths go in as one path with one fill. Because each one closes separately, the
+    // brackets are filled as separate shapes.
+    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+    val icon = builder.build()
+    // Cached before returning, so the cost of building the path is paid only on the first call.
+    fullscreenIcon = icon
+    return icon
+}
+
+/**
+ * Returns the Job stored in the context under the job key. When the context has none, the context
+ * and the message go to ErrorHelpers.failWithValue, and the null return is reached only if that
+ * call returns normally.
+ */
+fun getJobFromContext(context: CoroutineContext): Job? {
+    val job = context.get(ComposeConstants.jobKey) as Job?
+    if (job != null) {
+        return job
+    }
+    ErrorHelpers.failWithValue(context, "Current context doesn't contain Job in it: ")
+    return null
+}
+
+/**
+ * Builds the filled movie icon once and caches it in movieIcon. A single closed path traces a row
+ * of slanted slats along the top edge at y=4, then a body down to y=20 with rounded lower corners,
+ * and finally returns up the right side to the start point.
+ */
+fun getMovieIcon(): BorderStyle {
+    val cached = movieIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = ImageVectorBuilder("Filled.Movie", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fillType = Alignment2.defaultFillType
+    val fill = SolidColor(ColorPalette.black)
+    val path = PathBuilder(1)
+    path.moveTo(18.0f, 4.0f)
+    // Each lineToRelative(2,4), horizontal step back, lineToRelative(-2,-4) group draws one
+    // slanted slat. Starting at (18,4) the path goes to (20,8), back 3 units to (17,8), then up to
+    // (15,4), and the pattern repeats leftwards until x=4.
+    path.lineToRelative(2.0f, 4.0f)
+    path.horizontalLineToRelative(-3.0f)
+    path.lineToRelative(-2.0f, -4.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.lineToRelative(2.0f, 4.0f)
+    path.horizontalLineToRelative(-3.0f)
+    path.lineToRelative(-2.0f, -4.0f)
+    path.horizontalLineTo(8.0f)
+    path.lineToRelative(2.0f, 4.0f)
+    path.horizontalLineTo(7.0f)
+    path.lineTo(5.0f, 4.0f)
+    path.horizontalLineTo(4.0f)
+    // Relative cubic curves round the corners with a radius of about 2 units. This one bends from
+    // (4,4) to (2.01,6), and the later ones round the bottom-left corner to (4,20) and the
+    // bottom-right corner to (22,18).
+    path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+    path.lineTo(2.0f, 18.0f)
+    path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+    path.horizontalLineToRelative(16.0f)
+    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+    // verticalLineTo(4) runs the right side from (22,18) up to (22,4), and the last horizontal
+    // step of -4 returns to the start at (18,4) before the path closes.
+    path.verticalLineTo(4.0f)
+    path.horizontalLineToRelative(-4.0f)
+    path.close()
+    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+    val icon = builder.build()
+    movieIcon = icon
+    return icon
+}
+
+/**
+ * Builds the filled pause icon once and caches it in pauseIcon: two bars, each 4 units wide and
+ * running from y=5 to y=19, at x 6–10 and x 14–18.
+ */
+fun getPauseIcon(): BorderStyle {
+    val cached = pauseIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = ImageVectorBuilder("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fillType = Alignment2.defaultFillType
+    val fill = SolidColor(ColorPalette.black)
+    val path = PathBuilder(1)
+    path.moveTo(6.0f, 19.0f)
+    path.horizontalLineToRelative(4.0f)
+    path.lineTo(10.0f, 5.0f)
+    path.lineTo(6.0f, 5.0f)
+    path.verticalLineToRelative(14.0f)
+    path.close()
+    path.moveTo(14.0f, 5.0f)
+    path.verticalLineToRelative(14.0f)
+    path.horizontalLineToRelative(4.0f)
+    path.lineTo(18.0f, 5.0f)
+    path.horizontalLineToRelative(-4.0f)
+    path.close()
+    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+    val icon = builder.build()
+    pauseIcon = icon
+    return icon
+}
+
+/**
+ * Builds the filled play icon once and caches it in playArrowIcon. This icon fills a node list
+ * directly instead of using PathBuilder; addPath takes the list in the same way it takes
+ * PathBuilder.nodes in the other icons.
+ */
+fun getPlayArrowIcon(): BorderStyle {
+    val cached = playArrowIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = ImageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fillType = Alignment2.defaultFillType
+    val fill = SolidColor(ColorPalette.black)
+    val nodes = ArrayList<Any>(32)
+    nodes.add(PathNodeMoveTo(8.0f, 5.0f))
+    nodes.add(PathNodeHorizontalTo(14.0f))
+    nodes.add(PathNodeRelativeLineTo(11.0f, -7.0f))
+    nodes.add(PathNodeClose.instance)
+    ImageVectorBuilder.addPath(builder, nodes, 0, fill)
+    val icon = builder.build()
+    playArrowIcon = icon
+    return icon
+}
+
+/**
+ * Returns the nested Bundle stored under key. Android's getBundle returns null both when the key
+ * is absent and when the stored value is of another type, and in both cases Checks.failArgument
+ * gets a message naming the key. The null return is reached only if that call returns.
+ */
+fun getRequiredBundle(key: String, bundle: Bundle): Bundle? {
+    val saved: Bundle? = bundle.getBundle(key)
+    if (saved != null) {
+        return saved
+    }
+    Checks.failArgument(
+        SharedHelpers.concat3(
+            "No valid saved state was found for the key '", key,
+            "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
+        )
+    )
+    return null
+}
+
+/**
+ * Attaches node so it runs when job completes, and returns a handle that detaches it. A
+ * CoroutineJob gets the node directly through attachNode. Any other Job falls back to the public
+ * invokeOnCompletion, with the node's onCancelling() as the cancelling flag and an adapter that
+ * forwards the completion Throwable to node.invoke.
+ */
+fun attachJobHandler(job: Job, invokeImmediately: Boolean, node: JobNode): DisposableHandle {
+    if (job is CoroutineJob) {
+        return job.attachNode(invokeImmediately, node)
+    }
+    return job.invokeOnCompletion(
+        node.onCancelling(), invokeImmediately,
+        Function1Adapter(1, node, JobNode::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 2)
+    )
+}
+
+/**
+ * Reports whether the context's Job is active. A context with no Job counts as active, so code
+ * that runs outside any job is never treated as cancelled.
+ */
+fun isJobActive(context: CoroutineContext): Boolean {
+    val job = context.get(ComposeConstants.jobKey) as Job?
+    if (job != null) {
+        return job.isActive()
+    }
+    return true
+}
+
+/**
+ * The new collector is both the receiver and the completion of the continuation that
+ * FloatMath.createContinuation builds from block, and that continuation is stored on the collector
+ * before it is returned.
+ */
+fun createStateHolder(block: SuspendBlock): FlowCollector {
+    val collector = FlowCollector()
+    collector.continuation = FloatMath.createContinuation(collector, collector, block)
+    return collector
+}
+
+/**
+ * Returns false as soon as any piece is missing: the service is not a ConnectivityManager, there
+ * is no active network, or it has no capabilities. Otherwise it returns whether the active
+ * network's capabilities include capability 12. This reads the flags the system reports for the
+ * network; it sends no probe of its own.
+ */
+fun isNetworkAvailable(context: Context): Boolean {
+    // The checked cast on the next line turns an unexpected service object into false instead of a
+    // ClassCastException.
+    val systemService = context.getSystemService("connectivity")
+    val manager = (if (systemService is ConnectivityManager) systemService else null) ?: return false
+    val activeNetwork = manager.activeNetwork ?: return false
+    val networkCapabilities = manager.getNetworkCapabilities(activeNetwork) ?: return false
+    return networkCapabilities.hasCapability(12)
+}
+
+/**
+ * Looks up the DownloadCoordinator for the active profile in the app container, using "default"
+ * when no profile is active. The cast of applicationContext to DalreTraApp throws
+ * ClassCastException in any other application class. showHomeContent and showDownloadsScreen use
+ * the same "default" fallback, so screens that share a profile share its coordinator.
+ */
+fun getDownloadCoordinator(context: Context, repository: XtreamSessionRepository): DownloadCoordinator {
+    val applicationContext = context.applicationContext
+    val container = (applicationContext as DalreTraApp).getContainer()
+    val activeProfile = repository.profileStore.getActiveProfile()
+    val id: String = activeProfile?.id ?: "default"
+    return container.coordinatorFor(id)
+}
+
+/**
+ * Parses a status line of the form "HTTP/1.0 ", "HTTP/1.1 " or "ICY ", then exactly three digits,
+ * then an optional space and reason phrase. Example: "HTTP/1.1 404 Not Found" has a space at index
+ * 8 and '1' at index 7, giving HTTP_1_1, code 404 from indexes 9–11 and message "Not Found". "ICY
+ * 200 OK" keeps the HTTP_1_0 default, with code 200 and message "OK". Any other shape throws
+ * ProtocolException carrying the whole line.
+ */
+fun parseStatusLine(statusLine: String): Response {
+    val isHttp = StringPrefixes.startsWith(statusLine, "HTTP/1.", false)
+    var protocol = Protocol.HTTP_1_0
+    val codeStart: Int
+    if (isHttp) {
+        codeStart = 9
+        // The version prefix is eight characters long, so index 8 must hold the space before the
+        // code. The length check keeps the index read in range.
+        if (statusLine.length < 9 || statusLine[8] != ' ') {
+            throw ProtocolException("Unexpected status line: " + statusLine)
+        }
+        // Subtracting '0' gives the minor version as a number. Only 0, the default HTTP_1_0, and 1
+        // are accepted; any other character, digit or not, is rejected.
+        val minorVersion = statusLine[7] - '0'
+        if (minorVersion != 0) {
+            if (minorVersion != 1) {
+                throw ProtocolException("Unexpected status line: " + statusLine)
+            }
+            protocol = Protocol.HTTP_1_1
+        }
+    } else {
+        if (!StringPrefixes.startsWith(statusLine, "ICY ", false)) {
+            throw ProtocolException("Unexpected status line: " + statusLine)
+        }
+        codeStart = 4
+    }
+    // The code is always exactly three characters, at 9–11 for HTTP lines and 4–6 for ICY lines.
+    val codeEnd = codeStart + 3
+    if (statusLine.length < codeEnd) {
+        throw ProtocolException("Unexpected status line: " + statusLine)
+    }
+    val code: Int
+    try {
+        code = Integer.parseInt(statusLine.substring(codeStart, codeEnd))
+    } catch (e: NumberFormatException) {
+        throw ProtocolException("Unexpected status line: " + statusLine)
+    }
+    val message: String
+    if (statusLine.length > codeEnd) {
+        // A character right after the code must be a space, so "HTTP/1.1 2000" is rejected rather
+        // than read as code 200.
+        if (statusLine[codeEnd] != ' ') {
+            throw ProtocolException("Unexpected status line: " + statusLine)
+        }
+        // codeStart + 4 skips the code and the space after it, so the message starts at the first
+        // character of the reason phrase.
+        message = statusLine.substring(codeStart + 4)
+    } else {
+        // A bare line such as "HTTP/1.1 200" with nothing after the code gets an empty message.
+        message = ""
+    }
+    return Response(code, 11, protocol, message)
+}
+
+/**
+ * Decodes a chunked binary container into a list of Mesh objects. The header must begin with a
+ * zero byte, then 7 skipped bytes, then a 32-bit type tag: one tag means the rest is raw-deflate
+ * compressed, another means it is stored as is, and any other tag returns null. Chunks are then
+ * read one by one, and only chunks with the mesh tag are decoded. Any size, count or index out of
+ * range makes the whole result null, so callers get either every mesh or nothing.
+ */
+fun decodeWaveform(input: Buffer): ArrayList<Any>? {
+    var source = input
+    if (input.readUnsignedByte() == 0) {
+        input.skipBytes(7)
+        val type = input.readInt()
+        if (type == 1684433976) {
+            // Compressed payload: inflate into a fresh buffer first.
+            source = Buffer()
+            // Inflater(true) reads raw DEFLATE data with no zlib header or checksum. The inflated
+            // bytes go into a new Buffer, and all chunk parsing below reads from that buffer
+            // instead of from input.
+            val inflater = Inflater(true)
+            val inflated: Boolean
+            try {
+                inflated = IoUtil.inflate(input, source, inflater)
+            } catch (e: Throwable) {
+                // end() releases the inflater's native memory. It is called on every path
+                // (exception, failed inflate and success) so none of them keeps the inflater
+                // alive.
+                inflater.end()
+                throw e
+            }
+            // A false result from IoUtil.inflate means the compressed data could not be fully
+            // inflated, and the whole decode returns null.
+            if (!inflated) {
+                inflater.end()
+                return null
+            }
+            inflater.end()
+        } else if (type != 1918990112) {
+            return null
+        }
+        val list = ArrayList<Any>()
+        var position = source.position
+        val limit = source.limit
+        while (position < limit) {
+            // Each chunk starts with its size counted from the chunk's own start, so next = size +
+            // position. Requiring position < next ≤ limit makes every chunk move forward and stay
+            // inside the buffer. Example: at position 12 a size of 40 gives next 52, which must
+            // not pass limit. A size of 0 or less returns null instead of looping forever.
+            val next = source.readInt() + position
+            if (next <= position || next > limit) {
+                return null
+            }
+            // Chunks with any other tag are not read further; the setPosition(next) at the end of
+            // the loop steps over them.
+            if (source.readInt() == 1835365224) {
+                val coordinateCount = source.readInt()
+                var mesh: Mesh? = null
+                // Caps limit the arrays: at most 10000 coordinates, 32000 vertices and 128000
+                // indices per part. Passing any cap leaves mesh null, which ends the decode with
+                // null.
+                if (coordinateCount <= 10000) {
+                    val coordinates = FloatArray(coordinateCount)
+                    for (i in 0 until coordinateCount) {
+                        // Each coordinate is stored as the raw IEEE-754 bits of a float in a
+                        // 32-bit int.
+                        coordinates[i] = Float.fromBits(source.readInt())
+                    }
+                    val vertexCount = source.readInt()
+                    if (vertexCount <= 32000) {
+                        val log2 = Math.log(2.0)
+                        // The bit width for a vertex index delta is ceil(log2(2·coordinateCount)),
+                        // wide enough for a zig-zag encoded delta in either direction. Example:
+                        // 100 coordinates gives log2(200) ≈ 7.64, so 8 bits; a single coordinate
+                        // gives exactly 1 bit.
+                        val coordinateBits = Math.ceil(Math.log(coordinateCount * 2.0) / log2).toInt()
+                        val data = source.data
+                        val bits = BitReader(data, data.size)
+                        // The bit reader works on the whole backing array and starts at the
+                        // buffer's current byte position times 8, continuing right after the
+                        // vertexCount int. Bit reads never move source.position; the jump to next
+                        // at the end of the chunk does that.
+                        bits.setPosition(source.position * 8)
+                        // Each vertex has five components. The part decoding below copies the
+                        // first three into positions and the last two into texture coordinates.
+                        val vertices = FloatArray(vertexCount * 5)
+                        // lastIndices keeps the previous coordinate index for each of the five
+                        // components separately, so each component's deltas are taken against its
+                        // own column rather than against the previous value read.
+                        val lastIndices = IntArray(5)
+                        var outIndex = 0
+                        var valid = true
+                        vertexLoop@ for (vertex in 0 until vertexCount) {
+                            for (component in 0 until 5) {
+                                val previous = lastIndices[component]
+                                val encoded = bits.readBits(coordinateBits)
+                                // Zig-zag decoded delta against the previous index.
+                                val index = ((encoded shr 1) xor -(encoded and 1)) + previous
+                                // Worked example: encoded 5 decodes to (5 shr 1) xor -1 = -3, so
+                                // the index is previous − 3; encoded 4 decodes to +2. An index
+                                // outside 0 until coordinateCount ends the vertex loop at once and
+                                // marks the chunk invalid.
+                                if (index >= coordinateCount || index < 0) {
+                                    valid = false
+                                    break@vertexLoop
+                                }
+                                vertices[outIndex] = coordinates[index]
+                                lastIndices[component] = index
+                                outIndex++
+                            }
+                        }
+                        if (valid) {
+                            // Rounds the bit position up to the next multiple of 8 so the part
+                            // table starts on a byte boundary. Example: 1003 + 7 = 1010, and
+                            // clearing the low three bits gives 1008; a position already at 1008
+                            // stays at 1008.
+                            bits.setPosition((bits.getPosition() + 7) and 7.inv())
+                            val partCount = bits.readBits(32)
+                            // One slot per part, filled in order. If any part fails its checks the
+                            // loop stops and the whole array is dropped, because mesh is only
+                            // built while valid is still true.
+                            val parts = arrayOfNulls<MeshPart>(partCount)
+                            partLoop@ for (part in 0 until partCount) {
+                                val textureId = bits.readBits(8)
+                                val drawMode = bits.readBits(8)
+                                val indexCount = bits.readBits(32)
+                                if (indexCount > 128000) {
+                                    valid = false
+                                    break@partLoop
+                                }
+                                // Index deltas use the same zig-zag width rule, sized from
+                                // vertexCount. Unlike the vertex stream, there is one running
+                                // vertexIndex for the whole part, starting at 0 for each part.
+                                val indexBits = Math.ceil(Math.log(vertexCount * 2.0) / log2).toInt()
+                                val positions = FloatArray(indexCount * 3)
+                                val textureCoords = FloatArray(indexCount * 2)
+                                var vertexIndex = 0
+                                for (i in 0 until indexCount) {
+                                    val encoded = bits.readBits(indexBits)
+                                    vertexIndex = ((encoded shr 1) xor -(encoded and 1)) + vertexIndex
+                                    if (vertexIndex < 0 || vertexIndex >= vertexCount) {
+                                        valid = false
+                                        break@partLoop
+                                    }
+                                    // De-indexes each vertex into flat per-index arrays. Example:
+                                    // i = 2 with vertexIndex 7 fills positions[6..8] from
+                                    // vertices[35..37] and textureCoords[4..5] from
+                                    // vertices[38..39].
+                                    val positionOffset = i * 3
+                                    val vertexOffset = vertexIndex * 5
+                                    positions[positionOffset] = vertices[vertexOffset]
+                                    positions[positionOffset + 1] = vertices[vertexOffset + 1]
+                                    positions[positionOffset + 2] = vertices[vertexOffset + 2]
+                                    val textureOffset = i * 2
+                                    textureCoords[textureOffset] = vertices[vertexOffset + 3]
+                                    textureCoords[textureOffset + 1] = vertices[vertexOffset + 4]
+                                }
+                                parts[part] = MeshPart(textureId, drawMode, positions, textureCoords)
+                            }
+                            if (valid) {
+                                mesh = Mesh(parts)
+                            }
+                        }
+                    }
+                }
+                // mesh is still null when a count cap or a range check failed anywhere in this
+                // chunk, and that fails the whole decode.
+                if (mesh == null) {
+                    return null
+                }
+                list.add(mesh)
+            }
+            // Moves to the chunk end given by its size, however many bits the mesh decode actually
+            // used, so the next chunk always starts where the size says.
+            source.setPosition(next)
+            position = next
+        }
+        return list
+    }
+    // A non-zero first byte is not this format, so nothing is decoded.
+    return null
+}
+
+fun readTableInfo(db: SupportDatabase, tableName: String): TableInfo {
+    // The table name goes into the SQL text inside backticks rather than being bound as a
+    // parameter.
+    val columnStatement = db.prepare("PRAGMA table_info(`" + tableName + "`)")
+    val columns: Any
+    try {
+        // No rows means the table has no columns or does not exist, and an empty map is used
+        // instead of building one.
+        if (!columnStatement.step()) {
+            columns = EmptyMap.instance
+        } else {
+            val nameIndex = StatementColumns.columnIndex(columnStatement, "name")
+            val typeIndex = StatementColumns.columnIndex(columnStatement, "type")
+            val notNullIndex = StatementColumns.columnIndex(columnStatement, "notnull")
+            val pkIndex = StatementColumns.columnIndex(columnStatement, "pk")
+            val defaultIndex = StatementColumns.columnIndex(columnStatement, "dflt_value")
+            val builder = MapBuilder()
+            do {
+                val name = columnStatement.getText(nameIndex)
+                val type = columnStatement.getText(typeIndex)
+                // notnull is 0 or 1 in SQLite, so any non-zero value means NOT NULL.
+                val notNull = columnStatement.getLong(notNullIndex) != 0L
+                // pk is 0 for columns outside the primary key, and otherwise the column's 1-based
+                // position within the key.
+                val primaryKeyPosition = columnStatement.getLong(pkIndex).toInt()
+                // A column with no default has SQL NULL in dflt_value, kept as null rather than
+                // read as text.
+                val defaultValue = if (columnStatement.isNull(defaultIndex)) null else columnStatement.getText(defaultIndex)
+                builder.put(name, ColumnInfo(primaryKeyPosition, 2, name, type, defaultValue, notNull))
+            } while (columnStatement.step())
+            columns = builder.build()
+        }
+    } catch (e: Throwable) {
+        // Closes the statement before the exception is rethrown, so a failure part-way through the
+        // rows does not leave it open. The success path below closes it with a null cause.
+        Closeables.closeFinally(columnStatement, e)
+        throw e
+    }
+    Closeables.closeFinally(columnStatement, null)
+
+    val foreignKeyStatement = db.prepare("PRAGMA foreign_key_list(`" + tableName + "`)")
+    val foreignKeys: SetBuilder
+    try {
+        val idIndex = StatementColumns.columnIndex(foreignKeyStatement, "id")
+        val seqIndex = StatementColumns.columnIndex(foreignKeyStatement, "seq")
+        val tableIndex = StatementColumns.columnIndex(foreignKeyStatement, "table")
+        val onDeleteIndex = StatementColumns.columnIndex(foreignKeyStatement, "on_delete")
+        val onUpdateIndex = StatementColumns.columnIndex(foreignKeyStatement, "on_update")
+        // readForeignKeySeqs reads every row first to collect the (id, seq, from, to) entries.
+        // reset() then rewinds the same statement so the loop below can walk the rows a second
+        // time.
+        val sequences = SupportFunctions.readForeignKeySeqs(foreignKeyStatement)
+        foreignKeyStatement.reset()
+        val builder = SetBuilder()
+        while (foreignKeyStatement.step()) {
+            // foreign_key_list returns one row per column of a multi-column key, numbered by seq.
+            // Only the seq 0 row creates a ForeignKey, and its column lists are gathered from
+            // every entry with the same id. Example: a key on (a, b) has rows with seq 0 and 1 and
+            // id 0, which yield one ForeignKey with from [a, b].
+            if (foreignKeyStatement.getLong(seqIndex) != 0L) {
+                continue
+            }
+            val id = foreignKeyStatement.getLong(idIndex).toInt()
+            val fromColumns = ArrayList<Any?>()
+            val toColumns = ArrayList<Any?>()
+            val matching = ArrayList<Any?>()
+            // from and to keep the order in which readForeignKeySeqs returned the entries, so the
+            // two lists stay paired by position.
+            for (sequence in sequences) {
+                if ((sequence as ForeignKeySeq).id == id) {
+                    matching.add(sequence)
+                }
+            }
+            val size = matching.size
+            var i = 0
+            while (i < size) {
+                val item = matching[i]
+                i++
+                val sequence = item as ForeignKeySeq
+                fromColumns.add(sequence.from)
+                toColumns.add(sequence.to)
+            }
+            builder.add(
+                ForeignKey(
+                    foreignKeyStatement.getText(tableIndex), foreignKeyStatement.getText(onDeleteIndex),
+                    foreignKeyStatement.getText(onUpdateIndex), fromColumns, toColumns
+                )
+            )
+        }
+        foreignKeys = ColumnLayout.freeze(builder)
+    } catch (e: Throwable) {
+        Closeables.closeFinally(foreignKeyStatement, e)
+        throw e
+    }
+    Closeables.closeFinally(foreignKeyStatement, null)
+
+    val indexStatement = db.prepare("PRAGMA index_list(`" + tableName + "`)")
+    var indices: SetBuilder? = null
+    try {
+        val nameIndex = StatementColumns.columnIndex(indexStatement, "name")
+        val originIndex = StatementColumns.columnIndex(indexStatement, "origin")
+        val uniqueIndex = StatementColumns.columnIndex(indexStatement, "unique")
+        if (nameIndex != -1 && originIndex != -1 && uniqueIndex != -1) {
+            val builder = SetBuilder()
+            var complete = true
+            while (indexStatement.step()) {
+                // Only indexes with origin "c", those made by CREATE INDEX, are read. Indexes that
+                // SQLite creates for UNIQUE or PRIMARY KEY constraints are skipped.
+                if ("c" != indexStatement.getText(originIndex)) {
+                    continue
+                }
+                val index = SupportFunctions.readIndex(
+                    db, indexStatement.getText(nameIndex), indexStatement.getLong(uniqueIndex) == 1L
+                )
+                // One index that readIndex cannot read makes the whole index set null instead of a
+                // set missing that index.
+                if (index == null) {
+                    complete = false
+                    break
+                }
+                builder.add(index)
+            }
+            if (complete) {
+                indices = ColumnLayout.freeze(builder)
+            }
+        }
+    } catch (e: Throwable) {
+        Closeables.closeFinally(indexStatement, e)
+        throw e
+    }
+    Closeables.closeFinally(indexStatement, null)
+    return TableInfo(tableName, columns, foreignKeys, indices)
+}
+
+/**
+ * Arms the timeout through the Delay found in the continuation's context: invokeOnTimeout fires
+ * after coroutine.time with coroutine as the task to run. The returned handle is tied to the
+ * coroutine's completion through an InNode attached with invokeImmediately set. Only after that is
+ * the block started through Undispatched, so the timeout is already running before any of the
+ * block's code executes.
+ */
+fun awaitDelayed(coroutine: DelayedResumer, block: SuspendBlock): Any? {
+    val handle = CommonUtils.delayOf(coroutine.continuation.getContext())
+        .invokeOnTimeout(coroutine.time, coroutine, coroutine.coroutineContext)
+    attachJobHandler(coroutine, true, InNode(handle))
+    return Undispatched.startOrReturnIgnoringTimeout(coroutine, false, coroutine, block)
+}
+
+/**
+ * Packs the rect's size into one Long: width's raw float bits in the high 32 bits and height's in
+ * the low 32. Example: a rect from (10,20) to (110,70) packs width 100f high and height 50f low.
+ * unionRect reads size values in this layout, and drawPainter uses it for the size of a filled
+ * rect.
+ */
+fun packRectSize(rect: RectBounds): Long {
+    val width = rect.right - rect.left
+    val height = rect.bottom - rect.top
+    // Masking height to 32 bits stops a negative height's sign extension from spilling into the
+    // width half. The width needs no mask because the shift pushes its sign bits out.
+    val widthBits = width.toRawBits().toLong()
+    return (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
+}
+
+fun buildFlow(block: Action): ChannelSink {
+    val flow = ActionFlow(block, null)
+    return ChannelSink(flow, 22)
+}
+
+/**
+ * Returns a host in canonical form, or null when it cannot be parsed. A host containing a colon is
+ * treated as IPv6, with or without brackets, and formatted with hex groups joined by ':' and the
+ * longest run of two or more zero groups collapsed to "::". Any other host is converted with IDN
+ * to ASCII, lowercased with Locale.US, and rejected if it is empty or contains a control
+ * character, DEL, a non-ASCII character or one of " #%/:?@[\]".
+ */
+fun normalizeHost(host: String): String? {
+    var index = 0
+    val hasColon = TextUtilsKt.contains(host, ":", false)
+    var longestRunIndex = -1
+    if (hasColon) {
+        val address: InetAddress?
+        if (StringPrefixes.startsWith(host, "[", false) && StringPrefixes.endsWith(host, "]", false)) {
+            // The surrounding brackets of a URL-style "[...]" host are left out of the range that
+            // is parsed.
+            address = parseIpv6(1, host.length - 1, host)
+        } else {
+            address = parseIpv6(0, host.length, host)
+        }
+        if (address != null) {
+            val bytes = address.address
+            if (bytes.size == 16) {
+                // Find the longest run of zero groups to collapse into "::".
+                var longestRunLength = 0
+                var runEnd: Int
+                var runStart = 0
+                while (runStart < bytes.size) {
+                    runEnd = runStart
+                    // Runs are counted in bytes and grow one whole 16-bit group at a time, so
+                    // runLength ≥ 4 means at least two zero groups; a single zero group is never
+                    // collapsed. Example: 2001:db8:0:0:0:0:0:1 has a run starting at byte 4 that
+                    // is 10 bytes long.
+                    while (runEnd < 16 && bytes[runEnd].toInt() == 0 && bytes[runEnd + 1].toInt() == 0) {
+                        runEnd += 2
+                    }
+                    val runLength = runEnd - runStart
+                    // The strict > keeps the first of several equally long runs.
+                    if (runLength > longestRunLength && runLength >= 4) {
+                        longestRunIndex = runStart
+                        longestRunLength = runLength
+                    }
+                    // Jumping two bytes past runEnd skips the non-zero group that ended the run
+                    // (or ends the scan at 16).
+                    runStart = runEnd + 2
+                }
+                val buffer = Buffer2()
+                while (index < bytes.size) {
+                    // At the run, one ':' is written here and the separator before the next group
+                    // gives the second. A run that reaches the end writes both here. Examples:
+                    // 2001:db8:0:0:0:0:0:1 prints as "2001:db8::1", and a run at byte 0 such as in
+                    // ::1 writes ':' then ":1", giving "::1".
+                    if (index == longestRunIndex) {
+                        buffer.writeByte(58)
+                        index += longestRunLength
+                        if (index == 16) {
+                            buffer.writeByte(58)
+                        }
+                        continue
+                    }
+                    if (index > 0) {
+                        buffer.writeByte(58)
+                    }
+                    val high = bytes[index]
+                    val emptyBytes = Util.emptyBytes
+                    // Each group is printed as a hex number built from its two bytes, so leading
+                    // zeros do not appear: 0x0db8 prints as "db8" and a zero group outside the run
+                    // prints as "0".
+                    buffer.writeHexadecimalUnsignedLong(
+                        (((high.toInt() and 0xff) shl 8) or (bytes[index + 1].toInt() and 0xff)).toLong()
+                    )
+                    index += 2
+                }
+                return buffer.readUtf8()
+            }
+            if (bytes.size != 4) {
+                // An address of any length other than 16 or 4 bytes raises AssertionError with the
+                // original host in the message.
+                throw AssertionError(TextJoin.wrap('\'', "Invalid IPv6 address: '", host))
+            }
+            return address.hostAddress
+        }
+    } else {
+        try {
+            // IDN.toASCII throws IllegalArgumentException for labels it cannot convert; the catch
+            // below turns that into a null result.
+            val ascii = IDN.toASCII(host)
+            val locale = Locale.US
+            val lower = ascii.lowercase(locale)
+            if (lower.length != 0) {
+                val length = lower.length
+                for (i in 0 until length) {
+                    val charAt = lower[i]
+                    // Codes up to 31 and from 127 upward are rejected, so after IDN conversion
+                    // only printable ASCII can pass, and the listed characters must also be
+                    // absent.
+                    if (UiKit.compareChar(charAt, 31) <= 0 || UiKit.compareChar(charAt, 127) >= 0
+                        || TextUtilsKt.indexOfChar(" #%/:?@[\\]", charAt, 0, 6) != -1
+                    ) {
+                        return null
+                    }
+                }
+                return lower
+            }
+        } catch (e: IllegalArgumentException) {
+        }
+    }
+    // Reached when parseIpv6 rejects the text or when the ASCII form is empty.
+    return null
+}
+
+/**
+ * timeout is an encoded Duration. Adding 999999 ns before converting rounds any part of a
+ * millisecond up, so 1 ns becomes exactly 1 ms and a positive timeout never turns into 0. When the
+ * rounded value has its low bit set and is finite, the millisecond count is rounded shr 1;
+ * otherwise Duration.toLong converts it. A zero or negative timeout ends with 0 ms and throws
+ * "Timed out immediately" before the block starts.
+ */
+fun withTimeout(timeout: Long, block: Function1Wrapper, continuation: TimeoutContinuation): Any? {
+    val marker = Duration.zeroMarker
+    val sign: Int
+    if (timeout > 0L) {
+        sign = 1
+    } else {
+        sign = 0
+    }
+    val millis: Long
+    if (sign == 1) {
+        val rounded = Duration.plus(timeout, Factories.toDuration(999999L, TimeUnit.NANOSECONDS))
+        if ((rounded.toInt() and 1) == 1 && !Duration.isInfinite(rounded)) {
+            millis = rounded shr 1
+        } else {
+            millis = Duration.toLong(rounded, TimeUnit.MILLISECONDS)
+        }
+    } else {
+        if (sign != 0) {
+            Unreachable.fail()
+            return null
+        }
+        millis = 0L
+    }
+    if (millis <= 0L) {
+        throw TimeoutException("Timed out immediately", null)
+    }
+    return awaitDelayed(DelayedResumer(millis, continuation), block)
+}
+
+/**
+ * Runs block with a timeout and returns null on timeout instead of throwing. It works as a
+ * two-state machine kept in a TimeoutFrame. Label 0 is the first entry: a zero or negative timeout
+ * returns null without running block, and otherwise a DelayedResumer is armed and block is started
+ * through awaitDelayed. Label 1 is the resume after a suspension, where a failed result is
+ * rethrown through the same timeout filter. Any other label is a resume with no matching first
+ * call and fails with an illegal state.
+ */
+fun withTimeoutSuspend(timeout: Long, block: SuspendBlock, continuation: BaseContinuation): Any? {
+    val frame: TimeoutFrame
+    // The sign bit on label marks a frame re-entering this function after a resume. It is cleared
+    // here so that the label checks below see 0 or 1.
+    if (continuation is TimeoutFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+        frame = continuation
+        frame.label = frame.label - Int.MIN_VALUE
+    } else {
+        frame = TimeoutFrame(continuation)
+    }
+    val result = frame.result
+    val label = frame.label
+    if (label == 0) {
+        CoroutineUtils.throwOnFailure(result)
+        if (timeout <= 0L) {
+            return null
+        }
+        val holder = StateHolder2()
+        val outcome: Any?
+        try {
+            // The holder is stored in the frame before anything can suspend, so after a resume the
+            // label-1 branch can still tell which DelayedResumer belongs to this call.
+            frame.holder = holder
+            // label is set to 1 before block runs, so a resume after a suspension takes the
+            // label-1 branch and does not start block again.
+            frame.label = 1
+            val coroutine = DelayedResumer(timeout, frame)
+            holder.element = coroutine
+            outcome = awaitDelayed(coroutine, block)
+        } catch (e: TimeoutException) {
+            // The identity check swallows only this call's own timeout. A TimeoutException raised
+            // by a nested timeout inside block belongs to another resumer and is rethrown to its
+            // own handler.
+            if (e.coroutine !== holder.element) {
+                throw e
+            }
+            return null
+        }
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        // When block suspends, the marker is passed up so the caller suspends too, and the result
+        // arrives later through the label-1 branch.
+        if (outcome === suspended) {
+            return suspended
+        }
+        return outcome
+    }
+    if (label != 1) {
+        Checks.failState("call to 'resume' before 'invoke' with coroutine")
+        return null
+    }
+    val holder = frame.holder
+    try {
+        CoroutineUtils.throwOnFailure(result)
+        return result
+    } catch (e: TimeoutException) {
+        if (e.coroutine !== holder.element) {
+            throw e
+        }
+        return null
+    }
+}
+
+/**
+ * Loads model as an image and hands it to CommonUtils.asyncImage with center alignment, the scale
+ * from FontFamily.fitScale and the default painter transform. The image loader is taken from the
+ * composition local when one is provided; otherwise one is built from LocalContext. The caller's
+ * change flags are repacked because asyncImage's parameters sit at different positions than this
+ * function's.
+ */
+fun renderPosterImage(
+    model: Any?, contentDescription: String?, modifier: Modifier, onState: Callback?, contentScale: ContentScaling,
+    composer: Composer, changed: Int, defaults: Int
+) {
+    composer.startReplaceableGroup(1451072229)
+    // Bit 0x10 of defaults marks onState as left out, in which case null is passed and the
+    // argument is ignored.
+    val stateCallback: Callback? = if ((defaults and 0x10) != 0) null else onState
+    val alignment = ComposeConstants.centerAlignment
+    val scale = FontFamily.fitScale
+    val loader = composer.consume(ImageLoaderLocals.localImageLoader) as ImageLoaderHandle?
+    val resolvedLoader = if (loader == null) ComposeConstants.imageLoaderFor(composer.consume(LocalContext) as Context) else loader
+    // The flag words hold one 3-bit group per parameter. Shifting and masking moves each caller
+    // group to the slot of the same argument in asyncImage's parameter list, and parameters beyond
+    // the 32-bit word go through highFlags.
+    val shifted = changed shl 3
+    val flags = (changed and 0x70) or 0x208 or (shifted and 0x1c00) or (shifted and 0xe000) or (shifted and 0x70000) or
+        (shifted and 0x380000) or (shifted and 0x1c00000) or (shifted and 0xe000000) or (shifted and 0x70000000)
+    val highFlags = (changed shr 27) and 0xe
+    composer.startReplaceableGroup(2032051394)
+    val request = ImageLoaderRequest(model, scale, resolvedLoader)
+    val innerFlags = flags shr 3
+    CommonUtils.asyncImage(
+        request, contentDescription, modifier, PainterDefaults.defaultTransform, stateCallback, alignment, contentScale, composer,
+        (flags and 0x70) or (innerFlags and 0x380) or (innerFlags and 0x1c00) or (innerFlags and 0xe000) or
+            (innerFlags and 0x70000) or (innerFlags and 0x380000) or (innerFlags and 0x1c00000) or
+            (innerFlags and 0xe000000) or ((highFlags shl 27) and 0x70000000),
+        0
+    )
+    // Two end calls close the two replaceable groups in reverse order of opening. Removing either
+    // would unbalance the composer's group stack.
+    composer.end(false)
+    composer.end(false)
+}
+
+/**
+ * Pairs name with serializer wrapped in a SerializedWrapper.
+ */
+fun createSerializedPair(name: String, serializer: KSerializer<*>): SerializedEntry {
+    return SerializedEntry(name, SerializedWrapper(serializer))
+}
+
+/**
+ * Shows the connecting status screen, with the message in Arabic when isArabic is true and
+ * "Connecting to your playlist…" otherwise. The progress value starts at 0.03 and is changed by a
+ * SlideChangeCoroutine launched with a Unit key, so the effect starts once per entry into
+ * composition. The progress state is remembered without keys, so switching language does not reset
+ * the progress.
+ */
+fun showConnecting(isArabic: Boolean, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-962972227)
+    // The flag for isArabic is 4 when the composer reports a change and 2 when not, merged with
+    // the caller's own flags.
+    val dirty = (if (composer.changed(isArabic)) 4 else 2) or changed
+    // The body runs when the isArabic group is not "unchanged" (2) or when the composer refuses to
+    // skip. Otherwise it jumps to the group end and keeps the previous output.
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        var progress = composer.rememberedValue()
+        val empty = SlotMarkers.empty
+        if (progress === empty) {
+            progress = StateFactory.mutableStateOf(0.03f)
+            composer.updateRememberedValue(progress)
+        }
+        val progressState = progress as MutableStateHolder
+        var animation = composer.rememberedValue()
+        if (animation === empty) {
+            animation = SlideChangeCoroutine(progressState, null, 5)
+            composer.updateRememberedValue(animation)
+        }
+        TextPainter.launchedEffect(composer, animation as SuspendBlock, UnitValue.instance)
+        ColumnLayout.systemBars(true, false, composer, 54, 0)
+        // (dirty shl 6) and 0x380 moves isArabic's change bits from the first parameter slot to
+        // the third, where statusScreen takes isArabic.
+        CommonUtils.statusScreen(
+            (progressState.value as Number).toFloat(),
+            if (isArabic)
+                "\u062c\u0627\u0631\u064d \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644\u2026"
+            else "Connecting to your playlist\u2026",
+            isArabic, null, null, null, null, null, composer, (dirty shl 6) and 0x380, 248
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restarter calls this function again with the same isArabic and original flags when
+        // only this scope needs recomposing.
+        scope.updateScope = ConnectingRestarter(changed, isArabic)
+    }
+}
+
+/**
+ * Builds the home screen for the active profile. It resolves a storage key and a profile id,
+ * creates the per-key stores (favorites, progress, hidden categories, parental control) and the
+ * per-profile download coordinator, and launches the sync, lifecycle, tab-persistence, tab-guard
+ * and TV-mode effects. It then shows either a fullscreen player or a column with every tab hosted
+ * by showAnimated, where only the selected tab is composed, plus a bottom bar when the conditions
+ * for it hold.
+ */
+fun showHomeContent(repository: XtreamSessionRepository, channels: ChannelRepository, composer: Composer, changed: Int) {
+    val settings = repository.settingsStore
+    composer.startRestartGroup(-650536520)
+    // Flags for repository (4 or 2) and channels (32 or 16) are combined with the caller's; mask
+    // 0x13 against 18 means both slots say "unchanged" and bit 0 is clear.
+    val dirty = changed or (if (composer.changedInstance(repository)) 4 else 2) or
+        (if (composer.changedInstance(channels)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val activeProfile = rememberState(repository.activeProfileState, composer)
+        val context = composer.consume(LocalContext) as Context
+        val userInfo = rememberState(repository.userInfoState, composer)
+        val account = userInfo.value as AccountState?
+        val storageKey: String = account?.storageKey ?: run {
+            val profile = activeProfile.value as PlaylistProfile?
+            if (profile != null) profile.id else "default"
+        }
+        // profileId ignores the account's storageKey, so the download coordinator and its effect
+        // follow the profile, while the stores created below follow storageKey.
+        val profileId: String = (activeProfile.value as PlaylistProfile?)?.id ?: "default"
+        val accountInfo = userInfo.value as AccountState?
+        val allowedKinds: KindFilter? = if (accountInfo != null) accountInfo.allowedKinds else null
+        var clientSlot = composer.rememberedValue()
+        val empty = SlotMarkers.empty
+        if (clientSlot === empty) {
+            val applicationContext = context.applicationContext
+            // The account client is remembered with no keys, so the first container client is kept
+            // for the whole life of this composition.
+            clientSlot = (applicationContext as DalreTraApp).getContainer().accountClient
+            composer.updateRememberedValue(clientSlot)
+        }
+        val client = clientSlot as ArabAccountClient
+        var playlistCountSlot = composer.rememberedValue()
+        if (playlistCountSlot === empty) {
+            // The starting playlist count comes from the cached bootstrap. BootstrapSizeEffect,
+            // keyed on client, updates it later.
+            playlistCountSlot = StateFactory.mutableStateOf(CoroutineUtils.parsePlaylists(client.cachedBootstrap()).size)
+            composer.updateRememberedValue(playlistCountSlot)
+        }
+        val playlistCount = playlistCountSlot as MutableStateHolder
+        val clientChanged = composer.changedInstance(client)
+        var bootstrapEffect = composer.rememberedValue()
+        if (clientChanged || bootstrapEffect === empty) {
+            bootstrapEffect = BootstrapSizeEffect(client, playlistCount, null, 0)
+            composer.updateRememberedValue(bootstrapEffect)
+        }
+        TextPainter.launchedEffect(composer, bootstrapEffect as SuspendBlock, client)
+        val accountAction: Action?
+        if (client.isLinked()) {
+            composer.startReplaceGroup(-1239664758)
+            val repositoryChanged = composer.changedInstance(repository)
+            var action = composer.rememberedValue()
+            if (repositoryChanged || action === empty) {
+                action = SessionActions(repository, 0)
+                composer.updateRememberedValue(action)
+            }
+            accountAction = action as Action
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-1239626939)
+            composer.end(false)
+            accountAction = null
+        }
+        val featureConfig = rememberState(FeatureFlags.state, composer)
+        val config = featureConfig.value as FeatureConfig
+        // Hidden tabs are rebuilt when allowedKinds or the feature config changes. Every flag
+        // defaults to true, so a missing key keeps its tab visible. A tab hidden both by a flag
+        // and by allowedKinds, such as Live, appears once because the result is a set.
+        val hiddenChanged = composer.changed(allowedKinds) or composer.changed(config)
+        var hiddenTabsSlot = composer.rememberedValue()
+        if (hiddenChanged || hiddenTabsSlot === empty) {
+            val hidden = SetBuilder()
+            if (!(featureConfig.value as FeatureConfig).getBoolean("tab_live", true)) {
+                hidden.add(NavTab.Live)
+            }
+            if (!(featureConfig.value as FeatureConfig).getBoolean("tab_movies", true)) {
+                hidden.add(NavTab.Movies)
+            }
+            if (!(featureConfig.value as FeatureConfig).getBoolean("tab_series", true)) {
+                hidden.add(NavTab.Series)
+            }
+            if (!(featureConfig.value as FeatureConfig).getBoolean("tab_continue", true)) {
+                hidden.add(NavTab.ContinueWatching)
+            }
+            if (!(featureConfig.value as FeatureConfig).downloadsEnabled()) {
+                hidden.add(NavTab.Downloads)
+            }
+            if (allowedKinds != null && !allowedKinds.allows(MediaKind.LIVE)) {
+                hidden.add(NavTab.Live)
+            }
+            if (allowedKinds != null && !allowedKinds.allows(MediaKind.MOVIE)) {
+                hidden.add(NavTab.Movies)
+            }
+            if (allowedKinds != null && !allowedKinds.allows(MediaKind.SERIES)) {
+                hidden.add(NavTab.Series)
+            }
+            hiddenTabsSlot = ColumnLayout.freeze(hidden)
+            composer.updateRememberedValue(hiddenTabsSlot)
+        }
+        val hiddenTabs = hiddenTabsSlot as Set<*>
+        var progressCacheSlot = composer.rememberedValue()
+        if (progressCacheSlot === empty) {
+            // The lazy progress cache is remembered with no keys, so the same cache goes to every
+            // PlaybackProgressStore created below, even after storageKey changes.
+            progressCacheSlot = SupportFunctions.lazyOf(ProgressCacheFactory(26))
+            composer.updateRememberedValue(progressCacheSlot)
+        }
+        val progressCache = progressCacheSlot as LazyValue
+        val keyChanged = composer.changed(storageKey)
+        var favoritesSlot = composer.rememberedValue()
+        // Each store below is rebuilt when storageKey changes, so favorites, progress, hidden
+        // categories and parental settings all switch together when the account or profile
+        // changes.
+        if (keyChanged || favoritesSlot === empty) {
+            favoritesSlot = FavoritesStore(context, storageKey)
+            composer.updateRememberedValue(favoritesSlot)
+        }
+        val favorites = favoritesSlot as FavoritesStore
+        val keyChanged1 = composer.changed(storageKey)
+        var progressSlot = composer.rememberedValue()
+        if (keyChanged1 || progressSlot === empty) {
+            progressSlot = PlaybackProgressStore(context, storageKey, progressCache)
+            composer.updateRememberedValue(progressSlot)
+        }
+        val progressStore = progressSlot as PlaybackProgressStore
+        val keyChanged2 = composer.changed(storageKey)
+        var hiddenCategoriesSlot = composer.rememberedValue()
+        if (keyChanged2 || hiddenCategoriesSlot === empty) {
+            hiddenCategoriesSlot = HiddenCategoriesStore(context, storageKey)
+            composer.updateRememberedValue(hiddenCategoriesSlot)
+        }
+        val hiddenCategories = hiddenCategoriesSlot as HiddenCategoriesStore
+        val keyChanged3 = composer.changed(storageKey)
+        var parentalSlot = composer.rememberedValue()
+        if (keyChanged3 || parentalSlot === empty) {
+            parentalSlot = ParentalControlStore(context, storageKey)
+            composer.updateRememberedValue(parentalSlot)
+        }
+        val parentalControl = parentalSlot as ParentalControlStore
+        val profileChanged = composer.changed(profileId)
+        var coordinatorSlot = composer.rememberedValue()
+        if (profileChanged || coordinatorSlot === empty) {
+            val applicationContext = context.applicationContext
+            coordinatorSlot = (applicationContext as DalreTraApp).getContainer().coordinatorFor(profileId)
+            composer.updateRememberedValue(coordinatorSlot)
+        }
+        val coordinator = coordinatorSlot as DownloadCoordinator
+        val channelsChanged = composer.changedInstance(channels)
+        var urlProvider = composer.rememberedValue()
+        if (channelsChanged || urlProvider === empty) {
+            urlProvider = UrlProviderLambda(channels, 26)
+            composer.updateRememberedValue(urlProvider)
+        }
+        // The URL provider is set on the coordinator on every recomposition, not only when a new
+        // provider lambda is built.
+        coordinator.setUrlProvider(urlProvider as Callback)
+        val coordinatorChanged = composer.changedInstance(coordinator)
+        var coordinatorEffect = composer.rememberedValue()
+        if (coordinatorChanged || coordinatorEffect === empty) {
+            coordinatorEffect = CoordinatorEffect(coordinator, null, 4)
+            composer.updateRememberedValue(coordinatorEffect)
+        }
+        // Keyed on profileId, so the coordinator effect restarts when the profile changes.
+        TextPainter.launchedEffect(composer, coordinatorEffect as SuspendBlock, profileId)
+        var containerSlot = composer.rememberedValue()
+        if (containerSlot === empty) {
+            val applicationContext = context.applicationContext
+            containerSlot = (applicationContext as DalreTraApp).getContainer()
+            composer.updateRememberedValue(containerSlot)
+        }
+        val container = containerSlot as AppContainer
+        val syncChanged = composer.changed(storageKey) or composer.changed(channels) or composer.changed(favorites) or
+            composer.changed(progressStore)
+        var syncSlot = composer.rememberedValue()
+        // A PlaylistSync is built only for a linked account with an id and an active profile whose
+        // playlist is not empty; otherwise null is remembered. The rebuild keys are storageKey,
+        // channels, favorites and progressStore.
+        if (syncChanged || syncSlot === empty) {
+            val info = userInfo.value as AccountState?
+            val linked: AccountRef?
+            val accountId: String?
+            if (info != null) {
+                linked = info.account
+            } else {
+                linked = null
+            }
+            if (linked != null) {
+                accountId = linked.id
+            } else {
+                accountId = null
+            }
+            val profile = activeProfile.value as PlaylistProfile?
+            val sync: PlaylistSync?
+            if (accountId != null && profile != null && !profile.isEmptyPlaylist()) {
+                val catalogCache = container.catalogCache
+                val id = profile.id
+                sync = PlaylistSync(context, client, catalogCache, channels, favorites, progressStore, id, accountId)
+            } else {
+                sync = null
+            }
+            // A null sync is stored as the remembered value. Because null is not the empty marker,
+            // it is kept until one of the keys changes, so the null case is not rebuilt on every
+            // recomposition.
+            composer.updateRememberedValue(sync)
+            syncSlot = sync
+        }
+        val playlistSync = syncSlot as PlaylistSync?
+        var scopeSlot = composer.rememberedValue()
+        if (scopeSlot === empty) {
+            scopeSlot = TextPainter.rememberScope(composer)
+            composer.updateRememberedValue(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as CoroutineScopeRef
+        val info = userInfo.value as AccountState?
+        val linked: AccountRef?
+        val accountId: String?
+        if (info != null) {
+            linked = info.account
+        } else {
+            linked = null
+        }
+        if (linked != null) {
+            accountId = linked.id
+        } else {
+            accountId = null
+        }
+        val currentProfile = activeProfile.value as PlaylistProfile?
+        val currentProfileId = if (currentProfile != null) currentProfile.id else null
+        val categorySyncChanged = composer.changed(userInfo) or composer.changed(activeProfile) or
+            composer.changedInstance(client) or composer.changedInstance(hiddenCategories) or
+            composer.changedInstance(coroutineScope)
+        var categorySync = composer.rememberedValue()
+        if (categorySyncChanged || categorySync === empty) {
+            categorySync = HiddenCategorySync(client, hiddenCategories, coroutineScope, userInfo, activeProfile, 3)
+            composer.updateRememberedValue(categorySync)
+        }
+        // The hidden-category sync runs as a disposable effect keyed on the store, the account id
+        // and the profile id, so it is torn down and restarted whenever any of them changes.
+        TextPainter.disposableEffect3(hiddenCategories, accountId, currentProfileId, categorySync as Callback, composer)
+        val lifecycleOwner = composer.consume(LifecycleLocals.localOwner) as LifecycleOwnerRef
+        val lifecycleChanged = composer.changedInstance(playlistSync) or composer.changedInstance(lifecycleOwner)
+        var lifecycleEffect = composer.rememberedValue()
+        if (lifecycleChanged || lifecycleEffect === empty) {
+            lifecycleEffect = SyncLifecycleEffect(playlistSync, lifecycleOwner, null, 24)
+            composer.updateRememberedValue(lifecycleEffect)
+        }
+        // Both the lifecycle effect and the observer below are keyed on playlistSync and the
+        // lifecycle owner, and they receive null when there is no sync.
+        TextPainter.launchedEffect2(playlistSync, lifecycleOwner, lifecycleEffect as SuspendBlock, composer)
+        val observerChanged = composer.changedInstance(playlistSync) or composer.changedInstance(container) or
+            composer.changedInstance(lifecycleOwner)
+        var observer = composer.rememberedValue()
+        if (observerChanged || observer === empty) {
+            observer = SyncObserver(playlistSync, lifecycleOwner, container, 9)
+            composer.updateRememberedValue(observer)
+        }
+        TextPainter.disposableEffect2(playlistSync, lifecycleOwner, observer as Callback, composer)
+        val continueWatching = rememberState(progressStore.continueWatchingList, composer)
+        val saveKeys = arrayOfNulls<Any>(0)
+        val repositoryChanged = composer.changedInstance(repository)
+        var initialTab = composer.rememberedValue()
+        if (repositoryChanged || initialTab === empty) {
+            initialTab = SessionActions(repository, 1)
+            composer.updateRememberedValue(initialTab)
+        }
+        // The selected tab is saveable, and its starting value comes from
+        // SessionActions(repository, 1) only when no saved value exists. With no keys, a later
+        // repository change does not reset the selection.
+        val selectedTab = SupportFunctions.rememberSaveable(saveKeys, initialTab as Action, composer, 0) as MutableStateHolder
+        val tabValue = selectedTab.value as NavTab
+        val persistChanged = composer.changedInstance(repository) or composer.changed(selectedTab)
+        var persistEffect = composer.rememberedValue()
+        if (persistChanged || persistEffect === empty) {
+            persistEffect = TabPersistEffect(repository, selectedTab, null, 6)
+            composer.updateRememberedValue(persistEffect)
+        }
+        // Keyed on the tab value, so TabPersistEffect runs again each time the selection changes.
+        TextPainter.launchedEffect(composer, persistEffect as SuspendBlock, tabValue)
+        val guardedTab = selectedTab.value as NavTab
+        val guardChanged = composer.changedInstance(hiddenTabs) or composer.changed(selectedTab) or
+            composer.changedInstance(repository)
+        var guardEffect = composer.rememberedValue()
+        if (guardChanged || guardEffect === empty) {
+            guardEffect = SessionEffect(hiddenTabs, selectedTab, repository, null)
+            composer.updateRememberedValue(guardEffect)
+        }
+        // Keyed on hiddenTabs and the selected tab, so the guard runs again when the current tab
+        // becomes hidden as well as when the selection changes.
+        TextPainter.launchedEffect2(hiddenTabs, guardedTab, guardEffect as SuspendBlock, composer)
+        var playerOpenSlot = composer.rememberedValue()
+        if (playerOpenSlot === empty) {
+            playerOpenSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            composer.updateRememberedValue(playerOpenSlot)
+        }
+        val playerOpen = playerOpenSlot as MutableStateHolder
+        var navigationHiddenSlot = composer.rememberedValue()
+        if (navigationHiddenSlot === empty) {
+            navigationHiddenSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            composer.updateRememberedValue(navigationHiddenSlot)
+        }
+        val navigationHidden = navigationHiddenSlot as MutableStateHolder
+        var pendingItemSlot = composer.rememberedValue()
+        if (pendingItemSlot === empty) {
+            pendingItemSlot = StateFactory.mutableStateOf(null)
+            composer.updateRememberedValue(pendingItemSlot)
+        }
+        val pendingItem = pendingItemSlot as MutableStateHolder
+        var firstSettingsSlot = composer.rememberedValue()
+        if (firstSettingsSlot === empty) {
+            firstSettingsSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            composer.updateRememberedValue(firstSettingsSlot)
+        }
+        val firstSettingsFlag = firstSettingsSlot as MutableStateHolder
+        var secondSettingsSlot = composer.rememberedValue()
+        if (secondSettingsSlot === empty) {
+            secondSettingsSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            composer.updateRememberedValue(secondSettingsSlot)
+        }
+        val secondSettingsFlag = secondSettingsSlot as MutableStateHolder
+        val isTv = DeviceInfo.isTelevision(composer)
+        val isTvBoxed: Boolean = isTv
+        val tvChanged = composer.changedInstance(channels) or composer.changed(isTv)
+        var tvEffect = composer.rememberedValue()
+        if (tvChanged || tvEffect === empty) {
+            tvEffect = TvModeEffect(channels, isTv, null, 2)
+            composer.updateRememberedValue(tvEffect)
+        }
+        val tvBlock = tvEffect as SuspendBlock
+        val channelsFlags = (dirty shr 3) and 0xe
+        // Keyed on channels and isTv, so TvModeEffect restarts when the device type or the channel
+        // repository changes.
+        TextPainter.launchedEffect2(channels, isTvBoxed, tvBlock, composer)
+        val currentTab = selectedTab.value as NavTab
+        val homeTab = NavTab.Home
+        val isMainTab: Int
+        // isMainTab is 1 when the selected tab is one of the seven listed tabs. System bars and
+        // the bottom navigation use it as one of their conditions.
+        if (currentTab != homeTab && selectedTab.value as NavTab != NavTab.Live && selectedTab.value as NavTab != NavTab.Movies
+            && selectedTab.value as NavTab != NavTab.Series && selectedTab.value as NavTab != NavTab.Settings
+            && selectedTab.value as NavTab != NavTab.ContinueWatching && selectedTab.value as NavTab != NavTab.Downloads
+        ) {
+            isMainTab = 0
+        } else {
+            isMainTab = 1
+        }
+        // The first argument is true only on a main tab while the player is closed.
+        ColumnLayout.systemBars(isMainTab != 0 && !(playerOpen.value as Boolean), false, composer, 48, 0)
+        // An open player replaces the whole tab UI. Both returns below close the restart group
+        // first, registering restarter variant 0, so the composer's group stack stays balanced.
+        if (playerOpen.value as Boolean) {
+            composer.startReplaceGroup(-1233441260)
+            var closePlayer = composer.rememberedValue()
+            if (closePlayer === empty) {
+                closePlayer = StateResetter(22, playerOpen)
+                composer.updateRememberedValue(closePlayer)
+            }
+            PlayerScreens.fullscreenPlayer(channels, settings, closePlayer as Action, composer, channelsFlags or 0x180)
+            composer.end(false)
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope = HomeRestarter(repository, channels, changed, 0)
+                return
+            }
+            return
+        }
+        composer.startReplaceGroup(-1243385750)
+        composer.end(false)
+        val isTvLayout = DeviceInfo.isTelevision(composer)
+        val insetsCache: WeakHashMap<*, *> = WindowInsetsHolder.cache
+        val imeVisible = WindowInsetsAccess.current(composer).ime.isVisible.value as Boolean
+        // The bottom bar needs all of the following: a main tab, navigation not hidden, a non-TV
+        // layout, no visible IME and no active player session.
+        val showNavigation = if (isMainTab != 0 && !(navigationHidden.value as Boolean) && !isTvLayout && !imeVisible &&
+            PlayerSessions.instance.activeCount() == 0
+        ) 1 else 0
+        val rootModifier = UiFunctions.background(
+            SizeModifiers.fillMaxSize(BaseModifier.instance, 1.0f), ColorPalette.screenBackground, UiKit.rectangleShape
+        )
+        val columnPolicy = ColumnLayoutPolicy.measurePolicy(FontFamily.topArrangement, ComposeConstants.startHorizontal, composer, 0)
+        val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val locals = composer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(composer, rootModifier)
+        val nodeFactory = UiNodeSetters.constructor
+        // Emits the column node by hand. A new node is created while inserting and the existing
+        // one reused otherwise, then measure policy, locals, composite key hash, init and modifier
+        // are applied in that order. The matching end(true) closes this node after the bottom bar.
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+        Updater.set(composer, setMeasurePolicy, columnPolicy)
+        val setLocals = UiNodeSetters.setLocals
+        Updater.set(composer, setLocals, locals)
+        val setHash = UiNodeSetters.setCompositeKeyHash
+        Updater.setHash(composer, hashCode, setHash)
+        val initNode = UiNodeSetters.initNode
+        Updater.init(composer, initNode)
+        val setModifier = UiNodeSetters.setModifier
+        Updater.set(composer, setModifier, materialized)
+        // A weight of 1 with fill set makes the tab box take all the height the bottom bar leaves
+        // free.
+        val weight = WeightModifier(1.0f, true)
+        val boxPolicy = BoxLayout.measurePolicy(ComposeConstants.topStart, false)
+        val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val boxLocals = composer.currentLocals()
+        val boxModifier = ModifierMaterializer.materialize(composer, weight)
+        // The box node is emitted the same way as the column, and it is closed by end(true) after
+        // the last tab.
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(composer, setMeasurePolicy, boxPolicy)
+        Updater.set(composer, setLocals, boxLocals)
+        SharedHelpers.updateCompositeHash(boxHash, composer, setHash, composer, initNode)
+        Updater.set(composer, setModifier, boxModifier)
+        // Every tab gets a showAnimated slot in the same order on each composition, but
+        // showAnimated composes content only for the visible one. The other slots stay as empty
+        // transparent boxes, so switching tabs changes which slot holds content without moving any
+        // of them.
+        showAnimated(
+            selectedTab.value as NavTab == homeTab,
+            UiFunctions.composableLambda(
+                1362285118,
+                HomeTabContent(
+                    channels, repository, favorites, progressStore, parentalControl, coordinator, accountAction, selectedTab,
+                    isTvLayout, navigationHidden, userInfo, firstSettingsFlag, secondSettingsFlag, pendingItem
+                ),
+                composer
+            ),
+            composer, 48
+        )
+        showAnimated(
+            selectedTab.value as NavTab == NavTab.Live,
+            UiFunctions.composableLambda(
+                305106293,
+                CatalogTabContent(channels, repository, favorites, hiddenCategories, parentalControl, progressStore, selectedTab, pendingItem),
+                composer
+            ),
+            composer, 48
+        )
+        showAnimated(
+            selectedTab.value as NavTab == NavTab.Movies,
+            UiFunctions.composableLambda(
+                1312028982,
+                CatalogTabContent(channels, repository, favorites, progressStore, hiddenCategories, parentalControl, coordinator, selectedTab, 0),
+                composer
+            ),
+            composer, 48
+        )
+        showAnimated(
+            selectedTab.value as NavTab == NavTab.Series,
+            UiFunctions.composableLambda(
+                -1976015625,
+                CatalogTabContent(channels, repository, favorites, progressStore, hiddenCategories, parentalControl, coordinator, selectedTab, 1),
+                composer
+            ),
+            composer, 48
+        )
+        showAnimated(
+            selectedTab.value as NavTab == NavTab.ContinueWatching,
+            UiFunctions.composableLambda(-969092936, LibraryTabContent(channels, repository, progressStore, selectedTab, 8), composer),
+            composer, 48
+        )
+        showAnimated(
+            selectedTab.value as NavTab == NavTab.Downloads,
+            UiFunctions.composableLambda(37829753, LibraryTabContent(repository, coordinator, progressStore, selectedTab, 9), composer),
+            composer, 48
+        )
+        showAnimated(
+            selectedTab.value as NavTab == NavTab.Settings,
+            UiFunctions.composableLambda(
+                1044752442,
+                SettingsTabContent(
+                    repository, channels, hiddenCategories, parentalControl, selectedTab, favorites, progressStore, coordinator,
+                    firstSettingsFlag, secondSettingsFlag, playerOpen
+                ),
+                composer
+            ),
+            composer, 48
+        )
+        composer.end(true)
+        // The bottom bar gets the selected tab, a select handler rebuilt when the tab state or
+        // repository changes, the settings, the size of the continue-watching list and the set of
+        // hidden tabs.
+        if (showNavigation != 0) {
+            composer.startReplaceGroup(-781945356)
+            val navigationTab = selectedTab.value as NavTab
+            val selectChanged = composer.changed(selectedTab) or composer.changedInstance(repository)
+            var onSelect = composer.rememberedValue()
+            if (selectChanged || onSelect === empty) {
+                onSelect = TabSelectHandler(repository, selectedTab, 2)
+                composer.updateRememberedValue(onSelect)
+            }
+            UiKit.bottomNavigation(
+                navigationTab, onSelect as Callback, settings, (continueWatching.value as List<*>).size, hiddenTabs, null, composer, 0
+            )
+        } else {
+            // An empty replace group in the else branch keeps the group layout the same whether or
+            // not the bottom bar is shown.
+            composer.startReplaceGroup(-797387820)
+        }
+        composer.end(false)
+        // Closes the column node started before the tab box.
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope == null) {
+        return
+    }
+    // On the normal path the restarter uses variant 1, unlike the player path's variant 0.
+    scope.updateScope = HomeRestarter(repository, channels, changed, 1)
+}
+
+/**
+ * Updates both the Compose tab state and the repository's catalogRepo.selectedTab, so the UI and
+ * the repository report the same tab after each selection.
+ */
+fun selectTab(repository: XtreamSessionRepository, tabState: MutableStateHolder, tab: NavTab) {
+    tabState.value = tab
+    val selection = repository.catalogRepo
+    selection.selectedTab = tab
+}
+
+/**
+ * Shows the downloads screen for the active profile. The storage key comes from
+ * CoroutineUtils.scopedKey with the profile id and the linked account's id, and it is computed
+ * again only when the profile id changes. A failure while reading the linked account leaves the
+ * account part null instead of ending the composition. The progress store follows the key, and the
+ * coordinator follows the profile id through getDownloadCoordinator.
+ */
+fun showDownloadsScreen(repository: XtreamSessionRepository, client: ArabAccountClient, onBack: Action, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1934303006)
+    var dirty = (if (composer.changedInstance(repository)) 4 else 2) or changed
+    // The client's flag is computed only when the caller has not supplied one in bits 0x30.
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(client)) 32 else 16)
+    }
+    // Mask 0x93 against 146 means both parameter slots say "unchanged" and bit 0 is clear, in
+    // which case the body is skipped.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val context = composer.consume(LocalContext) as Context
+        val activeProfile = repository.profileStore.getActiveProfile()
+        val id: String = activeProfile?.id ?: "default"
+        val idChanged = composer.changed(id)
+        var keySlot = composer.rememberedValue()
+        val empty = SlotMarkers.empty
+        if (idChanged || keySlot === empty) {
+            val accountId: Any?
+            try {
+                val account = CoroutineUtils.linkedAccount(client)
+                if (account != null) {
+                    accountId = account.id
+                } else {
+                    accountId = null
+                }
+            } catch (e: Throwable) {
+                accountId = FailureResult(e)
+            }
+            // When no account is linked or the lookup failed, scopedKey gets a null account id, so
+            // the key depends on the profile id alone.
+            keySlot = CoroutineUtils.scopedKey(id, (if (accountId !is FailureResult) accountId else null) as String?)
+            composer.updateRememberedValue(keySlot)
+        }
+        val storageKey = keySlot as String
+        var progressCacheSlot = composer.rememberedValue()
+        if (progressCacheSlot === empty) {
+            progressCacheSlot = SupportFunctions.lazyOf(DownloadsProgressFactory(11))
+            composer.updateRememberedValue(progressCacheSlot)
+        }
+        val progressCache = progressCacheSlot as LazyValue
+        val keyChanged = composer.changed(storageKey)
+        var progressSlot = composer.rememberedValue()
+        if (keyChanged || progressSlot === empty) {
+            progressSlot = PlaybackProgressStore(context, storageKey, progressCache)
+            composer.updateRememberedValue(progressSlot)
+        }
+        val progressStore = progressSlot as PlaybackProgressStore
+        val idChanged1 = composer.changed(id)
+        var coordinatorSlot = composer.rememberedValue()
+        if (idChanged1 || coordinatorSlot === empty) {
+            coordinatorSlot = getDownloadCoordinator(context, repository)
+            composer.updateRememberedValue(coordinatorSlot)
+        }
+        val coordinator = coordinatorSlot as DownloadCoordinator
+        ColumnLayout.systemBars(true, false, composer, 54, 0)
+        UiKit.downloadsScreen(repository.settingsStore, coordinator, progressStore, onBack, composer, 3072)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restarter keeps all three arguments and the caller's flags so this scope can be
+        // recomposed by itself.
+        scope.updateScope = DownloadsRestarter(repository, client, onBack, changed, 12)
+    }
+}
+
+/**
+ * Builds a horizontal pager over a lazy layout. It assembles an item provider from state and
+ * content, a PagerMeasurePolicy, semantics state, a fling wrapper, bring-into-view handling and,
+ * when user scrolling is on, a beyond-bounds modifier, then passes everything to
+ * Painter.lazyLayout. The constants false, 1 and 0.0f go through the same change checks as real
+ * parameters, so their flag slots are filled the same way.
+ */
+fun renderPager(
+    modifier: Modifier, state: CarouselState, contentPadding: PaddingSpec, flingBehavior: FlingBehaviorSpec,
+    userScrollEnabled: Boolean, overscroll: OverscrollSpec, beyondViewportPageCount: Int, pageSize: SharedSpec,
+    nestedScrollConnection: NestedScrollRef, key: Callback?, verticalAlignment: VerticalAlign, snapPosition: SharedSpec,
+    content: ComposableContent, composer: Composer, changed: Int, changed1: Int
+) {
+    val horizontalAlignment = ComposeConstants.centerHorizontally
+    composer.startRestartGroup(-572816025)
+    var dirty: Int
+    // Each parameter has a 3-bit slot in the flag word. When the caller leaves it at 0 (unknown),
+    // it is computed here as 4 if composer.changed reports a change and 2 if not. The same pattern
+    // repeats for every slot below and continues in dirty1 for the parameters that do not fit in
+    // the first word.
+    if ((changed and 6) == 0) {
+        dirty = changed or (if (composer.changed(modifier)) 4 else 2)
+    } else {
+        dirty = changed
+    }
+    val flag16 = 16
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(state)) 32 else 16)
+    }
+    val flag128 = 128
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
+    }
+    val flag1024 = 1024
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
+    }
+    val flag8192 = 8192
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changed(1)) 16384 else 8192)
+    }
+    val flag65536 = 65536
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
+    }
+    val flag524288 = 524288
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.changed(overscroll)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.changed(beyondViewportPageCount)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.changed(0.0f)) 536870912 else 268435456)
+    }
+    var dirty1: Int
+    if ((changed1 and 6) == 0) {
+        dirty1 = changed1 or (if (composer.changed(pageSize)) 4 else 2)
+    } else {
+        dirty1 = changed1
+    }
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(nestedScrollConnection)) 32 else flag16)
+    }
+    if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(key)) 256 else flag128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(horizontalAlignment)) 2048 else flag1024)
+    }
+    if ((changed1 and 0x6000) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(verticalAlignment)) 16384 else flag8192)
+    }
+    if ((changed1 and 0x30000) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(snapPosition)) 131072 else flag65536)
+    }
+    val dirty2 = if ((changed1 and 0x180000) == 0) dirty1 or (if (composer.changedInstance(content)) 1048576 else flag524288) else dirty1
+    // Each 3-bit slot under the masks equals 2 ("unchanged") and bit 0 is clear exactly when the
+    // masked words equal those constants. Only then, and only if the composer allows it, is the
+    // whole body skipped.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty2) != 599186)) {
+        // A negative beyondViewportPageCount is rejected through requireArgument before any state
+        // is built.
+        if (beyondViewportPageCount < 0) {
+            Requirements.requireArgument(
+                "beyondViewportPageCount should be greater than or equal to 0, you selected " + beyondViewportPageCount
+            )
+        }
+        val stateDirty = dirty and 0x70
+        // A state slot value of 32 means the caller flagged state as changed, which forces the
+        // remembered values keyed on state to be rebuilt.
+        val stateChanged = if (stateDirty == 32) 1 else 0
+        var pageCountSlot = composer.rememberedValue()
+        val empty = SlotMarkers.empty
+        if (stateChanged != 0 || pageCountSlot === empty) {
+            pageCountSlot = PageCountProvider(state, 0)
+            composer.updateRememberedValue(pageCountSlot)
+        }
+        val pageCount = pageCountSlot as Action
+        val shiftedDirty = dirty shr 3
+        val stateFlags = shiftedDirty and 0xe
+        val highDirty = dirty2 shr 15
+        // Content and key are wrapped in updated states whose objects stay the same, so the
+        // provider reads the newest lambdas without being rebuilt when only the lambdas change.
+        val latestContent = StateFactory.rememberUpdated(content, composer)
+        val providerFlags = stateFlags or (highDirty and 0x70) or (dirty2 and 0x380)
+        val latestKey = StateFactory.rememberUpdated(key, composer)
+        // For each slot, a value whose xor with the "unknown" pattern is above 4 means the caller
+        // was unsure, so the composer is asked. A slot equal to the "changed" value counts as
+        // changed without asking.
+        val providerChanged = ((((providerFlags and 0xe) xor 6) > 4 && composer.changed(state)) || (providerFlags and 6) == 4) or
+            composer.changed(latestContent) or composer.changed(latestKey) or composer.changed(pageCount)
+        var providerSlot = composer.rememberedValue()
+        if (providerChanged || providerSlot === empty) {
+            val policy = SharedSpec.structuralPolicy
+            val itemLambda = ItemProviderLambda(pageCount, latestContent, latestKey)
+            val reflectionToken = ReflectionMarker.instance
+            val stateClass = ReadableState::class.java
+            val derived = DerivedState(itemLambda, policy)
+            val mapper = IndexedLambda(19, derived, state)
+            val derivedProvider = DerivedState(mapper, policy)
+            // Two derived states are chained: the first builds the item provider from the page
+            // count, content and key, and the second maps it together with state. The provider is
+            // a property reference to the second one's value, so each read returns the current
+            // derived provider.
+            providerSlot = PropertyReference(0, 1, stateClass, derivedProvider, "value", "getValue()Ljava/lang/Object;")
+            composer.updateRememberedValue(providerSlot)
+        }
+        val itemProvider = providerSlot as ItemProviderRef
+        var scopeSlot = composer.rememberedValue()
+        if (scopeSlot === empty) {
+            scopeSlot = TextPainter.rememberScope(composer)
+            composer.updateRememberedValue(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as CoroutineScopeRef
+        val stateChanged1 = if (stateDirty == 32) 1 else 0
+        var countSlot = composer.rememberedValue()
+        if (stateChanged1 != 0 || countSlot === empty) {
+            countSlot = PageCountProvider(state, 1)
+            composer.updateRememberedValue(countSlot)
+        }
+        val countProvider = countSlot as Action
+        val shiftedBy9 = dirty shr 9
+        val shiftedBy15 = dirty2 shl 15
+        // Repacks slots from dirty and dirty2 into the order the measure-policy inputs are checked
+        // below, so each masked group in policyInputsChanged lines up with one input.
+        val packed = (dirty and 0xfff0) or (shiftedBy9 and 0x70000) or (shiftedBy9 and 0x380000) or
+            ((dirty2 shl 21) and 0x1c00000) or (shiftedBy15 and 0xe000000) or (shiftedBy15 and 0x70000000)
+        val packedStateChanged = (((packed and 0x70) xor 0x30) > 32 && composer.changed(state)) || (packed and 0x30) == 32
+        val policyInputsChanged =
+            ((((packed and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) || (packed and 0x180) == 256) or
+                packedStateChanged or
+                ((((packed and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (packed and 0xc00) == 2048) or
+                ((((0xe000 and packed) xor 0x6000) > 16384 && composer.changed(1)) || (packed and 0x6000) == 16384) or
+                ((((packed and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(horizontalAlignment)) ||
+                    (packed and 0x6000000) == 67108864) or
+                ((((packed and 0x70000000) xor 0x30000000) > 536870912 && composer.changed(verticalAlignment)) ||
+                    (packed and 0x30000000) == 536870912) or
+                ((((packed and 0x380000) xor 0x180000) > 1048576 && composer.changed(0.0f)) || (packed and 0x180000) == 1048576) or
+                ((((packed and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(pageSize)) || (packed and 0xc00000) == 8388608) or
+                ((((highDirty and 0xe) xor 6) > 4 && composer.changed(snapPosition)) || (highDirty and 6) == 4) or
+                composer.changed(countProvider)
+        val measureChanged =
+            ((((packed and 0x70000) xor 0x30000) > 131072 && composer.changed(beyondViewportPageCount)) || (packed and 0x30000) == 131072) or
+                policyInputsChanged or composer.changed(coroutineScope)
+        var policySlot = composer.rememberedValue()
+        val one: Int
+        // The policy is reused only when no input changed and a value already exists; one is 1 on
+        // both paths.
+        if (!measureChanged && policySlot !== empty) {
+            one = 1
+        } else {
+            one = 1
+            policySlot = PagerMeasurePolicy(
+                state, contentPadding, pageSize, itemProvider, countProvider, verticalAlignment, beyondViewportPageCount,
+                snapPosition, coroutineScope
+            )
+            composer.updateRememberedValue(policySlot)
+        }
+        val measurePolicy = policySlot as MeasurePolicyRef
+        val semanticsChanged = ((((stateFlags xor 6) > 4) && composer.changed(state)) || (shiftedDirty and 6) == 4) or
+            composer.changed(false)
+        var semanticsSlot = composer.rememberedValue()
+        if (semanticsChanged || semanticsSlot === empty) {
+            semanticsSlot = PagerSemanticsState(state, false)
+            composer.updateRememberedValue(semanticsSlot)
+        }
+        val semanticsState = semanticsSlot as SemanticsStateRef
+        // The fling wrapper is rebuilt when either state or flingBehavior is flagged as changed.
+        val flingChanged = (if (stateDirty == 32) 1 else 0) or (if ((dirty and 0x70000) == 131072) 1 else 0)
+        var flingSlot = composer.rememberedValue()
+        if (flingChanged != 0 || flingSlot === empty) {
+            flingSlot = PagerFlingWrapper(flingBehavior, state)
+            composer.updateRememberedValue(flingSlot)
+        }
+        val flingWrapper = flingSlot as PagerFlingWrapper
+        val bringSpec = composer.consume(BringIntoViewLocals.localSpec) as BringIntoViewSpec
+        val bringChanged = (stateDirty == 32) or composer.changed(bringSpec)
+        var bringSlot = composer.rememberedValue()
+        if (bringChanged || bringSlot === empty) {
+            bringSlot = PagerBringIntoView(state, bringSpec)
+            composer.updateRememberedValue(bringSlot)
+        }
+        val bringIntoView = bringSlot as PagerBringIntoView
+        val base = BaseModifier.instance
+        val axis = Axis.Horizontal
+        val keyModifier: Modifier
+        // The beyond-bounds modifier is added only when user scrolling is on; otherwise the plain
+        // base modifier takes its place. Each branch has its own replace group so the remembered
+        // bounds state stays in its own slot.
+        if (userScrollEnabled) {
+            composer.startReplaceGroup(-853822717)
+            val boundsFlags = stateFlags or ((dirty shr 21) and 0x70)
+            val boundsChanged = (if ((((boundsFlags and 0xe) xor 6) > 4 && composer.changed(state)) || (boundsFlags and 6) == 4) 1 else 0) or
+                (if (((((boundsFlags and 0x70) xor 0x30) <= 32) || !composer.changed(beyondViewportPageCount)) &&
+                    (boundsFlags and 0x30) != 32
+                ) 0 else one)
+            var boundsSlot = composer.rememberedValue()
+            if (boundsChanged != 0 || boundsSlot === empty) {
+                boundsSlot = PagerBeyondBoundsState(state, beyondViewportPageCount)
+                composer.updateRememberedValue(boundsSlot)
+            }
+            keyModifier = ModifierMaterializer.beyondBoundsModifier(boundsSlot as PagerBeyondBoundsState, state.beyondBoundsInfo, axis)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-853392933)
+            composer.end(false)
+            keyModifier = base
+        }
+        // Semantics wrap the caller's modifier after the state's remeasurement and await-layout
+        // modifiers have been added.
+        val semanticsModifier = CommonUtils.lazyLayoutSemantics(
+            modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, axis,
+            userScrollEnabled
+        )
+        // The modifier chain is semantics (plus scroll actions when scrolling is on), then
+        // beyond-bounds, the scrollable area with fling and bring-into-view, pointer input and
+        // finally nested scroll, applied to the lazy layout with the state's prefetch state and
+        // the measure policy.
+        Painter.lazyLayout(
+            itemProvider,
+            CommonUtils.pagerNestedScroll(
+                TextPainter.scrollableArea(
+                    (if (userScrollEnabled)
+                        semanticsModifier.then(
+                            SemanticsModifiers.semantics(base, false, PagerSemanticsActions(2, state, coroutineScope, false))
+                        )
+                    else semanticsModifier.then(base)).then(keyModifier),
+                    state, axis, overscroll, userScrollEnabled, flingWrapper, state.interactionSource, bringIntoView
+                ).then(PointerInputModifiers.pointerInput(base, state, PagerGestureHandler(state, 3))),
+                nestedScrollConnection, null
+            ),
+            state.prefetchState, measurePolicy, composer, 0
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope = PagerRestarter(
+            modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscroll, beyondViewportPageCount, pageSize,
+            nestedScrollConnection, key, verticalAlignment, snapPosition, content, changed, changed1
+        )
+    }
+}
+
+/**
+ * Builds a rect from a packed offset (x in the high 32 bits, y in the low) and a packed size
+ * (width high, height low), the layout packRectSize writes. Example: offset (10,20) with size
+ * 100×50 gives left 10, top 20, right 110, bottom 70.
+ */
+fun unionRect(offset: Long, size: Long): RectBounds {
+    val xBits = (offset shr 32).toInt()
+    val left = Float.fromBits(xBits)
+    val yBits = (offset and 0xffffffffL).toInt()
+    val top = Float.fromBits(yBits)
+    val x = Float.fromBits(xBits)
+    val right = Float.fromBits((size shr 32).toInt()) + x
+    val y = Float.fromBits(yBits)
+    val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + y
+    return RectBounds(left, top, right, bottom)
+}
+
+/**
+ * Root screen router. It picks the first state that holds: connecting, adding an account, ready
+ * with an active profile and a channel repository, failed with the offline downloads open, failed,
+ * or else the account setup screen. Before choosing, it registers a lifecycle observer, a
+ * lifecycle effect, a startup effect keyed on Unit, an adding-account effect and a session effect
+ * keyed on the connecting, ready and adding values. store takes no part in the change flags and is
+ * only passed to the restarter.
+ */
+fun showRootScreen(
+    repository: XtreamSessionRepository, navigator: RootNavigator, client: ArabAccountClient, deviceCodes: DeviceCodeSource,
+    store: ProfileStore, composer: Composer, changed: Int
+) {
+    // setupScreen starts as Playlists and may be switched to Device by the last branch before it
+    // is passed on.
+    var setupScreen = ScreenType.Playlists
+    val deviceScreen = ScreenType.Device
+    val arabic = AppLanguage.Arabic
+    val unit = UnitValue.instance
+    val empty = SlotMarkers.empty
+    composer.startRestartGroup(-1803830852)
+    val dirty = changed or (if (composer.changedInstance(repository)) 4 else 2) or
+        (if (composer.changedInstance(navigator)) 32 else 16) or (if (composer.changedInstance(client)) 256 else 128) or
+        (if (composer.changedInstance(deviceCodes)) 2048 else 1024)
+    // Mask 0x493 covers the flag slots of repository, navigator, client and deviceCodes; 1170
+    // means all of them say "unchanged" with bit 0 clear.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val connecting = rememberState(repository.connectingState, composer)
+        val ready = rememberState(repository.readyState, composer)
+        val addingAccount = rememberState(repository.addingAccountState, composer)
+        val activeProfile = rememberState(repository.activeProfileState, composer)
+        val lifecycleOwner = composer.consume(LifecycleLocals.localOwner) as LifecycleOwnerRef
+        var lifecycleFlagSlot = composer.rememberedValue()
+        if (lifecycleFlagSlot === empty) {
+            lifecycleFlagSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            composer.updateRememberedValue(lifecycleFlagSlot)
+        }
+        val lifecycleFlag = lifecycleFlagSlot as MutableStateHolder
+        val ownerChanged = composer.changedInstance(lifecycleOwner)
+        var observer = composer.rememberedValue()
+        if (ownerChanged || observer === empty) {
+            observer = LifecycleObserverLambda(28, lifecycleOwner, lifecycleFlag)
+            composer.updateRememberedValue(observer)
+        }
+        // The observer is rebuilt and re-registered when the lifecycle owner changes, and it
+        // writes into lifecycleFlag, which the lifecycle effect also receives.
+        TextPainter.disposableEffect(lifecycleOwner, observer as Callback, composer)
+        val lifecycleChanged = composer.changedInstance(lifecycleOwner) or composer.changedInstance(repository)
+        var lifecycleEffect = composer.rememberedValue()
+        if (lifecycleChanged || lifecycleEffect === empty) {
+            val effect = Function1Wrapper(lifecycleOwner, lifecycleFlag, repository, null, 21)
+            composer.updateRememberedValue(effect)
+            lifecycleEffect = effect
+        }
+        TextPainter.launchedEffect(composer, lifecycleEffect as SuspendBlock, lifecycleOwner)
+        val repositoryChanged = composer.changedInstance(repository)
+        var startupEffect = composer.rememberedValue()
+        if (repositoryChanged || startupEffect === empty) {
+            startupEffect = StartupEffect(repository, null, 1)
+            composer.updateRememberedValue(startupEffect)
+        }
+        TextPainter.launchedEffect(composer, startupEffect as SuspendBlock, unit)
+        val adding = addingAccount.value as Boolean
+        val addingChanged = composer.changed(addingAccount) or composer.changedInstance(navigator) or
+            composer.changedInstance(repository)
+        var addingEffect = composer.rememberedValue()
+        if (addingChanged || addingEffect === empty) {
+            val effect = SessionEffect(navigator, repository, addingAccount, null, 8)
+            composer.updateRememberedValue(effect)
+            addingEffect = effect
+        }
+        TextPainter.launchedEffect(composer, addingEffect as SuspendBlock, adding)
+        val connectingValue = connecting.value as Boolean
+        val readyValue = ready.value as Boolean
+        val addingValue = addingAccount.value as Boolean
+        val sessionChanged = composer.changed(connecting) or composer.changed(ready) or composer.changed(addingAccount) or
+            composer.changedInstance(repository) or composer.changedInstance(navigator)
+        var sessionEffect = composer.rememberedValue()
+        if (sessionChanged || sessionEffect === empty) {
+            sessionEffect = SessionStateEffect(repository, navigator, connecting, ready, addingAccount, null, 2)
+            composer.updateRememberedValue(sessionEffect)
+        }
+        // Keyed on the three booleans, so the session effect restarts whenever connecting, ready
+        // or adding-account changes value.
+        TextPainter.launchedEffect3(connectingValue, readyValue, addingValue, sessionEffect as SuspendBlock, composer)
+        val language = rememberState(repository.settingsStore.language, composer)
+        val failed = rememberState(repository.failedState, composer)
+        var playlistsOpenSlot = composer.rememberedValue()
+        if (playlistsOpenSlot === empty) {
+            playlistsOpenSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            composer.updateRememberedValue(playlistsOpenSlot)
+        }
+        val playlistsOpen = playlistsOpenSlot as MutableStateHolder
+        var offlineOpenSlot = composer.rememberedValue()
+        if (offlineOpenSlot === empty) {
+            offlineOpenSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            composer.updateRememberedValue(offlineOpenSlot)
+        }
+        val offlineOpen = offlineOpenSlot as MutableStateHolder
+        var scopeSlot = composer.rememberedValue()
+        if (scopeSlot === empty) {
+            scopeSlot = TextPainter.rememberScope(composer)
+            composer.updateRememberedValue(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as CoroutineScopeRef
+        // Each branch opens its own replace group with its own key, so moving from one state to
+        // another drops the old branch's remembered values instead of reusing them.
+        if (connecting.value as Boolean) {
+            composer.startReplaceGroup(1685423171)
+            showConnecting(language.value as AppLanguage == arabic, composer, 0)
+            composer.end(false)
+        } else if (addingAccount.value as Boolean) {
+            composer.startReplaceGroup(708799485)
+            val profilesRequested = rememberState(repository.profilesRequestedState, composer)
+            val deviceRequested = rememberState(repository.deviceRequestedState, composer)
+            val profilesValue = profilesRequested.value as Boolean
+            val deviceValue = deviceRequested.value as Boolean
+            val reader = composer.reader
+            val group = reader.currentGroup
+            val groupKey = CommonUtils.joinKey(
+                if (group < reader.currentEnd) reader.groupObjectKey(reader.groups, group) else null, profilesValue, deviceValue
+            )
+            // A movable group keyed on both request flags gives each combination its own
+            // remembered state inside the setup screen.
+            composer.startMovableGroup(1685437714, if (groupKey == null) MovableKey(profilesValue, deviceValue) else groupKey)
+            var addAction = composer.rememberedValue()
+            if (addAction === empty) {
+                addAction = AddAccountAction(3)
+                composer.updateRememberedValue(addAction)
+            }
+            val onAdded = addAction as Action
+            // Profiles wins over Device, and Device over the Playlists default.
+            val screen = if (profilesRequested.value as Boolean) ScreenType.Profiles
+            else if (deviceRequested.value as Boolean) deviceScreen else setupScreen
+            val repositoryChanged1 = composer.changedInstance(repository)
+            var cancelSlot = composer.rememberedValue()
+            if (repositoryChanged1 || cancelSlot === empty) {
+                // The cancel callback is a function reference to repository.cancelAddAccount and
+                // is rebuilt only when the repository instance changes.
+                val reference = FunctionReference(
+                    0, repository, XtreamSessionRepository::class.java, "cancelAddAccount", "cancelAddAccount()V", 0, 3
+                )
+                composer.updateRememberedValue(reference)
+                cancelSlot = reference
+            }
+            val onCancel = (cancelSlot as KFunctionRef) as Action
+            val shifted = dirty shr 6
+            Factories.accountSetupScreen(
+                client, deviceCodes, repository, onAdded, screen, onCancel, composer,
+                (shifted and 0x70) or ((shifted and 0xe) or 0xc00) or ((dirty shl 6) and 0x380), 0
+            )
+            composer.end(false)
+            composer.end(false)
+        } else if (ready.value as Boolean && activeProfile.value as PlaylistProfile? != null && repository.channelRepository != null) {
+            composer.startReplaceGroup(709605919)
+            val userInfo = rememberState(repository.userInfoState, composer)
+            val id = (activeProfile.value as PlaylistProfile).id
+            val host = (activeProfile.value as PlaylistProfile).host
+            val port = (activeProfile.value as PlaylistProfile).port
+            val useHttps = (activeProfile.value as PlaylistProfile).useHttps
+            val info = userInfo.value as AccountState?
+            val storageKey = if (info != null) info.storageKey else null
+            val infoForKinds = userInfo.value as AccountState?
+            val allowedKinds = if (infoForKinds != null) infoForKinds.allowedKinds else null
+            val connectionChanged = composer.changed(id) or composer.changed(host) or composer.changed(port) or
+                composer.changed(useHttps) or composer.changed(storageKey)
+            val channelsChanged = composer.changed(allowedKinds) or connectionChanged
+            var channelsSlot = composer.rememberedValue()
+            // The channel repository is taken again only when the connection fields, the storage
+            // key or allowedKinds change. Otherwise the remembered instance is kept even if
+            // repository.channelRepository now refers to another one.
+            if (channelsChanged || channelsSlot === empty) {
+                channelsSlot = repository.channelRepository
+                composer.updateRememberedValue(channelsSlot)
+            }
+            val channels = channelsSlot as ChannelRepository
+            val channelsChanged1 = composer.changed(channels)
+            var contentReadySlot = composer.rememberedValue()
+            if (channelsChanged1 || contentReadySlot === empty) {
+                // Content counts as ready from the start if the catalog was already shown, the
+                // channels are loaded or cached content exists. Otherwise the loading screen stays
+                // until ChannelReadyAction sets the flag.
+                contentReadySlot = StateFactory.mutableStateOf(
+                    repository.catalogRepo.contentShown || channels.isLoaded() || channels.hasCachedContent
+                )
+                composer.updateRememberedValue(contentReadySlot)
+            }
+            val contentReady = contentReadySlot as MutableStateHolder
+            val readyValue1 = contentReady.value as Boolean
+            val readyChanged = composer.changed(contentReady) or composer.changedInstance(repository) or
+                composer.changedInstance(channels)
+            var readyEffect = composer.rememberedValue()
+            if (readyChanged || readyEffect === empty) {
+                val effect = Function1Wrapper(repository, channels, contentReady, null, 22)
+                composer.updateRememberedValue(effect)
+                readyEffect = effect
+            }
+            TextPainter.launchedEffect2(channels, readyValue1, readyEffect as SuspendBlock, composer)
+            if (!(contentReady.value as Boolean)) {
+                composer.startReplaceGroup(710640854)
+                ColumnLayout.systemBars(true, false, composer, 54, 0)
+                val settings = repository.settingsStore
+                val loadedChanged = composer.changed(contentReady) or composer.changedInstance(repository)
+                var onLoaded = composer.rememberedValue()
+                if (loadedChanged || onLoaded === empty) {
+                    onLoaded = ChannelReadyAction(repository, contentReady, 7)
+                    composer.updateRememberedValue(onLoaded)
+                }
+                LoadingScreens.channelLoading(channels, settings, onLoaded as Action, composer, 0)
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(711064407)
+                // dirty and 0xe passes on only the repository's change slot, since channels here
+                // comes from the remembered value.
+                showHomeContent(repository, channels, composer, dirty and 0xe)
+                composer.end(false)
+            }
+            composer.end(false)
+        } else if (failed.value as Boolean && !(playlistsOpen.value as Boolean) && offlineOpen.value as Boolean) {
+            composer.startReplaceGroup(711470321)
+            var closeOffline = composer.rememberedValue()
+            if (closeOffline === empty) {
+                closeOffline = StateToggle(21, offlineOpen)
+                composer.updateRememberedValue(closeOffline)
+            }
+            showDownloadsScreen(
+                repository, client, closeOffline as Action, composer,
+                (dirty and 0xe) or 0x180 or ((dirty shr 3) and 0x70)
+            )
+            composer.end(false)
+        } else if (failed.value as Boolean && !(playlistsOpen.value as Boolean)) {
+            composer.startReplaceGroup(711686050)
+            val isArabic: Boolean
+            if (language.value as AppLanguage == arabic) {
+                isArabic = true
+            } else {
+                isArabic = false
+            }
+            val context = composer.consume(LocalContext) as Context
+            val isTv = DeviceInfo.isTelevision(composer)
+            var offlineSlot = composer.rememberedValue()
+            // Whether offline downloads exist is worked out once, since the slot has no keys. It
+            // is false on TV, true only if some record has Completed status, and false when
+            // reading the store throws.
+            if (offlineSlot === empty) {
+                val hasOffline: Boolean
+                if (!isTv) {
+                    var completed: Any
+                    try {
+                        val items = getDownloadCoordinator(context, repository).store.items.value as Iterable<*>
+                        var anyCompleted = false
+                        // An empty collection skips the loop; the result is false, the same as
+                        // when no completed record is found.
+                        if (!(items is Collection<*> && items.isEmpty())) {
+                            for (item in items) {
+                                if ((item as DownloadRecord).status == DownloadStatus.Completed) {
+                                    anyCompleted = true
+                                    break
+                                }
+                            }
+                        }
+                        completed = anyCompleted
+                    } catch (e: Throwable) {
+                        completed = FailureResult(e)
+                    }
+                    val fallback = java.lang.Boolean.FALSE
+                    if ((if (completed is FailureResult) fallback else completed) as Boolean) {
+                        hasOffline = true
+                    } else {
+                        hasOffline = false
+                    }
+                } else {
+                    hasOffline = false
+                }
+                offlineSlot = hasOffline
+                composer.updateRememberedValue(offlineSlot)
+            }
+            val hasOfflineDownloads = offlineSlot as Boolean
+            val offlineChanged = composer.changedInstance(context) or composer.changedInstance(repository)
+            var offlineEffect = composer.rememberedValue()
+            if (offlineChanged || offlineEffect === empty) {
+                offlineEffect = OfflineEffect(context, repository, null)
+                composer.updateRememberedValue(offlineEffect)
+            }
+            TextPainter.launchedEffect(composer, offlineEffect as SuspendBlock, unit)
+            ColumnLayout.systemBars(true, false, composer, 54, 0)
+            val message = if (isArabic)
+                "\u062a\u0639\u0630\u0631 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644.\n\u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u062a\u0635\u0627\u0644 \u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a \u062b\u0645 \u0623\u0639\u062f \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629."
+            else "Could not reach your playlist.\nCheck the internet connection and try again."
+            val retryLabel = if (isArabic) "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629" else "Retry"
+            val retryChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(repository)
+            var retrySlot = composer.rememberedValue()
+            if (retryChanged || retrySlot === empty) {
+                retrySlot = IndexedLambda(29, coroutineScope, repository)
+                composer.updateRememberedValue(retrySlot)
+            }
+            val onRetry = retrySlot as Action
+            val retry = MessageAction(retryLabel, onRetry)
+            val playlistsLabel = if (isArabic) "\u0642\u0648\u0627\u0626\u0645 \u0627\u0644\u062a\u0634\u063a\u064a\u0644" else "My Playlists"
+            var openPlaylistsSlot = composer.rememberedValue()
+            if (openPlaylistsSlot === empty) {
+                openPlaylistsSlot = StateToggle(22, playlistsOpen)
+                composer.updateRememberedValue(openPlaylistsSlot)
+            }
+            val onOpenPlaylists = openPlaylistsSlot as Action
+            val playlistsAction = MessageAction(playlistsLabel, onOpenPlaylists)
+            val offlineAction: MessageAction?
+            if (hasOfflineDownloads) {
+                composer.startReplaceGroup(1685580249)
+                val offlineLabel = if (isArabic)
+                    "\u0627\u0644\u062a\u0646\u0632\u064a\u0644\u0627\u062a \u00b7 \u0634\u0627\u0647\u062f \u0628\u062f\u0648\u0646 \u0625\u0646\u062a\u0631\u0646\u062a"
+                else "Downloads \u00b7 watch offline"
+                var openOfflineSlot = composer.rememberedValue()
+                if (openOfflineSlot === empty) {
+                    openOfflineSlot = StateToggle(23, offlineOpen)
+                    composer.updateRememberedValue(openOfflineSlot)
+                }
+                val onOpenOffline = openOfflineSlot as Action
+                offlineAction = MessageAction(offlineLabel, onOpenOffline)
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(713475617)
+                composer.end(false)
+                offlineAction = null
+            }
+            // The status screen gets no progress value, an empty title, the error message, the
+            // retry action, the playlists action and the offline action if there is one.
+            CommonUtils.statusScreen(null, "", isArabic, null, message, retry, playlistsAction, offlineAction, composer, 54, 8)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(1685585269)
+            var closePlaylistsSlot = composer.rememberedValue()
+            if (closePlaylistsSlot === empty) {
+                closePlaylistsSlot = StateToggle(24, playlistsOpen)
+                composer.updateRememberedValue(closePlaylistsSlot)
+            }
+            val onClose = closePlaylistsSlot as Action
+            // When the picker was not opened by the user, the screen starts at Device instead of
+            // Playlists unless the client is linked and its cached bootstrap lists at least one
+            // playlist. Example: a linked client whose bootstrap has "playlists": [] gets length 0
+            // and opens Device. An exception while reading also falls back to Device.
+            if (!(playlistsOpen.value as Boolean)) {
+                var hasPlaylists: Any
+                try {
+                    val linkedWithPlaylists: Boolean
+                    if (client.isLinked()) {
+                        val bootstrap: JSONObject? = client.cachedBootstrap()
+                        val playlists: JSONArray?
+                        val length: Int
+                        if (bootstrap != null) {
+                            playlists = bootstrap.optJSONArray("playlists")
+                        } else {
+                            playlists = null
+                        }
+                        if (playlists != null) {
+                            length = playlists.length()
+                        } else {
+                            length = 0
+                        }
+                        if (length > 0) {
+                            linkedWithPlaylists = true
+                        } else {
+                            linkedWithPlaylists = false
+                        }
+                    } else {
+                        linkedWithPlaylists = false
+                    }
+                    hasPlaylists = linkedWithPlaylists
+                } catch (e: Throwable) {
+                    hasPlaylists = FailureResult(e)
+                }
+                val fallback = java.lang.Boolean.FALSE
+                if (!((if (hasPlaylists is FailureResult) fallback else hasPlaylists) as Boolean)) {
+                    setupScreen = deviceScreen
+                }
+            }
+            val shifted = dirty shr 6
+            // onClose clears playlistsOpen, and no cancel callback is passed on this path.
+            Factories.accountSetupScreen(
+                client, deviceCodes, repository, onClose, setupScreen, null, composer,
+                (shifted and 0x70) or ((shifted and 0xe) or 0xc00) or ((dirty shl 6) and 0x380), 32
+            )
+            composer.end(false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope = RootRestarter(repository, navigator, client, deviceCodes, store, changed)
+    }
+}
+
+/**
+ * Hosts one tab: a full-size box whose alpha is 1 when visible and 0 otherwise. content is
+ * composed only when visible; a hidden tab leaves an empty box in its slot, and the box still
+ * fills the whole area.
+ */
+fun showAnimated(visible: Boolean, content: ComposableContent, composer: Composer, changed: Int) {
+    composer.startRestartGroup(973733632)
+    val dirty = (if (composer.changed(visible)) 4 else 2) or changed
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val modifier = TextPainter.alpha(SizeModifiers.fillMaxSize(BaseModifier.instance, 1.0f), if (!visible) 0.0f else 1.0f)
+        val policy = BoxLayout.measurePolicy(ComposeConstants.topStart, false)
+        val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val locals = composer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val nodeFactory = UiNodeSetters.constructor
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy)
+        Updater.set(composer, UiNodeSetters.setLocals, locals)
+        Updater.setHash(composer, hashCode, UiNodeSetters.setCompositeKeyHash)
+        Updater.init(composer, UiNodeSetters.initNode)
+        Updater.set(composer, UiNodeSetters.setModifier, materialized)
+        // The visible and hidden cases use different replace-group keys, so hiding a tab drops its
+        // composed content and the content starts fresh when it is shown again.
+        if (visible) {
+            composer.startReplaceGroup(-1449643485)
+            content.invoke(composer, 6)
+        } else {
+            composer.startReplaceGroup(-2005226712)
+        }
+        composer.end(false)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope = AnimatedRestarter(visible, content, changed)
+    }
+}
+
+/**
+ * Cancels the context's Job with cause; a context without a Job is left alone.
+ */
+fun cancelJob(context: CoroutineContext, cause: CancellationException) {
+    val job = context.get(ComposeConstants.jobKey) as Job?
+    if (job != null) {
+        job.cancel(cause)
+    }
+}
+
+/**
+ * Accepts 0 ≤ index < size. Example: index 3 with size 3 fails with "index: 3, size: 3".
+ */
+fun checkElementIndex(index: Int, size: Int) {
+    if (index >= 0 && index < size) {
+        return
+    }
+    ErrorHelpers.failIndex(SharedHelpers.formatPair(index, size, "index: ", ", size: "))
+}
+
+/**
+ * Unlike checkElementIndex, index == size is accepted, so the position just after the last element
+ * is valid.
+ */
+fun checkPositionIndex(index: Int, size: Int) {
+    if (index >= 0 && index <= size) {
+        return
+    }
+    ErrorHelpers.failIndex(SharedHelpers.formatPair(index, size, "index: ", ", size: "))
+}
+
+/**
+ * Checks bounds first and order second. (−1, 2, 5) fails the bounds check with a message that
+ * includes size 5. (2, 1, 5) passes the bounds check and fails with "fromIndex: 2 > toIndex: 1".
+ * (4, 6, 5) reports the bounds error, not the order.
+ */
+fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
+    if (fromIndex >= 0 && toIndex <= size) {
+        if (fromIndex <= toIndex) {
+            return
+        }
+        Checks.failArgument(SharedHelpers.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+        return
+    }
+    IndexErrors.failWithSize(TextJoin.format5("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "), size)
+}
+
+/**
+ * Mirrors a StateFlow in Compose state. The starting value is source.value read at the first
+ * composition, and a CollectTask keyed on source and the collect context then copies every
+ * emission into the state. The state object is remembered without keys, so after source changes it
+ * keeps the old value until the new collection emits.
+ */
+fun rememberState(source: StateFlow<*>, composer: Composer): MutableStateHolder {
+    val value = source.value
+    val collectContext = StateFlowLocal.instance
+    val changed = composer.changedInstance(collectContext) or composer.changedInstance(source)
+    var collector = composer.rememberedValue()
+    val empty = SlotMarkers.empty
+    if (changed || collector === empty) {
+        collector = Function1Wrapper(collectContext, source, null, 29)
+        composer.updateRememberedValue(collector)
+    }
+    val collectBlock = collector as SuspendBlock
+    var stateSlot = composer.rememberedValue()
+    if (stateSlot === empty) {
+        stateSlot = StateFactory.mutableStateOf(value)
+        composer.updateRememberedValue(stateSlot)
+    }
+    val state = stateSlot as MutableStateHolder
+    val blockChanged = composer.changedInstance(collectBlock)
+    var task = composer.rememberedValue()
+    if (blockChanged || task === empty) {
+        task = CollectTask(collectBlock, state, null, 1)
+        composer.updateRememberedValue(task)
+    }
+    TextPainter.launchedEffect2(source, collectContext, task as SuspendBlock, composer)
+    return state
+}
+
+/**
+ * Parses input[start, end) into a 16-byte IPv6 address, or returns null for malformed text. Groups
+ * are 1–4 hex digits, "::" may appear once, and the last 32 bits may be a dotted IPv4 tail.
+ * Example: "::1" reserves one zero group for "::", reads "1" into bytes 2–3, then moves it to
+ * bytes 14–15 and zeroes the rest.
+ */
+fun parseIpv6(start: Int, end: Int, input: String): InetAddress? {
+    var i = start
+    val address = ByteArray(16)
+    var b = 0
+    var compress = -1
+    var groupOffset = -1
+    parse@ while (i < end) {
+        // Reaching 16 bytes with text still left means more than eight groups.
+        if (b == 16) {
+            return null
+        }
+        val afterColons = i + 2
+        if (afterColons <= end && StringPrefixes.startsWithAt(input, "::", i, false)) {
+            if (compress != -1) {
+                return null
+            }
+            // "::" advances b by one group, so the gap it stands for counts as at least one zero
+            // group. compress marks where the gap begins for the fill at the end.
+            b += 2
+            compress = b
+            if (afterColons == end) {
+                break
+            }
+            groupOffset = afterColons
+        } else {
+            // Every group after the first must be preceded by ':'. A '.' in its place means the
+            // group just read was really the first IPv4 octet.
+            if (b != 0) {
+                if (!StringPrefixes.startsWithAt(input, ":", i, false)) {
+                    if (StringPrefixes.startsWithAt(input, ".", i, false)) {
+                        // Embedded IPv4 address in the last two groups.
+                        var target = b - 2
+                        val firstTarget = target
+                        var position = groupOffset
+                        var limit: Int
+                        while (position < end) {
+                            if (target == 16) {
+                                return null
+                            }
+                            if (target != firstTarget) {
+                                if (input[position] != '.') {
+                                    return null
+                                }
+                                position++
+                            }
+                            var value = 0
+                            limit = position
+                            while (limit < end) {
+                                val c = input[limit]
+                                if (UiKit.compareChar(c, 48) < 0 || UiKit.compareChar(c, 57) > 0) {
+                                    break
+                                }
+                                // A zero first digit followed by more digits is rejected, so "01"
+                                // fails while "0" alone is accepted.
+                                if (value == 0 && position != limit) {
+                                    return null
+                                }
+                                value = value * 10 + c.code - 48
+                                if (value > 255) {
+                                    return null
+                                }
+                                limit++
+                            }
+                            if (limit - position == 0) {
+                                return null
+                            }
+                            address[target] = value.toByte()
+                            target++
+                            position = limit
+                        }
+                        // Exactly four octets must be read; target == b + 2 holds only when four
+                        // bytes replaced the one two-byte group.
+                        if (target == b + 2) {
+                            b += 2
+                            break@parse
+                        }
+                    }
+                    return null
+                }
+                i++
+            }
+            groupOffset = i
+        }
+        var value = 0
+        i = groupOffset
+        while (i < end) {
+            val hexDigit = Util.parseHexDigit(input[i])
+            if (hexDigit == -1) {
+                break
+            }
+            value = (value shl 4) + hexDigit
+            i++
+        }
+        val groupLength = i - groupOffset
+        if (groupLength == 0 || groupLength > 4) {
+            return null
+        }
+        val next = b + 1
+        address[b] = (0xff and (value ushr 8)).toByte()
+        b += 2
+        address[next] = (value and 0xff).toByte()
+    }
+    // Fewer than 16 bytes is valid only with "::". The bytes after compress are moved to the end
+    // and the gap is zeroed. Example: "1::2" gives b = 6 and compress = 4, so bytes 4–5 move to
+    // 14–15 and bytes 4–13 are cleared.
+    if (b != 16) {
+        if (compress == -1) {
+            return null
+        }
+        val tail = b - compress
+        System.arraycopy(address, compress, address, 16 - tail, tail)
+        Arrays.fill(address, compress, 16 - b + compress, 0.toByte())
+    }
+    // getByAddress with 16 bytes returns an IPv4 address when the bytes are in IPv4-mapped form,
+    // which is why normalizeHost also handles a 4-byte result.
+    return InetAddress.getByAddress(address)
+}
+
+/**
+ * Fills an outline in color according to its type: a ColorPainter as a rect, a Painter2 as its
+ * path when it has one and otherwise as a round rect, and a Painter3 as its path. Any other type
+ * goes to Unreachable.fail.
+ */
+fun drawPainter(scope: DrawScope, outline: Painter, color: Long) {
+    if (outline is ColorPainter) {
+        val rect = outline.bounds
+        val left = rect.left
+        val top = rect.top
+        // The top-left corner is packed x high and y low, the same layout packRectSize uses for
+        // the size.
+        scope.drawRect(color, (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL), packRectSize(rect), 3)
+        return
+    }
+    val isRounded = outline is Painter2
+    val fill = FillStyle.instance
+    if (isRounded) {
+        val rounded = outline as Painter2
+        val path = rounded.path
+        if (path != null) {
+            scope.drawPath(path, color, fill)
+            return
+        }
+        val rect = rounded.roundRect
+        val top = rect.top
+        val left = rect.left
+        // Only the top-left corner's x radius is read, and it is packed into both halves of the
+        // corner radius passed to drawRoundRect.
+        val radius = Float.fromBits((rect.topLeftRadius shr 32).toInt())
+        val topLeft = (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
+        val width = rect.right - left
+        val height = rect.bottom - top
+        val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+        val radiusBits = radius.toRawBits().toLong()
+        scope.drawRoundRect(color, topLeft, size, (radius.toRawBits().toLong() and 0xffffffffL) or (radiusBits shl 32), fill)
+        return
+    }
+    if (outline is Painter3) {
+        scope.drawPath(outline.path, color, fill)
+        return
+    }
+    Unreachable.fail()
+}
+
+/**
+ * Throws the Job's cancellation exception when the context's Job is no longer active; a context
+ * without a Job never throws here.
+ */
+fun ensureJobActive(context: CoroutineContext) {
+    val job = context.get(ComposeConstants.jobKey) as Job?
+    if (job != null && !job.isActive()) {
+        throw job.getCancellationException()
+    }
+}
+
+/**
+ * The identity check comes first, so two nulls are equal; a null first with a non-null second is
+ * false, and otherwise first.equals decides.
+ */
+fun equalsNullable(first: Any?, second: Any?): Boolean {
+    return first === second || first != null && first.equals(second)
+}
+
+/**
+ * Builds text layout constraints. The width limit is unbounded when soft wrap is off and overflow
+ * is not 2, 4 or 5, or when the incoming width is unbounded; otherwise it is the incoming max
+ * width. If the incoming min and max differ, ceil(maxIntrinsicWidth) is clamped into that range;
+ * otherwise the fixed width is used. Example: min 0, max 300 and intrinsic 120.4 give 121.
+ */
+fun constrainHeight(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+    val maxWidth: Int
+    if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !Constraints.hasBoundedWidth(constraints)) {
+        maxWidth = Int.MAX_VALUE
+    } else {
+        maxWidth = Constraints.maxWidth(constraints)
+    }
+    // The result is built from 0, the computed width, 0 and the incoming max height.
+    return Factories.constraints(
+        0,
+        if (Constraints.minWidth(constraints) != maxWidth)
+            MathUtils.coerceIn(FloatMath2.ceilToInt(maxIntrinsicWidth), Constraints.minWidth(constraints), maxWidth)
+        else maxWidth,
+        0,
+        Constraints.maxHeight(constraints)
+    )
+}
+
+/**
+ * Reports that className is not a registered subtype of the serializer's base class. The final
+ * throw is reached only if the reporting call returns.
+ */
+fun throwDecodeError(serializer: PolymorphicSerializerBase, decoder: DecoderScope, className: String?): Nothing {
+    val module = decoder.getSerializersModule()
+    val baseClass = serializer.baseClass
+    CommonUtils.checkPolymorphic(1, null)
+    UiFunctions.throwSubtypeNotRegistered(className, baseClass)
+    throw NullPointerException()
+}
+
+/**
+ * Reports the value's class by its simple name, or by its toString when it has no simple name. The
+ * final throw is reached only if the reporting call returns.
+ */
+fun encodeOrThrow(serializer: PolymorphicSerializerBase, encoder: Encoder, value: Any): Nothing {
+    val module = encoder.serializersModule
+    val baseClass = serializer.baseClass
+    if ((baseClass as KClassImpl).isInstance(value)) {
+        CommonUtils.checkPolymorphic(1, null)
+    }
+    val valueClass = ReflectionFactory.kotlinClass(value.javaClass)
+    val name = valueClass.getSimpleName()
+    UiFunctions.throwSubtypeNotRegistered(if (name == null) valueClass.toString() else name, baseClass)
+    throw NullPointerException()
+}
+
+/**
+ * Formats a duration as h:mm:ss, or m:ss when under an hour; any value of zero or less gives
+ * "0:00". Milliseconds are cut to whole seconds. Examples: 3,725,000 ms is 3725 s, giving
+ * "1:02:05"; 65,999 ms is 65 s, giving "1:05". Minutes are not padded in the short form.
+ */
+fun formatDuration(millis: Long): String {
+    if (millis <= 0L) {
+        return "0:00"
+    }
+    val totalSeconds = (millis / 1000L).toInt()
+    val hours = totalSeconds / 3600
+    val minutes = totalSeconds % 3600 / 60
+    val seconds = totalSeconds % 60
+    if (hours > 0) {
+        return SharedSpec.format("%d:%02d:%02d", hours, minutes, seconds)
+    }
+    return SharedSpec.format("%d:%02d", minutes, seconds)
+}
+
+/**
+ * Builds a TlsHandshake from a finished SSL session. A null or NULL cipher suite and a null or
+ * "NONE" protocol are rejected through failState. Peer certificates become an empty list when the
+ * peer is unverified or reports none, and local certificates likewise become empty when absent.
+ * The peer list reaches the handshake through a CertificatesSupplier.
+ */
+fun parseHandshake(session: SSLSession): TlsHandshake? {
+    val none = EmptyList.instance
+    val cipherSuite = session.cipherSuite
+    if (cipherSuite != null) {
+        if (cipherSuite != "TLS_NULL_WITH_NULL_NULL" && cipherSuite != "SSL_NULL_WITH_NULL_NULL") {
+            val suite = CipherSuite.registry.forJavaName(cipherSuite)
+            val protocol = session.protocol
+            if (protocol != null) {
+                if ("NONE" != protocol) {
+                    val tlsVersion = StateFactory.tlsVersionFor(protocol)
+                    val peerList: Any
+                    try {
+                        val peerCertificates = session.peerCertificates
+                        if (peerCertificates != null) {
+                            // Arrays.copyOf copies the certificate array before it is wrapped, so
+                            // later changes to the session's array do not show in the list.
+                            peerList = Util.immutableListOf(*Arrays.copyOf(peerCertificates, peerCertificates.size))
+                        } else {
+                            peerList = none
+                        }
+                    } catch (e: SSLPeerUnverifiedException) {
+                        peerList = none
+                    }
+                    val localCertificates = session.localCertificates
+                    return TlsHandshake(
+                        tlsVersion, suite,
+                        if (localCertificates != null) Util.immutableListOf(*Arrays.copyOf(localCertificates, localCertificates.size)) else none,
+                        CertificatesSupplier(peerList, 5)
+                    )
+                }
+                ErrorHelpers.failState("tlsVersion == NONE")
+                return null
+            }
+            Checks.failState("tlsVersion == null")
+            return null
+        }
+        ErrorHelpers.failState("cipherSuite == " + cipherSuite)
+        return null
+    }
+    Checks.failState("cipherSuite == null")
+    return null
+}
+
+/**
+ * Parses "type/subtype" followed by "; name=value" parameters. The type/subtype pattern must match
+ * at the start. Parameters are then matched one after another, each starting exactly where the
+ * previous match ended, and any text that does not match throws IllegalArgumentException naming
+ * the rest of the string. The type is lowercased with Locale.US, and parameters are stored as a
+ * flat array of names and values in turn. Example: "text/plain; charset=utf-8" gives type "text"
+ * and ["charset", "utf-8"].
+ */
+fun parseMediaType(text: String): MediaType? {
+    val matcher = MediaType.typeSubtypePattern.matcher(text)
+    if (matcher.lookingAt()) {
+        val typeGroup = matcher.group(1)
+        val locale = Locale.US
+        val type = typeGroup.lowercase(locale)
+        val subtype = matcher.group(2)
+        subtype.lowercase(locale)
+        val parameters = ArrayList<String?>()
+        val parameterMatcher = MediaType.parameterPattern.matcher(text)
+        var end = matcher.end()
+        while (end < text.length) {
+            // Limiting the region makes lookingAt match only at the current end, so a parameter
+            // can never be found further along while skipping text in between.
+            parameterMatcher.region(end, text.length)
+            if (!parameterMatcher.lookingAt()) {
+                val message = "Parameter is not formatted correctly: \"" + text.substring(end) + "\" for: \"" + text + "\""
+                throw IllegalArgumentException(message)
+            }
+            val name = parameterMatcher.group(1)
+            // A match without a name is only a separator; it is consumed and nothing is added.
+            if (name == null) {
+                end = parameterMatcher.end()
+                continue
+            }
+            var value = parameterMatcher.group(2)
+            if (value == null) {
+                value = parameterMatcher.group(3)
+            } else if (StringPrefixes.startsWith(value, "'", false) && StringPrefixes.endsWith(value, "'", false) && value.length > 2) {
+                value = value.substring(1, value.length - 1)
+            }
+            parameters.add(name)
+            parameters.add(value)
+            end = parameterMatcher.end()
+        }
+        return MediaType(text, type, parameters.toTypedArray())
+    }
+    // Text whose start does not match type/subtype fails with the whole input in the message.
+    ParseErrors.failArgument(TextJoin.wrap('"', "No subtype found for: \"", text))
+    return null
+}
+
+/**
+ * Returns the rectangle of a text cursor at offset: the paragraph's cursor rect, mapped through
+ * record when there is one and the zero rect otherwise. The width is 2 rounded to pixels by
+ * density. In RTL the rect is mirrored across width. Example: with width 400, left 50 and
+ * thickness 4, LTR gives x 50–54 and RTL gives x 346–350, keeping the cursor's top and bottom.
+ */
+fun computeOffset(density: DensityScope, offset: Int, layout: LayoutResult, record: DragEventRecord?, rtl: Boolean, width: Int): RectBounds {
+    val cursor: RectBounds
+    if (record != null) {
+        cursor = record.mapRect(layout.paragraph.cursorRect(offset))
+    } else {
+        cursor = RectBounds.zero
+    }
+    val thickness = density.roundToPx(2.0f)
+    val left = cursor.left
+    val start = if (rtl) width - left - thickness else left
+    val end = if (rtl) width - left else thickness + left
+    val top = cursor.top
+    val bottom = cursor.bottom
+    return RectBounds(start, top, end, bottom)
+}

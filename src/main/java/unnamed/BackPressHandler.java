@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Editable;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cobra.player4arab.R;
+import com.dalretra.app.MainActivity;
+import com.dalretra.app.data.local.AppSettingsStore;
+
+import java.lang.reflect.Field;
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+
+// Back-press callback: kind 0 forwards to the payload action, otherwise it drives the TV home screen
+public final class BackPressHandler extends BackPressCallback {
+    public final int kind;
+    public final Object payload;
+    /**
+     * Kind 0 requires a BackPressAction payload; any other kind requires a TvHomeScreen, or the
+     * cast in handleBack fails.
+     */
+    public BackPressHandler(Object obj, int i) {
+        super(true);
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void handleBack() {
+        int i = this.kind;
+        Object obj = this.payload;
+        // The order of checks sets priority: fullscreen player, then open overlay, then search
+        // state, then tab navigation. Each step that handles the press returns.
+        switch (i) {
+            case 0:
+                ((BackPressAction) obj).invoke(this);
+                return;
+            default:
+                TvHomeScreen tvHomeScreen = (TvHomeScreen) obj;
+                AppSettingsStore appSettingsStore = tvHomeScreen.settings;
+                MainActivity mainActivity = tvHomeScreen.activity;
+                if (tvHomeScreen.isPlayerFullscreen) {
+                    tvHomeScreen.restoreLivePreview();
+                    return;
+                }
+                if (tvHomeScreen.currentOverlay != OverlayKind.None) {
+                    // Closing an overlay copies the selected item id back into the category id
+                    // before the same tab is re-rendered.
+                    tvHomeScreen.selectedCategoryId = tvHomeScreen.selectedItemId;
+                    tvHomeScreen.currentOverlay = OverlayKind.None;
+                    tvHomeScreen.switchTab(tvHomeScreen.currentTab);
+                    return;
+                }
+                NavTab navTab = tvHomeScreen.currentTab;
+                NavTab navTab2 = NavTab.Live;
+                // Search handling applies only on the Live, Movies and Series tabs, and only once
+                // the search field exists.
+                if (navTab == navTab2 || navTab == NavTab.Movies || navTab == NavTab.Series) {
+                    EditText editText = tvHomeScreen.searchField;
+                    if (editText != null) {
+                        boolean hasSearchText;
+                        // Search counts as active when either the stored query or the field's
+                        // current text is non-blank.
+                        if (TextUtilsKt.isBlank(tvHomeScreen.searchQuery)) {
+                            Editable text = editText.getText();
+                            hasSearchText = text != null && !TextUtilsKt.isBlank(text);
+                        } else {
+                            hasSearchText = true;
+                        }
+                        View view = tvHomeScreen.pageContainer;
+                        // The page container must be set by now, and a null here throws. A
+                        // container that is not attached falls back to the activity's decor view.
+                        if (view == null) {
+                            DownloadUiKit.throwUninitialized("page");
+                            throw null;
+                        }
+                        if (!view.isAttachedToWindow()) {
+                            view = null;
+                        }
+                        if (view == null) {
+                            Window window = mainActivity.getWindow();
+                            view = window != null ? window.getDecorView() : null;
+                        }
+                        boolean isKeyboardVisible = false;
+                        if (view != null) {
+                            Field reflectedField = ViewCompatHelper.reflectedField;
+                            // Keyboard state comes from the root insets first. The input method
+                            // manager is asked only when the insets don't report it visible and
+                            // the search field has focus.
+                            InsetsSnapshot insets = RootInsetsHelper.getRootInsets(view);
+                            if (insets != null && insets.impl.isVisible(8)) {
+                                isKeyboardVisible = true;
+                            } else {
+                                View searchView = tvHomeScreen.searchField;
+                                if (searchView != null && searchView.hasFocus()) {
+                                    Object systemService = mainActivity.getSystemService("input_method");
+                                    InputMethodManager manager = systemService instanceof InputMethodManager
+                                            ? (InputMethodManager) systemService : null;
+                                    isKeyboardVisible = manager != null && manager.isAcceptingText();
+                                }
+                            }
+                        }
+                        // Each Back press removes one layer in turn: hide the keyboard, then clear
+                        // the search, then drop focus from the field. Only after that does Back
+                        // change tabs.
+                        if (isKeyboardVisible) {
+                            tvHomeScreen.hideKeyboard(editText);
+                            if (editText.hasFocus()) {
+                                TvHomeScreen.scrollCategoriesToTop(tvHomeScreen);
+                            }
+                            return;
+                        } else if (hasSearchText) {
+                            // Both the field and the stored query are cleared, so the blank checks
+                            // above see no search on the next press.
+                            editText.setText("");
+                            tvHomeScreen.searchQuery = "";
+                            tvHomeScreen.hideKeyboard(editText);
+                            // With a content list present, the selected category is reloaded.
+                            // Otherwise the search is reapplied with the now empty query.
+                            if (tvHomeScreen.contentList != null) {
+                                tvHomeScreen.loadBrowseItems(tvHomeScreen.selectedCategoryKey, tvHomeScreen.browseKind);
+                            } else {
+                                tvHomeScreen.applySearch();
+                            }
+                            TvHomeScreen.scrollCategoriesToTop(tvHomeScreen);
+                            return;
+                        } else if (editText.hasFocus()) {
+                            tvHomeScreen.hideKeyboard(editText);
+                            TvHomeScreen.scrollCategoriesToTop(tvHomeScreen);
+                            return;
+                        }
+                    }
+                }
+                // Tabs other than the three browse tabs go back to Home. Home itself asks before
+                // exiting.
+                if (tvHomeScreen.currentTab != navTab2 && tvHomeScreen.currentTab != NavTab.Movies && tvHomeScreen.currentTab != NavTab.Series) {
+                    NavTab navTab3 = NavTab.Home;
+                    if (tvHomeScreen.currentTab != navTab3) {
+                        tvHomeScreen.switchTab(navTab3);
+                        return;
+                    }
+                    String titleText = appSettingsStore.translate(StringKey.exitAppTitle);
+                    String messageText = appSettingsStore.translate(StringKey.exitAppMessage);
+                    // The Boolean marks the primary option, which gets the accent text color, the
+                    // filled background and initial focus. Stay is the primary option here.
+                    final Iterable options = ComposeUtils.listOf(new Pair2[]{new Pair2(appSettingsStore.translate(StringKey.exitAppConfirm), Boolean.FALSE), new Pair2(appSettingsStore.translate(StringKey.exitAppStay), Boolean.TRUE)});
+                    final ItemActionFactory itemActionFactory = new ItemActionFactory(tvHomeScreen, 11);
+                    final Dialog dialog = new Dialog(mainActivity, R.style.Theme_DalreTra_Dialog);
+                    View dialogView = tvHomeScreen.inflater.inflate(R.layout.dialog_tv_choice, null);
+                    // Layout direction 1 is right-to-left, used when the language is Arabic; 0 is
+                    // left-to-right.
+                    dialogView.setLayoutDirection(appSettingsStore.getLanguage().getValue() == AppLanguage.Arabic ? 1 : 0);
+                    dialog.setContentView(dialogView);
+                    Window window2 = dialog.getWindow();
+                    if (window2 != null) {
+                        window2.setBackgroundDrawable(new ColorDrawable(0));
+                    }
+                    // The width is 360 dp converted to pixels and truncated, e.g. 720 px at
+                    // density 2.0. The height wraps content (-2).
+                    final int dialogWidth = (int) (360 * mainActivity.getResources().getDisplayMetrics().density);
+                    Window window3 = dialog.getWindow();
+                    if (window3 != null) {
+                        window3.setLayout(dialogWidth, -2);
+                    }
+                    TextView titleView = (TextView) dialogView.findViewById(R.id.tv_choice_title);
+                    titleView.setText(titleText);
+                    TvHomeScreen.applyTypeface(tvHomeScreen, titleView, true, 2);
+                    final TextView messageView = (TextView) dialogView.findViewById(R.id.tv_choice_message);
+                    // The message view is hidden (GONE) when the translated message is null or
+                    // blank.
+                    if (messageText == null || TextUtilsKt.isBlank(messageText)) {
+                        messageView.setVisibility(8);
+                    } else {
+                        messageView.setVisibility(0);
+                        messageView.setText(messageText);
+                        TvHomeScreen.applyTypeface(tvHomeScreen, messageView, false, 3);
+                    }
+                    final LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(R.id.tv_choice_options);
+                    final ApiResultHolder apiResultHolder = new ApiResultHolder();
+                    Iterator it = options.iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        final int nextIndex = index + 1;
+                        // Guards the position counter against wrapping past Integer.MAX_VALUE.
+                        if (index < 0) {
+                            ComposeUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        final Pair2 option = (Pair2) it.next();
+                        String label = (String) option.first;
+                        boolean booleanValue = ((Boolean) option.second).booleanValue();
+                        Button button = new Button(mainActivity, null, android.R.attr.borderlessButtonStyle);
+                        button.setId(View.generateViewId());
+                        button.setText(label);
+                        button.setAllCaps(false);
+                        TvHomeScreen.applyTypeface(tvHomeScreen, button, booleanValue, 2);
+                        ConcurrentHashMap cachedColors = DrawableTintHelper.colorCache;
+                        button.setTextColor(DrawableTintHelper.resolveColor(mainActivity, booleanValue ? R.color.tv_on_accent : R.color.tv_gold));
+                        FlowUtils.applyBackground(button, booleanValue ? R.drawable.tv_button_bg : R.drawable.tv_outline_bg);
+                        // Buttons are at least 48 dp tall. Every button after the first gets an 8
+                        // dp top margin, e.g. 16 px at density 2.0.
+                        button.setMinimumHeight((int) (mainActivity.getResources().getDisplayMetrics().density * 48));
+                        button.setGravity(17);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                        if (index > 0) {
+                            layoutParams.topMargin = (int) (mainActivity.getResources().getDisplayMetrics().density * 8);
+                        }
+                        // The click lambda receives the dialog, the action factory and this
+                        // option's position in the list.
+                        TvHomeScreen.bindFocusableClick(tvHomeScreen, button, null, new DismissOrDescriptorsLambda(dialog, itemActionFactory, index), 31);
+                        linearLayout.addView(button, layoutParams);
+                        // Focus goes to the first button unless a primary option exists; if
+                        // several exist, the last primary one wins.
+                        if (booleanValue || apiResultHolder.firstFocus == null) {
+                            apiResultHolder.firstFocus = button;
+                        }
+                        index = nextIndex;
+                    }
+                    final Button button2 = (Button) dialogView.findViewById(R.id.tv_choice_cancel);
+                    button2.setText(appSettingsStore.translate(StringKey.settingsCancel));
+                    TvHomeScreen.applyTypeface(tvHomeScreen, button2, true, 2);
+                    TvHomeScreen.bindFocusableClick(tvHomeScreen, button2, null, new ActionHolder(dialog, 16), 31);
+                    dialog.setCancelable(true);
+                    dialog.show();
+                    // Posted so it runs on a later pass of the UI thread, after show() has
+                    // attached the dialog's views.
+                    View view2 = (View) apiResultHolder.firstFocus;
+                    if (view2 != null) {
+                        view2.post(new PostAction(apiResultHolder, 24));
+                    }
+                    return;
+                }
+                // Reached only from Live, Movies or Series when none of the search steps handled
+                // the press.
+                tvHomeScreen.switchTab(NavTab.Home);
+                return;
+        }
+    }
+}

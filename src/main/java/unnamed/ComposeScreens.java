@@ -1,0 +1,4169 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.Spanned;
+import android.view.ViewStructure;
+import android.view.autofill.AutofillId;
+import android.view.inputmethod.ExtractedText;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.cobra.player4arab.R;
+import com.dalretra.app.data.remote.M3uPlaylist;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.text.BreakIterator;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Static composable screens plus text, layout and autofill helpers. Every composable here follows
+ * one protocol: open a restart group, combine the caller's change flags with fresh comparisons,
+ * skip the body when nothing changed, then register a restart block that holds the arguments.
+ * Remembered slots are read strictly in call order, so adding, dropping or reordering a
+ * rememberedValue call or a group shifts every later slot.
+ */
+public abstract class ComposeScreens {
+    public static ImageVectorIcon iconCache;
+    public static ImageVectorIcon vectorCache;
+    /**
+     * These icon caches stay null until first use and are then built once. The stores have no
+     * locking, so concurrent first calls can each build an icon; the last store wins, and every
+     * build is the same.
+     */
+    public static ImageVectorIcon playCircleOutlineIcon;
+    public static ImageVectorIcon refreshIcon;
+    public static ImageVectorIcon routerIcon;
+    public static ImageVectorIcon skipNextIcon;
+    public static ImageVectorIcon imageCache;
+    /**
+     * Selects how hashCode and toString behave; only 22 is special-cased in this class.
+     */
+    public final int variant;
+
+    public ComposeScreens(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Gate screen: a full-screen background image with the gate content centred on top. Change
+     * flags give each parameter a 3-bit field, starting at bit 1. In field 0, 2 means unchanged, 4
+     * changed and 6 static. Later fields use the same codes scaled by 8 (16/32/48, 128/256/384,
+     * ...). Bit 0 forces the body to run.
+     */
+    public static final void syncGateScreen(AppViewModel viewModel, Integer deviceKey, UiComposer composer, int changed) {
+        composer.startRestartGroup(1458840490);
+        // viewModel is compared by instance and deviceKey by equality. The caller's bits are ORed
+        // in and never masked out.
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(deviceKey) ? 32 : 16);
+        // 0x13 keeps bit 0 and the low bit of both fields. It equals 18 (0x10 | 0x02) only when
+        // recomposition is not forced and both parameters are unchanged, and that is the one case
+        // where the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.rememberedValue();
+            Gradients empty = CompositionMarkers.EMPTY;
+            // EMPTY marks a slot read for the first time. The focus request is therefore created
+            // once, and every later pass gets the same instance.
+            FocusRequest focusRequest = (FocusRequest) (remembered == empty ? ComposeHelpers.rememberFocusRequest(composer) : remembered);
+            Object effect = composer.rememberedValue();
+            // The effect is remembered without keys. It keeps the focus request captured on the
+            // first pass, which is the remembered one and never changes.
+            if (effect == empty) {
+                effect = new FocusEffect(focusRequest, null, 5);
+                composer.updateRememberedValue(effect);
+            }
+            // The effect is keyed on the Unit constant, so it launches once when the screen enters
+            // composition and is not restarted by recompositions.
+            ModifierEffects.launchedEffect(composer, (TwoArgFunction) effect, UnitValue.INSTANCE);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.localClipboard);
+            // Captured by the content lambda below.
+            boolean rtl = composer.consume(CompositionLocals.localLayoutDirection) == LayoutDir.Rtl;
+            // The copied message is part of the copy action's key, so switching language rebuilds
+            // the action with the matching text.
+            String copiedText = UiKit.localized("\u062a\u0645 \u0627\u0644\u0646\u0633\u062e \u2713", "Copied \u2713", composer);
+            // The non-short-circuit | runs every comparison on every pass, so each input's stored
+            // copy stays current even after an earlier input has already reported a change.
+            boolean copyChanged = composer.changedInstance(clipboard) | composer.changedInstance(viewModel) | composer.changed(copiedText);
+            Object copyAction = composer.rememberedValue();
+            // The action is rebuilt when any captured input changes or on first composition.
+            // Otherwise the remembered instance is reused, and the content lambda sees a stable
+            // callback.
+            if (copyChanged || copyAction == empty) {
+                copyAction = new CopyCodeAction(clipboard, viewModel, copiedText, 1);
+                composer.updateRememberedValue(copyAction);
+            }
+            OneArgFunction onCopy = (OneArgFunction) copyAction;
+            // Same rule for the context action: it is rebuilt when the context or the view model
+            // instance changes.
+            boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object contextAction = composer.rememberedValue();
+            if (contextChanged || contextAction == empty) {
+                contextAction = new ContextAction(context, viewModel, 3);
+                composer.updateRememberedValue(contextAction);
+            }
+            NoArgFunction onContextAction = (NoArgFunction) contextAction;
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier background = Layouts.backgroundColor(Sizes.fillMaxSize(root, 1.0F), Colors.fromArgb(4279043077L), UiUtil.RECTANGLE);
+            MeasureRule measureRule = Boxes.boxMeasurePolicy(Align.topStart, false);
+            // The long compound key is folded to an int before it is stored on the node.
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, background);
+            NodeFactory factory = NodeSetters.constructor;
+            // Node emission: while inserting, a new node is created; otherwise the node already at
+            // this position is reused. Every startReusableNode is closed by an endGroup(true)
+            // after the node's children.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            // The setters run on both paths, in the same order used for every node in this file:
+            // measure policy, composition locals, key hash, deferred updates, then the modifier.
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, measureRule);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            // Emitted before the content box, so inside the topStart box it draws first and sits
+            // underneath.
+            Colors.imageResource(R.drawable.arab_tv_gate_bg, Sizes.fillMaxSize(root, 1.0F), ImageFit.GATE, composer, 28080, 0);
+            // The content lambda is remembered under its own fixed key. It receives the view
+            // model, both actions, the layout flag, the key and the focus request.
+            Containers.alignedBox(Sizes.fillMaxSize(root, 1.0F), Align.center,
+                    Layouts.rememberLambda(-896249466, new GateContent(viewModel, onContextAction, rtl, deviceKey, focusRequest, onCopy), composer),
+                    composer, 3126, 4);
+            // Closes the background node opened above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing read in this scope can invalidate it; in that
+        // case no restart block is registered.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart re-invokes with the original arguments and the caller's flags, not the
+            // computed ones, so the comparisons are redone on restart.
+            scope.updateBlock = new GateRestart(viewModel, deviceKey, changed, 1);
+        }
+    }
+
+    /**
+     * Focusable pill with an edit icon and a label.
+     */
+    public static final void editChip(boolean enabled, NoArgFunction onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-975812878);
+        int dirty;
+        // When the caller already knows enabled's state (bits 1-2 non-zero), that state is
+        // trusted, and only an unknown field triggers a comparison. The same applies to onClick
+        // below.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactions = (InteractionSource) (remembered == CompositionMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
+            // Focus state comes from the shared interaction source, so the clickable and the
+            // styling see the same focus.
+            StateValue focused = Layouts.focusState(interactions, composer, 6);
+            RoundShape shape = ShapeFactory.pill();
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier clipped = ModifierEffects.clip(Sizes.height(root, 32.0F), shape);
+            long color;
+            float alpha;
+            // Focused chips use one fill colour at 45% alpha; unfocused chips use another at 70%.
+            if ((Boolean) focused.getValue()) {
+                color = Colors.fromArgb(4292438404L);
+                alpha = 0.45F;
+            } else {
+                color = Colors.fromArgb(4279043077L);
+                alpha = 0.7F;
+            }
+            // Focus thickens the border from 1 to 2 and switches its colour. enabled is passed to
+            // the clickable.
+            UiModifier chipModifier = Layouts.paddingHorizontal(ModifierEffects.clickableWithSource(Borders.borderColor(Layouts.backgroundColor(clipped, ColorValue.withAlpha(alpha, color), UiUtil.RECTANGLE),
+                    ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
+                    ((Boolean) focused.getValue()).booleanValue() ? Colors.fromArgb(4294922309L) : Colors.fromArgb(4284686886L), shape), interactions, null,
+                    enabled, new UiRole(0), onClick, 8), 14.0F, 0.0F, 2);
+            VerticalAlign centerVertically = Align.centerVertically;
+            // 6 between icon and label, both centred vertically.
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign(2, (byte) 0)), centerVertically, composer, 54);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, chipModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            ImageVectorIcon editIcon = UiUtil.editIcon();
+            long white = ColorValue.WHITE;
+            // The icon has no content description; the label text beside it carries the meaning.
+            Icons.icon(editIcon, null, Sizes.size(root, 14.0F), white, composer, 3504, 0);
+            String label = UiKit.localized("\u062a\u0639\u062f\u064a\u0644", "Edit", composer);
+            FontFamilyRef font = Fonts.APP_FONT;
+            FontWeights semiBold = FontWeights.semiBold;
+            Texts.text(label, null, white, Units.sp(13), semiBold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14180736, 0, 261930);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new EditChipRestart(enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * Header row: a logo and tagline column on the start side, a weighted spacer, then an optional
+     * Back pill and the language pill at the end.
+     */
+    public static final void headerBar(AppViewModel viewModel, UiComposer composer, int changed) {
+        composer.startRestartGroup(-2146916805);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        // With a single parameter the mask is 3. The body is skipped only when bit 0 is clear and
+        // viewModel reported unchanged (2).
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier fullWidth = Sizes.fillMaxWidth(root, 1.0F);
+            VerticalAlign centerVertically = Align.centerVertically;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, fullWidth);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            // The setter references are held in locals so the nested column node below can reuse
+            // them.
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            Updaters.set(composer, setLocals, locals);
+            Integer hashKey = hash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updaters.setKeyHash(composer, hashKey, setKeyHash);
+            DeferredSetter applyDeferred = NodeSetters.applyDeferred;
+            Updaters.applyDeferred(composer, applyDeferred);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(composer, setModifier, materialized);
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Align.start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            // The column node is nested inside the row node and uses the bare root modifier.
+            UiModifier columnModifier = ComposeCalls.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, setLocals, columnLocals);
+            // Nested nodes apply the key hash and deferred updates through one helper. The other
+            // setters keep the same order as on the outer node.
+            ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyDeferred);
+            Updaters.set(composer, setModifier, columnModifier);
+            Visuals.image(UiKit.logoPainter(0, composer, 1), "Lumen Player", Sizes.height(root, 72.0F), null, null, 0.0F, null, composer, 392, 120);
+            long taglineColor = ColorValue.withAlpha(0.78F, Colors.fromArgb(4294112767L));
+            long taglineSize = Units.sp(14);
+            Texts.text("Your Entertainment. Your Way", Layouts.paddingSides(root, 0.0F, 4.0F, 0.0F, 0.0F, 13), taglineColor, taglineSize, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120);
+            // Closes the logo column; later calls emit into the row again.
+            composer.endGroup(true);
+            // The weighted spacer takes all free width and pushes the pills to the row's end.
+            LayoutBits.spacer(composer, new WeightModifier(1.0F, true));
+            boolean canGoBack = viewModel.canGoBack();
+            Gradients empty = CompositionMarkers.EMPTY;
+            // Each branch opens a replace group with its own key, and the shared endGroup(false)
+            // closes whichever ran. The distinct keys stop the Back button's slots from being
+            // matched against the empty branch when canGoBack flips.
+            if (canGoBack) {
+                composer.startReplaceGroup(1099357216);
+                String backLabel = UiKit.localized("\u0631\u062c\u0648\u0639", "Back", composer);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object backAction = composer.rememberedValue();
+                if (viewModelChanged || backAction == empty) {
+                    // A method reference bound to this view model. It is rebuilt only when the
+                    // view model instance changes.
+                    ViewModelMethodRef reference = new ViewModelMethodRef(0, viewModel, AppViewModel.class, "goBack", "goBack()V", 0, 6);
+                    composer.updateRememberedValue(reference);
+                    backAction = reference;
+                }
+                // 432 (0x1b0) marks fields 1 and 2, the two icon parameters, as static. pillButton
+                // compares label and onClick itself.
+                pillButton(backLabel, null, null, (NoArgFunction) (FunctionRef) backAction, composer, 432);
+                LayoutBits.spacer(composer, Sizes.width(root, 12.0F));
+            } else {
+                composer.startReplaceGroup(1091295139);
+            }
+            composer.endGroup(false);
+            // The argument order is the reverse of every other localized call, so the pill names
+            // the language the toggle switches to.
+            String languageLabel = UiKit.localized("English", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629", composer);
+            ImageVectorIcon languageIcon = Visuals.languageIcon();
+            ImageVectorIcon swapIcon = Glyphs.swapIcon();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object languageAction = composer.rememberedValue();
+            if (viewModelChanged || languageAction == empty) {
+                ViewModelMethodRef reference = new ViewModelMethodRef(0, viewModel, AppViewModel.class, "toggleLanguage", "toggleLanguage()V", 0, 7);
+                composer.updateRememberedValue(reference);
+                languageAction = reference;
+            }
+            // Flags of 0 make pillButton compare every parameter itself.
+            pillButton(languageLabel, languageIcon, swapIcon, (NoArgFunction) (FunctionRef) languageAction, composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenParts(viewModel, changed);
+        }
+    }
+
+    /**
+     * Pill button with an optional leading icon, a label and an optional trailing icon. When an
+     * icon is null, its position holds an empty replace group.
+     */
+    public static final void pillButton(String label, ImageVectorIcon leadingIcon, ImageVectorIcon trailingIcon, NoArgFunction onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1236208159);
+        // label and onClick are always compared. The two icons are compared only when the caller
+        // left their fields unknown.
+        int dirty = (composer.changed(label) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(leadingIcon) ? 32 : 16;
+        }
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(trailingIcon) ? 256 : 128) : dirty) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        // 0x493 keeps bit 0 and the low bit of four fields. It equals 1170 (0x492) only when all
+        // four are unchanged and the body is not forced.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactions = (InteractionSource) (remembered == CompositionMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
+            StateValue focused = Layouts.focusState(interactions, composer, 6);
+            RoundShape shape = ShapeFactory.pill();
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier background = Layouts.backgroundColor(ModifierEffects.clip(Sizes.height(root, 46.0F), shape), Colors.fromArgb(2570062350L), UiUtil.RECTANGLE);
+            // Focus widens the border from 1 to 2.5 and switches it to a two-colour gradient.
+            float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 2.5F : 1.0F;
+            GradientBrush borderBrush;
+            if ((Boolean) focused.getValue()) {
+                ColorValue[] colors = new ColorValue[2];
+                long first = Colors.fromArgb(4294922309L);
+                colors[0] = new ColorValue(first);
+                long second = Colors.fromArgb(4292438404L);
+                colors[1] = new ColorValue(second);
+                List list = ComposeCalls.listOf(colors);
+                borderBrush = new GradientBrush(list, null, 0L, 9187343241974906880L);
+            } else {
+                // Both colours are equal, which gives a uniform border while keeping the same
+                // brush type as the focused state.
+                ColorValue[] colors = new ColorValue[2];
+                long first = Colors.fromArgb(4284686886L);
+                colors[0] = new ColorValue(first);
+                long second = Colors.fromArgb(4284686886L);
+                colors[1] = new ColorValue(second);
+                List list = ComposeCalls.listOf(colors);
+                borderBrush = new GradientBrush(list, null, 0L, 9187343241974906880L);
+            }
+            UiModifier buttonModifier = Layouts.paddingHorizontal(ModifierEffects.clickableWithSource(Borders.borderBrush(background, borderWidth, borderBrush, shape), interactions, null, false, new UiRole(0), onClick, 12), 18.0F, 0.0F, 2);
+            VerticalAlign centerVertically = Align.centerVertically;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, buttonModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            if (leadingIcon != null) {
+                composer.startReplaceGroup(1960389739);
+                long accent = Align.accentColor();
+                // dirtyAll >> 3 & 0xe moves leadingIcon's field (bits 4-6) into the icon call's
+                // first field; for example, a changed icon (32) becomes 4. 0x1b0 marks the next
+                // two fields static.
+                Icons.icon(leadingIcon, null, Sizes.size(root, 22.0F), accent, composer, dirtyAll >> 3 & 0xe | 0x1b0, 0);
+                LayoutBits.spacer(composer, Sizes.width(root, 10.0F));
+            } else {
+                composer.startReplaceGroup(1935424509);
+            }
+            composer.endGroup(false);
+            long white = ColorValue.WHITE;
+            FontFamilyRef font = Fonts.APP_FONT;
+            FontWeights medium = FontWeights.medium;
+            // label's field already sits at bits 1-3, so it passes through unshifted.
+            Texts.text(label, null, white, Units.sp(16), medium, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0xd86180, 0,
+                    261930);
+            if (trailingIcon != null) {
+                composer.startReplaceGroup(1960687215);
+                LayoutBits.spacer(composer, Sizes.width(root, 8.0F));
+                long tint = Colors.fromArgb(4294112767L);
+                // trailingIcon sits in bits 7-9; >> 6 brings it down to bits 1-3, so 256 becomes
+                // 4.
+                Icons.icon(trailingIcon, null, Sizes.size(root, 20.0F), tint, composer, dirtyAll >> 6 & 0xe | 0x1b0, 0);
+            } else {
+                composer.startReplaceGroup(1935424509);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PillButtonRestart(label, leadingIcon, trailingIcon, onClick, changed, 5);
+        }
+    }
+
+    /**
+     * Wraps profileCard. Side by side (stacked false), the card draws its own round edit button.
+     * When stacked, a plain card is followed by a separate Edit chip.
+     */
+    public static final void profileCardWithEdit(Profile profile, ProfileStats stats, boolean isMain, boolean selected, boolean opening, boolean dimmed, boolean stacked, boolean medium,
+            FocusRequest focusRequest, NoArgFunction onClick, NoArgFunction onEdit, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(465346346);
+        // Ten parameters fill fields 0-9 (bits 1-30); onEdit and modifier go into the second word.
+        int dirty = changed | (composer.changedInstance(profile) ? 4 : 2) | (composer.changed(stats) ? 32 : 16) | (composer.changedBoolean(isMain) ? 256 : 128) | (composer.changedBoolean(selected) ? 2048 : 1024)
+                | (composer.changedBoolean(opening) ? 16384 : 8192) | (composer.changedBoolean(dimmed) ? 131072 : 65536) | (composer.changedBoolean(stacked) ? 1048576 : 524288)
+                | (composer.changedBoolean(medium) ? 8388608 : 4194304) | (composer.changed(focusRequest) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onEdit) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        RestartScope scope;
+        ProfileCardRestart restart;
+        // 0x12492493 keeps bit 0 and the low bit of all ten fields, and 306783378 (0x12492492)
+        // means all ten are unchanged. Both words must report unchanged for the body to be
+        // skipped.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+            if (!stacked) {
+                composer.startReplaceGroup(-1021079378);
+                // The other fields are passed through. 0x180000 marks field 6 static because
+                // compact is the literal false; 0x180 in the second word does the same for
+                // showEdit true.
+                profileCard(profile, stats, isMain, selected, opening, dimmed, false, medium, focusRequest, onClick, onEdit, modifier, true, composer,
+                        dirty & 0x70000000 | (dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000
+                        | dirty & 0x70000 | dirty & 0x1c00000 | dirty & 0xe000000), dirty1 & 0xe | 0x180 | dirty1 & 0x70);
+                composer.endGroup(false);
+                // This branch closes the restart group itself and returns. The shared tail at the
+                // end of the method is therefore reached only from the stacked path and the skip
+                // path.
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ProfileCardRestart(profile, stats, isMain, selected, opening, dimmed, stacked, medium, focusRequest, onClick, onEdit, modifier, changed, 0);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            // This empty group keeps the stacked path's group structure parallel to the other
+            // branch.
+            composer.startReplaceGroup(-1054910856);
+            composer.endGroup(false);
+            HorizontalAlign centerHorizontally = Align.centerHorizontally;
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, modifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            // Stacked card: compact, full width, takes the remaining height through a weight, and
+            // has no edit button of its own.
+            profileCard(profile, stats, isMain, selected, opening, dimmed, true, medium, focusRequest, onClick, onEdit, Sizes.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true)), false, composer,
+                    dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | dirty & 0x70000
+                    | dirty & 0x1c00000 | dirty & 0xe000000 | dirty & 0x70000000, dirty1 & 0xe | 0x180);
+            LayoutBits.spacer(composer, Sizes.height(root, 8.0F));
+            // The chip is disabled while the card is dimmed or opening. dirty1 << 3 & 0x70 moves
+            // onEdit's field into the chip's onClick field; for example, changed (4) becomes 32.
+            editChip(!dimmed && !opening, onEdit, composer, dirty1 << 3 & 0x70);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new ProfileCardRestart(profile, stats, isMain, selected, opening, dimmed, stacked, medium, focusRequest, onClick, onEdit, modifier, changed, 1);
+        scope.updateBlock = restart;
+    }
+
+    /**
+     * A single profile card. profile and stats must be non-null: name and avatar are read even
+     * before the restart group opens.
+     */
+    public static final void profileCard(Profile profile, ProfileStats stats, boolean isMain, boolean selected, boolean opening, boolean dimmed, boolean compact, boolean medium,
+            FocusRequest focusRequest, NoArgFunction onClick, NoArgFunction onEdit, UiModifier modifier, boolean showEdit, UiComposer composer, int changed, int changed1) {
+        String name = profile.name;
+        String avatar = profile.avatar;
+        composer.startRestartGroup(-752313780);
+        // compact is not compared here. Field 6 comes only from the caller's changed bits, and
+        // both callers mark it static. A caller passing 0 in that field would make the body run on
+        // every pass, because bit 19 must be set for a skip.
+        int dirtyProfile = changed | (composer.changedInstance(profile) ? 4 : 2);
+        boolean statsChanged = composer.changed(stats);
+        int changedBit = 32;
+        int dirtyStats = dirtyProfile | (statsChanged ? 32 : 16);
+        boolean mainChanged = composer.changedBoolean(isMain);
+        int unchangedBit = 128;
+        int dirty = dirtyStats | (mainChanged ? 256 : 128) | (composer.changedBoolean(selected) ? 2048 : 1024) | (composer.changedBoolean(opening) ? 16384 : 8192) | (composer.changedBoolean(dimmed) ? 131072 : 65536)
+                | (composer.changedBoolean(medium) ? 8388608 : 4194304) | (composer.changed(focusRequest) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
+        int dirtyExtra;
+        if ((changed1 & 6) == 0) {
+            dirtyExtra = changed1 | (composer.changedInstance(onEdit) ? 4 : 2);
+        } else {
+            dirtyExtra = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            // Modifier field: 16 when unchanged, 32 when changed. The two locals above just hold
+            // those constants.
+            dirtyExtra |= !composer.changed(modifier) ? 16 : changedBit;
+        }
+        int dirty1 = (changed1 & 0x180) == 0 ? dirtyExtra | (composer.changedBoolean(showEdit) ? 256 : unchangedBit) : dirtyExtra;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            String avatarKey = UiKit.avatarKey(avatar, profile.isKids());
+            // The key is matched by String.hashCode first and equals second; for example,
+            // "boy".hashCode() = 98·961 + 111·31 + 121 = 97740. Every unmatched key, including one
+            // with a colliding hash, gets the same fallback colour.
+            int keyHash = avatarKey.hashCode();
+            long accent;
+            // colour follows the avatar kind
+            if (keyHash != 97740) {
+                if (keyHash != 3173020) {
+                    if (keyHash == 113313666 && avatarKey.equals("woman")) {
+                        accent = Colors.fromArgb(4292431212L);
+                    } else {
+                        accent = Colors.fromArgb(4294917444L);
+                    }
+                } else if (avatarKey.equals("girl")) {
+                    accent = Colors.fromArgb(4292896472L);
+                } else {
+                    accent = Colors.fromArgb(4294917444L);
+                }
+            } else if (avatarKey.equals("boy")) {
+                accent = Colors.fromArgb(4294943295L);
+            } else {
+                accent = Colors.fromArgb(4294917444L);
+            }
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactions = (InteractionSource) (remembered == CompositionMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
+            StateValue focused = Layouts.focusState(interactions, composer, 6);
+            float targetScale;
+            // Pressed takes precedence over focus: 0.96 while pressed, 1.04 when focused, 1.0
+            // otherwise, animated over 120 ms.
+            if ((Boolean) Visuals.pressedState(interactions, composer).getValue()) {
+                targetScale = 0.96F;
+            } else if ((Boolean) focused.getValue()) {
+                targetScale = 1.04F;
+            } else {
+                targetScale = 1.0F;
+            }
+            StateValue scale = Animations.animateFloat(targetScale, Layouts.tween(120, 6, null), "watcher-scale", composer, 3120);
+            // The infinite transition exists even when the card is not opening. Both ends are then
+            // 1.0, so the avatar stays still, while the slot layout remains the same in both
+            // states.
+            InfiniteTransition transition = Transitions.infinite("opening", composer, 0);
+            float growTarget = opening ? 1.07F : 1.0F;
+            // While opening, the avatar pulses between 1.0 and 1.07, 650 ms each way.
+            TransitionValue grow = Transitions.infiniteFloat(transition, 1.0F, growTarget, Layouts.repeatForever(Layouts.tween(650, 6, null), RepeatMode.Reverse, 0L, 4), "grow", composer, 28728, 0);
+            // Selected cards and focused cards share the highlighted look.
+            int highlighted = !selected && !((Boolean) focused.getValue()).booleanValue() ? 0 : 1;
+            RoundShape cardShape = ShapeFactory.rounded(22.0F);
+            ColorValue[] glowColors = new ColorValue[3];
+            long glowFirst = Colors.fromArgb(4294922309L);
+            glowColors[0] = new ColorValue(glowFirst);
+            long glowSecond = Colors.fromArgb(4292438404L);
+            glowColors[1] = new ColorValue(glowSecond);
+            long glowThird = Colors.fromArgb(4292896472L);
+            glowColors[2] = new ColorValue(glowThird);
+            GradientBrush glowBrush = Gradients.horizontalGradient(ComposeCalls.listOf(glowColors));
+            // Avatar size is 64 compact, 82 medium and 100 otherwise; compact wins when both flags
+            // are set.
+            float avatarSize = compact ? 64.0F : medium ? 82.0F : 100.0F;
+            float scaleValue = ((Number) scale.getValue()).floatValue();
+            // The scale is applied to the caller's modifier before the dim alpha. Dimmed cards
+            // draw at 35%.
+            UiModifier outer = ModifierEffects.alpha(scaled(modifier, scaleValue, scaleValue), dimmed ? 0.35F : 1.0F);
+            BoxAlign topStart = Align.topStart;
+            MeasureRule outerPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            int outerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            UiModifier outerMaterialized = ComposeCalls.materializeModifier(composer, outer);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(composer, setMeasurePolicy, outerPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            Updaters.set(composer, setLocals, outerLocals);
+            Integer hashKey = outerHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updaters.setKeyHash(composer, hashKey, setKeyHash);
+            DeferredSetter applyDeferred = NodeSetters.applyDeferred;
+            Updaters.applyDeferred(composer, applyDeferred);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(composer, setModifier, outerMaterialized);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier clipped = ModifierEffects.clip(Sizes.fillMaxSize(root, 1.0F), cardShape);
+            // Highlighted cards raise the accent's alpha in the top gradient stop from 26% to 42%.
+            float topAlpha = highlighted != 0 ? 0.42F : 0.26F;
+            ColorValue[] backgroundColors = new ColorValue[3];
+            long backgroundTop = ColorValue.withAlpha(topAlpha, accent);
+            backgroundColors[0] = new ColorValue(backgroundTop);
+            long backgroundMiddle = ColorValue.withAlpha(0.82F, Colors.fromArgb(4281339152L));
+            backgroundColors[1] = new ColorValue(backgroundMiddle);
+            long backgroundBottom = ColorValue.withAlpha(0.9F, Colors.fromArgb(4279043077L));
+            backgroundColors[2] = new ColorValue(backgroundBottom);
+            UiModifier withBackground = Layouts.backgroundBrush(clipped, Gradients.verticalGradient(ComposeCalls.listOf(backgroundColors)), null, 0.0F, 6);
+            float borderWidth;
+            if (highlighted != 0) {
+                borderWidth = 2.0F;
+            } else {
+                borderWidth = 1.0F;
+            }
+            GradientBrush borderBrush;
+            // Highlighted cards reuse the three-colour glow. Other cards fade the accent into a
+            // fixed border colour.
+            if (highlighted != 0) {
+                borderBrush = glowBrush;
+            } else {
+                ColorValue[] borderColors = new ColorValue[2];
+                long borderFirst = ColorValue.withAlpha(0.55F, accent);
+                borderColors[0] = new ColorValue(borderFirst);
+                long borderSecond = Colors.fromArgb(4284686886L);
+                borderColors[1] = new ColorValue(borderSecond);
+                borderBrush = Gradients.horizontalGradient(ComposeCalls.listOf(borderColors));
+            }
+            // The focus requester is attached only when one is given. Horizontal padding is 10 for
+            // medium and 14 otherwise; vertical padding is 10 compact, 12 medium and 16 otherwise.
+            UiModifier cardModifier = Layouts.paddingSymmetric(ModifierEffects.clickableWithSource(Borders.borderBrush(withBackground, borderWidth, borderBrush, cardShape).then(focusRequest != null ? FocusModifiers.requester(root, focusRequest) : root), interactions, null, false, UiRole.defaultRole(), onClick,
+                    12), medium ? 10.0F : 14.0F, compact ? 10.0F : medium ? 12.0F : 16.0F);
+            HorizontalAlign centerHorizontally = Align.centerHorizontally;
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = ComposeCalls.materializeModifier(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, setLocals, columnLocals);
+            ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyDeferred);
+            Updaters.set(composer, setModifier, columnMaterialized);
+            LayoutBits.spacer(composer, Sizes.height(root, compact ? 2.0F : medium ? 8.0F : 10.0F));
+            // The avatar box is 12 larger than the avatar and the halo 10 larger; for a 100 avatar
+            // that is 112 and 110. The margin leaves room for the progress ring and the 1.07
+            // pulse.
+            UiModifier avatarBoxModifier = Sizes.size(root, avatarSize + 12.0F);
+            BoxAlign center = Align.center;
+            MeasureRule avatarPolicy = Boxes.boxMeasurePolicy(center, false);
+            int avatarHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap avatarLocals = composer.currentCompositionLocalMap();
+            UiModifier avatarMaterialized = ComposeCalls.materializeModifier(composer, avatarBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, avatarPolicy);
+            Updaters.set(composer, setLocals, avatarLocals);
+            ComposeHelpers.setCompositeHash(avatarHash, composer, setKeyHash, composer, applyDeferred);
+            Updaters.set(composer, setModifier, avatarMaterialized);
+            // The progress ring fills the avatar box and is emitted first, so it sits under the
+            // halo and the avatar.
+            if (opening) {
+                composer.startReplaceGroup(2144884725);
+                long progressColor = Colors.fromArgb(4294922309L);
+                long trackColor = Colors.fromArgb(4284686886L);
+                Progress.circular(Sizes.fillMaxSize(root, 1.0F), progressColor, 3.0F, trackColor, 0, 0.0F, composer, 390, 48);
+            } else {
+                composer.startReplaceGroup(2105894072);
+            }
+            composer.endGroup(false);
+            UiModifier haloSize = Sizes.size(root, avatarSize + 10.0F);
+            RoundShape circle = ShapeFactory.CIRCLE;
+            UiModifier halo = ModifierEffects.clip(haloSize, circle);
+            ColorValue[] haloColors = new ColorValue[2];
+            long haloInner = ColorValue.withAlpha(0.45F, accent);
+            haloColors[0] = new ColorValue(haloInner);
+            long transparent = ColorValue.TRANSPARENT;
+            haloColors[1] = new ColorValue(transparent);
+            // Soft halo: the accent at 45% alpha fading to transparent.
+            Boxes.box(Layouts.backgroundBrush(halo, Gradients.radialGradient(ComposeCalls.listOf(haloColors), 0L, 0.0F, 14), null, 0.0F, 6), composer, 0);
+            boolean kids = profile.isKids();
+            float growValue = ((Number) grow.state.getValue()).floatValue();
+            UiModifier avatarModifier = scaled(root, growValue, growValue);
+            GradientBrush ringBrush;
+            // A plain accent ring is used only when the card is neither highlighted nor opening;
+            // otherwise the glow brush is used.
+            if (highlighted == 0 && !opening) {
+                ColorValue[] ringColors = new ColorValue[2];
+                ringColors[0] = new ColorValue(accent);
+                long ringFaded = ColorValue.withAlpha(0.5F, accent);
+                ringColors[1] = new ColorValue(ringFaded);
+                ringBrush = Gradients.horizontalGradient(ComposeCalls.listOf(ringColors));
+            } else {
+                ringBrush = glowBrush;
+            }
+            UiKit.avatar(avatar, name, kids, avatarSize, avatarModifier, ringBrush, composer, 0, 0);
+            // Closes the avatar box.
+            composer.endGroup(true);
+            LayoutBits.spacer(composer, Sizes.height(root, 10.0F));
+            UiModifier fullWidth = Sizes.fillMaxWidth(root, 1.0F);
+            long white = ColorValue.WHITE;
+            FontFamilyRef font = Fonts.APP_FONT;
+            FontWeights bold = FontWeights.bold;
+            Texts.text(name, fullWidth, white, compact || medium ? Units.sp(16) : Units.sp(18), bold, font, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, null,
+                    composer, 14156208, 24960, 240424);
+            LayoutBits.spacer(composer, Sizes.height(root, 4.0F));
+            // Badge precedence: opening, then main profile, then kids, then standard. Each branch
+            // opens and closes its own replace group, so switching branches never reuses another
+            // branch's slots.
+            ValuePair badge;
+            if (opening) {
+                composer.startReplaceGroup(-615991200);
+                String badgeLabel = UiKit.localized("\u062c\u0627\u0631\u064d \u0627\u0644\u0641\u062a\u062d\u2026", "Opening\u2026", composer);
+                long badgeColor = Colors.fromArgb(4294922309L);
+                ColorValue badgeValue = new ColorValue(badgeColor);
+                badge = new ValuePair(badgeLabel, badgeValue);
+                composer.endGroup(false);
+            } else if (isMain) {
+                composer.startReplaceGroup(-615988822);
+                String badgeLabel = UiKit.localized("\u0627\u0644\u0645\u0644\u0641 \u0627\u0644\u0631\u0626\u064a\u0633\u064a",
+                        "Main profile", composer);
+                long badgeColor = Align.accentColor();
+                ColorValue badgeValue = new ColorValue(badgeColor);
+                badge = new ValuePair(badgeLabel, badgeValue);
+                composer.endGroup(false);
+            } else if (profile.isKids()) {
+                composer.startReplaceGroup(-615985835);
+                String badgeLabel = UiKit.localized("\u0623\u0637\u0641\u0627\u0644", "Kids", composer);
+                long badgeColor = Colors.fromArgb(4294948167L);
+                ColorValue badgeValue = new ColorValue(badgeColor);
+                badge = new ValuePair(badgeLabel, badgeValue);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-615982854);
+                String badgeLabel = UiKit.localized("\u0639\u0627\u062f\u064a", "Standard", composer);
+                long badgeColor = Align.mutedColor();
+                ColorValue badgeValue = new ColorValue(badgeColor);
+                badge = new ValuePair(badgeLabel, badgeValue);
+                composer.endGroup(false);
+            }
+            String badgeText = (String) badge.first;
+            long badgeColor = ((ColorValue) badge.second).value;
+            UiModifier badgeClip = ModifierEffects.clip(root, ShapeFactory.pill());
+            long badgeBackground = ColorValue.withAlpha(0.16F, badgeColor);
+            ShapeRef rectangle = UiUtil.RECTANGLE;
+            UiModifier badgeModifier = Layouts.paddingSymmetric(Borders.borderColor(Layouts.backgroundColor(badgeClip, badgeBackground, rectangle), 1.0F, ColorValue.withAlpha(0.5F, badgeColor), ShapeFactory.pill()), 10.0F, 2.0F);
+            VerticalAlign centerVertically = Align.centerVertically;
+            RowPolicy badgeRow = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(2, (byte) 0)), centerVertically, composer, 54);
+            int badgeHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap badgeLocals = composer.currentCompositionLocalMap();
+            UiModifier badgeMaterialized = ComposeCalls.materializeModifier(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, badgeRow);
+            Updaters.set(composer, setLocals, badgeLocals);
+            ComposeHelpers.setCompositeHash(badgeHash, composer, setKeyHash, composer, applyDeferred);
+            Updaters.set(composer, setModifier, badgeMaterialized);
+            FontWeights semiBold = FontWeights.semiBold;
+            Texts.text(badgeText, null, badgeColor, Units.sp(compact ? 13 : 11), semiBold, font, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 14155776,
+                    24576, 245546);
+            // The lock marker is shown only for locked profiles, after the badge text in the same
+            // row.
+            if (profile.locked) {
+                composer.startReplaceGroup(1078140285);
+                Texts.text("\ud83d\udd12", null, 0L, Units.sp(compact ? 12 : 10), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 6, 0, 262126);
+            } else {
+                composer.startReplaceGroup(-979128458);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // A weighted spacer with a minimum height of 12 pushes the divider and the stats to
+            // the bottom of the card.
+            LayoutBits.spacer(composer, Sizes.height(new WeightModifier(1.0F, true), 12.0F));
+            Boxes.box(Layouts.backgroundColor(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 1.0F), ColorValue.withAlpha(0.7F, Colors.fromArgb(4284686886L)), rectangle), composer, 0);
+            LayoutBits.spacer(composer, Sizes.height(root, 10.0F));
+            UiModifier statsWidth = Sizes.fillMaxWidth(root, 1.0F);
+            RowPolicy statsRow = Rows.rowMeasurePolicy(Arrangements.spaceEvenly, Align.top, composer, 6);
+            int statsHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap statsLocals = composer.currentCompositionLocalMap();
+            UiModifier statsMaterialized = ComposeCalls.materializeModifier(composer, statsWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, statsRow);
+            Updaters.set(composer, setLocals, statsLocals);
+            ComposeHelpers.setCompositeHash(statsHash, composer, setKeyHash, composer, applyDeferred);
+            Updaters.set(composer, setModifier, statsMaterialized);
+            ImageVectorIcon bookmarkIcon = Arrangements.bookmarkBorderIcon;
+            // Built once and stored in a static field shared with other code; later cards reuse
+            // the same icon.
+            if (bookmarkIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Filled.BookmarkBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                PathBuilder path = new PathBuilder(1);
+                path.moveTo(17.0F, 3.0F);
+                path.lineTo(7.0F, 3.0F);
+                path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                path.lineTo(5.0F, 21.0F);
+                path.lineToRelative(7.0F, -3.0F);
+                path.lineToRelative(7.0F, 3.0F);
+                path.lineTo(19.0F, 5.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(17.0F, 18.0F);
+                path.lineToRelative(-5.0F, -2.18F);
+                path.lineTo(7.0F, 18.0F);
+                path.lineTo(7.0F, 5.0F);
+                path.horizontalLineToRelative(10.0F);
+                path.verticalLineToRelative(13.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                bookmarkIcon = builder.build();
+                Arrangements.bookmarkBorderIcon = bookmarkIcon;
+            }
+            int bookmarkCount = stats.bookmarkCount;
+            String myListLabel = UiKit.localized("\u0642\u0627\u0626\u0645\u062a\u064a", "My list", composer);
+            UiModifier statModifier = RowScopeRef.weighted(root, 1.0F);
+            // Moves compact (bits 19-21) and medium (bits 22-24) down 9 bits into profileStat's
+            // fields 3 and 4 (bits 10-15). Everything else is masked off, so profileStat compares
+            // icon, count, label and modifier itself.
+            int statFlags = dirty >> 9 & 0xfc00;
+            profileStat(bookmarkIcon, bookmarkCount, myListLabel, compact, medium, statModifier, composer, statFlags);
+            ImageVectorIcon playIcon = ComposeScreens.playCircleOutlineIcon;
+            if (playIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Filled.PlayCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                PathBuilder path = new PathBuilder(1);
+                path.moveTo(10.0F, 16.5F);
+                path.lineToRelative(6.0F, -4.5F);
+                path.lineToRelative(-6.0F, -4.5F);
+                path.verticalLineToRelative(9.0F);
+                path.close();
+                path.moveTo(12.0F, 2.0F);
+                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(12.0F, 20.0F);
+                path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                playIcon = builder.build();
+                ComposeScreens.playCircleOutlineIcon = playIcon;
+            }
+            profileStat(playIcon, stats.continueCount,
+                    UiKit.localized("\u0627\u0633\u062a\u0643\u0645\u0627\u0644 \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629",
+                    "Continue", composer), compact, medium, RowScopeRef.weighted(root, 1.0F), composer, statFlags);
+            ImageVectorIcon historyIcon = SharedIcons.historyIcon;
+            if (historyIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                PathBuilder path = Builders.startPath(13.0F, 3.0F);
+                path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                path.lineTo(1.0F, 12.0F);
+                path.lineToRelative(3.89F, 3.89F);
+                path.lineToRelative(0.07F, 0.14F);
+                path.lineTo(9.0F, 12.0F);
+                path.lineTo(6.0F, 12.0F);
+                path.curveToRelative(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+                path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+                path.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
+                path.curveToRelative(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
+                path.lineToRelative(-1.42F, 1.42F);
+                path.curveTo(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
+                path.curveToRelative(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+                path.reflectiveCurveToRelative(-4.03F, -9.0F, -9.0F, -9.0F);
+                path.close();
+                path.moveTo(12.0F, 8.0F);
+                path.verticalLineToRelative(5.0F);
+                path.lineToRelative(4.28F, 2.54F);
+                path.lineToRelative(0.72F, -1.21F);
+                path.lineToRelative(-3.5F, -2.08F);
+                path.lineTo(13.5F, 8.0F);
+                path.lineTo(12.0F, 8.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                historyIcon = builder.build();
+                SharedIcons.historyIcon = historyIcon;
+            }
+            profileStat(historyIcon, stats.recentCount, UiKit.localized("\u0634\u0648\u0647\u062f \u0645\u0624\u062e\u0631\u064b\u0627", "Recent", composer), compact, medium,
+                    RowScopeRef.weighted(root, 1.0F), composer, statFlags);
+            // Closes the stats row, then the card column.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            float compactCheckSize = 30.0F;
+            BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
+            // Edit button: round, top-start, 36 in compact cards and 30 otherwise.
+            if (showEdit) {
+                composer.startReplaceGroup(-878906748);
+                UiModifier editModifier = ModifierEffects.clickable(Borders.borderColor(Layouts.backgroundColor(ModifierEffects.clip(Sizes.size(Layouts.paddingAll(boxScope.align(root, topStart), 8.0F), compact ? 36.0F : 30.0F), circle),
+                        ColorValue.withAlpha(0.72F, Colors.fromArgb(4279043077L)), rectangle), 1.0F, Colors.fromArgb(4284686886L), circle), false, null, UiRole.defaultRole(), onEdit,
+                        11);
+                MeasureRule editPolicy = Boxes.boxMeasurePolicy(center, false);
+                int editHash = Long.hashCode(UiUtil.keyHash(composer));
+                LocalMap editLocals = composer.currentCompositionLocalMap();
+                UiModifier editMaterialized = ComposeCalls.materializeModifier(composer, editModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setMeasurePolicy, editPolicy);
+                Updaters.set(composer, setLocals, editLocals);
+                ComposeHelpers.setCompositeHash(editHash, composer, setKeyHash, composer, applyDeferred);
+                Updaters.set(composer, setModifier, editMaterialized);
+                Icons.icon(UiUtil.editIcon(), UiKit.localized("\u062a\u0639\u062f\u064a\u0644", "Edit", composer), Sizes.size(root, compact ? 18.0F : 15.0F), white, composer,
+                        3072, 0);
+                composer.endNode();
+            } else {
+                composer.startReplaceGroup(-1519064516);
+            }
+            composer.endReplaceGroup();
+            // Check mark: top-end, filled with the glow gradient, 30 in compact cards and 26
+            // otherwise.
+            if (selected) {
+                composer.startReplaceGroup(-1475500402);
+                UiModifier checkModifier = Layouts.backgroundBrush(ModifierEffects.clip(Sizes.size(Layouts.paddingAll(boxScope.align(root, Align.topEnd), 8.0F), !compact ? 26.0F : compactCheckSize), circle), glowBrush, null, 0.0F, 6);
+                MeasureRule checkPolicy = Boxes.boxMeasurePolicy(center, false);
+                int checkHash = Long.hashCode(UiUtil.keyHash(composer));
+                LocalMap checkLocals = composer.getCompositionLocalMap();
+                UiModifier checkMaterialized = ComposeCalls.materializeModifier(composer, checkModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setMeasurePolicy, checkPolicy);
+                Updaters.set(composer, setLocals, checkLocals);
+                ComposeHelpers.setCompositeHash(checkHash, composer, setKeyHash, composer, applyDeferred);
+                Updaters.set(composer, setModifier, checkMaterialized);
+                Texts.text("\u2713", null, white, compact ? Units.sp(16) : Units.sp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 1573254, 0, 262058);
+                composer.endNode();
+            } else {
+                composer.startReplaceGroup(-1519064516);
+            }
+            composer.endReplaceGroup();
+            // Closes the outer box opened at the start of the body.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart carries both incoming flag words.
+            scope.update(new ProfileCardFullRestart(profile, stats, isMain, selected, opening, dimmed, compact, medium, focusRequest, onClick, onEdit, modifier, showEdit, changed, changed1));
+        }
+    }
+
+    /**
+     * Icon, count and label stacked and centred. Each card uses three of these, each with a weight
+     * of 1.
+     */
+    public static final void profileStat(ImageVectorIcon icon, int count, String label, boolean compact, boolean medium, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(53421384);
+        int dirty;
+        // Each field is compared only when the caller left it unknown.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(count) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(label) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(compact) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(medium) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
+        }
+        // 0x12493 keeps bit 0 and the low bit of six fields. It equals 74898 (0x12492) only when
+        // all six are unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            UiModifier padded = Layouts.paddingHorizontal(modifier, 2.0F, 0.0F, 2);
+            HorizontalAlign centerHorizontally = Align.centerHorizontally;
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, padded);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            ThemeColors theme = Themes.current();
+            // Without a current theme, a fixed fallback colour is used. The label colour below
+            // follows the same pattern.
+            long tint = theme != null ? Draws.colorOfInt(theme.accent) : Draws.colorOfLong(4294921552L);
+            // The larger icon (17) and count text (15) are used only when the card is neither
+            // compact nor medium.
+            float iconSize = !compact && !medium ? 17.0F : 15.0F;
+            Icons.icon(icon, null, Sizes.size(ModifierRoot.INSTANCE, iconSize), tint, composer, dirty & 0xe | 0x30, 0);
+            String countText = String.valueOf(count);
+            long white = ColorValue.WHITE;
+            FontFamilyRef font = Fonts.APP_FONT;
+            FontWeights bold = FontWeights.bold;
+            Texts.text(countText, null, white, Units.sp(!compact && !medium ? 15 : 13), bold, font, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 14156160,
+                    24576, 245546);
+            ThemeColors labelTheme = Themes.current();
+            long labelColor = labelTheme != null ? Draws.colorOfInt(Themes.blend(0.14F, -3552298, labelTheme.text)) : Draws.colorOfLong(4291209900L);
+            // The label is 9 for medium non-compact cards and 10 otherwise.
+            long labelSize = Units.sp(!compact && medium ? 9 : 10);
+            long lineHeight = Units.sp(12);
+            // dirty >> 6 & 0xe moves label's field (bits 7-9) into the text call's first field.
+            Texts.text(label, null, labelColor, labelSize, null, font, 0L, new TextAlignValue(3), lineHeight, 0, false, 2, 0, null, null, composer,
+                    dirty >> 6 & 0xe | 0xc00000, 24576, 242538);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StatRestart(icon, count, label, compact, medium, modifier, changed);
+        }
+    }
+
+    /**
+     * Builds a selection with both ends snapped to the strategy's boundary. crossed is true when
+     * the status reports the start handle past the end handle.
+     */
+    public static final Selection selectionFor(SelectionLayoutInfo layoutInfo, Strategy strategy) {
+        CrossStatus crossStatus = layoutInfo.crossStatus();
+        SelectableInfo info = (SelectableInfo) layoutInfo.info;
+        boolean crossed;
+        if (crossStatus == CrossStatus.CROSSED) {
+            crossed = true;
+        } else {
+            crossed = false;
+        }
+        return new Selection(anchorFor(info, crossed, true, strategy), anchorFor(info, crossed, false, strategy), crossed);
+    }
+
+    /**
+     * Returns the anchor for one handle, snapped to the enclosing paragraph (strategy 11) or, for
+     * any other strategy, to the word.
+     */
+    public static final Anchor anchorFor(SelectableInfo info, boolean crossed, boolean isStart, Strategy strategy) {
+        int offset;
+        if (isStart) {
+            offset = info.rawStart;
+        } else {
+            offset = info.rawEnd;
+        }
+        long range;
+        switch (strategy.id) {
+            case 11:
+                {
+                    String text = ((TextLayout) info.layout).input.source.text;
+                    // The range packs its first argument (the paragraph start) in the high 32 bits
+                    // and the second in the low 32.
+                    range = Visuals.textRange(TextBounds.paragraphStart(text, offset), TextBounds.paragraphEnd(text, offset));
+                    break;
+                }
+            default:
+                range = ((TextLayout) info.layout).wordBoundary(offset);
+                break;
+        }
+        long boundary;
+        // When not crossed, the start anchor takes the range's start and the end anchor its end.
+        // When crossed, the two are swapped, so each handle still snaps outward. For a range 5..9,
+        // an uncrossed start anchor becomes 5 and a crossed one 9.
+        if (crossed ^ isStart) {
+            int unusedMask = TextRanges.MASK;
+            boundary = range >> 32;
+        } else {
+            int unusedMask = TextRanges.MASK;
+            boundary = 0xffffffffL & range;
+        }
+        return info.anchorAt((int) boundary);
+    }
+
+    /**
+     * Returns the items held at the leading edge, at most one: the last pinned index at or before
+     * firstVisible, positioned and marked pinned. It returns the shared empty list when there is
+     * no source, no items or no pinned index.
+     */
+    public static final List pinnedItems(PinnedSource source, int firstVisible, int lastVisible, ArrayList items, IntList pinned, int beforeContentPadding, int layoutWidth, int layoutHeight, OneArgFunction measureItem) {
+        if (source != null && !items.isEmpty()) {
+            int pinnedSize = pinned.size;
+            if (pinnedSize != 0) {
+                IntList before;
+                if (lastVisible - firstVisible >= 0 && pinnedSize != 0) {
+                    IntSpan span = LayoutBits.until(0, pinnedSize);
+                    int index = span.first;
+                    int last = span.last;
+                    int found = -1;
+                    if (index <= last) {
+                        // pinned is read as ascending. The scan stops at the first index past
+                        // firstVisible and keeps the one before it; for example, pinned [0, 10,
+                        // 25] with firstVisible 12 yields 10.
+                        for (; pinned.get(index) <= firstVisible; index++) {
+                            found = pinned.get(index);
+                            if (index == last) {
+                                break;
+                            }
+                        }
+                    }
+                    if (found == -1) {
+                        before = IntLists.EMPTY;
+                    } else {
+                        IntList emptyList = IntLists.EMPTY;
+                        before = new IntList(1);
+                        before.add(found);
+                    }
+                } else {
+                    before = IntLists.EMPTY;
+                }
+                ArrayList result = new ArrayList<>();
+                ArrayList pinnedVisible = new ArrayList<>(items.size());
+                int size = items.size();
+                // Collects the visible items whose index is pinned. These are the candidates that
+                // can push the leading item back.
+                for (int itemIndex = 0; itemIndex < size; itemIndex++) {
+                    Object item;
+                    Object current = item = items.get(itemIndex);
+                    int index = ((LazyItem) item).getIndex();
+                    int[] content = pinned.content;
+                    int count = pinned.size;
+                    for (int pinnedIndex = 0; pinnedIndex < count; pinnedIndex++) {
+                        if (content[pinnedIndex] == index) {
+                            pinnedVisible.add(current);
+                            break;
+                        }
+                    }
+                }
+                int[] content = before.content;
+                int count = before.size;
+                for (int beforeIndex = 0; beforeIndex < count; beforeIndex++) {
+                    int wantedIndex = content[beforeIndex];
+                    int itemCount = items.size();
+                    int position = 0;
+                    int cursor = 0;
+                    while (true) {
+                        // position ends at -1 when the wanted item was not laid out.
+                        if (cursor >= itemCount) {
+                            position = -1;
+                            break;
+                        }
+                        Object item = items.get(cursor);
+                        cursor++;
+                        if (((LazyItem) item).getIndex() == wantedIndex) {
+                            break;
+                        }
+                        position++;
+                    }
+                    LazyItem lazyItem;
+                    if (position == -1) {
+                        // An item that was not laid out is measured on demand. A laid-out item is
+                        // removed from items so it is not placed twice.
+                        lazyItem = (LazyItem) measureItem.invoke(wantedIndex);
+                    } else {
+                        lazyItem = (LazyItem) items.remove(position);
+                    }
+                    int mainSize = lazyItem.mainAxisSize();
+                    int currentOffset;
+                    if (position == -1) {
+                        // Integer.MIN_VALUE stands for "no current offset".
+                        currentOffset = Integer.MIN_VALUE;
+                    } else {
+                        long packed = lazyItem.offset(0);
+                        // The main-axis offset is taken from the low 32 bits for vertical layouts
+                        // and from the high 32 bits otherwise.
+                        currentOffset = (int) (lazyItem.isVertical() ? packed & 0xffffffffL : packed >> 32);
+                    }
+                    int visibleCount = pinnedVisible.size();
+                    int visibleIndex = 0;
+                    Object next;
+                    while (true) {
+                        // Finds the first visible pinned item other than the wanted one; its
+                        // offset marks where the next pinned section begins.
+                        if (visibleIndex >= visibleCount) {
+                            next = null;
+                            break;
+                        }
+                        next = pinnedVisible.get(visibleIndex);
+                        if (((LazyItem) next).getIndex() != wantedIndex) {
+                            break;
+                        }
+                        visibleIndex++;
+                    }
+                    LazyItem nextItem = (LazyItem) next;
+                    int nextOffset;
+                    if (nextItem != null) {
+                        long packed = nextItem.offset(0);
+                        nextOffset = (int) (nextItem.isVertical() ? packed & 0xffffffffL : packed >> 32);
+                    } else {
+                        nextOffset = Integer.MIN_VALUE;
+                    }
+                    int newOffset;
+                    // Sticks to the leading edge: the item is never placed above
+                    // -beforeContentPadding, but a larger current offset is kept.
+                    if (currentOffset == Integer.MIN_VALUE) {
+                        newOffset = -beforeContentPadding;
+                    } else {
+                        newOffset = Math.max(-beforeContentPadding, currentOffset);
+                    }
+                    if (nextOffset != Integer.MIN_VALUE) {
+                        // Then the item is pushed back so it ends where the next pinned item
+                        // begins. For example, with padding 0, current offset -30, size 40 and the
+                        // next item at 20: max(0, -30) = 0, then min(0, 20 - 40) = -20.
+                        newOffset = Math.min(newOffset, nextOffset - mainSize);
+                    }
+                    // The item is marked before it is positioned.
+                    lazyItem.markPinned();
+                    lazyItem.position(newOffset, layoutWidth, layoutHeight);
+                    result.add(lazyItem);
+                }
+                return result;
+            }
+        }
+        return EmptyLists.LIST;
+    }
+
+    /**
+     * Narrows to the Json decoder. Any other decoder is reported through failWithType, with the
+     * decoder's class completing the message.
+     */
+    public static final JsonInput asJsonDecoder(Decoder decoder) {
+        JsonInput input;
+        if (decoder instanceof JsonInput) {
+            input = (JsonInput) decoder;
+        } else {
+            input = null;
+        }
+        if (input != null) {
+            return input;
+        }
+        Errors.failWithType(Reflect.kotlinClass(decoder.getClass()),
+                "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        return null;
+    }
+
+    /**
+     * Json encoders pass straight through; any other encoder is reported through failWithType.
+     */
+    public static final void requireJsonEncoder(Encoder encoder) {
+        if ((encoder instanceof JsonOutput ? (JsonOutput) encoder : null) != null) {
+            return;
+        }
+        Errors.failWithType(Reflect.kotlinClass(encoder.getClass()),
+                "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+    }
+
+    /**
+     * Splits total, minus the gaps, into parts sizes that differ by at most one, with the first
+     * parts getting the extra unit. For example, total 101, parts 3, spacing 5 leaves 91, giving
+     * [31, 30, 30]. parts 0 throws ArithmeticException. A negative available value gives a
+     * negative remainder, so no part gets an extra unit.
+     */
+    public static final ArrayList splitEvenly(int total, int parts, int spacing) {
+        int available = total - (parts - 1) * spacing;
+        int each = available / parts;
+        int remainder = available % parts;
+        ArrayList list = new ArrayList<>(parts);
+        for (int part = 0; part < parts; part++) {
+            list.add(Integer.valueOf((part < remainder ? 1 : 0) + each));
+        }
+        return list;
+    }
+
+    /**
+     * Keeps the selectable id and records the bidi direction at the new offset.
+     */
+    public static final Anchor anchorWithOffset(Anchor anchor, SelectableInfo info, int offset) {
+        BidiDirection direction = ((TextLayout) info.layout).directionAt(offset);
+        long selectableId = anchor.selectableId;
+        return new Anchor(direction, offset, selectableId);
+    }
+
+    /**
+     * Equal when other is a Map with an equal entry set, whatever its implementation class.
+     */
+    public static boolean mapEquals(Object other, Map map) {
+        if (map == other) {
+            return true;
+        }
+        if (other instanceof Map) {
+            Map otherMap = (Map) other;
+            return map.entrySet().equals(otherMap.entrySet());
+        }
+        return false;
+    }
+
+    /**
+     * Returns the next grapheme boundary after offset. Emoji handling is tried first when emoji
+     * support is loaded. When it is not loaded, or finds nothing, BreakIterator decides.
+     */
+    public static final int nextCharBoundary(int offset, String text) {
+        EmojiSupport emoji = loadedEmoji();
+        Integer emojiEnd = null;
+        if (emoji != null) {
+            if ((emoji.loadState() != 1 ? 0 : 1) == 0) {
+                Checks.illegalState("Not initialized yet");
+                return 0;
+            }
+            Preconditions.notNull(text, "charSequence cannot be null");
+            EmojiProcessor processor = emoji.helper.processor;
+            int spanEnd;
+            found: {
+                // Offsets outside the text give -1 here and fall through to BreakIterator. There,
+                // an offset equal to the length returns BreakIterator.DONE (-1), and anything
+                // further out throws IllegalArgumentException.
+                if (offset >= 0 && offset < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        // An existing emoji span covering offset decides on its own: the boundary
+                        // is that span's end.
+                        EmojiSpanMarker[] spans = spanned.getSpans(offset, offset + 1, EmojiSpanMarker.class);
+                        if (spans.length > 0) {
+                            spanEnd = spanned.getSpanEnd(spans[0]);
+                            break found;
+                        }
+                    }
+                    // Otherwise only a window of 16 chars on each side of offset is scanned,
+                    // clamped to the text.
+                    spanEnd = ((BoundaryCallback) processor.process(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true,
+                            new BoundaryCallback(offset))).end;
+                } else {
+                    spanEnd = -1;
+                }
+            }
+            // -1 means no emoji boundary was found; emojiEnd stays null, and BreakIterator is
+            // used.
+            Integer boxedEnd = spanEnd;
+            if (spanEnd != -1) {
+                emojiEnd = boxedEnd;
+            }
+        }
+        if (emojiEnd != null) {
+            return emojiEnd;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        return characterInstance.following(offset);
+    }
+
+    /**
+     * Returns the index of the paragraph containing index. paragraphs must be ordered and
+     * non-empty, and each paragraph covers [startIndex, endIndex). An index past the last
+     * paragraph's end is rejected before the search.
+     */
+    public static final int paragraphIndexOf(int index, List paragraphs) {
+        int lastEnd = ((ParagraphInfo) Lists.last(paragraphs)).endIndex;
+        if (index > ((ParagraphInfo) Lists.last(paragraphs)).endIndex) {
+            Fail.illegalArgument("Index " + index + " should be less or equal than last line's end " + lastEnd);
+        }
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        int mid;
+        while (true) {
+            if (low > high) {
+                mid = -(low + 1);
+                break;
+            }
+            // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift gives
+            // the right midpoint even when the sum overflows.
+            mid = low + high >>> 1;
+            ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(mid);
+            int comparison;
+            if (paragraph.startIndex > index) {
+                comparison = 1;
+            } else if (paragraph.endIndex <= index) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                break;
+            }
+            high = mid - 1;
+        }
+        // A miss yields -(insertion point + 1), which is negative and is rejected below with the
+        // paragraph list in the message.
+        if (mid >= 0 && mid < paragraphs.size()) {
+            return mid;
+        }
+        Fail.illegalArgument(Builders.messageBuilder(mid, "Found paragraph index ", " should be in range [0, ").append(paragraphs.size())
+                .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
+                .append(Joins.join(31, new ParagraphDescriber(28), null, paragraphs)).append(']').toString());
+        return mid;
+    }
+
+    /**
+     * Same search over [startLine, endLine). Returns -(insertion point + 1) when no paragraph
+     * holds line, the same convention Arrays.binarySearch uses.
+     */
+    public static final int paragraphIndexOfLine(int line, List paragraphs) {
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = low + high >>> 1;
+            ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(mid);
+            int comparison;
+            if (paragraph.startLine > line) {
+                comparison = 1;
+            } else if (paragraph.endLine <= line) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Returns the paragraph at vertical position y, each paragraph covering [top, bottom). y at or
+     * below 0 maps to the first paragraph, and y at or past the last bottom maps to the last. The
+     * list must not be empty.
+     */
+    public static final int paragraphIndexOfY(ArrayList paragraphs, float y) {
+        if (y <= 0.0F) {
+            return 0;
+        }
+        if (y >= ((ParagraphInfo) Lists.last(paragraphs)).bottom) {
+            return paragraphs.size() - 1;
+        }
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = low + high >>> 1;
+            ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(mid);
+            int comparison;
+            if (paragraph.top > y) {
+                comparison = 1;
+            } else if (paragraph.bottom <= y) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Calls action for each non-empty paragraph that overlaps range. It starts at the paragraph
+     * holding the range start and stops at the first paragraph that starts at or after the range
+     * end.
+     */
+    public static final void forEachParagraph(ArrayList paragraphs, long range, OneArgFunction action) {
+        int index = paragraphIndexOf(TextRanges.start(range), paragraphs);
+        int size = paragraphs.size();
+        for (; index < size; index++) {
+            ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(index);
+            if (paragraph.startIndex >= TextRanges.end(range)) {
+                break;
+            }
+            if (paragraph.startIndex != paragraph.endIndex) {
+                action.invoke(paragraph);
+            }
+        }
+    }
+
+    /**
+     * Returns the previous grapheme boundary. When emoji support is loaded it is asked first, from
+     * offset - 1 clamped at 0. BreakIterator.preceding throws IllegalArgumentException for offsets
+     * outside 0..length.
+     */
+    public static final int previousCharBoundary(int offset, String text) {
+        EmojiSupport emoji = loadedEmoji();
+        Integer emojiStart = null;
+        if (emoji != null) {
+            Integer boundary = emoji.previousBoundary(text, Math.max(0, offset - 1));
+            if (boundary.intValue() != -1) {
+                emojiStart = boundary;
+            }
+        }
+        if (emojiStart != null) {
+            return emojiStart;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        return characterInstance.preceding(offset);
+    }
+
+    /**
+     * Emoji support is returned only once it is configured and its load state is 1. Otherwise
+     * null, and callers fall back to BreakIterator.
+     */
+    public static final EmojiSupport loadedEmoji() {
+        if (EmojiSupport.isConfigured()) {
+            EmojiSupport emoji = EmojiSupport.get();
+            if (emoji.loadState() == 1) {
+                return emoji;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Built on the first call and cached; every caller shares the returned icon.
+     */
+    public static final ImageVectorIcon refresh() {
+        ImageVectorIcon cached = ComposeScreens.refreshIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorBuilder builder = new VectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.FILL_TYPE;
+        SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+        PathBuilder path = Builders.startPath(17.65F, 6.35F);
+        path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+        path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+        path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+        path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+        path.horizontalLineToRelative(-2.08F);
+        path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+        path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+        path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+        path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+        path.lineTo(13.0F, 11.0F);
+        path.horizontalLineToRelative(7.0F);
+        path.verticalLineTo(4.0F);
+        path.lineToRelative(-2.35F, 2.35F);
+        path.close();
+        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+        return ComposeScreens.refreshIcon = builder.build();
+    }
+
+    public static final ImageVectorIcon router() {
+        ImageVectorIcon cached = ComposeScreens.routerIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorBuilder builder = new VectorBuilder("Filled.Router", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.FILL_TYPE;
+        SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+        PathBuilder path = new PathBuilder(1);
+        path.moveTo(20.2F, 5.9F);
+        path.lineToRelative(0.8F, -0.8F);
+        path.curveTo(19.6F, 3.7F, 17.8F, 3.0F, 16.0F, 3.0F);
+        path.reflectiveCurveToRelative(-3.6F, 0.7F, -5.0F, 2.1F);
+        path.lineToRelative(0.8F, 0.8F);
+        path.curveTo(13.0F, 4.8F, 14.5F, 4.2F, 16.0F, 4.2F);
+        path.reflectiveCurveToRelative(3.0F, 0.6F, 4.2F, 1.7F);
+        path.close();
+        path.moveTo(19.3F, 6.7F);
+        path.curveToRelative(-0.9F, -0.9F, -2.1F, -1.4F, -3.3F, -1.4F);
+        path.reflectiveCurveToRelative(-2.4F, 0.5F, -3.3F, 1.4F);
+        path.lineToRelative(0.8F, 0.8F);
+        path.curveToRelative(0.7F, -0.7F, 1.6F, -1.0F, 2.5F, -1.0F);
+        path.curveToRelative(0.9F, 0.0F, 1.8F, 0.3F, 2.5F, 1.0F);
+        path.lineToRelative(0.8F, -0.8F);
+        path.close();
+        path.moveTo(19.0F, 13.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.lineTo(17.0F, 9.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(4.0F);
+        path.lineTo(5.0F, 13.0F);
+        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.verticalLineToRelative(4.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.verticalLineToRelative(-4.0F);
+        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.close();
+        path.moveTo(8.0F, 18.0F);
+        path.lineTo(6.0F, 18.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(11.5F, 18.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(15.0F, 18.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+        return ComposeScreens.routerIcon = builder.build();
+    }
+
+    /**
+     * Returns the selected part of the text.
+     */
+    public static final AnnotatedText selectedText(TextFieldValue value) {
+        AnnotatedText text = value.text;
+        long selection = value.selection;
+        return text.subSequence(TextRanges.start(selection), TextRanges.end(selection));
+    }
+
+    public static final ImageVectorIcon skipNext() {
+        ImageVectorIcon cached = ComposeScreens.skipNextIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorBuilder builder = new VectorBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.FILL_TYPE;
+        SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+        PathBuilder path = new PathBuilder(1);
+        path.moveTo(6.0F, 18.0F);
+        path.lineToRelative(8.5F, -6.0F);
+        path.lineTo(6.0F, 6.0F);
+        path.verticalLineToRelative(12.0F);
+        path.close();
+        path.moveTo(16.0F, 6.0F);
+        path.verticalLineToRelative(12.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineTo(6.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.close();
+        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+        return ComposeScreens.skipNextIcon = builder.build();
+    }
+
+    /**
+     * Reading addPlaylistState during composition makes the screen recompose when the form state
+     * changes.
+     */
+    public static final void addPlaylistScreen(AppViewModel viewModel, boolean wide, UiComposer composer, int changed) {
+        composer.startRestartGroup(-794842606);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            PlaylistForm form = (PlaylistForm) viewModel.addPlaylistState.getValue();
+            String title = UiKit.localized("\u0625\u0636\u0627\u0641\u0629 \u0642\u0627\u0626\u0645\u0629", "Add Playlist", composer);
+            String subtitle = UiKit.localized("\u0642\u0648\u0627\u0626\u0645\u064a \u2190 \u0625\u0636\u0627\u0641\u0629 \u0642\u0627\u0626\u0645\u0629",
+                    "My Playlists \u2192 Add Playlist", composer);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object backAction = composer.rememberedValue();
+            if (viewModelChanged || backAction == CompositionMarkers.EMPTY) {
+                // The back action is rebuilt only when the view model instance changes.
+                backAction = new ViewModelAction(viewModel, 7);
+                composer.updateRememberedValue(backAction);
+            }
+            screenScaffold(title, subtitle, wide, (NoArgFunction) backAction, Layouts.rememberLambda(1558365717, new ScreenLambda(form, viewModel, wide), composer), composer, 196992);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestart(viewModel, wide, changed, 2);
+        }
+    }
+
+    /**
+     * Returns up to maxChars characters after the selection end, never past the end of the text.
+     * Both bounds start from the selection end.
+     */
+    public static final AnnotatedText textAfterSelection(TextFieldValue value, int maxChars) {
+        AnnotatedText text = value.text;
+        AnnotatedText source = value.text;
+        long selection = value.selection;
+        int start = TextRanges.end(selection);
+        int end = TextRanges.end(selection);
+        // For example, end 5 with maxChars Integer.MAX_VALUE wraps limit to a negative value, and
+        // the sign test below catches it.
+        int limit = end + maxChars;
+        // on int overflow the limit is clamped to the text length
+        return text.subSequence(start, Math.min(((maxChars ^ limit) & (end ^ limit)) < 0 ? source.text.length() : limit, source.text.length()));
+    }
+
+    /**
+     * Full-width add-profile button; focus strengthens the background and the glow.
+     */
+    public static final void addProfileButton(boolean wide, NoArgFunction onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-498787391);
+        int dirty = changed | (composer.changedBoolean(wide) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.rememberedValue();
+            Gradients empty = CompositionMarkers.EMPTY;
+            InteractionSource interactions = (InteractionSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
+            MutableValue focused = Layouts.focusState(interactions, composer, 6);
+            RoundShape shape = ShapeFactory.rounded(20.0F);
+            long glowColor;
+            if ((Boolean) focused.getValue()) {
+                glowColor = Colors.fromArgb(4294922309L);
+            } else {
+                glowColor = ColorValue.withAlpha(0.75F, Colors.fromArgb(4292438404L));
+            }
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier clipped = ModifierEffects.clip(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), wide ? 50.0F : 58.0F), shape);
+            long baseColor = Colors.fromArgb(4279043077L);
+            UiModifier background = Layouts.backgroundColor(clipped, ColorValue.withAlpha(((Boolean) focused.getValue()).booleanValue() ? 0.75F : 0.5F, baseColor), UiUtil.RECTANGLE);
+            // The glow drawer captures the colour and the focus state object. The
+            // non-short-circuit | keeps both comparisons running on every pass.
+            boolean glowChanged = composer.changedLong(glowColor) | composer.changed(focused);
+            Object drawer = composer.rememberedValue();
+            if (glowChanged || drawer == empty) {
+                drawer = new GlowDrawer(glowColor, focused);
+                composer.updateRememberedValue(drawer);
+            }
+            UiModifier buttonModifier = ModifierEffects.clickableWithSource(Draws.drawBehind(background, (OneArgFunction) drawer), interactions, null, false, new UiRole(0), onClick, 12);
+            VerticalAlign centerVertically = Align.centerVertically;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, buttonModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            Updaters.set(composer, setLocals, locals);
+            Integer hashKey = hash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updaters.setKeyHash(composer, hashKey, setKeyHash);
+            DeferredSetter applyDeferred = NodeSetters.applyDeferred;
+            Updaters.applyDeferred(composer, applyDeferred);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(composer, setModifier, materialized);
+            // The plus badge is 38 when wide and 32 otherwise.
+            UiModifier plusClip = ModifierEffects.clip(Sizes.size(root, wide ? 38.0F : 32.0F), ShapeFactory.CIRCLE);
+            ColorValue[] plusColors = new ColorValue[2];
+            long plusFirst = Colors.fromArgb(4294913849L);
+            plusColors[0] = new ColorValue(plusFirst);
+            long plusSecond = Colors.fromArgb(4292438404L);
+            plusColors[1] = new ColorValue(plusSecond);
+            List list = ComposeCalls.listOf(plusColors);
+            UiModifier plusModifier = Layouts.backgroundBrush(plusClip, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 0.0F, 6);
+            MeasureRule plusPolicy = Boxes.boxMeasurePolicy(Align.center, false);
+            int plusHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap plusLocals = composer.currentCompositionLocalMap();
+            UiModifier plusMaterialized = ComposeCalls.materializeModifier(composer, plusModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, plusPolicy);
+            Updaters.set(composer, setLocals, plusLocals);
+            ComposeHelpers.setCompositeHash(plusHash, composer, setKeyHash, composer, applyDeferred);
+            Updaters.set(composer, setModifier, plusMaterialized);
+            long white = ColorValue.WHITE;
+            FontWeights bold = FontWeights.bold;
+            Texts.text("\uff0b", null, white, Units.sp(wide ? 20 : 17), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254,
+                    0, 262058);
+            composer.endGroup(true);
+            LayoutBits.spacer(composer, Sizes.width(root, 12.0F));
+            String label = UiKit.localized("\u0625\u0636\u0627\u0641\u0629 \u0645\u0644\u0641 \u0634\u062e\u0635\u064a", "Add profile",
+                    composer);
+            FontFamilyRef font = Fonts.APP_FONT;
+            FontWeights semiBold = FontWeights.semiBold;
+            Texts.text(label, null, white, wide ? Units.sp(18) : Units.sp(15), semiBold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14156160,
+                    0, 261930);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AddProfileRestart(wide, onClick, changed, 2);
+        }
+    }
+
+    /**
+     * Returns up to maxChars characters before the selection start, never before 0. If start -
+     * maxChars overflows (start and maxChars have different signs and the result's sign differs
+     * from start), the start is clamped to 0. For example, start 3 with maxChars 10 gives -7,
+     * which is raised to 0.
+     */
+    public static final AnnotatedText textBeforeSelection(TextFieldValue value, int maxChars) {
+        AnnotatedText text = value.text;
+        long selection = value.selection;
+        int start = TextRanges.start(selection);
+        int from = start - maxChars;
+        return text.subSequence(Math.max(0, ((start ^ from) & (maxChars ^ start)) < 0 ? 0 : from), TextRanges.start(selection));
+    }
+
+    /**
+     * Row of avatar choices, with the current one ringed by the gradient.
+     */
+    public static final void avatarPicker(String selectedAvatar, OneArgFunction onSelect, UiComposer composer, int changed) {
+        composer.startRestartGroup(-78528284);
+        // Field 1 is always marked static (0x30), so onSelect sits in field 2 (bits 7-9).
+        int dirty = (composer.changed(selectedAvatar) ? 4 : 2) | changed | 0x30;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSelect) ? 256 : 128) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            String currentKey = UiKit.avatarKey(selectedAvatar, false);
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2, (byte) 0)), Align.top, composer, 6);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, root);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            composer.startReplaceGroup(1088073680);
+            // Items are emitted in list order without per-item keys, so slots are matched by
+            // position. If avatarKeys changes order while shown, the remembered actions are reused
+            // by position.
+            for (String avatarKey : (List<String>) UiKit.avatarKeys) {
+                boolean current = UiUtil.sameAs(avatarKey, currentKey);
+                UiModifier sized = Sizes.size(root, 58.0F);
+                RoundShape circle = ShapeFactory.CIRCLE;
+                UiModifier clipped = ModifierEffects.clip(sized, circle);
+                float borderWidth = current ? 3.0F : 1.0F;
+                GradientBrush borderBrush;
+                if (current) {
+                    ColorValue[] colors = new ColorValue[2];
+                    long first = Colors.fromArgb(4294922309L);
+                    colors[0] = new ColorValue(first);
+                    long second = Colors.fromArgb(4292438404L);
+                    colors[1] = new ColorValue(second);
+                    List list = ComposeCalls.listOf(colors);
+                    borderBrush = new GradientBrush(list, null, 0L, 9187343241974906880L);
+                } else {
+                    ColorValue[] colors = new ColorValue[2];
+                    long first = Colors.fromArgb(4284686886L);
+                    colors[0] = new ColorValue(first);
+                    long second = Colors.fromArgb(4284686886L);
+                    colors[1] = new ColorValue(second);
+                    List list = ComposeCalls.listOf(colors);
+                    borderBrush = new GradientBrush(list, null, 0L, 9187343241974906880L);
+                }
+                UiModifier bordered = Borders.borderBrush(clipped, borderWidth, borderBrush, circle);
+                UiRole role = new UiRole(3);
+                // (dirtyAll & 0x380) == 256 means "onSelect changed". Together with the key
+                // comparison, this makes each item's action capture its own key.
+                boolean pickChanged = (dirtyAll & 0x380) == 256 | composer.changed(avatarKey);
+                Object pickAction = composer.rememberedValue();
+                if (pickChanged || pickAction == CompositionMarkers.EMPTY) {
+                    pickAction = new AvatarPick(onSelect, avatarKey, 0);
+                    composer.updateRememberedValue(pickAction);
+                }
+                UiModifier itemModifier = Layouts.paddingAll(ModifierEffects.clickable(bordered, false, null, role, (NoArgFunction) pickAction, 11), 4.0F);
+                MeasureRule itemPolicy = Boxes.boxMeasurePolicy(Align.center, false);
+                int itemHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap itemLocals = composer.currentCompositionLocalMap();
+                UiModifier itemMaterialized = ComposeCalls.materializeModifier(composer, itemModifier);
+                NodeFactory itemFactory = NodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(itemFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, NodeSetters.setMeasurePolicy, itemPolicy);
+                Updaters.set(composer, NodeSetters.setLocals, itemLocals);
+                Updaters.setKeyHash(composer, itemHash, NodeSetters.setKeyHash);
+                Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+                Updaters.set(composer, NodeSetters.setModifier, itemMaterialized);
+                // A 50 avatar inside a 58 circle leaves room for the 3 border.
+                UiKit.avatar(avatarKey, "", false, 50.0F, null, null, composer, 3504, 48);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AvatarGridRestart(changed, 6, selectedAvatar, onSelect);
+        }
+    }
+
+    /**
+     * Returns the payload length left after padding. Flag bit 8 means one extra byte holds the pad
+     * length, and that byte is subtracted first. For example, length 10, flags 8, padding 3 gives
+     * 6. Padding larger than what remains is reported as a protocol error.
+     */
+    public static int paddedLength(int length, int flags, int padding) {
+        if ((flags & 8) != 0) {
+            length--;
+        }
+        if (padding <= length) {
+            return length - padding;
+        }
+        Errors.fail(ComposeHelpers.joinMessage(padding, length, "PROTOCOL_ERROR padding ", " > remaining length "));
+        return 0;
+    }
+
+    /**
+     * Lets the user continue without a playlist; shows an opening label while a playlist opens.
+     */
+    public static final void continueWithoutPlaylist(AppViewModel viewModel, boolean wide, UiComposer composer, int changed) {
+        composer.startRestartGroup(1555112227);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedBoolean(wide) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier fullWidth = Sizes.fillMaxWidth(root, 1.0F);
+            HorizontalAlign centerHorizontally = Align.centerHorizontally;
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, fullWidth);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            String arabicLabel;
+            String englishLabel;
+            // The two label choices sit in separate replace groups, and the localized call inside
+            // them keeps separate slots for each state.
+            if (viewModel.getOpeningPlaylist() != null) {
+                composer.startReplaceGroup(1435600118);
+                arabicLabel = "\u062c\u0627\u0631\u064d \u0627\u0644\u0641\u062a\u062d\u2026";
+                englishLabel = "Opening\u2026";
+            } else {
+                composer.startReplaceGroup(1435601266);
+                arabicLabel = "\u0627\u0644\u0627\u0633\u062a\u0645\u0631\u0627\u0631 \u0628\u062f\u0648\u0646 \u0642\u0627\u0626\u0645\u0629";
+                englishLabel = "Continue without a playlist";
+            }
+            String label = UiKit.localized(arabicLabel, englishLabel, composer);
+            composer.endGroup(false);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object openAction = composer.rememberedValue();
+            if (viewModelChanged || openAction == CompositionMarkers.EMPTY) {
+                ViewModelActionRef reference = new ViewModelActionRef(0, viewModel, AppViewModel.class, "openEmptyHome", "openEmptyHome()V", 0, 7);
+                composer.updateRememberedValue(reference);
+                openAction = reference;
+            }
+            NoArgFunction onOpen = (NoArgFunction) (FunctionRef) openAction;
+            // Wide layouts get a minimum width of 320 instead of the full width.
+            UiModifier buttonModifier = wide ? Sizes.widthIn(root, 320.0F, 0.0F, 2) : Sizes.fillMaxWidth(root, 1.0F);
+            boolean enabled;
+            // Enabled only while no playlist is opening and nothing is loading.
+            if (viewModel.getOpeningPlaylist() == null && !viewModel.isLoading()) {
+                enabled = true;
+            } else {
+                enabled = false;
+            }
+            long textSize = Units.sp(14);
+            UiKit.actionButton(label, onOpen, buttonModifier, ButtonStyle.Ghost, enabled, null, 46.0F, textSize, "\u2192", composer, 114822144, 32);
+            LayoutBits.spacer(composer, Sizes.height(root, 4.0F));
+            String hint = UiKit.localized("\u064a\u0641\u062a\u062d \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0641\u0627\u0631\u063a\u064b\u0627\u060c \u0648\u064a\u0645\u0643\u0646\u0643 \u0625\u0636\u0627\u0641\u0629 \u0642\u0627\u0626\u0645\u062a\u0643 \u0644\u0627\u062d\u0642\u064b\u0627 \u0645\u0646 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u2190 \u0642\u0648\u0627\u0626\u0645 \u0627\u0644\u062a\u0634\u063a\u064a\u0644.",
+                    "Opens the app empty; add your playlist later from Settings \u2192 Playlists.", composer);
+            ThemeColors theme = Themes.current();
+            long hintColor = theme != null ? Draws.colorOfInt(Themes.blend(0.14F, -3552298, theme.text)) : Draws.colorOfLong(4291209900L);
+            FontFamilyRef font = Fonts.APP_FONT;
+            Texts.text(hint, null, hintColor, Units.sp(12), null, font, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 12607488, 0,
+                    260970);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestart(viewModel, wide, changed, 0);
+        }
+    }
+
+    /**
+     * Runs block while tracking the snapshot state it reads. The handle is created once per node
+     * and stored on it, so later calls share it.
+     */
+    public static final void observeReads(ObservedNode node, NoArgFunction block) {
+        ObserverHandle handle = node.observerHandle;
+        if (handle == null) {
+            handle = new ObserverHandle((ObserverTarget) node);
+            node.observerHandle = handle;
+        }
+        SnapshotObserverRef snapshotObserver = ((AndroidOwner) ModifierEffects.requireOwner(node)).getSnapshotObserver();
+        ObserverCallbacks onChange = ObserverCallbacks.ON_CHANGE;
+        snapshotObserver.observer.observeReads(handle, onChange, block);
+    }
+
+    /**
+     * Sync panel in a frame with 28 padding; the content aligns to the end when wide.
+     */
+    public static final void syncPanel(AppViewModel viewModel, Integer deviceKey, boolean wide, FocusRequest focusRequest, OneArgFunction onCopy, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(870860457);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(deviceKey) ? 32 : 16) | (composer.changedBoolean(wide) ? 256 : 128) | (composer.changed(modifier) ? 131072 : 65536);
+        // The skip test covers fields 0-3 and 5. focusRequest's field (3) comes only from the
+        // caller's bits, and onCopy's field (4) is not tested at all.
+        if (composer.shouldExecute(dirty & 1, (0x10493 & dirty) != 66706)) {
+            HorizontalAlign alignment = wide ? Align.end : Align.start;
+            // dirty >> 15 & 0xe moves modifier's field (bits 16-18) into frame's first field;
+            // 0x1b0 marks padding and content static.
+            frame(modifier, 28.0F, Layouts.rememberLambda(-616963344, new PanelContent(alignment, viewModel, wide, deviceKey, focusRequest), composer), composer, dirty >> 15 & 0xe | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SyncPanelRestart(viewModel, deviceKey, wide, focusRequest, onCopy, modifier, changed);
+        }
+    }
+
+    /**
+     * Packs four values into 15-bit fields at bits 0, 15, 30 and 45 and sets the top bit. Each
+     * value keeps only its low 15 bits, so 32768 becomes 0. For example, (1, 2, 3, 4) gives 1 |
+     * 2<<15 | 3<<30 | 4<<45 | 1<<63.
+     */
+    public static long packQuad(int first, int second, int third, int fourth) {
+        return (long) (second & 0x7fff) << 15 | first & 0x7fff | (long) (third & 0x7fff) << 30 | (long) (fourth & 0x7fff) << 45
+                | 0x8000000000000000L;
+    }
+
+    /**
+     * The skip test covers fields 0-2. focusRequest's field (2) comes only from the caller's bits.
+     */
+    public static final void profilesCard(AppViewModel viewModel, boolean wide, FocusRequest focusRequest, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1687304014);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedBoolean(wide) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            UiKit.panel(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, wide ? 34.0F : 22.0F, Layouts.rememberLambda(-1357069726, new CardContent(wide, viewModel, focusRequest), composer), composer, 3078, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CardRestart(viewModel, wide, focusRequest, changed);
+        }
+    }
+
+    /**
+     * Fills an autofill ViewStructure from a semantics node. It first uses the node's own
+     * properties, then text and enabled state merged from its descendants when the node merges
+     * them.
+     */
+    public static final void populateViewStructure(ViewStructure structure, SemanticsNodeRef node, AutofillId id, String packageName, AutofillRegistry registry) {
+        SemanticsKey descriptionKey = SemanticsProps.contentDescription;
+        SemanticsKey textLayoutKey = SemanticsActions.textLayoutAction;
+        SemanticsConfig config = node.config();
+        boolean sensitive;
+        AutofillTypeRef dataType;
+        int hasSetText;
+        ContentTypeRef contentType;
+        Boolean selected;
+        int password;
+        Number maxLength;
+        ToggleState toggleState;
+        AnnotatedText editableText;
+        AutofillValueRef fillableData;
+        UiRole role;
+        if (config != null) {
+            ScatterMap props = config.props;
+            Object[] keys = props.keys;
+            Object[] values = props.values;
+            long[] metadata = props.metadata;
+            int lastGroup = metadata.length - 2;
+            if (lastGroup >= 0) {
+                // Data counts as sensitive unless the node explicitly says otherwise.
+                sensitive = true;
+                int group = 0;
+                dataType = null;
+                hasSetText = 0;
+                toggleState = null;
+                editableText = null;
+                fillableData = null;
+                contentType = null;
+                selected = null;
+                role = null;
+                password = 0;
+                maxLength = null;
+                // walks the occupied slots of the hash map group by group
+                while (true) {
+                    long word = metadata[group];
+                    // Each metadata word holds eight control bytes, and a byte below 0x80 marks a
+                    // full slot. The expression sets bit 7 for every empty or deleted byte, so a
+                    // word equal to 0x8080808080808080 has no full slot and is skipped.
+                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        // group - lastGroup is negative until the last group, giving 8. On the
+                        // last group, ~0 >>> 31 = 1, so only 7 slots are scanned.
+                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            if ((word & 0xffL) < 128L) {
+                                // Slot index = group * 8 + slot, the same index into keys and
+                                // values.
+                                int entry = (group << 3) + slot;
+                                Object keyObject = keys[entry];
+                                Object value = values[entry];
+                                SemanticsKey key = (SemanticsKey) keyObject;
+                                if (UiUtil.sameAs(key, SemanticsProps.contentDataType)) {
+                                    dataType = (AutofillTypeRef) value;
+                                } else if (UiUtil.sameAs(key, SemanticsProps.contentDescription)) {
+                                    // Only the first content description is used.
+                                    String description = (String) Lists.firstOrNull((List) value);
+                                    if (description != null) {
+                                        structure.setContentDescription(description);
+                                    }
+                                } else if (UiUtil.sameAs(key, SemanticsProps.contentType)) {
+                                    contentType = (ContentTypeRef) value;
+                                } else if (UiUtil.sameAs(key, SemanticsProps.fillableData)) {
+                                    fillableData = (AutofillValueRef) value;
+                                } else if (UiUtil.sameAs(key, SemanticsProps.editableText)) {
+                                    editableText = (AnnotatedText) value;
+                                } else if (UiUtil.sameAs(key, SemanticsProps.focused)) {
+                                    structure.setFocused((Boolean) value);
+                                } else if (UiUtil.sameAs(key, SemanticsProps.maxTextLength)) {
+                                    maxLength = (Integer) value;
+                                } else if (UiUtil.sameAs(key, SemanticsProps.password)) {
+                                    password = 1;
+                                } else if (UiUtil.sameAs(key, SemanticsProps.isSensitiveData)) {
+                                    sensitive = (Boolean) value;
+                                } else if (UiUtil.sameAs(key, SemanticsProps.role)) {
+                                    role = (UiRole) value;
+                                } else if (UiUtil.sameAs(key, SemanticsProps.selected)) {
+                                    selected = (Boolean) value;
+                                } else if (UiUtil.sameAs(key, SemanticsProps.toggleableState)) {
+                                    toggleState = (ToggleState) value;
+                                } else if (UiUtil.sameAs(key, SemanticsActions.onClick)) {
+                                    structure.setClickable(true);
+                                } else if (UiUtil.sameAs(key, SemanticsActions.onLongClick)) {
+                                    structure.setLongClickable(true);
+                                } else if (UiUtil.sameAs(key, SemanticsActions.requestFocus)) {
+                                    structure.setFocusable(true);
+                                } else if (UiUtil.sameAs(key, SemanticsActions.setText)) {
+                                    hasSetText = 1;
+                                }
+                            }
+                            // Shifts the next control byte into the low 8 bits.
+                            word >>= 8;
+                        }
+                        // A partial group is the last one, so it ends the walk.
+                        if (slotCount != 8) {
+                            break;
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break;
+                    }
+                    group++;
+                }
+            } else {
+                sensitive = true;
+                dataType = null;
+                hasSetText = 0;
+                toggleState = null;
+                editableText = null;
+                fillableData = null;
+                contentType = null;
+                selected = null;
+                role = null;
+                password = 0;
+                maxLength = null;
+            }
+        } else {
+            sensitive = true;
+            toggleState = null;
+            editableText = null;
+            fillableData = null;
+            role = null;
+            dataType = null;
+            hasSetText = 0;
+            contentType = null;
+            selected = null;
+            password = 0;
+            maxLength = null;
+        }
+        SemanticsConfig merged = node.config();
+        // A merging node collects configs from its descendants. Children that merge their own
+        // descendants are left out along with their subtrees; clearing children contribute
+        // themselves but not their children.
+        if (merged != null && merged.mergeDescendants && !merged.clearing) {
+            merged = merged.copy();
+            NodeStack stack = new NodeStack(((NodeVector) ((NodeList) node.children()).vector).size);
+            stack.pushAll(node.children());
+            while (stack.isNotEmpty()) {
+                // Popping from the end makes the walk depth first.
+                SemanticsNodeRef child = (SemanticsNodeRef) stack.removeAt(stack.size - 1);
+                SemanticsConfig childConfig = child.config();
+                if (childConfig != null && !childConfig.mergeDescendants) {
+                    merged.mergeFrom(childConfig);
+                    if (!childConfig.clearing) {
+                        stack.pushAll(child.children());
+                    }
+                }
+            }
+        }
+        List texts;
+        collect: {
+            if (merged != null) {
+                ScatterMap props = merged.props;
+                Object[] keys = props.keys;
+                Object[] values = props.values;
+                long[] metadata = props.metadata;
+                int lastGroup = metadata.length - 2;
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    texts = null;
+                    while (true) {
+                        long word = metadata[group];
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                if ((word & 0xffL) < 128L) {
+                                    int entry = (group << 3) + slot;
+                                    Object keyObject = keys[entry];
+                                    Object value = values[entry];
+                                    SemanticsKey key = (SemanticsKey) keyObject;
+                                    if (UiUtil.sameAs(key, SemanticsProps.disabled)) {
+                                        structure.setEnabled(false);
+                                    } else if (UiUtil.sameAs(key, SemanticsProps.text)) {
+                                        texts = (List) value;
+                                    }
+                                }
+                                word >>= 8;
+                            }
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        }
+                        group++;
+                    }
+                    break collect;
+                }
+            }
+            texts = null;
+        }
+        // The value is the node's own id. Only a node without a parent falls back to -1 as its
+        // virtual id.
+        Integer parentId = node.id;
+        if (node.parentOrNull() == null) {
+            parentId = null;
+        }
+        int virtualId;
+        if (parentId != null) {
+            virtualId = parentId;
+        } else {
+            virtualId = -1;
+        }
+        ViewStructureCompat.setAutofillId(structure, id, virtualId);
+        structure.setId(virtualId, packageName, null, null);
+        Number autofillType;
+        // Autofill type precedence: an explicit data type, then text (1, View.AUTOFILL_TYPE_TEXT)
+        // for nodes with a set-text action, then toggle (2, View.AUTOFILL_TYPE_TOGGLE) for
+        // toggleable nodes.
+        if (dataType != null) {
+            autofillType = dataType.value;
+        } else if (hasSetText != 0) {
+            autofillType = 1;
+        } else if (toggleState != null) {
+            autofillType = 2;
+        } else {
+            autofillType = null;
+        }
+        if (autofillType != null) {
+            ViewStructureCompat.setAutofillType(structure, autofillType.intValue());
+        }
+        if (editableText != null) {
+            ViewStructureCompat.setAutofillValue(structure, ViewStructureCompat.textValue(editableText.text));
+        }
+        // Fillable data is set after the editable text, so it wins when both exist.
+        if (fillableData != null) {
+            ViewStructureCompat.setAutofillValue(structure, fillableData.value);
+        }
+        if (contentType != null) {
+            String[] hints = Containers.hintsOf(contentType);
+            if (hints != null) {
+                ViewStructureCompat.setAutofillHints(structure, hints);
+            }
+        }
+        // Every visited node is registered, keyed by its semantics id.
+        registry.entries.put(node.id, new StructureEntry(structure));
+        if (selected != null) {
+            structure.setSelected(selected);
+        }
+        int hiddenVisibility = 4;
+        if (toggleState != null) {
+            structure.setCheckable(true);
+            structure.setChecked(toggleState == ToggleState.On);
+        } else if (selected != null && (role == null || role.value != 4)) {
+            structure.setCheckable(true);
+            structure.setChecked(selected);
+        }
+        String passwordHint = (String) ArrayUtil.first(Containers.hintsOf(ContentTypes.PASSWORD));
+        String[] hints;
+        int passwordType;
+        // A node counts as a password when it carries the password property or when its content
+        // type's hints include the first password hint.
+        if (contentType != null && (hints = Containers.hintsOf(contentType)) != null && ArrayUtil.contains(hints, passwordHint)) {
+            passwordType = 1;
+        } else {
+            passwordType = 0;
+        }
+        int isPassword;
+        if (password == 0 && passwordType == 0) {
+            isPassword = 0;
+        } else {
+            isPassword = 1;
+        }
+        ViewStructureCompat.setDataIsSensitive(structure, isPassword != 0 || sensitive);
+        // 0 is View.VISIBLE and 4 is View.INVISIBLE.
+        structure.setVisibility(!node.layout.coordinator.isHidden() ? 0 : hiddenVisibility);
+        // Merged texts are joined with a newline separator, and the class becomes TextView.
+        if (texts != null) {
+            int size = texts.size();
+            String joined = "";
+            for (int index = 0; index < size; index++) {
+                AnnotatedText text = (AnnotatedText) texts.get(index);
+                joined = Builders.appendWithChar(new StringBuilder(joined), text.text, '\n');
+            }
+            structure.setText(joined);
+            structure.setClassName("android.widget.TextView");
+        }
+        // Class name precedence, lowest first: TextView for text, then the role's class for leaf
+        // nodes, then EditText for nodes with a set-text action.
+        if (((NodeList) node.children()).isEmpty() && role != null) {
+            String className = Transitions.roleClassName(role.value);
+            if (className != null) {
+                structure.setClassName(className);
+            }
+        }
+        if (hasSetText != 0) {
+            structure.setClassName("android.widget.EditText");
+            // ViewStructure.setMaxTextLength exists only from API 28.
+            if (Build.VERSION.SDK_INT >= 28 && maxLength != null) {
+                ViewStructureApi28.setMaxTextLength(structure, maxLength.intValue());
+            }
+            if (isPassword != 0) {
+                ViewStructureCompat.markPassword(structure);
+            }
+        }
+    }
+
+    /**
+     * Label first, then the icon, in a centred row.
+     */
+    public static final void iconLabel(ImageVectorIcon icon, String label, UiComposer composer, int changed) {
+        composer.startRestartGroup(422310240);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            VerticalAlign centerVertically = Align.centerVertically;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, root);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            long textColor = ColorValue.withAlpha(0.9F, Colors.fromArgb(4294112767L));
+            FontFamilyRef font = Fonts.APP_FONT;
+            // dirty >> 3 & 0xe moves label's field into the text call's first field; icon's field
+            // passes through unshifted below.
+            Texts.text(label, null, textColor, Units.sp(16), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    dirty >> 3 & 0xe | 0xc06000, 0, 261994);
+            LayoutBits.spacer(composer, Sizes.width(root, 8.0F));
+            long tint = ColorValue.withAlpha(0.85F, Colors.fromArgb(4294112767L));
+            Icons.icon(icon, null, Sizes.size(root, 20.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PairRestart(changed, 27, icon, label);
+        }
+    }
+
+    /**
+     * Locates the emoji metadata inside a font file. It reads from a duplicate, so the caller's
+     * buffer position and byte order are left untouched.
+     */
+    public static MetadataBuffer readMetadata(MappedByteBuffer buffer) {
+        ByteBuffer view = buffer.duplicate();
+        view.order(ByteOrder.BIG_ENDIAN);
+        ((Buffer) view).position(view.position() + 4);
+        // Skips the 4-byte version. The big-endian table count must be at most 100.
+        int tableCount = view.getShort() & 0xffff;
+        if (tableCount <= 100) {
+            ((Buffer) view).position(view.position() + 6);
+            int entryIndex = 0;
+            int tableIndex = 0;
+            long metaOffset;
+            // Each table record is 16 bytes: tag, checksum (skipped), offset, length (skipped).
+            // Offsets are read as unsigned.
+            while (true) {
+                if (tableIndex >= tableCount) {
+                    metaOffset = -1L;
+                    break;
+                }
+                int tag = view.getInt();
+                ((Buffer) view).position(view.position() + 4);
+                metaOffset = view.getInt() & 0xffffffffL;
+                ((Buffer) view).position(view.position() + 4);
+                // 'meta' table tag
+                if (1835365473 == tag) {
+                    break;
+                }
+                tableIndex++;
+            }
+            // The meta table starts with 12 bytes before its unsigned data-map count.
+            if (metaOffset != -1L) {
+                // The table offset is absolute; the skip moves from the current position to the
+                // table.
+                int skip = (int) (metaOffset - view.position());
+                ((Buffer) view).position(view.position() + skip);
+                ((Buffer) view).position(view.position() + 12);
+                long entryCount = view.getInt() & 0xffffffffL;
+                // Each data map is 12 bytes: tag, offset from the meta table start, and length
+                // (ignored).
+                while (entryIndex < entryCount) {
+                    int tag = view.getInt();
+                    long dataOffset = view.getInt() & 0xffffffffL;
+                    view.getInt();
+                    // 'Emji' or 'emji' metadata entries
+                    if (1164798569 != tag && 1701669481 != tag) {
+                        entryIndex++;
+                        continue;
+                    }
+                    ((Buffer) view).position((int) (dataOffset + metaOffset));
+                    // The data is a little-endian buffer. The first int is the offset to the root
+                    // table, and the table's first int is the signed distance back to its vtable.
+                    // For example, at position 100 with root offset 12 the table is at 112, and an
+                    // int of 8 there puts the vtable at 104.
+                    MetadataBuffer metadata = new MetadataBuffer();
+                    view.order(ByteOrder.LITTLE_ENDIAN);
+                    int rootOffset = view.getInt(view.position());
+                    int tablePosition = view.position() + rootOffset;
+                    metadata.buffer = view;
+                    metadata.tablePosition = tablePosition;
+                    int vtableStart = metadata.vtableStart = tablePosition - view.getInt(tablePosition);
+                    metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
+                    return metadata;
+                }
+            }
+            // No meta table was found, or it holds no emoji entry.
+            Errors.fail("Cannot read metadata.");
+            return null;
+        }
+        // More than 100 tables.
+        Errors.fail("Cannot read metadata.");
+        return null;
+    }
+
+    /**
+     * Shows the active profile dialog. Each dialog kind owns a replace group with its own key; a
+     * kind outside the handled set ends in Unreachable.fail.
+     */
+    public static final void profileDialogs(AppViewModel viewModel, boolean wide, NoArgFunction onDone, UiComposer composer, int changed) {
+        composer.startRestartGroup(-504496668);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onDone) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ProfileDialog dialog = (ProfileDialog) viewModel.profileDialog.getValue();
+            if (dialog == null) {
+                composer.startReplaceGroup(510011880);
+                composer.endGroup(false);
+            } else {
+                // The profiles list and the first-run dialog share one branch; only the isFirstRun
+                // flag differs.
+                boolean isProfiles = dialog.equals(ProfilesDialog.INSTANCE);
+                FirstRunProfilesDialog firstRun = FirstRunProfilesDialog.INSTANCE;
+                Gradients empty = CompositionMarkers.EMPTY;
+                if (!isProfiles && !dialog.equals(firstRun)) {
+                    if (dialog instanceof UnlockDialog) {
+                        composer.startReplaceGroup(-1365369098);
+                        String profileId = ((UnlockDialog) dialog).profile.id;
+                        // PIN and error are keyed on the profile id, so opening the dialog for
+                        // another profile starts empty. Each remembered value compares the id
+                        // separately, because each changed call has its own slot.
+                        boolean idChanged = composer.changed(profileId);
+                        Object pinState = composer.rememberedValue();
+                        if (idChanged || pinState == empty) {
+                            pinState = TextBounds.mutableStateOf("");
+                            composer.updateRememberedValue(pinState);
+                        }
+                        MutableValue pin = (MutableValue) pinState;
+                        boolean idChanged1 = composer.changed(profileId);
+                        Object errorState = composer.rememberedValue();
+                        if (idChanged1 || errorState == empty) {
+                            errorState = TextBounds.mutableStateOf(Boolean.FALSE);
+                            composer.updateRememberedValue(errorState);
+                        }
+                        MutableValue error = (MutableValue) errorState;
+                        long dialogColor = Colors.fromArgb(4281339152L);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object dismissAction = composer.rememberedValue();
+                        if (viewModelChanged || dismissAction == empty) {
+                            dismissAction = new ViewModelAction(viewModel, 12);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(1987743836, new PinBody(viewModel, dialog, pin, error, 1), composer), null,
+                                Layouts.rememberLambda(1723096346, new ScreenParts(viewModel, 3, (byte) 0), composer),
+                                Layouts.rememberLambda(1458448856, new DialogTitle(dialog, 1), composer), Layouts.rememberLambda(1326125111, new PinButtons(pin, error, 3), composer),
+                                null, dialogColor, 0L, 0L, 0L, null, composer, 1772592, 16020);
+                        composer.endGroup(false);
+                    } else if (dialog.equals(CreateDialog.INSTANCE)) {
+                        composer.startReplaceGroup(-1363680745);
+                        // The create-dialog fields are unkeyed, so they persist only while this
+                        // branch stays in composition.
+                        Object nameState = composer.rememberedValue();
+                        if (nameState == empty) {
+                            nameState = TextBounds.mutableStateOf("");
+                            composer.updateRememberedValue(nameState);
+                        }
+                        MutableValue profileName = (MutableValue) nameState;
+                        Object lockState = composer.rememberedValue();
+                        if (lockState == empty) {
+                            lockState = TextBounds.mutableStateOf(Boolean.FALSE);
+                            composer.updateRememberedValue(lockState);
+                        }
+                        MutableValue locked = (MutableValue) lockState;
+                        Object avatarState = composer.rememberedValue();
+                        if (avatarState == empty) {
+                            // New profiles start with the "man" avatar.
+                            avatarState = TextBounds.mutableStateOf("man");
+                            composer.updateRememberedValue(avatarState);
+                        }
+                        MutableValue avatar = (MutableValue) avatarState;
+                        Object pinState = composer.rememberedValue();
+                        if (pinState == empty) {
+                            pinState = TextBounds.mutableStateOf("");
+                            composer.updateRememberedValue(pinState);
+                        }
+                        MutableValue pin = (MutableValue) pinState;
+                        Object errorState = composer.rememberedValue();
+                        if (errorState == empty) {
+                            errorState = TextBounds.mutableStateOf(null);
+                            composer.updateRememberedValue(errorState);
+                        }
+                        MutableValue error = (MutableValue) errorState;
+                        boolean pinValid;
+                        // a PIN is 4 to 8 characters; an empty PIN is allowed while unlocked
+                        if ((Boolean) locked.getValue()) {
+                            // For example, a length of 3 or 9 is rejected, while 4 and 8 are
+                            // accepted.
+                            int length = ((String) pin.getValue()).length();
+                            if (4 > length || length >= 9) {
+                                pinValid = false;
+                            } else {
+                                pinValid = true;
+                            }
+                        } else if (((String) pin.getValue()).length() != 0) {
+                            int length = ((String) pin.getValue()).length();
+                            if (4 > length || length >= 9) {
+                                pinValid = false;
+                            } else {
+                                pinValid = true;
+                            }
+                        } else {
+                            pinValid = true;
+                        }
+                        long dialogColor = Colors.fromArgb(4281339152L);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object dismissAction = composer.rememberedValue();
+                        if (viewModelChanged || dismissAction == empty) {
+                            dismissAction = new ViewModelAction(viewModel, 9);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(-1184944261, new CreateProfileBody(viewModel, pinValid, profileName, locked, pin, error, avatar), composer), null,
+                                Layouts.rememberLambda(-1449591751, new ScreenParts(viewModel, 0, (byte) 0), composer), ComposeCalls.createProfileTitle,
+                                Layouts.rememberLambda(-1846562986, new ProfileFormParts(avatar, profileName, error, locked, pin, 0), composer), null, dialogColor, 0L, 0L, 0L, null, composer,
+                                1772592, 16020);
+                        composer.endGroup(false);
+                    } else if (dialog instanceof EditDialog) {
+                        composer.startReplaceGroup(-1360174335);
+                        Profile profile = ((EditDialog) dialog).profile;
+                        String profileId = profile.id;
+                        boolean idChanged = composer.changed(profileId);
+                        Object nameState = composer.rememberedValue();
+                        if (idChanged || nameState == empty) {
+                            nameState = TextBounds.mutableStateOf(profile.name);
+                            composer.updateRememberedValue(nameState);
+                        }
+                        MutableValue profileName = (MutableValue) nameState;
+                        boolean idChanged1 = composer.changed(profileId);
+                        Object avatarState = composer.rememberedValue();
+                        if (idChanged1 || avatarState == empty) {
+                            // The avatar state starts from the profile's avatar key, the same key
+                            // the card uses for its accent.
+                            avatarState = TextBounds.mutableStateOf(UiKit.avatarKey(profile.avatar, profile.isKids()));
+                            composer.updateRememberedValue(avatarState);
+                        }
+                        MutableValue avatar = (MutableValue) avatarState;
+                        boolean idChanged2 = composer.changed(profileId);
+                        Object errorState = composer.rememberedValue();
+                        if (idChanged2 || errorState == empty) {
+                            errorState = TextBounds.mutableStateOf(null);
+                            composer.updateRememberedValue(errorState);
+                        }
+                        MutableValue error = (MutableValue) errorState;
+                        long dialogColor = Colors.fromArgb(4281339152L);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object dismissAction = composer.rememberedValue();
+                        if (viewModelChanged || dismissAction == empty) {
+                            dismissAction = new ViewModelAction(viewModel, 10);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(-62665062, new ProfileFormParts(viewModel, profile, profileName, avatar, error), composer), null,
+                                Layouts.rememberLambda(-327312552, new ScreenParts(viewModel, 1, (byte) 0), composer), ComposeCalls.editProfileTitle,
+                                Layouts.rememberLambda(-724283787, new EditProfileButtons(avatar, profileName, error, profile, 6), composer), null, dialogColor, 0L, 0L, 0L, null, composer,
+                                1772592, 16020);
+                        composer.endGroup(false);
+                    } else {
+                        if (!(dialog instanceof DeleteDialog)) {
+                            composer.startReplaceGroup(510024016);
+                            composer.endGroup(false);
+                            Unreachable.fail();
+                            return;
+                        }
+                        composer.startReplaceGroup(-1357534251);
+                        String profileId = ((DeleteDialog) dialog).profile.id;
+                        boolean idChanged = composer.changed(profileId);
+                        Object pinState = composer.rememberedValue();
+                        if (idChanged || pinState == empty) {
+                            pinState = TextBounds.mutableStateOf("");
+                            composer.updateRememberedValue(pinState);
+                        }
+                        MutableValue pin = (MutableValue) pinState;
+                        boolean idChanged1 = composer.changed(profileId);
+                        Object errorState = composer.rememberedValue();
+                        if (idChanged1 || errorState == empty) {
+                            errorState = TextBounds.mutableStateOf(Boolean.FALSE);
+                            composer.updateRememberedValue(errorState);
+                        }
+                        MutableValue error = (MutableValue) errorState;
+                        long dialogColor = Colors.fromArgb(4281339152L);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object dismissAction = composer.rememberedValue();
+                        if (viewModelChanged || dismissAction == empty) {
+                            dismissAction = new ViewModelAction(viewModel, 11);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(1059614137, new PinBody(viewModel, dialog, pin, error, 0), composer), null,
+                                Layouts.rememberLambda(794966647, new ScreenParts(viewModel, 2, (byte) 0), composer), Layouts.rememberLambda(530319157, new DialogTitle(dialog, 0), composer),
+                                Layouts.rememberLambda(397995412, new PinButtons(pin, error, 2), composer), null, dialogColor, 0L, 0L, 0L, null, composer, 1772592, 16020);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(-1369322497);
+                    boolean isFirstRun = dialog.equals(firstRun);
+                    Object remembered = composer.rememberedValue();
+                    FocusRequest focusRequest = (FocusRequest) (remembered == empty ? ComposeHelpers.rememberFocusRequest(composer) : remembered);
+                    Object effect = composer.rememberedValue();
+                    if (effect == empty) {
+                        effect = new FocusEffect(focusRequest, null, 2);
+                        composer.updateRememberedValue(effect);
+                    }
+                    // The effect is keyed on the dialog, so switching between the profiles and
+                    // first-run dialogs relaunches the focus effect.
+                    ModifierEffects.launchedEffect(composer, (TwoArgFunction) effect, dialog);
+                    long dialogColor = Colors.fromArgb(4281339152L);
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object dismissAction = composer.rememberedValue();
+                    if (viewModelChanged || dismissAction == empty) {
+                        dismissAction = new ViewModelAction(viewModel, 8);
+                        composer.updateRememberedValue(dismissAction);
+                    }
+                    Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(865464637, new CardRestart(isFirstRun, viewModel, focusRequest, 1), composer), null,
+                            Layouts.rememberLambda(600817147, new ProfilesParts(wide, onDone, viewModel), composer), Layouts.rememberLambda(336169657, new ProfilesTitle(isFirstRun, 5, (byte) 0), composer),
+                            Layouts.rememberLambda(203845912, new ProfilesButtons(isFirstRun, viewModel, wide), composer), null, dialogColor, 0L, 0L, 0L, null, composer, 1772592, 16020);
+                    composer.endGroup(false);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProfilesParts(viewModel, wide, onDone, changed, 1);
+        }
+    }
+
+    /**
+     * At scale 1 the modifier is returned as is, so unscaled content gets no extra scale element.
+     */
+    public static final UiModifier scaled(UiModifier modifier, float scaleX, float scaleY) {
+        if (scaleX == 1.0F && scaleY == 1.0F) {
+            return modifier;
+        }
+        return ComposeExtras.scaled(modifier, scaleX, scaleY, 0.0F, null, 524284);
+    }
+
+    /**
+     * Scrollable, width-limited page: a header (back, title, optional subtitle) above the content.
+     */
+    public static final void screenScaffold(String title, String subtitle, boolean wide, NoArgFunction onBack, ComposableSlot content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-2063316766);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(wide) ? 256 : 128;
+        }
+        // Field 4 is always static (0x6000); content is compared in field 5 (bits 16-18).
+        int dirtyBack = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onBack) ? 2048 : 1024) : dirty) | 0x6000;
+        int dirtyAll = (0x30000 & changed) == 0 ? dirtyBack | (composer.changedInstance(content) ? 131072 : 65536) : dirtyBack;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier fullSize = Sizes.fillMaxSize(root, 1.0F);
+            UiModifier insets;
+            // Wide layouts add no system bar insets; narrow layouts pad for the system bars.
+            if (wide) {
+                composer.startReplaceGroup(1427487178);
+                composer.endGroup(false);
+                insets = root;
+            } else {
+                composer.startReplaceGroup(1427487951);
+                WeakHashMap holders = InsetsCache.holders;
+                insets = Layouts.insetsPadding(root, InsetsHolder.current(composer).systemBars);
+                composer.endGroup(false);
+            }
+            UiModifier boxModifier = fullSize.then(insets);
+            MeasureRule boxPolicy = Boxes.boxMeasurePolicy(Align.topCenter, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, boxModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            Updaters.set(composer, setLocals, locals);
+            Integer hashKey = hash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updaters.setKeyHash(composer, hashKey, setKeyHash);
+            DeferredSetter applyDeferred = NodeSetters.applyDeferred;
+            Updaters.applyDeferred(composer, applyDeferred);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(composer, setModifier, materialized);
+            // Width is capped at 1180 when wide and 620 otherwise. Padding is 48/18 horizontally
+            // and 18/16 vertically.
+            UiModifier columnModifier = Layouts.paddingSymmetric(ComposeExtras.verticalScroll(Sizes.fillMaxWidth(Sizes.widthIn(root, 0.0F, wide ? 1180.0F : 620.0F, 1), 1.0F), ComposeExtras.rememberScroll(composer)), wide ? 48.0F : 18.0F,
+                    wide ? 18.0F : 16.0F);
+            float spacing = wide ? 12.0F : 14.0F;
+            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new ArrangementAlign(2, (byte) 0));
+            HorizontalAlign start = Align.start;
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(arrangement, start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = ComposeCalls.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, setLocals, columnLocals);
+            ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyDeferred);
+            Updaters.set(composer, setModifier, columnMaterialized);
+            if (wide) {
+                composer.startReplaceGroup(-854715088);
+                LocalKey layoutDirection = CompositionLocals.localLayoutDirection;
+                boolean rtl = composer.consume(layoutDirection) == LayoutDir.Rtl;
+                // The wide header is composed left to right. The real direction is passed to the
+                // header content as rtl so it can order its parts itself.
+                ComposeExtras.provideOne(layoutDirection.provides(LayoutDir.Ltr), Layouts.rememberLambda(-426762261, new HeaderParts(6, onBack, title, subtitle, rtl), composer), composer, 56);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-852919289);
+                VerticalAlign centerVertically = Align.centerVertically;
+                RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ArrangementAlign(2, (byte) 0)), centerVertically, composer, 54);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                UiModifier rowMaterialized = ComposeCalls.materializeModifier(composer, root);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setMeasurePolicy, rowPolicy);
+                Updaters.set(composer, setLocals, rowLocals);
+                ComposeHelpers.setCompositeHash(rowHash, composer, setKeyHash, composer, applyDeferred);
+                Updaters.set(composer, setModifier, rowMaterialized);
+                String backLabel = UiKit.localized("\u0631\u062c\u0648\u0639", "Back", composer);
+                long backSize = Units.sp(14);
+                // dirtyAll >> 6 & 0x70 moves onBack's field (bits 10-12) into the button's onClick
+                // field (bits 4-6).
+                UiKit.actionButton(backLabel, onBack, null, ButtonStyle.Ghost, false, null, 42.0F, backSize, "\u2039", composer, dirtyAll >> 6 & 0x70 | 0x6d80c00, 52);
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                ColumnPolicy titlePolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                int titleHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap titleLocals = composer.currentCompositionLocalMap();
+                UiModifier titleMaterialized = ComposeCalls.materializeModifier(composer, weight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setMeasurePolicy, titlePolicy);
+                Updaters.set(composer, setLocals, titleLocals);
+                ComposeHelpers.setCompositeHash(titleHash, composer, setKeyHash, composer, applyDeferred);
+                Updaters.set(composer, setModifier, titleMaterialized);
+                long titleColor = Colors.fromArgb(4294112767L);
+                FontFamilyRef font = Fonts.APP_FONT;
+                FontWeights bold = FontWeights.bold;
+                Texts.text(title, null, titleColor, Units.sp(22), bold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0xd86000,
+                        0, 261930);
+                if (subtitle != null) {
+                    composer.startReplaceGroup(-2139006846);
+                    ThemeColors theme = Themes.current();
+                    Texts.text(subtitle, null, theme != null ? Draws.colorOfInt(Themes.blend(0.14F, -3552298, theme.text)) : Draws.colorOfLong(4291209900L), Units.sp(13),
+                            null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0xc06000, 0, 261994);
+                } else {
+                    composer.startReplaceGroup(-2145160966);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(true);
+                // Closes the narrow header's replace group after its row and title column nodes.
+                composer.endGroup(false);
+            }
+            // An empty group before the content, the same on both layouts.
+            composer.startReplaceGroup(-858422564);
+            composer.endGroup(false);
+            // content's field (bits 16-18) is shifted into the slot's first field.
+            content.invoke(composer, dirtyAll >> 15 & 0xe);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenScaffoldRestart(title, subtitle, wide, onBack, content, changed, 6);
+        }
+    }
+
+    /**
+     * MurmurHash3 32-bit key mix: multiply by 0xcc9e2d51, rotate left 15, multiply by 0x1b873593.
+     * The products are taken in long and cast back, which equals wrapped int multiplication. 0
+     * maps to 0.
+     */
+    public static int mixHash(int value) {
+        return (int) (Integer.rotateLeft((int) (value * -862048943L), 15) * 461845907L);
+    }
+
+    /**
+     * Rounded gradient frame with a two-colour border, padded by padding, holding content in a
+     * column.
+     */
+    public static final void frame(UiModifier modifier, float padding, ComposableSlot content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-476882384);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(padding) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            RoundShape shape = ShapeFactory.rounded(26.0F);
+            UiModifier clipped = ModifierEffects.clip(modifier, shape);
+            ColorValue[] backgroundColors = new ColorValue[2];
+            long backgroundTop = Colors.fromArgb(3426226452L);
+            backgroundColors[0] = new ColorValue(backgroundTop);
+            long backgroundBottom = Colors.fromArgb(3005483532L);
+            backgroundColors[1] = new ColorValue(backgroundBottom);
+            UiModifier background = Layouts.backgroundBrush(clipped, Gradients.verticalGradient(ComposeCalls.listOf(backgroundColors)), null, 0.0F, 6);
+            ColorValue[] borderColors = new ColorValue[2];
+            long borderFirst = ColorValue.withAlpha(0.45F, Colors.fromArgb(4294913849L));
+            borderColors[0] = new ColorValue(borderFirst);
+            long borderSecond = ColorValue.withAlpha(0.55F, Colors.fromArgb(4292438404L));
+            borderColors[1] = new ColorValue(borderSecond);
+            UiModifier framed = Layouts.paddingAll(Borders.borderBrush(background, 1.0F, Gradients.horizontalGradient(ComposeCalls.listOf(borderColors)), shape), padding);
+            // content's field (bits 7-9) moves to bits 10-12 here, and slotFlags then brings it
+            // down to bits 4-6, while the column scope takes field 0 as static (6). For example, a
+            // changed content goes 256 → 2048 → 32.
+            int contentFlags = dirty << 3 & 0x1c00;
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Align.start, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, framed);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            Integer slotFlags = contentFlags >> 6 & 0x70 | 6;
+            content.invokeIn(ColumnScopeRef.INSTANCE, composer, slotFlags);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FrameRestart(modifier, padding, content, changed);
+        }
+    }
+
+    /**
+     * null hashes as 0, which mixes to 0.
+     */
+    public static int hashOf(Object value) {
+        return mixHash(value == null ? 0 : value.hashCode());
+    }
+
+    /**
+     * Pager with snap fling and nested scroll. When the defaults group is skipped, the arguments
+     * passed in are used; otherwise the defaults are rebuilt here.
+     */
+    public static final void pager(PagerModel state, UiModifier modifier, Insets4 contentPadding, Strategy pageSize, int beyondCount, VerticalAlign verticalAlignment, SnapFling fling, boolean userScroll, OneArgFunction key, NestedConnection connection, Strategy snapPosition,
+            Overscroll overscroll, ComposableSlot pageContent, UiComposer composer, int changed) {
+        composer.startRestartGroup(1860873769);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | 0xd80 | (composer.changedInt(beyondCount) ? 16384 : 8192) | 0x5b0000 | (composer.changedBoolean(userScroll) ? 67108864 : 33554432)
+                | 0x30000000;
+        int dirty1 = (composer.changedInstance(key) ? 4 : 2) | 0x6590;
+        Strategy currentSnapPosition;
+        Overscroll currentOverscroll;
+        Strategy currentPageSize;
+        VerticalAlign currentAlignment;
+        SnapFling currentFling;
+        NestedConnection currentConnection;
+        Insets4 currentPadding;
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+            composer.startDefaults();
+            int resolved;
+            int resolved1;
+            // Restart path: the defaults were computed on an earlier pass, so the values the
+            // restart block passes back in are reused.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolved = dirty & 0xfe3fffff;
+                currentPageSize = pageSize;
+                currentAlignment = verticalAlignment;
+                currentFling = fling;
+                currentConnection = connection;
+                currentSnapPosition = snapPosition;
+                currentOverscroll = overscroll;
+                resolved1 = dirty1 & ~0x1c70;
+                currentPadding = contentPadding;
+            } else {
+                // Defaults path: no padding, the default page size and vertical centring.
+                currentPadding = new Insets4(0.0F, 0.0F, 0.0F, 0.0F);
+                currentPageSize = Strategy.defaultSnap;
+                currentAlignment = Align.centerVertically;
+                int flingFlags = dirty & 0xe | 0x30000;
+                PageSizeSpec sizeSpec = new PageSizeSpec();
+                DecaySpec decay = Decays.rememberDecay(composer);
+                Map unusedDefaults = EmptyDefaults.MAP;
+                SpringSpec spring = Layouts.spring(0.0F, 400.0F, 1.0F, 1);
+                Density density = (Density) composer.consume(CompositionLocals.localDensity);
+                LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.localLayoutDirection);
+                // state is compared only when its field is unknown. Unknown 0 gives 0 ^ 6 = 6 > 4,
+                // so it is compared. Static 6 and unchanged 2 give 0 and 4, so it is not compared.
+                // A known change (4) counts directly through & 6 == 4.
+                boolean flingChanged = ((flingFlags & 0xe ^ 6) > 4 && composer.changed(state) || (flingFlags & 6) == 4) | composer.changed(decay) | composer.changed(spring) | composer.changed(sizeSpec) | composer.changed(density)
+                        | composer.changedInt(layoutDirection.ordinal());
+                Object remembered = composer.rememberedValue();
+                Gradients empty = CompositionMarkers.EMPTY;
+                if (flingChanged || remembered == empty) {
+                    // The snap fling is rebuilt when state, decay, spring, size spec, density or
+                    // layout direction changes.
+                    SnapLayout snapLayout = new SnapLayout(4, state, layoutDirection);
+                    SnapProvider provider = new SnapProvider();
+                    provider.state = state;
+                    provider.layout = snapLayout;
+                    SnapFling newFling = new SnapFling(provider, decay, spring);
+                    composer.updateRememberedValue(newFling);
+                    remembered = newFling;
+                }
+                currentFling = (SnapFling) remembered;
+                resolved = dirty & 0xfe3fffff;
+                int connectionFlags = dirty & 0xe | 0x1b0;
+                int stateChanged = (connectionFlags & 0xe ^ 6) > 4 && composer.changed(state) || (connectionFlags & 6) == 4 ? 1 : 0;
+                Object rememberedConnection = composer.rememberedValue();
+                if (stateChanged != 0 || rememberedConnection == empty) {
+                    // The nested-scroll connection is rebuilt only when state changes, by the same
+                    // field test.
+                    rememberedConnection = new PagerConnection(state);
+                    composer.updateRememberedValue(rememberedConnection);
+                }
+                PagerConnection pagerConnection = (PagerConnection) rememberedConnection;
+                currentSnapPosition = Strategy.defaultAlign;
+                currentOverscroll = OverscrollFactory.remember(composer);
+                currentConnection = pagerConnection;
+                resolved1 = dirty1 & ~0x1c70;
+            }
+            composer.endDefaults();
+            PagerImpl.layout(modifier, state, currentPadding, currentFling, userScroll, currentOverscroll, beyondCount, currentPageSize, currentConnection, key, currentAlignment, currentSnapPosition, pageContent, composer,
+                    resolved << 12 & 0xe000000 | (resolved << 3 & 0x70 | 0x6d86 | resolved >> 6 & 0x380000) | 0x30000000,
+                    resolved1 << 6 & 0x380 | 0x1b6c06);
+        } else {
+            composer.skipToGroupEnd();
+            currentPadding = contentPadding;
+            currentPageSize = pageSize;
+            currentAlignment = verticalAlignment;
+            currentFling = fling;
+            currentConnection = connection;
+            currentSnapPosition = snapPosition;
+            currentOverscroll = overscroll;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart stores the resolved values, so a restart passes the defaults back in.
+            scope.updateBlock = new PagerRestart(state, modifier, currentPadding, currentPageSize, beyondCount, currentAlignment, currentFling, userScroll, key, currentConnection, currentSnapPosition, currentOverscroll, pageContent, changed);
+        }
+    }
+
+    /**
+     * Extracted text for the input method: the whole text, with startOffset 0 so the selection
+     * offsets stay absolute. partialStartOffset -1 marks a full replacement rather than a partial
+     * change.
+     */
+    public static final ExtractedText extractedText(TextFieldValue value) {
+        ExtractedText text = new ExtractedText();
+        String content = value.text.text;
+        text.text = content;
+        text.startOffset = 0;
+        text.partialEndOffset = content.length();
+        text.partialStartOffset = -1;
+        long selection = value.selection;
+        text.selectionStart = TextRanges.start(selection);
+        text.selectionEnd = TextRanges.end(selection);
+        // ExtractedText.FLAG_SINGLE_LINE (1) is set only when there is no newline.
+        text.flags = !Strings.contains(value.text.text, '\n') ? 1 : 0;
+        return text;
+    }
+
+    /**
+     * Rounded bar, 56 high. alignEnd falls back to false when bit 2 of defaults is set, and it
+     * overrides centered.
+     */
+    public static final void bar(boolean centered, boolean alignEnd, ComposableSlot content, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1293665345);
+        int dirty = (composer.changedBoolean(centered) ? 4 : 2) | changed;
+        int endDefault = defaults & 2;
+        if (endDefault != 0) {
+            // A defaulted parameter is marked static (0x30) instead of being compared.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(alignEnd) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (endDefault != 0) {
+                alignEnd = false;
+            }
+            UiModifier barModifier = Layouts.paddingHorizontal(Borders.borderColor(Layouts.backgroundColor(ModifierEffects.clip(Sizes.height(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 56.0F), ShapeFactory.pill()), Colors.fromArgb(2568881929L), UiUtil.RECTANGLE), 1.0F,
+                    ColorValue.withAlpha(0.8F, Colors.fromArgb(4284686886L)), ShapeFactory.pill()), 22.0F, 0.0F, 2);
+            VerticalAlign centerVertically = Align.centerVertically;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(alignEnd ? Arrangements.end : centered ? Arrangements.centerArrangement : Arrangements.start, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, barModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            // 54 marks the row scope and the next field static.
+            Integer slotFlags = 54;
+            content.invokeIn(RowScopeRef.INSTANCE, composer, slotFlags);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BarRestart(centered, alignEnd, content, changed, defaults);
+        }
+    }
+
+    public static AbstractList mapList(List list, Mapper mapper) {
+        if (list != null) {
+            return new RandomAccessMapped(list, mapper);
+        }
+        return new SequentialMapped(list, mapper);
+    }
+
+    /**
+     * Link-device screen inside the shared scaffold. The focus effect restarts when wide or the
+     * sync flow changes.
+     */
+    public static final void linkDeviceScreen(AppViewModel viewModel, boolean wide, UiComposer composer, int changed) {
+        composer.startRestartGroup(-281135360);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.rememberedValue();
+            Gradients empty = CompositionMarkers.EMPTY;
+            FocusRequest focusRequest = (FocusRequest) (remembered == empty ? ComposeHelpers.rememberFocusRequest(composer) : remembered);
+            Boolean wideKey = wide;
+            SyncFlow syncFlow = viewModel.syncFlow();
+            Object effect = composer.rememberedValue();
+            if (effect == empty) {
+                effect = new LinkFocusEffect(wide, focusRequest, null, 0);
+                composer.updateRememberedValue(effect);
+            }
+            ModifierEffects.launchedEffectPair(wideKey, syncFlow, (TwoArgFunction) effect, composer);
+            String title = UiKit.localized("\u0631\u0628\u0637 \u0628\u062c\u0647\u0627\u0632 \u0622\u062e\u0631",
+                    "Link with another device", composer);
+            String subtitle = UiKit.localized("\u0627\u0646\u0636\u0645 \u0625\u0644\u0649 \u062d\u0633\u0627\u0628 Lumen Player \u0645\u0648\u062c\u0648\u062f \u0628\u0643\u0648\u062f \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629",
+                    "Join an existing Lumen Player account with a sync code", composer);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object backAction = composer.rememberedValue();
+            if (viewModelChanged || backAction == empty) {
+                backAction = new ViewModelAction(viewModel, 13);
+                composer.updateRememberedValue(backAction);
+            }
+            screenScaffold(title, subtitle, wide, (NoArgFunction) backAction, Layouts.rememberLambda(844190173, new CardRestart(wide, viewModel, focusRequest, 2), composer), composer, 196992);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestart(viewModel, wide, changed, 4);
+        }
+    }
+
+    /**
+     * Adjusts one handle's anchor while dragging. It snaps to words unless the drag stays on the
+     * previous line and either shrinks the selection or started from inside a word.
+     */
+    public static final Anchor adjustAnchor(SelectionLayoutInfo layoutInfo, SelectableInfo info, Anchor previous) {
+        int rawEnd = info.rawEnd;
+        int rawStart = info.rawStart;
+        boolean isStartHandle = layoutInfo.isStartHandle;
+        int offset;
+        if (isStartHandle) {
+            offset = rawStart;
+        } else {
+            offset = rawEnd;
+        }
+        TextLayout layout = (TextLayout) info.layout;
+        int rawPrevious = info.rawPrevious;
+        // The line and the word anchor are lazy and computed only on the paths that use them.
+        LineLambda lineOf = new LineLambda(info, offset, 2);
+        LazyMode mode = LazyMode.NONE;
+        LazyValue currentLine = LayoutBits.lazyOf(mode, lineOf);
+        int otherOffset = isStartHandle ? rawEnd : rawStart;
+        LazyValue wordAnchor = LayoutBits.lazyOf(mode, new AnchorLambda(info, offset, otherOffset, layoutInfo, currentLine));
+        // An anchor whose selectable id is not 1 is replaced by the word anchor.
+        if (1L != previous.selectableId) {
+            return (Anchor) wordAnchor.getValue();
+        }
+        if (offset == rawPrevious) {
+            return previous;
+        }
+        int previousLine = layout.paragraphs.lineForOffset(rawPrevious);
+        if (((Number) currentLine.getValue()).intValue() != previousLine) {
+            return (Anchor) wordAnchor.getValue();
+        }
+        int previousOffset = previous.offset;
+        long word = layout.wordBoundary(previousOffset);
+        if (rawPrevious != -1) {
+            if (offset == rawPrevious) {
+                return info.anchorAt(offset);
+            }
+            CrossStatus crossed = CrossStatus.CROSSED;
+            // == binds tighter than ^, so the test is (status == CROSSED) ^ isStartHandle. For an
+            // uncrossed start handle, offset >= rawPrevious means the handle moved toward the end
+            // and shrank the selection; such moves keep character precision.
+            if ((rawStart < rawEnd ? CrossStatus.NOT_CROSSED : rawStart > rawEnd ? crossed : CrossStatus.COLLAPSED) == crossed ^ isStartHandle ? offset >= rawPrevious : offset <= rawPrevious) {
+                return info.anchorAt(offset);
+            }
+        }
+        int unusedMask = TextRanges.MASK;
+        // A previous anchor that sat inside a word, rather than at either end of it, also keeps
+        // character precision.
+        if (previousOffset != (int) (word >> 32) && previousOffset != (int) (0xffffffffL & word)) {
+            return info.anchorAt(offset);
+        }
+        return (Anchor) wordAnchor.getValue();
+    }
+
+    /**
+     * Device key row. It shows an error, a "creating" message while the key is null, or the
+     * refresh icon with the key and its label. Right-to-left swaps the value and the label.
+     */
+    public static final void deviceKeyRow(AppViewModel viewModel, Integer deviceKey, boolean rtl, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1587499337);
+        Integer slotFlags = 6;
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(deviceKey) ? 32 : 16) | (composer.changedBoolean(rtl) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            VerticalAlign centerVertically = Align.centerVertically;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, root);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            // The failure check comes first, so a failed creation shows the error even when a key
+            // is present.
+            if (viewModel.isDeviceKeyFailed()) {
+                composer.startReplaceGroup(72653666);
+                String message = UiKit.localized("\u062a\u0639\u0630\u0631 \u0625\u0646\u0634\u0627\u0621 \u0631\u0645\u0632 \u0627\u0644\u062c\u0647\u0627\u0632 \u2014 \u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u0644\u0627\u062a\u0635\u0627\u0644",
+                        "Could not create a Device Key \u2014 check the connection", composer);
+                long errorColor = Colors.fromArgb(4294925434L);
+                FontFamilyRef font = Fonts.APP_FONT;
+                Texts.text(message, null, errorColor, Units.sp(13), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607488, 0, 261994);
+                composer.endGroup(false);
+            } else if (deviceKey == null) {
+                composer.startReplaceGroup(72943919);
+                String message = UiKit.localized("\u062c\u0627\u0631\u064d \u0625\u0646\u0634\u0627\u0621 \u0627\u0644\u0631\u0645\u0632\u2026",
+                        "Creating key\u2026", composer);
+                ThemeColors theme = Themes.current();
+                long messageColor = theme != null ? Draws.colorOfInt(Themes.blend(0.14F, -3552298, theme.text)) : Draws.colorOfLong(4291209900L);
+                FontFamilyRef font = Fonts.APP_FONT;
+                Texts.text(message, null, messageColor, Units.sp(13), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607488, 0, 261994);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(73112218);
+                // The key value is rendered from deviceKey.
+                ComposableSlot keyValue = Layouts.rememberLambda(1717729891, new SimpleSlot(deviceKey, 26), composer);
+                ComposableSlot keyLabel = Draws.keyLabel;
+                ImageVectorIcon icon = refresh();
+                long tint = ColorValue.withAlpha(0.85F, Colors.fromArgb(4294112767L));
+                Icons.icon(icon, null, Sizes.size(root, 18.0F), tint, composer, 432, 0);
+                LayoutBits.spacer(composer, Sizes.width(root, 6.0F));
+                if (rtl) {
+                    composer.startReplaceGroup(73993238);
+                    keyValue.invoke(composer, slotFlags);
+                    LayoutBits.spacer(composer, Sizes.width(root, 8.0F));
+                    keyLabel.invoke(composer, slotFlags);
+                } else {
+                    composer.startReplaceGroup(74047798);
+                    keyLabel.invoke(composer, slotFlags);
+                    LayoutBits.spacer(composer, Sizes.width(root, 8.0F));
+                    keyValue.invoke(composer, slotFlags);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenLambda(viewModel, deviceKey, rtl, changed, 6);
+        }
+    }
+
+    /**
+     * Lazy list wrapper. defaults bit 4 means state is defaulted and remembered here; bit 8 means
+     * the padding defaults to zero.
+     */
+    public static final void lazyList(LazyListStateRef listState, UiModifier modifier, LazyListState state, Insets4 contentPadding, MainArrangement arrangement, CrossAlign alignment, FlingSpec fling, boolean userScroll, Overscroll overscroll, OneArgFunction content, UiComposer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-2072102870);
+        int dirty = (composer.changed(listState) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int stateFlag;
+        LazyListState currentState;
+        if ((defaults & 4) == 0) {
+            currentState = state;
+            if (composer.changed(state)) {
+                stateFlag = 256;
+            } else {
+                stateFlag = 128;
+            }
+        } else {
+            currentState = state;
+            stateFlag = 128;
+        }
+        int dirtyState = dirty | stateFlag;
+        int paddingDefault = defaults & 8;
+        Insets4 currentPadding;
+        if (paddingDefault != 0) {
+            dirtyState |= 0xc00;
+            currentPadding = contentPadding;
+        } else if ((changed & 0xc00) == 0) {
+            currentPadding = contentPadding;
+            dirtyState |= composer.changed(contentPadding) ? 2048 : 1024;
+        } else {
+            currentPadding = contentPadding;
+        }
+        int dirtyAll = dirtyState | 0x16406000;
+        int dirty1;
+        if (composer.changedInstance(content)) {
+            dirty1 = 4;
+        } else {
+            dirty1 = 2;
+        }
+        Overscroll currentOverscroll;
+        FlingSpec currentFling;
+        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
+            composer.startDefaults();
+            Gradients empty = CompositionMarkers.EMPTY;
+            int resolved;
+            // Restart path: the defaults were applied on an earlier pass. When state was defaulted
+            // its field is cleared, because that value came from remember rather than from the
+            // caller.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolved = ((defaults & 4) != 0 ? dirtyAll & ~0x380 : dirtyAll) & 0x8e3fffff;
+                currentFling = fling;
+                currentOverscroll = overscroll;
+            } else {
+                if ((defaults & 4) != 0) {
+                    currentState = LazyStates.remember(composer);
+                    dirtyAll &= ~0x380;
+                }
+                // The padding default is applied only when bit 8 of defaults is set.
+                currentPadding = paddingDefault != 0 ? new Insets4(0.0F, 0.0F, 0.0F, 0.0F) : currentPadding;
+                DecaySpec decay = Decays.rememberDecay(composer);
+                boolean decayChanged = composer.changed(decay);
+                Object remembered = composer.rememberedValue();
+                if (decayChanged || remembered == empty) {
+                    remembered = new DefaultFling(decay);
+                    composer.updateRememberedValue(remembered);
+                }
+                currentFling = (DefaultFling) remembered;
+                currentOverscroll = OverscrollFactory.remember(composer);
+                resolved = dirtyAll & 0x8e3fffff;
+                // The defaults path always enables user scrolling.
+                userScroll = true;
+            }
+            composer.endDefaults();
+            int providerFlags = resolved & 0xe | 0x30;
+            // Same field test as in the pager: listState is compared only when its field is
+            // unknown, and a known change counts directly.
+            int listChanged = (providerFlags & 0xe ^ 6) > 4 && composer.changed(listState) || (providerFlags & 6) == 4 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (listChanged != 0 || remembered == empty) {
+                remembered = new ItemProviderLambda(new PairRestart(16, listState, alignment));
+                composer.updateRememberedValue(remembered);
+            }
+            ItemProviderLambda itemProvider = (ItemProviderLambda) remembered;
+            int shifted = resolved >> 3;
+            LazyLayouts.list(modifier, currentState, itemProvider, currentPadding, currentFling, userScroll, currentOverscroll, arrangement, alignment, content, composer,
+                    resolved & 0x1c00 | (shifted & 0x70 | (shifted & 0xe | 0x30000)) | 0x30c06000, 6 | dirty1 << 3 & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+            currentFling = fling;
+            currentOverscroll = overscroll;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LazyRestart(listState, modifier, currentState, currentPadding, arrangement, alignment, currentFling, userScroll, currentOverscroll, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Playlist details. Xtream handling applies when the playlist says so or when its URL parses
+     * as an Xtream get.php link.
+     */
+    public static final void playlistInfo(Playlist playlist, PlaylistStatus status, boolean wide, UiComposer composer, int changed) {
+        composer.startRestartGroup(829617130);
+        int dirty = (composer.changed(playlist) ? 4 : 2) | changed | (composer.changed(status) ? 32 : 16) | (composer.changedBoolean(wide) ? 256 : 128);
+        boolean notXtream = false;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            long textSize = Units.sp(13);
+            boolean isXtream = playlist.isXtream() || M3uPlaylist.INSTANCE.xtreamFromGetPhp(playlist.url) != null ? true : notXtream;
+            Layouts.rememberLambda(-684734658, new InfoRowShell(7, wide), composer).invokeIn(Layouts.rememberLambda(-1288824625, new PlaylistInfoRows(playlist, isXtream, status, textSize), composer), composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenLambda(playlist, status, wide, changed, 1);
+        }
+    }
+
+    /**
+     * Not restartable: emits straight into the caller's group. defaults bit 4 replaces valueColor
+     * with the fixed default colour.
+     */
+    public static final void labeledValue(long textSize, String label, String value, long valueColor, UiComposer composer, int defaults) {
+        long color = (defaults & 4) != 0 ? Colors.fromArgb(4294112767L) : valueColor;
+        VerticalAlign centerVertically = Align.centerVertically;
+        RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign(2, (byte) 0)), centerVertically, composer, 54);
+        int hash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap locals = composer.currentCompositionLocalMap();
+        UiModifier materialized = ComposeCalls.materializeModifier(composer, ModifierRoot.INSTANCE);
+        NodeFactory factory = NodeSetters.constructor;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+        Updaters.set(composer, NodeSetters.setLocals, locals);
+        Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+        Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+        Updaters.set(composer, NodeSetters.setModifier, materialized);
+        ThemeColors theme = Themes.current();
+        long labelColor = theme != null ? Draws.colorOfInt(Themes.blend(0.14F, -3552298, theme.text)) : Draws.colorOfLong(4291209900L);
+        FontFamilyRef font = Fonts.APP_FONT;
+        Texts.text(label, null, labelColor, textSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607488, 0, 261994);
+        // The value takes at most one line.
+        Texts.text(value, null, color, textSize, FontWeights.medium, font, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 14180352, 24960, 241450);
+        composer.endGroup(true);
+    }
+
+    /**
+     * Playlist card with a delete confirmation dialog.
+     */
+    public static final void playlistCard(AppViewModel viewModel, Playlist playlist, boolean wide, FocusRequest focusRequest, boolean active, UiComposer composer, int changed) {
+        composer.startRestartGroup(2126752633);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(playlist) ? 32 : 16) | (composer.changedBoolean(wide) ? 256 : 128) | (composer.changed(focusRequest) ? 2048 : 1024)
+                | (composer.changedBoolean(active) ? 16384 : 8192);
+        boolean playlistFlagSet = true;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String playlistId = playlist.id;
+            boolean idChanged = composer.changed(playlistId);
+            Object remembered = composer.rememberedValue();
+            Gradients empty = CompositionMarkers.EMPTY;
+            // The confirm flag is keyed on the playlist id, so a different playlist at this
+            // position starts unconfirmed.
+            if (idChanged || remembered == empty) {
+                remembered = TextBounds.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue confirmDelete = (MutableValue) remembered;
+            PlaylistStatus status = (PlaylistStatus) ((Map) viewModel.playlistChecks.getValue()).get(playlistId);
+            // The effect keys are the id and whether a status exists, so the check relaunches when
+            // a status appears or disappears, not on every status change.
+            Boolean missingStatus = status == null;
+            // (dirty & 0x70) == 32 means "playlist changed".
+            boolean effectChanged = composer.changed(status) | composer.changedInstance(viewModel) | ((dirty & 0x70) != 32 ? false : playlistFlagSet);
+            Object effect = composer.rememberedValue();
+            PlaylistStatus currentStatus;
+            if (!effectChanged && effect != empty) {
+                currentStatus = status;
+            } else {
+                CheckPlaylistEffect checkEffect = new CheckPlaylistEffect(currentStatus = status, viewModel, playlist, null, 5);
+                composer.updateRememberedValue(checkEffect);
+                effect = checkEffect;
+            }
+            ModifierEffects.launchedEffectPair(playlistId, missingStatus, (TwoArgFunction) effect, composer);
+            RoundShape shape = ShapeFactory.rounded(20.0F);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier cardModifier;
+            // Active card: a 2-wide accent gradient border and an 8% accent fill.
+            if (active) {
+                UiModifier fullWidth = Sizes.fillMaxWidth(root, 1.0F);
+                ThemeColors theme = Themes.current();
+                long accent = theme != null ? Draws.colorOfInt(theme.accent) : Draws.colorOfLong(4294921552L);
+                ColorValue[] colors = new ColorValue[2];
+                colors[0] = new ColorValue(accent);
+                long second = Colors.fromArgb(4292438404L);
+                colors[1] = new ColorValue(second);
+                List list = ComposeCalls.listOf(colors);
+                UiModifier bordered = Borders.borderBrush(fullWidth, 2.0F, new GradientBrush(list, null, 0L, 9187343241974906880L), shape);
+                ThemeColors backgroundTheme = Themes.current();
+                cardModifier = Layouts.backgroundColor(bordered, ColorValue.withAlpha(0.08F, backgroundTheme != null ? Draws.colorOfInt(backgroundTheme.accent) : Draws.colorOfLong(4294921552L)), shape);
+            } else {
+                cardModifier = Sizes.fillMaxWidth(root, 1.0F);
+            }
+            UiKit.panel(cardModifier, wide ? 16.0F : 20.0F, wide ? 12.0F : 16.0F, Layouts.rememberLambda(-384076855, new PlaylistCardBody(wide, active, playlist, currentStatus, viewModel, focusRequest, confirmDelete), composer), composer,
+                    3072, 0);
+            if ((Boolean) confirmDelete.getValue()) {
+                composer.startReplaceGroup(-1264800788);
+                Object rememberedFocus = composer.rememberedValue();
+                FocusRequest dialogFocus = (FocusRequest) (rememberedFocus == empty ? ComposeHelpers.rememberFocusRequest(composer) : rememberedFocus);
+                Object focusEffect = composer.rememberedValue();
+                // The dialog's focus effect launches once each time the dialog enters composition.
+                if (focusEffect == empty) {
+                    focusEffect = new FocusEffect(dialogFocus, null, 3);
+                    composer.updateRememberedValue(focusEffect);
+                }
+                ModifierEffects.launchedEffect(composer, (TwoArgFunction) focusEffect, UnitValue.INSTANCE);
+                long dialogColor = Colors.fromArgb(4281339152L);
+                boolean confirmChanged = composer.changed(confirmDelete);
+                Object dismissAction = composer.rememberedValue();
+                if (confirmChanged || dismissAction == empty) {
+                    dismissAction = new DismissAction(29, confirmDelete);
+                    composer.updateRememberedValue(dismissAction);
+                }
+                Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(-435557434, new DeleteConfirm(confirmDelete, viewModel, playlist, 7), composer), null,
+                        Layouts.rememberLambda(213035336, new PairRestart(14, confirmDelete, dialogFocus), composer), Layouts.rememberLambda(861628106, new SimpleSlot(playlist, 10), composer), ComposeCalls.removePlaylistTitle, null, dialogColor,
+                        0L, 0L, 0L, null, composer, 1772592, 16020);
+            } else {
+                composer.startReplaceGroup(-1322014295);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PlaylistCardRestart(viewModel, playlist, wide, focusRequest, active, changed);
+        }
+    }
+
+    /**
+     * Chip whose text auto-sizes between 10 and 15 (17 when large) in steps of 0.5.
+     */
+    public static final void chip(String label, boolean selected, boolean large, UiModifier modifier, NoArgFunction onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-2062601160);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedBoolean(large) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactions = (InteractionSource) (remembered == CompositionMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
+            StateValue focused = Layouts.focusState(interactions, composer, 6);
+            RoundShape shape = ShapeFactory.rounded(16.0F);
+            UiModifier clipped = ModifierEffects.clip(Sizes.height(modifier, large ? 52.0F : 48.0F), shape);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier background;
+            if (selected) {
+                ColorValue[] colors = new ColorValue[2];
+                long first = Colors.fromArgb(4294913849L);
+                colors[0] = new ColorValue(first);
+                long second = Colors.fromArgb(4292428128L);
+                colors[1] = new ColorValue(second);
+                List list = ComposeCalls.listOf(colors);
+                background = Layouts.backgroundBrush(root, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 0.0F, 6);
+            } else {
+                background = Layouts.backgroundColor(root, ColorValue.withAlpha(0.85F, Colors.fromArgb(4282586135L)), UiUtil.RECTANGLE);
+            }
+            // A focus border wins. Otherwise selected chips have a transparent border and
+            // unselected chips a fixed colour.
+            UiModifier chipModifier = Layouts.paddingHorizontal(ModifierEffects.clickableWithSource(Borders.borderColor(clipped.then(background), ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F,
+                    ((Boolean) focused.getValue()).booleanValue() ? Colors.fromArgb(4294922309L) : selected ? ColorValue.TRANSPARENT : Colors.fromArgb(4284686886L), shape),
+                    interactions, null, false, new UiRole(4), onClick, 12), 8.0F, 0.0F, 2);
+            MeasureRule boxPolicy = Boxes.boxMeasurePolicy(Align.center, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, chipModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            long textColor = selected ? ColorValue.WHITE : Colors.fromArgb(4294112767L);
+            FontFamilyRef font = Fonts.APP_FONT;
+            FontWeights semiBold = FontWeights.semiBold;
+            TextStyleSpec style = new TextStyleSpec(textColor, 0L, semiBold, font, 0L, 3, 0, 0L, 16744410);
+            long minSize = Units.sp(10);
+            long maxSize = Units.sp(large ? 17 : 15);
+            long step = Units.spFraction(0.5);
+            AutoText.text(label, null, style, null, 0, false, 1, 0, new AutoSize(minSize, maxSize, step), composer, 0x1b0000 | dirty & 0xe, 410);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ChipRestart(label, selected, large, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * Playlists of the active profile; the subtitle is shown only when a profile is active.
+     */
+    public static final void playlistsScreen(AppViewModel viewModel, boolean wide, UiComposer composer, int changed) {
+        composer.startRestartGroup(1428792672);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.rememberedValue();
+            Gradients empty = CompositionMarkers.EMPTY;
+            FocusRequest focusRequest = (FocusRequest) (remembered == empty ? ComposeHelpers.rememberFocusRequest(composer) : remembered);
+            Boolean wideKey = wide;
+            Object effect = composer.rememberedValue();
+            String subtitle = null;
+            if (effect == empty) {
+                effect = new ScreenEffect(wide, focusRequest, null, 2);
+                composer.updateRememberedValue(effect);
+            }
+            ModifierEffects.launchedEffect(composer, (TwoArgFunction) effect, wideKey);
+            List playlists = viewModel.playlistsFor(viewModel.getActiveProfile());
+            String title = UiKit.localized("\u0642\u0648\u0627\u0626\u0645\u064a", "My Playlists", composer);
+            Profile profile = viewModel.getActiveProfile();
+            // Two replace groups with adjacent keys keep the subtitle's localized call in its own
+            // slots.
+            if (profile == null) {
+                composer.startReplaceGroup(2036963851);
+            } else {
+                String profileName = profile.name;
+                composer.startReplaceGroup(2036963852);
+                subtitle = UiKit.localized("\u0627\u0644\u0645\u0644\u0641: ".concat(profileName), "Profile: ".concat(profileName), composer);
+            }
+            composer.endGroup(false);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object backAction = composer.rememberedValue();
+            if (viewModelChanged || backAction == empty) {
+                backAction = new ViewModelAction(viewModel, 6);
+                composer.updateRememberedValue(backAction);
+            }
+            screenScaffold(title, subtitle, wide, (NoArgFunction) backAction, Layouts.rememberLambda(1954145827, new HeaderParts(viewModel, playlists, wide, focusRequest), composer), composer, 196992);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestart(viewModel, wide, changed, 1);
+        }
+    }
+
+    public static final void profilesScreen(AppViewModel viewModel, boolean wide, UiComposer composer, int changed) {
+        composer.startRestartGroup(1537645893);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.rememberedValue();
+            Gradients empty = CompositionMarkers.EMPTY;
+            FocusRequest focusRequest = (FocusRequest) (remembered == empty ? ComposeHelpers.rememberFocusRequest(composer) : remembered);
+            Boolean wideKey = wide;
+            Object effect = composer.rememberedValue();
+            if (effect == empty) {
+                effect = new ScreenEffect(wide, focusRequest, null, 3);
+                composer.updateRememberedValue(effect);
+            }
+            ModifierEffects.launchedEffect(composer, (TwoArgFunction) effect, wideKey);
+            // Linear search by id; when nothing matches, the selection has no name. Every profile
+            // id must be non-null, because equals is called on it.
+            String selectedId = (String) viewModel.selectedProfileId.getValue();
+            Iterator iterator = viewModel.getProfiles().iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!((Profile) candidate).id.equals(selectedId));
+            Profile selectedProfile = (Profile) candidate;
+            String selectedName = selectedProfile != null ? selectedProfile.name : null;
+            // insets starts as the bare root and gains system bar padding only on narrow layouts.
+            UiModifier insets = ModifierRoot.INSTANCE;
+            UiModifier fullSize = Sizes.fillMaxSize(insets, 1.0F);
+            MeasureRule boxPolicy = Boxes.boxMeasurePolicy(Align.topStart, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, fullSize);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            // The backdrop is dimmed before the content box is emitted, so the content draws above
+            // it.
+            ModifierEffects.dimBackground(0.55F, 48, composer, null);
+            UiModifier contentSize = Sizes.fillMaxSize(insets, 1.0F);
+            if (wide) {
+                composer.startReplaceGroup(617472071);
+            } else {
+                composer.startReplaceGroup(617472844);
+                WeakHashMap holders = InsetsCache.holders;
+                insets = Layouts.insetsPadding(insets, InsetsHolder.current(composer).systemBars);
+            }
+            composer.endGroup(false);
+            Containers.alignedBox(contentSize.then(insets), Align.topCenter, Layouts.rememberLambda(1544301289, new PanelContent(wide, viewModel, selectedId, selectedName, focusRequest), composer), composer, 3120, 4);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestart(viewModel, wide, changed, 3);
+        }
+    }
+
+    /**
+     * Provides the content colour and a text style merged over the current one, so only the fields
+     * set in style override it.
+     */
+    public static final void provideTextStyle(long color, TextStyleSpec style, TwoArgFunction content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-684938728);
+        int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ProvidedValue[] provided = new ProvidedValue[2];
+            LocalKey textStyleLocal = Texts.localTextStyle;
+            TextStyleSpec merged = ((TextStyleSpec) composer.consume(textStyleLocal)).merge(style);
+            provided[0] = ContentLocals.COLOR.provides(new ColorValue(color));
+            provided[1] = textStyleLocal.provides(merged);
+            ComposeExtras.provideAll(provided, content, composer, dirty >> 3 & 0x70 | 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProvideRestart(color, style, content, changed, 0);
+        }
+    }
+
+    /**
+     * Sync card shown in a frame with 22 padding.
+     */
+    public static final void syncCard(int changed, AppViewModel viewModel, UiComposer composer, NoArgFunction onClick, UiModifier modifier, boolean wide) {
+        composer.startRestartGroup(-1721418918);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedBoolean(wide) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            String deviceKey = SharedIcons.formatDeviceKey(viewModel.getDeviceKey());
+            // dirty >> 9 & 0xe moves modifier's field (bits 10-12) into frame's first field.
+            frame(modifier, 22.0F, Layouts.rememberLambda(1710835425, new SyncCardContent(deviceKey, onClick, wide, 6), composer), composer, dirty >> 9 & 0xe | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HeaderParts(viewModel, onClick, wide, modifier, changed, 10);
+        }
+    }
+
+    /**
+     * Full-width title bar button with gradient title text and a forward icon.
+     */
+    public static final void titleBar(NoArgFunction onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(1381463071);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactions = (InteractionSource) (remembered == CompositionMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
+            StateValue focused = Layouts.focusState(interactions, composer, 6);
+            RoundShape shape = ShapeFactory.pill();
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier background = Layouts.backgroundColor(ModifierEffects.clip(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 50.0F), shape), Colors.fromArgb(2570062350L), UiUtil.RECTANGLE);
+            float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 2.5F : 1.5F;
+            ColorValue[] borderColors = new ColorValue[2];
+            long borderFirst = Colors.fromArgb(4294913849L);
+            borderColors[0] = new ColorValue(borderFirst);
+            long borderSecond = Colors.fromArgb(4292438404L);
+            borderColors[1] = new ColorValue(borderSecond);
+            UiModifier barModifier = Layouts.paddingHorizontal(ModifierEffects.clickableWithSource(Borders.borderBrush(background, borderWidth, Gradients.horizontalGradient(ComposeCalls.listOf(borderColors)), shape), interactions, null, false, new UiRole(0), onClick, 12), 18.0F, 0.0F, 2);
+            VerticalAlign centerVertically = Align.centerVertically;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, barModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            String title = Branding.title();
+            Object defaultStyle = TextStyleSpec.DEFAULT;
+            ThemeColors theme = Themes.current();
+            long accent = theme != null ? Draws.colorOfInt(theme.accent) : Draws.colorOfLong(4294921552L);
+            ColorValue[] titleColors = new ColorValue[2];
+            titleColors[0] = new ColorValue(accent);
+            long titleSecond = Colors.fromArgb(4292438404L);
+            titleColors[1] = new ColorValue(titleSecond);
+            GradientBrush titleBrush = Gradients.horizontalGradient(ComposeCalls.listOf(titleColors));
+            long titleSize = Units.sp(26);
+            FontWeights bold = FontWeights.bold;
+            TextStyleSpec style = new TextStyleSpec(titleBrush, titleSize, bold, 0L, 33554418);
+            // A weight of 1 lets the title take the free width, so the icon stays at the end.
+            Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, null, style, composer, 0, 24576,
+                    113660);
+            ImageVectorIcon icon = Visuals.forwardIcon();
+            long tint = ColorValue.withAlpha(0.85F, Colors.fromArgb(4294112767L));
+            Icons.icon(icon, null, Sizes.size(root, 22.0F), tint, composer, 432, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TitleRestart(onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Row of label, icon and value. Right-to-left reverses the order, and the value always takes
+     * the remaining width.
+     */
+    public static final void infoRow(String label, ImageVectorIcon icon, String value, String detail, boolean highlighted, boolean rtl, UiComposer composer, int changed, int defaults) {
+        Integer scopedFlags = 48;
+        composer.startRestartGroup(-2144455260);
+        Integer slotFlags = 6;
+        int dirty = (composer.changed(icon) ? 32 : 16) | changed | (composer.changed(value) ? 256 : 128) | (composer.changed(detail) ? 2048 : 1024);
+        // highlighted falls back to false when bit 0x10 of defaults is set; its field is then
+        // marked static.
+        int highlightDefault = defaults & 0x10;
+        if (highlightDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(highlighted) ? 16384 : 8192;
+        }
+        int dirtyAll = dirty | (composer.changedBoolean(rtl) ? 131072 : 65536);
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            if (highlightDefault != 0) {
+                highlighted = false;
+            }
+            RoundShape shape = ShapeFactory.rounded(16.0F);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier rowModifier = Layouts.paddingHorizontal(Borders.borderColor(Layouts.backgroundColor(ModifierEffects.clip(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 52.0F), shape), Colors.fromArgb(2150107917L), UiUtil.RECTANGLE), 1.0F,
+                    ColorValue.withAlpha(0.55F, Colors.fromArgb(4284686886L)), shape), 12.0F, 0.0F, 2);
+            VerticalAlign centerVertically = Align.centerVertically;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, rowModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            ComposableSlot labelSlot = Layouts.rememberLambda(-1614373195, new LabelSlot(label, 9, (byte) 0), composer);
+            ComposableSlot iconSlot = Layouts.rememberLambda(-700403444, new SimpleSlot(icon, 25), composer);
+            ComposableSlot valueSlot = Layouts.rememberLambda(1974051017, new ValueSlot(rtl, value, highlighted, detail), composer);
+            if (rtl) {
+                composer.startReplaceGroup(-1660017868);
+                valueSlot.invokeIn(RowScopeRef.weighted(root, 1.0F), composer, scopedFlags);
+                LayoutBits.spacer(composer, Sizes.width(root, 14.0F));
+                iconSlot.invoke(composer, slotFlags);
+                LayoutBits.spacer(composer, Sizes.width(root, 14.0F));
+                labelSlot.invoke(composer, slotFlags);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1659839308);
+                labelSlot.invoke(composer, slotFlags);
+                LayoutBits.spacer(composer, Sizes.width(root, 14.0F));
+                iconSlot.invoke(composer, slotFlags);
+                LayoutBits.spacer(composer, Sizes.width(root, 14.0F));
+                valueSlot.invokeIn(RowScopeRef.weighted(root, 1.0F), composer, scopedFlags);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new InfoRowRestart(label, icon, value, detail, highlighted, rtl, changed, defaults);
+        }
+    }
+
+    /**
+     * Action button. Defaults bits: 0x10 sets primary to false, 0x20 sets enabled to true, 0x40
+     * means no focus requester.
+     */
+    public static final void actionButton(String label, ImageVectorIcon icon, NoArgFunction onClick, UiModifier modifier, boolean primary, boolean enabled, FocusRequest focusRequest, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(233730005);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        int primaryDefault = defaults & 0x10;
+        if (primaryDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(primary) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x20;
+        int dirtyEnabled;
+        if (enabledDefault != 0) {
+            dirtyEnabled = dirty | 0x30000;
+        } else {
+            dirtyEnabled = dirty | (composer.changedBoolean(enabled) ? 131072 : 65536);
+        }
+        int focusDefault = defaults & 0x40;
+        int dirtyAll;
+        FocusRequest currentFocus;
+        if (focusDefault != 0) {
+            dirtyAll = dirtyEnabled | 0x180000;
+            currentFocus = focusRequest;
+        } else {
+            currentFocus = focusRequest;
+            dirtyAll = dirtyEnabled | (composer.changed(focusRequest) ? 1048576 : 524288);
+        }
+        // 0x92493 keeps bit 0 and the low bit of seven fields. It equals 599186 (0x92492) only
+        // when all seven are unchanged.
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            if (primaryDefault != 0) {
+                primary = false;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (focusDefault != 0) {
+                currentFocus = null;
+            }
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactions = (InteractionSource) (remembered == CompositionMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
+            StateValue focused = Layouts.focusState(interactions, composer, 6);
+            // Focus scales the button to 1.05 over 140 ms.
+            StateValue scale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.05F : 1.0F, Layouts.tween(140, 6, null), "tv-action", composer,
+                    3120);
+            RoundShape shape = ShapeFactory.rounded(18.0F);
+            float scaleValue = ((Number) scale.getValue()).floatValue();
+            UiModifier clipped = ModifierEffects.clip(Sizes.height(scaled(modifier, scaleValue, scaleValue), 62.0F), shape);
+            GradientBrush backgroundBrush;
+            if (primary) {
+                ColorValue[] colors = new ColorValue[2];
+                long first = Colors.fromArgb(4294913587L);
+                colors[0] = new ColorValue(first);
+                long second = Colors.fromArgb(4292428128L);
+                colors[1] = new ColorValue(second);
+                backgroundBrush = Gradients.linearGradient(ComposeCalls.listOf(colors));
+            } else {
+                ColorValue[] colors = new ColorValue[2];
+                long first = Colors.fromArgb(3862303253L);
+                colors[0] = new ColorValue(first);
+                long second = Colors.fromArgb(3861383949L);
+                colors[1] = new ColorValue(second);
+                backgroundBrush = Gradients.verticalGradient(ComposeCalls.listOf(colors));
+            }
+            UiModifier background = Layouts.backgroundBrush(clipped, backgroundBrush, null, 0.0F, 6);
+            float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 3.0F : 1.0F;
+            GradientBrush borderBrush;
+            if ((Boolean) focused.getValue()) {
+                ColorValue[] colors = new ColorValue[2];
+                long white = ColorValue.WHITE;
+                colors[0] = new ColorValue(white);
+                long second = Colors.fromArgb(4294922309L);
+                colors[1] = new ColorValue(second);
+                borderBrush = Gradients.horizontalGradient(ComposeCalls.listOf(colors));
+            } else if (primary) {
+                ColorValue[] colors = new ColorValue[2];
+                long first = Colors.fromArgbInt(1728053247);
+                colors[0] = new ColorValue(first);
+                long second = Colors.fromArgbInt(872415231);
+                colors[1] = new ColorValue(second);
+                borderBrush = Gradients.horizontalGradient(ComposeCalls.listOf(colors));
+            } else {
+                ColorValue[] colors = new ColorValue[2];
+                long first = Colors.fromArgb(4284686886L);
+                colors[0] = new ColorValue(first);
+                long second = Colors.fromArgb(4284686886L);
+                colors[1] = new ColorValue(second);
+                borderBrush = Gradients.horizontalGradient(ComposeCalls.listOf(colors));
+            }
+            UiModifier bordered = Borders.borderBrush(background, borderWidth, borderBrush, shape);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            // Disabled buttons ignore clicks through the clickable's enabled flag.
+            UiModifier buttonModifier = Layouts.paddingHorizontal(ModifierEffects.clickableWithSource(bordered.then(currentFocus != null ? FocusModifiers.requester(root, currentFocus) : root), interactions, null, enabled, new UiRole(0), onClick, 8), 10.0F, 0.0F, 2);
+            VerticalAlign centerVertically = Align.centerVertically;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeCalls.materializeModifier(composer, buttonModifier);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
+            Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
+            long white = ColorValue.WHITE;
+            FontFamilyRef font = Fonts.APP_FONT;
+            FontWeights semiBold = FontWeights.semiBold;
+            long textSize = Units.sp(15);
+            Texts.text(label, new WeightModifier(1.0F, false), white, textSize, semiBold, font, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+                    dirtyAll & 0xe | 0xd86180, 24960, 241448);
+            LayoutBits.spacer(composer, Sizes.width(root, 8.0F));
+            // icon's field (bits 4-6) is shifted into the icon call's first field.
+            Icons.icon(icon, null, Sizes.size(root, 22.0F), white, composer, dirtyAll >> 3 & 0xe | 0xdb0, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart stores the resolved focus requester.
+            scope.updateBlock = new ActionRestart(label, icon, onClick, modifier, primary, enabled, currentFocus, changed, defaults);
+        }
+    }
+
+    /**
+     * For variant 22 the hash follows toString, which is the simple class name, so all instances
+     * of one class share a hash.
+     */
+    @Override
+    public int hashCode() {
+        switch (variant) {
+            case 22:
+                return toString().hashCode();
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Variant 22 prints the Kotlin simple class name.
+        switch (variant) {
+            case 22:
+                {
+                    String name = Reflect.kotlinClass(getClass()).simpleName();
+                    return name;
+                }
+            default:
+                return super.toString();
+        }
+    }
+}

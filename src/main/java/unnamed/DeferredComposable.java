@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one deferred call. Kinds 0 and 1 draw a banner slot from a LinkItem and
+ * an action. Any other kind draws an info line from two strings.
+ */
+public final class DeferredComposable implements Callback2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final float width;
+
+    /**
+     * The ignored argument is not stored.
+     */
+    public DeferredComposable(LinkItem linkItem, float width, boolean flag, Callback0 action, int ignored, int kind) {
+        this.kind = kind;
+        this.first = linkItem;
+        this.width = width;
+        this.flag = flag;
+        this.second = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        // Kinds 0 and 1 run identical code. The changed flags passed on are constants, never the
+        // caller's value.
+        switch (kind) {
+            case 0:
+                LinkItem linkItem = (LinkItem) firstValue;
+                Callback0 action = (Callback0) secondValue;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                HomeUiKt.BannerSlot(linkItem, this.width, this.flag, action, composer, AnimateKt.updateChangedFlags(1));
+                break;
+            case 1:
+                LinkItem linkItem2 = (LinkItem) firstValue;
+                Callback0 action2 = (Callback0) secondValue;
+                Composer composer1 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                HomeUiKt.BannerSlot(linkItem2, this.width, this.flag, action2, composer1, AnimateKt.updateChangedFlags(1));
+                break;
+            default:
+                String label = (String) firstValue;
+                String value = (String) secondValue;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Note the argument order: showInfoLine takes flag before width, while BannerSlot
+                // takes width before flag.
+                SettingsScreenKt.showInfoLine(label, value, this.flag, this.width, composer2, AnimateKt.updateChangedFlags(3073));
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * This constructor always yields kind 2, the info-line case.
+     */
+    public DeferredComposable(String label, String value, boolean flag, float width, int ignored) {
+        this.kind = 2;
+        this.first = label;
+        this.second = value;
+        this.flag = flag;
+        this.width = width;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Suspend block with behavior picked by state. For states 0 and 1, arg is a ValueCallback; for any
+ * other state it is an ExoPlayer.
+ */
+public final class ExoPlayerLambda extends SuspendLambda implements SuspendFunction2 {
+    public final Object arg;
+    public final boolean value;
+    public final int state;
+
+    /**
+     * This form always produces state 2, the player-start variant.
+     */
+    public ExoPlayerLambda(boolean z, ExoPlayer exoPlayer, Continuation continuation) {
+        super(2, continuation);
+        this.state = 2;
+        this.value = z;
+        this.arg = exoPlayer;
+    }
+
+    /**
+     * Any state other than 0 or 1 makes invokeSuspend and create cast arg to an ExoPlayer.
+     */
+    public ExoPlayerLambda(ValueCallback valueCallback, boolean z, Continuation continuation, int i) {
+        super(2, continuation);
+        this.state = i;
+        this.arg = valueCallback;
+        this.value = z;
+    }
+
+    // States 0 and 1 pass the flag to a callback; state 2 starts the player when the flag is set.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.state) {
+            case 0: {
+                ResultKt.throwOnFailure(obj);
+                ((ValueCallback) this.arg).invoke(Boolean.valueOf(this.value));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ResultKt.throwOnFailure(obj);
+                ((ValueCallback) this.arg).invoke(Boolean.valueOf(this.value));
+                return Unit.INSTANCE;
+            }
+        }
+        // Reached for every state except 0 and 1. The player must also be a PlayerImpl, or the
+        // cast below throws.
+        ExoPlayer exoPlayer = (ExoPlayer) this.arg;
+        ResultKt.throwOnFailure(obj);
+        if (this.value) {
+            ((PlayerImpl) exoPlayer).setPlayWhenReady(true);
+            ((PlayerImpl) exoPlayer).setPlayWhenReady(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds a fresh instance with the same state, arg and flag, bound to the new continuation.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.state) {
+            case 0: {
+                return new ExoPlayerLambda((ValueCallback) this.arg, this.value, continuation, 0);
+            }
+            case 1: {
+                return new ExoPlayerLambda((ValueCallback) this.arg, this.value, continuation, 1);
+            }
+        }
+        return new ExoPlayerLambda(this.value, (ExoPlayer) this.arg, continuation);
+    }
+
+    /**
+     * Runs a fresh instance at once and always returns Unit, whatever the block produced.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = Unit.INSTANCE;
+        switch (this.state) {
+            case 0: {
+                ((ExoPlayerLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(obj3);
+                return obj3;
+            }
+            case 1: {
+                ((ExoPlayerLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(obj3);
+                return obj3;
+            }
+        }
+        ((ExoPlayerLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(obj3);
+        return obj3;
+    }
+}

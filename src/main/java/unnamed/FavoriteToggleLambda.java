@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.dalretra.app.data.local.FavoritesStore;
+import com.dalretra.app.data.model.Channel;
+
+public final class FavoriteToggleLambda implements m51 {
+    public final int caseId;
+    public final FavoritesStore store;
+
+    public FavoriteToggleLambda(FavoritesStore favoritesStore, int caseId) {
+        this.caseId = caseId;
+        this.store = favoritesStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Case 0 and every other caseId do the same thing. getClass throws on a null channel
+        // before the store is touched.
+        switch (this.caseId) {
+            default: {
+                Channel channel = (Channel) obj;
+                channel.getClass();
+                this.store.toggle(channel);
+                return y64.a;
+            }
+            case 0:
+        }
+        Channel channel = (Channel) obj;
+        channel.getClass();
+        this.store.toggle(channel);
+        return y64.a;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.view.View
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.cobra.player4arab.R
+import com.dalretra.app.data.model.Channel
+import com.dalretra.app.data.remote.CatalogImageSize
+
+import java.util.Locale
+import java.util.regex.Pattern
+
+class MoviePageLoader(
+    private val screen: TvHomeScreen,
+    private val channel: Channel
+) {
+
+    suspend fun showFetchedChannel() {
+        // A thrown error or a null result both fall back to the channel passed in.
+        val fetched = runCatching { screen.repository.getOrFetchChannel(channel.streamId) }.getOrNull() ?: channel
+        screen.showChannel(fetched)
+    }
+
+    suspend fun buildMoviePage() {
+        // A failed request leaves info null, so each field below falls back to channel data or
+        // stays empty.
+        val info = runCatching {
+            screen.repository.apiClient.vodInfo(channel.streamId).info
+        }.getOrNull()
+
+        // The old page is removed first so only one page is shown; inflating with attach false
+        // avoids adding it twice.
+        screen.page.removeAllViews()
+        val page = screen.inflater.inflate(R.layout.tv_page_movie, screen.page, false)
+        screen.page.addView(page)
+
+        screen.bindClick(page.findViewById(R.id.tv_detail_back)) {
+            showFetchedChannel()
+        }
+        // Order: first non-blank backdrop entry, then non-blank movie image, then poster, then
+        // channel icon. posterUrl is not blank-checked.
+        val backdrop = info?.backdropPath?.firstOrNull()?.takeIf { it.isNotBlank() }
+            ?: info?.movieImage?.takeIf { it.isNotBlank() }
+            ?: info?.posterUrl
+            ?: channel.iconUrl
+        TvHomeScreen.loadThumbnail(page.findViewById(R.id.tv_detail_backdrop), backdrop)
+
+        val poster = page.findViewById<ImageView>(R.id.tv_detail_poster)
+        screen.roundCorners(poster, 13f)
+        TvHomeScreen.loadCatalogImage(poster, info?.posterUrl ?: channel.iconUrl, CatalogImageSize.Poster)
+
+        val titleView = page.findViewById<TextView>(R.id.tv_detail_title)
+        val rawName = (info?.name?.takeIf { it.isNotBlank() } ?: channel.name)
+        // Strips a leading quality tag and a trailing release year from the title.
+        val withoutTags = Pattern
+            .compile("^\\s*(4K|UHD|FHD|HD|SD)\\s*[-–|: ]+\\s*", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
+            .matcher(rawName).replaceAll("")
+        // For example, "HD - The Film (2019)" becomes "The Film". If stripping leaves nothing,
+        // rawName is shown unchanged.
+        val withoutYear = Pattern.compile("[\\s\\-–|(]+((19|20)\\d{2})[\\s)\\]]*$")
+            .matcher(withoutTags).replaceAll("")
+            .trim()
+            .ifEmpty { rawName }
+        titleView.text = withoutYear
+        screen.applyTypeface(titleView, true)
+
+        val meta = page.findViewById<TextView>(R.id.tv_detail_meta)
+        // Null or blank parts are dropped, so the separator never appears doubled or at either
+        // end.
+        meta.text = listOfNotNull(
+            info?.genre?.takeIf { it.isNotBlank() },
+            info?.duration?.takeIf { it.isNotBlank() }?.let { formatValue(it) },
+            info?.rating?.takeIf { it.isNotBlank() }?.let { formatValue(it) }
+        ).joinToString("  ·  ")
+        meta.textLocale = Locale.US
+        screen.applyTypeface(meta)
+
+        val plot = page.findViewById<TextView>(R.id.tv_detail_plot)
+        plot.text = info?.plot ?: ""
+        screen.applyTypeface(plot)
+
+        val castTitle = page.findViewById<TextView>(R.id.tv_detail_cast_title)
+        val castList = page.findViewById<RecyclerView>(R.id.tv_detail_cast)
+        // rawName, not the stripped title, is passed for the cast lookup.
+        screen.bindCastList(castTitle, castList, "movie", info?.tmdbRef, rawName, info?.releaseYear, info?.cast ?: "")
+
+        val favBtn = page.findViewById<ImageButton>(R.id.tv_detail_fav)
+        val lockBtn = page.findViewById<ImageButton>(R.id.tv_detail_lock)
+        // Icons are set before any click; each toggle redraws both from current state.
+        setFavLockIcons(favBtn, screen, channel, lockBtn)
+        screen.bindClick(favBtn) {
+            screen.favorites.toggle(channel)
+            setFavLockIcons(favBtn, screen, channel, lockBtn)
+        }
+        screen.bindClick(lockBtn) {
+            screen.parentalControl.toggle(channel)
+            setFavLockIcons(favBtn, screen, channel, lockBtn)
+        }
+
+        val playBtn = page.findViewById<Button>(R.id.tv_detail_play)
+        playBtn.text = screen.settings.translate(StringKey.play)
+        playBtn.setTextColor(ColorCache.resolveColor(screen.context, R.color.tv_gold))
+        screen.applyTypeface(playBtn, true)
+        screen.bindClick(playBtn) { screen.playStream(channel) }
+        playBtn.requestFocus()
+
+        screen.bindTrailerButton(page.findViewById<Button>(R.id.tv_detail_trailer), info?.trailerRef)
+        // Download is always hidden on this page.
+        page.findViewById<View>(R.id.tv_detail_download).visibility = View.GONE
+    }
+
+    companion object {
+        fun setFavLockIcons(
+            favBtn: ImageButton,
+            screen: TvHomeScreen,
+            channel: Channel,
+            lockBtn: ImageButton
+        ) {
+            ViewIcons.setIcon(
+                favBtn,
+                if (screen.favorites.isFavorite(channel)) R.drawable.tv_ic_fav else R.drawable.tv_ic_fav_off
+            )
+            ViewIcons.setIcon(
+                lockBtn,
+                if (screen.parentalControl.isLocked(channel)) R.drawable.tv_ic_lock else R.drawable.tv_ic_lock_open
+            )
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.dalretra.app.data.model.Channel;
+import com.dalretra.app.data.model.XtreamCategory;
+import com.dalretra.app.data.model.XtreamSeries;
+import com.dalretra.app.data.remote.FeaturedMatch;
+
+/**
+ * Two actions chosen by kind. Kind 0 expects a FeaturedMatch subject and two callbacks. Other
+ * kinds expect an Action returning Boolean, a String id and an XtreamCategory.
+ */
+public final class SearchFilterAction implements Action {
+    public final int kind;
+    public final Object subject;
+    public final Object query;
+    public final Object category;
+
+    public SearchFilterAction(Object subject, Object query, Object category, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.query = query;
+        this.category = category;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object category = this.category;
+        Object query = this.query;
+        Object subject = this.subject;
+        switch (kind) {
+            case 0:
+                {
+                    // Opens the featured match's movie, or else its series.
+                    ValueCallback onMovie = (ValueCallback) query;
+                    ValueCallback onSeries = (ValueCallback) category;
+                    FeaturedMatch match = (FeaturedMatch) subject;
+                    InputSessionKey preview = HomeUiKt.ThemeFlagLocal;
+                    Channel movie = match.getMovie();
+                    if (movie != null) {
+                        onMovie.invoke(movie);
+                    } else {
+                        // With neither a movie nor a series, no callback runs and Unit is still
+                        // returned.
+                        XtreamSeries series = match.getSeries();
+                        if (series != null) {
+                            onSeries.invoke(series);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                // The category id is compared only when the subject action returns true.
+                return (Boolean) ((Action) subject).invoke()
+                        && ObjectUtils2.objectsEqual((String) query, ((XtreamCategory) category).getCategoryId());
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import com.dalretra.app.data.model.Channel
+import com.dalretra.app.data.model.MediaPosterUrl
+import com.dalretra.app.data.model.XtreamEpisode
+
+internal class SeriesPlaylistBuilder(
+    private val channel: Channel,
+    private val viewModel: TvHomeScreen,
+) {
+
+    companion object {
+        // Looks up a season's episodes by exact key, falling back to a numeric match of the key.
+        private fun findEpisodes(s: String, map: Map<String, List<XtreamEpisode>>): List<XtreamEpisode> {
+            // An exact key match wins, so a season is only matched by number when its literal key
+            // is absent.
+            map[s]?.let { return ListUtilsKt.sortedCopy(it, ComparatorFactory(24)) }
+            val num = s.toIntOrNull() ?: return emptyList()
+            // Numeric fallback: key "1" finds map key "01", since both parse to 1; a key that is
+            // not a number and has no exact match gives no episodes.
+            return map.entries.firstOrNull { (key, _) -> key.toIntOrNull() == num }?.value
+                ?.let { ListUtilsKt.sortedCopy(it, ComparatorFactory(23)) } ?: emptyList()
+        }
+    }
+
+    suspend fun build() {
+        val repository = viewModel.repository
+        // A failed fetch becomes null so the other source can still be used; if both fail there
+        // are no episodes and playback falls back to the single channel.
+        val series = runCatching { repository.getOrFetchSeries(channel.seriesId) }.getOrNull()
+
+        val info = runCatching { repository.api.seriesInfo(channel.seriesId) }.getOrNull()
+        val episodesBySeason: Map<String, List<XtreamEpisode>> = info?.episodes ?: emptyMap()
+
+        // Season keys come from the episode map and from the season list (number, or digits of the name).
+        val allKeys: MutableList<String> = ComposeUtils.createList<String>()
+        allKeys.addAll(episodesBySeason.keys)
+        info?.seasons.orEmpty().forEach { season ->
+            val key = when {
+                season.seasonNumber > 0 -> season.seasonNumber.toString()
+                else -> season.name.filter { it.isDigit() }.ifBlank { season.name }
+            }
+            // Blank keys are dropped here and duplicates from both sources are removed by
+            // distinctValues below.
+            if (key.isNotBlank()) allKeys.add(key)
+        }
+        val uniqueKeys = ListUtilsKt.sortedCopy(
+            ListUtilsKt.distinctValues(ComposeUtils.toImmutableList(allKeys)), ComparatorFactory(22))
+
+        // A blank cover from the series info falls back to the series cover.
+        val coverSource = info?.info?.cover?.takeIf { it.isNotBlank() } ?: series?.cover
+        val coverUrl = MediaPosterUrl.make(coverSource) ?: series?.coverUrl ?: channel.iconUrl
+        val categoryId = series?.categoryId ?: channel.categoryId
+
+        val allEpisodes: List<Channel> = uniqueKeys.flatMap { key ->
+            val episodes = findEpisodes(key, episodesBySeason)
+            episodes.map { episode ->
+                Channel.fromEpisode(episode = episode, xtreamCategoryId = categoryId, seriesId = channel.seriesId, seriesCoverUrl = coverUrl)
+            }
+        }
+
+        val startIndex = allEpisodes.indexOfFirst { it.streamId == channel.streamId }
+        // If the current stream is not among the built episodes, it plays alone with no playlist
+        // and no season request.
+        if (startIndex < 0) {
+            viewModel.startPlayback(channel)
+            return
+        }
+
+        val seriesName = series?.name ?: info?.info?.name.orEmpty()
+        // This is built from the same keys in the same order as allEpisodes, so startIndex points
+        // at the same episode in both lists.
+        val flatEps = uniqueKeys.flatMap { key ->
+            val episodes = findEpisodes(key, episodesBySeason)
+            episodes.map { ep ->
+                EpisodeItem(episodeNumber = ep.episodeNum, seasonKey = key,
+                    title = ep.title, stillUrl = ep.stillUrl)
+            }
+        }
+        viewModel.seriesEpisodes = SeasonRequest(
+            seriesId = channel.seriesId,
+            seriesName = seriesName,
+            episodes = flatEps,
+            tmdbRef = info?.info?.tmdbRef,
+            tmdbQuery = info?.info?.name?.takeIf { it.isNotBlank() } ?: seriesName,
+            tmdbYear = info?.info?.releaseYear)
+        viewModel.startPlayback(allEpisodes[startIndex], allEpisodes, startIndex)
+    }
+}
