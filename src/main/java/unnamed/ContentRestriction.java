@@ -4,6 +4,8 @@ import com.dalretra.app.data.model.MediaKind;
 
 import java.util.Set;
 
+import kotlin.text.Regex;
+
 /**
  * Per-profile filter settings. Value equality and buildCacheKey both cover all five fields.
  */
@@ -13,11 +15,11 @@ public final class ContentRestriction {
      * Case-insensitive. Word boundaries wrap only the Latin alternatives, so the Arabic terms
      * match anywhere in the text.
      */
-    public static final x23 kidsPattern = new x23("(?i)\\b(kids?|child(ren)?|cartoons?|toons?|anim(e|ation)|family|disney|pixar|dreamworks|nick(elodeon)?|junior|baby|babies|cbeebies|boomerang|spacetoon)\\b|أطفال|اطفال|الأطفال|الاطفال|كرتون|كارتون|رسوم|انمي|أنمي|عائلي|سبيستون|سبيس تون|براعم|طيور الجنة|ماجد|جيم|كوكي|ديزني");
+    public static final Regex kidsPattern = new Regex("(?i)\\b(kids?|child(ren)?|cartoons?|toons?|anim(e|ation)|family|disney|pixar|dreamworks|nick(elodeon)?|junior|baby|babies|cbeebies|boomerang|spacetoon)\\b|أطفال|اطفال|الأطفال|الاطفال|كرتون|كارتون|رسوم|انمي|أنمي|عائلي|سبيستون|سبيس تون|براعم|طيور الجنة|ماجد|جيم|كوكي|ديزني");
     /**
      * As with kidsPattern, only the Latin alternatives need word boundaries.
      */
-    public static final x23 adultPattern = new x23("(?i)\\b(xxx|adults?|porn|erotic|18\\s*\\+|\\+\\s*18)\\b|للكبار|إباحي|اباحي");
+    public static final Regex adultPattern = new Regex("(?i)\\b(xxx|adults?|porn|erotic|18\\s*\\+|\\+\\s*18)\\b|للكبار|إباحي|اباحي");
     public final boolean hideLive;
     public final boolean hideMovies;
     public final boolean hideSeries;
@@ -81,7 +83,7 @@ public final class ContentRestriction {
             // The set's content contributes only the hex form of one String's hashCode, so the key
             // stays short for any set size.
             sb.append('A');
-            sb.append(Integer.toHexString(a30.F0(a30.L0(set), ",", null, null, null, 62).hashCode()));
+            sb.append(Integer.toHexString(CollectionsKt.joinToString(a30.L0(set), ",", null, null, null, 62).hashCode()));
         }
         return sb.toString();
     }
@@ -95,7 +97,7 @@ public final class ContentRestriction {
             return false;
         }
         ContentRestriction contentRestriction = (ContentRestriction) obj;
-        if (this.hideLive != contentRestriction.hideLive || this.hideMovies != contentRestriction.hideMovies || this.hideSeries != contentRestriction.hideSeries || !ll1.t(this.allowed, contentRestriction.allowed) || this.kidsAuto != contentRestriction.kidsAuto) {
+        if (this.hideLive != contentRestriction.hideLive || this.hideMovies != contentRestriction.hideMovies || this.hideSeries != contentRestriction.hideSeries || !DownloadUiKit.objectsEqual(this.allowed, contentRestriction.allowed) || this.kidsAuto != contentRestriction.kidsAuto) {
             return false;
         }
         return true;

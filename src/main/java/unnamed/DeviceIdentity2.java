@@ -7,10 +7,18 @@ import android.provider.Settings;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
 /**
  * Builds the device uuid, display code, secret and trial value. These are derived from the Android
@@ -19,14 +27,14 @@ import java.util.UUID;
 public final class DeviceIdentity2 {
     public static final DeviceIdentityCompanion Companion = new DeviceIdentityCompanion();
     public static volatile DeviceIdentity2 instance;
-    public final DeviceIdentity identity;
+    public final Quadruple<String, String, String, String> identity;
     public final SharedPreferences prefs;
 
     public DeviceIdentity2(Context context) {
         try {
             this.prefs = context.getApplicationContext().getSharedPreferences("falcon.device.identity", 0);
-            DispatchingLambda dispatchingLambda = new DispatchingLambda(this, 11);
-            ConsumerTask consumerTask = new ConsumerTask(this, 6);
+            Function1<String, String> dispatchingLambda = key -> prefs.getString(key, null);
+            Function2<String, String, Unit> consumerTask = (key, value) -> { prefs.edit().putString(key, value).apply(); return Unit.INSTANCE; };
             Object string;
             try {
                 // A failure reading the setting is caught and treated the same as a null value.
@@ -38,7 +46,7 @@ public final class DeviceIdentity2 {
             if (secureSetting != null) {
                 // The value is trimmed and lowercased so that case differences yield the same
                 // derived values.
-                secureSetting = TextUtil.trim(secureSetting).toString().toLowerCase(Locale.ROOT);
+                secureSetting = TextUtilsKt.trim(secureSetting).toString().toLowerCase(Locale.ROOT);
             }
             if (secureSetting == null) {
                 secureSetting = "";
@@ -56,9 +64,9 @@ public final class DeviceIdentity2 {
                     int length = secureSetting.length();
                     Set distinctChars;
                     if (length == 0) {
-                        distinctChars = EmptySetHolder.INSTANCE;
+                        distinctChars = EmptySet.INSTANCE;
                     } else if (length == 1) {
-                        distinctChars = SetBuilders.setOf(secureSetting.charAt(0));
+                        distinctChars = Collections.singleton(secureSetting.charAt(0));
                     } else {
                         // The set's initial capacity is capped at 128 entries.
                         distinctChars = new LinkedHashSet<>(CollectionSizing.mapCapacity(length > 128 ? 128 : length));
@@ -74,14 +82,14 @@ public final class DeviceIdentity2 {
                 secureSetting = null;
             }
             DeviceIdentity deviceIdentity = new DeviceIdentity();
-            String strTrim = secureSetting != null ? TextUtil.trim(secureSetting).toString() : null;
+            String strTrim = secureSetting != null ? TextUtilsKt.trim(secureSetting).toString() : null;
             if (strTrim != null && strTrim.length() <= 0) {
                 strTrim = null;
             }
             // A stored uuid always wins over a derived one, so later changes to the Android ID do
             // not change the uuid.
             String str = (String) dispatchingLambda.invoke("uuid");
-            String storedUuid = str != null ? TextUtil.trim(str).toString() : null;
+            String storedUuid = str != null ? TextUtilsKt.trim(str).toString() : null;
             if (storedUuid == null) {
                 storedUuid = "";
             }
@@ -98,7 +106,7 @@ public final class DeviceIdentity2 {
                     uuidBytes[8] = (byte) (0x80 | uuidBytes[8] & 0x3f);
                     // With two characters per byte, as the 8-4-4-4 split needs, the third group
                     // starts with 8 and the fourth group starts with 8, 9, a or b.
-                    String hex = ArrayExtensionsKt.joinToString(uuidBytes, "", new SwitchLambda(23));
+                    String hex = ArrayExtensionsKt.joinToString(uuidBytes, "", b -> String.format("%02x", b));
                     String part1 = hex.substring(0, 8);
                     String part2 = hex.substring(8, 12);
                     String part3 = hex.substring(12, 16);
@@ -119,7 +127,7 @@ public final class DeviceIdentity2 {
                 // A missing or blank stored display value is recomputed from the stored uuid and
                 // is not written back.
                 String str2 = (String) dispatchingLambda.invoke("display");
-                String storedDisplay = str2 != null ? TextUtil.trim(str2).toString() : null;
+                String storedDisplay = str2 != null ? TextUtilsKt.trim(str2).toString() : null;
                 if (storedDisplay != null && storedDisplay.length() == 0) {
                     storedDisplay = null;
                 }
@@ -137,7 +145,7 @@ public final class DeviceIdentity2 {
                 deviceIdentity.secret = Base64Util.encode(digest);
             } else {
                 String str3 = (String) dispatchingLambda.invoke("secret");
-                String storedSecret = str3 != null ? TextUtil.trim(str3).toString() : null;
+                String storedSecret = str3 != null ? TextUtilsKt.trim(str3).toString() : null;
                 // A stored secret shorter than 32 characters is discarded and replaced with a new
                 // random one.
                 if (storedSecret != null && storedSecret.length() < 32) {
@@ -158,11 +166,11 @@ public final class DeviceIdentity2 {
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 byte[] bytes = "arabtv-trial:".concat(strTrim).getBytes(Charsets.UTF_8);
                 byte[] digest = messageDigest.digest(bytes);
-                trial = ArrayExtensionsKt.joinToString(digest, "", new SwitchLambda(22));
+                trial = ArrayExtensionsKt.joinToString(digest, "", b -> String.format("%02x", b));
             }
             // Without a usable Android ID, trial is the empty string, never null.
             deviceIdentity.trial = trial != null ? trial : "";
-            this.identity = deviceIdentity;
+            this.identity = new Quadruple<>(deviceIdentity.uuid, deviceIdentity.display, deviceIdentity.secret, deviceIdentity.trial);
         } catch (Throwable th) {
             // Any failure, including a missing SHA-256 provider, aborts construction and is
             // rethrown unchanged.

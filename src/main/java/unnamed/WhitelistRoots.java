@@ -20,11 +20,27 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 // Holds the signed list of root domains from which the backend hosts are derived.
 // The list is refreshed from signed bootstrap responses, signed payloads at the
@@ -41,7 +57,7 @@ public abstract class WhitelistRoots {
      */
     public static volatile int rootsVersion;
     /**
-     * Readers such as hostFor read this without the lock. It starts as a30.B0(domains), or "" when
+     * Readers such as hostFor read this without the lock. It starts as ListUtilsKt.getNullableFirst(domains), or "" when
      * that is null, and changes only inside updateRoots.
      */
     public static volatile String activeDomain;
@@ -50,19 +66,25 @@ public abstract class WhitelistRoots {
 
     public static final SecureRandom random = new SecureRandom();
 
-    public static final List reservedLabels = b72.Q(new String[]{"api", "playlist", "admin"});
+    public static final List reservedLabels = ArrayExtensionsKt.asList(new String[]{"api", "playlist", "admin"});
 
     public static final String appName;
     public static final PublicKey publicKey;
 
     public static SharedPreferences prefs;
 
-    public static vh2 httpClient;
+    public static OkHttpClient httpClient;
 
     public static final Object stateLock;
-    public static final x23 hostPattern;
+    /**
+     * The setting that points the backend at this machine for runs and tests: the system property
+     * dalretra.backend, such as http://127.0.0.1:8090. When it is set, every backend URL is that
+     * base. It is empty on a device.
+     */
+    public static final String localBackend = System.getProperty("dalretra.backend", "");
+    public static final Regex hostPattern;
     public static final List domains;
-    public static final tn1 jsonCodec;
+    public static final Json jsonCodec;
 
 
     /**
@@ -93,8 +115,8 @@ public abstract class WhitelistRoots {
         // Every failure here gives null: bad base64, a malformed envelope, an unsupported
         // algorithm or inner JSON that does not parse.
         try {
-            dn1 codec = jsonCodec;
-            JsonObject envelope = mn1.d(codec.d(jsonString));
+            Json codec = jsonCodec;
+            JsonObject envelope = mn1.d(codec.parseToJsonElement(jsonString));
             byte[] dataBytes = Base64Util.decode(stringField(envelope, "p"));
             byte[] sigBytes = Base64Util.decode(stringField(envelope, "s"));
 
@@ -108,7 +130,7 @@ public abstract class WhitelistRoots {
                 return null;
             }
 
-            return mn1.d(codec.d(new String(dataBytes, e10.a)));
+            return mn1.d(codec.parseToJsonElement(new String(dataBytes, kotlin.text.Charsets.UTF_8)));
         } catch (Throwable t) {
             return null;
         }
@@ -145,7 +167,7 @@ public abstract class WhitelistRoots {
             parsedRoots = collected;
         }
 
-        List newRoots = filterValidDomains(parsedRoots == null ? vt0.l : parsedRoots);
+        List newRoots = filterValidDomains(parsedRoots == null ? EmptyList.INSTANCE : parsedRoots);
         if (newRoots.isEmpty()) {
             return false;
         }
@@ -170,12 +192,12 @@ public abstract class WhitelistRoots {
             // The active domain is kept whenever it is still listed, so an update moves off it
             // only when it has been removed.
             if (!activeRoots.contains(activeDomain)) {
-                activeDomain = (String) a30.A0(activeRoots);
+                activeDomain = (String) ListUtilsKt.first(activeRoots);
             }
 
             // Writing inside the lock keeps "roots", "version" and "active" in prefs from the same
             // update. Nothing is persisted while prefs is null.
-            String joinedRoots = a30.F0(activeRoots, ",", null, null, null, 62);
+            String joinedRoots = CollectionsKt.joinToString(activeRoots, ",", null, null, null, 62);
             SharedPreferences localPrefs = prefs;
             if (localPrefs != null) {
                 SharedPreferences.Editor editor = localPrefs.edit();
@@ -197,7 +219,7 @@ public abstract class WhitelistRoots {
     }
 
     public static String urlFor(String label) {
-        return "https://".concat(hostFor(label, activeDomain));
+        return !localBackend.isEmpty() ? localBackend : "https://".concat(hostFor(label, activeDomain));
     }
 
     /**
@@ -205,13 +227,13 @@ public abstract class WhitelistRoots {
      * locale. Entries that fail hostPattern are dropped without error, so the result can be empty.
      */
     public static List filterValidDomains(List raw) {
-        ArrayList cleaned = new ArrayList(b30.n0(raw, 10));
+        ArrayList cleaned = new ArrayList(IterablesKt.collectionSizeOrDefault(raw, 10));
 
         Iterator iterator = raw.iterator();
 
         while (iterator.hasNext()) {
             String item = (String) iterator.next();
-            String normalized = fn3.S0(item).toString().toLowerCase(Locale.ROOT);
+            String normalized = TextUtilsKt.trim(item).toString().toLowerCase(Locale.ROOT);
             String nextItem = fn3.U0(normalized, '.');
             cleaned.add(nextItem);
         }
@@ -222,7 +244,7 @@ public abstract class WhitelistRoots {
 
         while (iterator.hasNext()) {
             String item = (String) iterator.next();
-            if (hostPattern.b(item)) {
+            if (hostPattern.matches(item)) {
                 validated.add(item);
             }
         }
@@ -250,7 +272,7 @@ public abstract class WhitelistRoots {
         if (host == null) {
             return null;
         }
-        String normalized = fn3.S0(host).toString().toLowerCase(Locale.ROOT);
+        String normalized = TextUtilsKt.trim(host).toString().toLowerCase(Locale.ROOT);
 
         String host_ = normalized;
 
@@ -290,15 +312,15 @@ public abstract class WhitelistRoots {
         boolean foundMarker = false;
 
         if (publicKey != null) {
-            vh2 client = httpClient;
+            OkHttpClient client = httpClient;
             if (client != null) {
-                List urls = fn3.L0("", new char[]{','});
-                ArrayList trimmedUrls = new ArrayList(b30.n0(urls, 10));
+                List urls = TextUtilsKt.split("", new char[]{','});
+                ArrayList trimmedUrls = new ArrayList(IterablesKt.collectionSizeOrDefault(urls, 10));
                 Iterator iterator = urls.iterator();
 
                 while (iterator.hasNext()) {
                     String url = (String) iterator.next();
-                    String trimmedUrl = fn3.S0(url).toString();
+                    String trimmedUrl = TextUtilsKt.trim(url).toString();
                     trimmedUrls.add(trimmedUrl);
                 }
 
@@ -309,7 +331,7 @@ public abstract class WhitelistRoots {
                 while (iterator.hasNext()) {
                     String url = (String) iterator.next();
                     // Only https URLs are fetched. Any other entry is skipped without error.
-                    if (mn3.o0(url, "https://", false)) {
+                    if (StringsKt.startsWith(url, "https://", false)) {
                         httpsUrls.add(url);
                     }
                 }
@@ -324,19 +346,19 @@ public abstract class WhitelistRoots {
                     try {
                         // Each URL is requested with Cache-Control: no-cache, so an intermediary
                         // cache does not serve an older signed list.
-                        aq requestBuilder = new aq(5);
-                        requestBuilder.C(url);
-                        ((bb1) requestBuilder.n).v("Cache-Control", "no-cache");
-                        e43 request = requestBuilder.l();
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url(url);
+                        requestBuilder.header("Cache-Control", "no-cache");
+                        Request request = requestBuilder.build();
 
-                        z43 response = new b03(client, request).e();
+                        Response response = client.newCall(request).execute();
 
                         Object body;
 
                         try {
-                            if (response.f()) {
-                                b53 localResponseBody = response.r;
-                                body = localResponseBody != null ? localResponseBody.r() : null;
+                            if (response.isSuccessful()) {
+                                ResponseBody localResponseBody = response.body();
+                                body = localResponseBody != null ? localResponseBody.string() : null;
                             } else {
                                 body = null;
                             }
@@ -344,7 +366,7 @@ public abstract class WhitelistRoots {
                             try {
                                 throw throwable;
                             } catch (Throwable closeThrowable) {
-                                he0.k(response, throwable);
+                                CloseableKt.closeFinally(response, throwable);
                                 throw closeThrowable;
                             }
                         }
@@ -354,9 +376,9 @@ public abstract class WhitelistRoots {
                     } catch (Throwable t) {
                         // A failed request is treated like a non-2xx reply: that URL contributes
                         // nothing and the next one is tried.
-                        requestResult = new e53(t);
+                        requestResult = new Failure(t);
                     }
-                    String httpBody = requestResult instanceof e53 ? null : (String) requestResult;
+                    String httpBody = requestResult instanceof Failure ? null : (String) requestResult;
                     if (httpBody != null && applyPayload(httpBody)) {
                         foundMarker = true;
                     }
@@ -374,9 +396,9 @@ public abstract class WhitelistRoots {
                     String root = (String) iterator.next();
                     String queryName = "_wl." + root;
 
-                    uh2 dohBuilder = client.a();
-                    dohBuilder.b(DnsJsonCodec.resolverDns);
-                    vh2 dohClient = new vh2(dohBuilder);
+                    OkHttpClient.Builder dohBuilder = client.newBuilder();
+                    dohBuilder.dns(DnsJsonCodec.resolverDns);
+                    OkHttpClient dohClient = new OkHttpClient(dohBuilder);
 
                     String markerTxt = null;
                     Iterator resolvers = DnsJsonCodec.resolverUrls.iterator();
@@ -385,45 +407,44 @@ public abstract class WhitelistRoots {
                     // over. The first resolver that yields a record ends the loop for this root.
                     while (resolvers.hasNext()) {
                         String resolver = (String) resolvers.next();
-                        if1 resolverUrl = new if1();
-                        resolverUrl.f(null, resolver);
-                        if1 queryUrlBuilder = resolverUrl.c().f();
-                        queryUrlBuilder.b("name", queryName);
-                        queryUrlBuilder.b("type", "TXT");
-                        jf1 queryUrl = queryUrlBuilder.c();
+                        HttpUrl resolverUrl = HttpUrl.get(resolver);
+                        HttpUrl.Builder queryUrlBuilder = resolverUrl.newBuilder();
+                        queryUrlBuilder.addQueryParameter("name", queryName);
+                        queryUrlBuilder.addQueryParameter("type", "TXT");
+                        HttpUrl queryUrl = queryUrlBuilder.build();
 
                         Object lookupResult;
 
                         try {
                             Map tags = new LinkedHashMap();
-                            bb1 headers = new bb1(0);
+                            Headers.Builder headers = new Headers.Builder();
                             // This requests the JSON DNS format. Records are read from its
                             // "Answer" array, and a missing array means no record.
-                            headers.v("Accept", "application/dns-json");
-                            db1 requestHeaders = headers.i();
+                            headers.add("Accept", "application/dns-json");
+                            Headers requestHeaders = headers.build();
                             Map requestTags;
                             if (tags.isEmpty()) {
-                                requestTags = wt0.l;
+                                requestTags = EmptyMap.INSTANCE;
                             } else {
                                 requestTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
                             }
-                            e43 request = new e43(queryUrl, "GET", requestHeaders, null, requestTags);
-                            z43 response = new b03(dohClient, request).e();
+                            Request request = new Request(queryUrl, "GET", requestHeaders, null, requestTags);
+                            Response response = dohClient.newCall(request).execute();
 
                             String record;
 
                             try {
-                                if (response.f()) {
-                                    dn1 dohJson = DnsJsonCodec.json;
-                                    b53 responseBody = response.r;
-                                    String text = responseBody != null ? responseBody.r() : null;
+                                if (response.isSuccessful()) {
+                                    Json dohJson = DnsJsonCodec.json;
+                                    ResponseBody responseBody = response.body();
+                                    String text = responseBody != null ? responseBody.string() : null;
                                     if (text == null) {
                                         text = "";
                                     }
-                                    Object answer = mn1.d(dohJson.d(text)).get("Answer");
+                                    Object answer = mn1.d(dohJson.parseToJsonElement(text)).get("Answer");
                                     JsonArray answers = answer instanceof JsonArray ? (JsonArray) answer : null;
                                     if (answers != null) {
-                                        ArrayList entries = new ArrayList(b30.n0(answers, 10));
+                                        ArrayList entries = new ArrayList(IterablesKt.collectionSizeOrDefault(answers, 10));
                                         for (JsonElement element : answers) {
                                             entries.add(mn1.d(element));
                                         }
@@ -456,20 +477,20 @@ public abstract class WhitelistRoots {
                                         }
 
                                         // Joins the quoted character strings of a record; unquoted data is trimmed.
-                                        ArrayList texts = new ArrayList(b30.n0(dataValues, 10));
+                                        ArrayList texts = new ArrayList(IterablesKt.collectionSizeOrDefault(dataValues, 10));
                                         for (Object dataItem : dataValues) {
                                             String value = (String) dataItem;
-                                            qj0 matches = x23.a(new x23("\"((?:[^\"\\\\]|\\\\.)*)\""), value);
-                                            List pieces = id3.Y(new dz0(matches, new CaseLambda(26), 1));
-                                            texts.add(pieces.isEmpty() ? fn3.S0(value).toString()
-                                                    : a30.F0(pieces, "", null, null, null, 62));
+                                            Sequence<MatchResult> matches = new Regex("\"((?:[^\"\\\\]|\\\\.)*)\"").findAll(value, 0);
+                                            List pieces = SequencesKt.toList(SequencesKt.map(matches, (Function1<MatchResult, String>) match -> match.getGroupValues().get(1)));
+                                            texts.add(pieces.isEmpty() ? TextUtilsKt.trim(value).toString()
+                                                    : CollectionsKt.joinToString(pieces, "", null, null, null, 62));
                                         }
 
                                         record = null;
                                         for (Object textItem : texts) {
                                             // Only the first text that starts with "wl1:" is used,
                                             // even if several records carry one.
-                                            if (mn3.o0((String) textItem, "wl1:", false)) {
+                                            if (StringsKt.startsWith((String) textItem, "wl1:", false)) {
                                                 record = (String) textItem;
                                                 break;
                                             }
@@ -484,7 +505,7 @@ public abstract class WhitelistRoots {
                                 try {
                                     throw throwable;
                                 } catch (Throwable closeThrowable) {
-                                    he0.k(response, throwable);
+                                    CloseableKt.closeFinally(response, throwable);
                                     throw closeThrowable;
                                 }
                             }
@@ -492,10 +513,10 @@ public abstract class WhitelistRoots {
                             response.close();
                             lookupResult = record;
                         } catch (Throwable t) {
-                            lookupResult = new e53(t);
+                            lookupResult = new Failure(t);
                         }
 
-                        if (lookupResult instanceof e53) {
+                        if (lookupResult instanceof Failure) {
                             lookupResult = null;
                         }
                         markerTxt = (String) lookupResult;
@@ -508,7 +529,7 @@ public abstract class WhitelistRoots {
                         // The remainder must split on ':' into exactly two parts, p and s. They
                         // are rebuilt into the envelope shape that parseSignedPayload expects, and
                         // any other count is ignored.
-                        List parts = fn3.L0(fn3.I0(markerTxt, "wl1:"), new char[]{':'});
+                        List parts = TextUtilsKt.split(fn3.I0(markerTxt, "wl1:"), new char[]{':'});
                         if (parts.size() == 2) {
                             String p = (String) parts.get(0);
                             String s = (String) parts.get(1);
@@ -561,7 +582,7 @@ public abstract class WhitelistRoots {
     public static volatile boolean markerSeen;
 
     public static JsonObject fetchBootstrap(String domain) {
-        vh2 client_ = httpClient;
+        OkHttpClient client_ = httpClient;
 
         if (client_ == null) {
             return null;
@@ -575,30 +596,30 @@ public abstract class WhitelistRoots {
 
         String nonce = Base64Util.encode(nonceBytes);
         String host = hostFor("api", domain);
-        String url = "https://" + host + "/api/v1/bootstrap?n=" + nonce;
-        aq requestBuilder = new aq(5);
-        requestBuilder.C(url);
-        ((bb1) requestBuilder.n).v("Cache-Control", "no-cache");
-        e43 request = requestBuilder.l();
+        String url = (!localBackend.isEmpty() ? localBackend : "https://" + host) + "/api/v1/bootstrap?n=" + nonce;
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        requestBuilder.header("Cache-Control", "no-cache");
+        Request request = requestBuilder.build();
 
         Object fetchResult;
 
         try {
-            z43 response = new b03(client_, request).e();
+            Response response = client_.newCall(request).execute();
 
             try {
                 // The header marks the backend as seen even when the status is unsuccessful or the
                 // body later fails verification.
-                String nodeHeader = z43.b(response, "X-WL-Node");
+                String nodeHeader = response.header("X-WL-Node");
                 if (nodeHeader != null) {
                     markSeen();
                 }
 
-                if (!response.f()) {
+                if (!response.isSuccessful()) {
                     fetchResult = null;
                 } else {
-                    b53 localResponseBody = response.r;
-                    String body = localResponseBody != null ? localResponseBody.r() : null;
+                    ResponseBody localResponseBody = response.body();
+                    String body = localResponseBody != null ? localResponseBody.string() : null;
                     if (body == null) {
                         body = "";
                     }
@@ -607,8 +628,8 @@ public abstract class WhitelistRoots {
                     // Without a key nothing can be verified. The X-WL-Node header alone then
                     // yields an empty object, and the roots are left as they are.
                     if (publicKey == null) {
-                        if (z43.b(response, "X-WL-Node") != null) {
-                            result = new JsonObject(wt0.l);
+                        if (response.header("X-WL-Node") != null) {
+                            result = new JsonObject(EmptyMap.INSTANCE);
                         }
                     } else {
                         JsonObject payload = parseSignedPayload(body);
@@ -630,7 +651,7 @@ public abstract class WhitelistRoots {
                 try {
                     throw throwable;
                 } catch (Throwable closeThrowable) {
-                    he0.k(response, throwable);
+                    CloseableKt.closeFinally(response, throwable);
                     throw closeThrowable;
                 }
             }
@@ -638,10 +659,10 @@ public abstract class WhitelistRoots {
             response.close();
         } catch (Throwable t) {
             // Network, parse and close failures all make this method return null.
-            fetchResult = new e53(t);
+            fetchResult = new Failure(t);
         }
 
-        return (JsonObject) (fetchResult instanceof e53 ? null : fetchResult);
+        return (JsonObject) (fetchResult instanceof Failure ? null : fetchResult);
     }
 
     // Checks the candidates in parallel (at most 6 threads, 7 seconds in all) and returns
@@ -655,7 +676,7 @@ public abstract class WhitelistRoots {
         // queue behind them.
         ExecutorService executor = Executors.newFixedThreadPool(size > 6 ? 6 : size);
         try {
-            int capacity = k42.N(b30.n0(candidates, 10));
+            int capacity = CollectionSizing.mapCapacity(IterablesKt.collectionSizeOrDefault(candidates, 10));
             LinkedHashMap checks = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator iterator = candidates.iterator();
             while (iterator.hasNext()) {
@@ -682,17 +703,17 @@ public abstract class WhitelistRoots {
                 try {
                     outcome = (Boolean) check.get(remaining, TimeUnit.MILLISECONDS);
                 } catch (Throwable t) {
-                    outcome = new e53(t);
+                    outcome = new Failure(t);
                 }
                 // A timeout, an interruption or a failed check all count as unreachable.
-                if (outcome instanceof e53) {
+                if (outcome instanceof Failure) {
                     outcome = Boolean.FALSE;
                 }
                 if ((Boolean) outcome) {
                     reachable.add(candidateHost);
                 }
             }
-            return !reachable.contains(preferred) ? (String) a30.B0(reachable) : preferred;
+            return !reachable.contains(preferred) ? (String) ListUtilsKt.getNullableFirst(reachable) : preferred;
         } finally {
             // This interrupts any checks still running when the deadline ends or the method
             // returns early.
@@ -719,9 +740,9 @@ public abstract class WhitelistRoots {
                 value = primitive.getContent();
             }
         } catch (Throwable t) {
-            value = new e53(t);
+            value = new Failure(t);
         }
-        String str = (String) (value instanceof e53 ? null : value);
+        String str = (String) (value instanceof Failure ? null : value);
         return str != null ? str : "";
     }
 
@@ -729,35 +750,35 @@ public abstract class WhitelistRoots {
         // This must be assigned before domains is built below, because filterValidDomains reads
         // hostPattern. Each label is 1 to 63 characters of a-z, 0-9 and '-', and cannot start or
         // end with '-'. At least two labels are required, so "example" and "a..b" both fail.
-        hostPattern = new x23("^[a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?(\\.[a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?)+$");
-        jsonCodec = k81.d(new CaseLambda(27));
+        hostPattern = new Regex("^[a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?(\\.[a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?)+$");
+        jsonCodec = JsonKt.Json(Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
 
-        String normalizedApp = fn3.S0("orion").toString().toLowerCase(Locale.ROOT);
+        String normalizedApp = TextUtilsKt.trim("orion").toString().toLowerCase(Locale.ROOT);
 
         appName = normalizedApp;
-        List whitelistDomains = fn3.L0("roots-one.example,roots-two.example,roots-three.example", new char[]{','});
+        List whitelistDomains = TextUtilsKt.split("roots-one.example,roots-two.example,roots-three.example", new char[]{','});
         domains = filterValidDomains(whitelistDomains);
         PublicKey key = null;
 
         Object keyResult;
 
         try {
-            byte[] derBytes = Base64Util.decode(fn3.S0("MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE5CApdFjurOQ6ZvWLt85Z2m1R3r68hRzBCzqIdDYzmj5e7kyV2kMBywVV5IQXBj/DjaoBWI9j8PbA4kLe3eWYmw==")
+            byte[] derBytes = Base64Util.decode(TextUtilsKt.trim("MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE5CApdFjurOQ6ZvWLt85Z2m1R3r68hRzBCzqIdDYzmj5e7kyV2kMBywVV5IQXBj/DjaoBWI9j8PbA4kLe3eWYmw==")
                     .toString());
             // If the key fails to decode or parse, publicKey stays null and every signed path
             // returns null or false.
             keyResult = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(derBytes));
         } catch (Throwable t) {
-            keyResult = new e53(t);
+            keyResult = new Failure(t);
         }
 
-        if (!(keyResult instanceof e53)) {
+        if (!(keyResult instanceof Failure)) {
             key = (PublicKey) keyResult;
         }
 
         publicKey = key;
         stateLock = new Object();
-        String firstDomain = (String) a30.B0(domains);
+        String firstDomain = (String) ListUtilsKt.getNullableFirst(domains);
         // Until a payload is accepted, the built-in domains serve as the roots, at version 0.
         activeRoots = domains;
         activeDomain = firstDomain == null ? "" : firstDomain;

@@ -11,13 +11,13 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.CollectionsJvmKt;
 import unnamed.CollectionsKt;
-import unnamed.EmptyList;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.IterablesKt;
 import unnamed.JsonConstants;
 import unnamed.MutableCollectionsKt;
-import unnamed.NumberStrings;
+import unnamed.NumberParsing;
 import unnamed.TextUtilsKt;
 
 /**
@@ -37,7 +37,7 @@ public final class CategoryIds {
      * Normalise a raw parsed JSON value into category id strings, collapsing
      * whole numbers and flattening arrays. Booleans yield no ids.
      */
-    public List<String> fromElement(JsonElement element) {
+    public static List<String> fromElement(JsonElement element) {
         // JSON null carries no ids, so it yields an empty list rather than the text "null".
         if (element.equals(JsonNull.INSTANCE)) {
             return EmptyList.INSTANCE;
@@ -60,7 +60,7 @@ public final class CategoryIds {
             if (boolValue != null) {
                 return EmptyList.INSTANCE;
             }
-            Number value = NumberStrings.parseNumber(primitive.a());
+            Number value = NumberParsing.parseNumber(primitive.getContent());
             if (value != null) {
                 double doubleValue = value.doubleValue();
                 // Only whole values collapse: a value parsed as 12.0 becomes "12", while 12.5
@@ -73,7 +73,7 @@ public final class CategoryIds {
             }
             // Text goes through parse, so a delimited string like "3|4" still splits into separate
             // ids.
-            return parse(primitive.a());
+            return parse(primitive.getContent());
         }
         return EmptyList.INSTANCE;
     }
@@ -82,7 +82,7 @@ public final class CategoryIds {
      * Split a raw string into normalised id tokens on {@code ,;|} and drop
      * blanks.
      */
-    public List<String> parse(String raw) {
+    public static List<String> parse(String raw) {
         // Any of the three delimiters splits, and mixing them is allowed: "1, 2;|3" gives tokens
         // "1", " 2", "", "3".
         Iterable<String> tokens = TextUtilsKt.split(
@@ -110,13 +110,13 @@ public final class CategoryIds {
      * Trim and, when the token is a pure whole number, collapse it to
      * plain integer text.
      */
-    public String normalize(String raw) {
+    public static String normalize(String raw) {
         String trimmed = TextUtilsKt.trim(raw).toString();
         // Blank input returns "" so parse can filter it out.
         if (trimmed.length() == 0) {
             return "";
         }
-        Number value = NumberStrings.parseNumber(trimmed);
+        Number value = NumberParsing.parseNumber(trimmed);
         if (value != null) {
             double doubleValue = value.doubleValue();
             if (doubleValue % 1.0 == 0.0) {
@@ -135,7 +135,7 @@ public final class CategoryIds {
     /**
      * Render a normalised id list back into a comma-joined string.
      */
-    public String join(List<String> ids) {
+    public static String join(List<String> ids) {
         // Joined with a bare comma, which parse splits on, so join then parse returns the same
         // list; an empty list gives "".
         return CollectionsKt.joinToString(ids, ",", null, null, null, 62);
@@ -145,7 +145,7 @@ public final class CategoryIds {
      * Distribute when the list is large (80+), spans at least four ids and
      * the reference id covers under a quarter of the items; otherwise Stamp.
      */
-    public Filing filing(
+    public static Filing filing(
             String referenceCategoryId,
             List<String> allCategoryIds
     ) {

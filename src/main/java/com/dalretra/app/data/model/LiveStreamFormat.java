@@ -3,10 +3,10 @@ package com.dalretra.app.data.model;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DownloadUiKit;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.PreferenceHolder;
 import unnamed.PreferenceStore;
 
@@ -41,7 +41,7 @@ public enum LiveStreamFormat {
          * to "ts".
          */
         public LiveStreamFormat current(Context context) {
-            PreferenceStore remote = PreferenceHolder.getStore();
+            PreferenceStore remote = PreferenceHolder.preferences();
             SharedPreferences local = context.getSharedPreferences(
                     "iptv.settings",
                     Context.MODE_PRIVATE

@@ -3,13 +3,13 @@ package com.dalretra.app.data.model;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ClampKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
-import unnamed.TagSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 
 @Serializable
 public enum MediaKind {
@@ -23,7 +23,7 @@ public enum MediaKind {
      * Built on first use and then reused. PUBLICATION mode lets concurrent first callers each
      * build one, but all see the same published value.
      */
-    private static final Lazy<TagSerializer<MediaKind>> cachedSerializerDelegate =
+    private static final Lazy<EnumSerializer<MediaKind>> cachedSerializerDelegate =
             ClampKt.lazy(
                     LazyThreadSafetyMode.PUBLICATION,
                     () -> MediaKind.createSerializer()
@@ -32,9 +32,9 @@ public enum MediaKind {
     /**
      * The serial name string is fixed, so moving or renaming the class leaves it unchanged.
      */
-    private static final TagSerializer<MediaKind> createSerializer() {
+    private static final EnumSerializer<MediaKind> createSerializer() {
         MediaKind[] kinds = values();
-        return new TagSerializer<>(
+        return new EnumSerializer<>(
                 "com.dalretra.app.data.model.MediaKind",
                 kinds
         );
@@ -56,8 +56,8 @@ public enum MediaKind {
             this();
         }
 
-        private TagSerializer<MediaKind> getCachedSerializer() {
-            TagSerializer<MediaKind> value = MediaKind.cachedSerializerDelegate.getValue();
+        private EnumSerializer<MediaKind> getCachedSerializer() {
+            EnumSerializer<MediaKind> value = MediaKind.cachedSerializerDelegate.getValue();
             return value;
         }
 

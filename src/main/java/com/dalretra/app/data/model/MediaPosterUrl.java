@@ -16,7 +16,7 @@ public final class MediaPosterUrl {
 
     public static final MediaPosterUrl INSTANCE = new MediaPosterUrl();
 
-    public boolean isUsable(String url) {
+    public static boolean isUsable(String url) {
         boolean nonBlank = url != null && !TextUtilsKt.isBlank(url);
         if (!nonBlank) return false;
         String lower = url.toLowerCase(Locale.ROOT);
@@ -40,7 +40,7 @@ public final class MediaPosterUrl {
     /**
      * Return a loadable poster URL, encoding invalid characters when possible.
      */
-    public String make(String rawUrl) {
+    public static String make(String rawUrl) {
         String trimmed = rawUrl != null ? TextUtilsKt.trim(rawUrl).toString() : null;
         String candidate = trimmed != null ? trimmed : "";
         // Null or blank input gives null, not an empty URL.
@@ -55,7 +55,7 @@ public final class MediaPosterUrl {
         return null;
     }
 
-    private String encode(String rawUrl) {
+    private static String encode(String rawUrl) {
         try {
             URI uri = new URI(rawUrl);
             return uri.toASCIIString();

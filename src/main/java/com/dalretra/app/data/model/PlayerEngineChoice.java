@@ -1,7 +1,7 @@
 package com.dalretra.app.data.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes ordinals and the order of getEntries.

@@ -3,13 +3,13 @@ package com.dalretra.app.data.model;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ClampKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
-import unnamed.TagSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 
 @Serializable
 public enum StreamFormat {
@@ -36,6 +36,11 @@ public enum StreamFormat {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.fromApi, for Kotlin callers. */
+    public static StreamFormat fromApi(String value) {
+        return Companion.fromApi(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -54,8 +59,8 @@ public enum StreamFormat {
             return value != null && value.equalsIgnoreCase("ts") ? StreamFormat.TS : StreamFormat.HLS;
         }
 
-        private TagSerializer<StreamFormat> getCachedSerializer() {
-            TagSerializer<StreamFormat> value = StreamFormat.cachedSerializerDelegate.getValue();
+        private EnumSerializer<StreamFormat> getCachedSerializer() {
+            EnumSerializer<StreamFormat> value = StreamFormat.cachedSerializerDelegate.getValue();
             return value;
         }
 
@@ -75,15 +80,15 @@ public enum StreamFormat {
      * Initialised lazily, so it may be declared after Companion: nothing reads it during class
      * setup.
      */
-    private static final Lazy<TagSerializer<StreamFormat>> cachedSerializerDelegate =
+    private static final Lazy<EnumSerializer<StreamFormat>> cachedSerializerDelegate =
             ClampKt.lazy(
                     LazyThreadSafetyMode.PUBLICATION,
                     () -> StreamFormat.createSerializer()
             );
 
-    private static final TagSerializer<StreamFormat> createSerializer() {
+    private static final EnumSerializer<StreamFormat> createSerializer() {
         StreamFormat[] formats = values();
-        return new TagSerializer<>(
+        return new EnumSerializer<>(
                 "com.dalretra.app.data.model.StreamFormat",
                 formats
         );

@@ -43,7 +43,7 @@ data class XtreamSeries(
     /**
      * Recomputed by MediaPosterUrl.make on every read; nothing is cached.
      */
-    val coverUrl: String get() = MediaPosterUrl.make(cover)
+    val coverUrl: String? get() = MediaPosterUrl.make(cover)
 
     /**
      * Same value as seriesId, so an entry decoded without series_id gets id 0.

@@ -32,7 +32,7 @@ data class XtreamVodDetail(
      * MediaPosterUrl.make.
      */
     val backdropUrl: String? get() = backdropPath.firstOrNull()?.let { MediaPosterUrl.make(it) }
-    val posterUrl: String get() = MediaPosterUrl.make(movieImage)
+    val posterUrl: String? get() = MediaPosterUrl.make(movieImage)
 
     /** First year (19xx or 20xx) found in release_date, or null. */
     val releaseYear: String?

@@ -7,12 +7,12 @@ import androidx.security.crypto.MasterKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
-import unnamed.OkHttpClient
-import unnamed.Request
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.DeviceIdentity
+import unnamed.DeviceIdentity2
 import unnamed.WhitelistRoots
 
 /**
@@ -24,7 +24,7 @@ class ArabAccountClient(
     private val http: OkHttpClient,
 ) {
     private val trialFingerprint: String? = runCatching {
-        DeviceIdentity.from(context).identity.value
+        DeviceIdentity2.Companion.from(context).identity.fourth
     }.getOrNull()
     /**
      * If encrypted storage fails to open, prefs is null: getters return null, setters do nothing,
@@ -349,7 +349,7 @@ class ArabAccountClient(
         /**
          * Re-evaluated on every access, not cached.
          */
-        val BASE: String get() = WhitelistRoots.httpsUrlFor("playlist")
+        val BASE: String get() = WhitelistRoots.urlFor("playlist")
         val SITE_HOST: String get() = WhitelistRoots.playlistHost()
         private const val KEY_DEVICE_TOKEN = "device_token"
         private const val KEY_LAST_PLAYLIST = "last_playlist"

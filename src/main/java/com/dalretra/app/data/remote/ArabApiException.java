@@ -2,7 +2,7 @@ package com.dalretra.app.data.remote;
 
 import org.json.JSONObject;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DownloadUiKit;
 import unnamed.StringBuilderKt;
 import unnamed.TextUtilsKt;

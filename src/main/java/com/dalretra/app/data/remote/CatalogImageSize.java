@@ -1,7 +1,7 @@
 package com.dalretra.app.data.remote;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sizes accepted by the catalog image endpoint.

@@ -1,9 +1,9 @@
 package com.dalretra.app.data.remote;
 
-import unnamed.Continuation2;
-import unnamed.GET;
-import unnamed.Headers;
-import unnamed.Query;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 public interface CodeResolverApi {
 
@@ -15,12 +15,12 @@ public interface CodeResolverApi {
     @Headers({"Cache-Control: no-cache, no-store, must-revalidate", "Pragma: no-cache"})
     Object resolve(
             @Query("code") String code,
-            Continuation2<? super ResolvedServer> $completion
+            Continuation<? super ResolvedServer> $completion
     );
 
     @GET("api/signup")
     @Headers({"Cache-Control: no-cache, no-store, must-revalidate", "Pragma: no-cache"})
-    Object signup(Continuation2<? super SignupResponse> $completion);
+    Object signup(Continuation<? super SignupResponse> $completion);
 
     @GET("api/credits")
     Object credits(
@@ -29,6 +29,6 @@ public interface CodeResolverApi {
             @Query("title") String title,
             @Query("year") String year,
             @Query("lang") String lang,
-            Continuation2<? super CreditsResponse> $completion
+            Continuation<? super CreditsResponse> $completion
     );
 }

@@ -17,17 +17,17 @@ class CodeResolverClient(private val api: CodeResolverApi) {
             api.signup()
         } catch (e: HttpException) {
             when (e.code()) {
-                404 -> throw ResolveError.MissingWebsite
-                else -> throw ResolveError.Network
+                404 -> throw ResolveError.MissingWebsite.INSTANCE
+                else -> throw ResolveError.Network.INSTANCE
             }
         } catch (e: ResolveError) {
             throw e
         } catch (e: Exception) {
-            throw ResolveError.Network
+            throw ResolveError.Network.INSTANCE
         }
         val url = response.websiteUrl.trim()
         // A blank or whitespace-only URL counts the same as a 404: no signup website.
-        if (url.isEmpty()) throw ResolveError.MissingWebsite
+        if (url.isEmpty()) throw ResolveError.MissingWebsite.INSTANCE
         return url
     }
 
@@ -37,24 +37,24 @@ class CodeResolverClient(private val api: CodeResolverApi) {
      */
     suspend fun resolve(code: String): ResolvedServer {
         val c = code.trim()
-        if (!isAccessCode(c)) throw ResolveError.InvalidCode
+        if (!isAccessCode(c)) throw ResolveError.InvalidCode.INSTANCE
         val server = try {
             api.resolve(c)
         } catch (e: HttpException) {
             when (e.code()) {
-                404 -> throw ResolveError.InvalidCode
-                else -> throw ResolveError.Network
+                404 -> throw ResolveError.InvalidCode.INSTANCE
+                else -> throw ResolveError.Network.INSTANCE
             }
         } catch (e: ResolveError) {
             throw e
         } catch (e: Exception) {
-            throw ResolveError.Network
+            throw ResolveError.Network.INSTANCE
         }
         val cleanHost = server.sanitizedHost
         // A server with a blank sanitized host is reported as an invalid code.
-        if (cleanHost.isBlank()) throw ResolveError.InvalidCode
+        if (cleanHost.isBlank()) throw ResolveError.InvalidCode.INSTANCE
         // Treat an access code echoed as host/username as invalid.
-        if (c.startsWith(cleanHost) || c.startsWith(server.host.trim())) throw ResolveError.InvalidCode
+        if (c.startsWith(cleanHost) || c.startsWith(server.host.trim())) throw ResolveError.InvalidCode.INSTANCE
         return server
     }
 
@@ -63,19 +63,19 @@ class CodeResolverClient(private val api: CodeResolverApi) {
      * Best-effort: any failure degrades to an empty list rather than throwing.
      */
     suspend fun credits(
-        tmdbId: String,
-        originalTitle: String?,
-        tmdbOverride: String?,
         type: String,
-        activationCode: String,
+        tmdbId: String?,
+        title: String?,
+        year: String?,
+        lang: String,
     ): List<CastMember> = runCatching {
-        // tmdbOverride is capped at 120 characters before sending, and a null stays null.
+        // The title is capped at 120 characters before sending, and a null stays null.
         api.credits(
-            tmdbId = tmdbId,
-            originalTitle = originalTitle,
-            tmdbOverride = tmdbOverride?.take(120),
-            type = type,
-            activationCode = activationCode,
+            type,
+            tmdbId,
+            title?.take(120),
+            year,
+            lang,
         ).cast.filter { it.name.isNotBlank() }
     }.getOrDefault(emptyList())
 

@@ -3,9 +3,9 @@ package com.dalretra.app.data.remote
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
-import unnamed.OkHttpClient
-import unnamed.Request
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONObject
 
 class EpisodeGuideClient(private val http: OkHttpClient) {
@@ -41,8 +41,8 @@ class EpisodeGuideClient(private val http: OkHttpClient) {
             http.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) return@use null
                 val obj = JSONObject(resp.body?.string().orEmpty())
-                val arr = obj.optJSONArray("episodes") ?: return@use emptyMap()
-                buildMap {
+                val arr = obj.optJSONArray("episodes") ?: return@use emptyMap<Int, EpisodeGuide>()
+                buildMap<Int, EpisodeGuide> {
                     for (i in 0 until arr.length()) {
                         val e = arr.optJSONObject(i) ?: continue
                         // Rows with a missing or negative episode are skipped; a repeated episode

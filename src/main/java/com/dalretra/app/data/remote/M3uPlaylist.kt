@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
-import unnamed.OkHttpClient
-import unnamed.Request
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -258,3 +258,6 @@ object M3uPlaylist {
         "mp4", "mkv", "avi", "mov", "m4v", "wmv", "flv", "webm",
     )
 }
+
+/** The server, username and password of an Xtream get.php link. */
+data class XtreamInfo(val server: String, val username: String, val password: String)

@@ -10,16 +10,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import lombok.SneakyThrows;
 
 import unnamed.ArrayExtensionsKt;
-import unnamed.ComposeUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DnsResolver;
-import unnamed.DohResolver;
-import unnamed.HttpClientBuilder;
-import unnamed.HttpUrl;
-import unnamed.HttpUrlBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.Dns;
+import okhttp3.dnsoverhttps.DnsOverHttps;
+import okhttp3.HttpUrl;
 import unnamed.ListUtilsKt;
-import unnamed.OkHttpClient;
-import unnamed.StaticDns;
+import okhttp3.OkHttpClient;
+import okhttp3.dnsoverhttps.BootstrapDns;
 import unnamed.TextUtilsKt;
 import unnamed.WhitelistRoots;
 
@@ -30,52 +28,46 @@ import unnamed.WhitelistRoots;
  * cache, falling back to the system resolver. Every other host uses the system resolver, retried
  * once, and then Google DoH.
  */
-public final class ResilientDns implements DnsResolver {
+public final class ResilientDns implements Dns {
     @Deprecated
     public static final long CACHE_MS = 300_000L; // 5 min
     private static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
-    private final DohResolver google;
-    private final DohResolver cloudflare;
-    private final DohResolver quad9;
+    private final DnsOverHttps google;
+    private final DnsOverHttps cloudflare;
+    private final DnsOverHttps quad9;
     private final ConcurrentHashMap<String, Cached> cache = new ConcurrentHashMap<>();
 
     @SneakyThrows
     @java.lang.SuppressWarnings({"unchecked", "rawtypes"})
     public ResilientDns(OkHttpClient okHttp) {
-        HttpUrlBuilder googleUrlBuilder = new HttpUrlBuilder();
-        googleUrlBuilder.parse(null, "https://dns.google/dns-query");
-        HttpUrl googleUrl = googleUrlBuilder.build();
+        HttpUrl googleUrl = HttpUrl.get("https://dns.google/dns-query");
         // getByName on an IP literal only parses it, so building these lists performs no lookup.
         List googleBootstrap = ArrayExtensionsKt.asList(new InetAddress[]{
                 InetAddress.getByName("8.8.8.8"), InetAddress.getByName("8.8.4.4")
         });
-        HttpClientBuilder googleClient = okHttp.newBuilder();
+        OkHttpClient.Builder googleClient = okHttp.newBuilder();
         // Each DoH client is derived from the given okHttp builder and given a StaticDns that
         // holds the provider host and these fixed addresses.
-        googleClient.setCookieJar(new StaticDns(googleUrl.host, googleBootstrap));
-        google = new DohResolver(new OkHttpClient(googleClient), googleUrl);
+        googleClient.dns(new BootstrapDns(googleUrl.host(), googleBootstrap));
+        google = new DnsOverHttps.Builder().client(new OkHttpClient(googleClient)).url(googleUrl).build();
 
-        HttpUrlBuilder cfUrlBuilder = new HttpUrlBuilder();
-        cfUrlBuilder.parse(null, "https://cloudflare-dns.com/dns-query");
-        HttpUrl cfUrl = cfUrlBuilder.build();
+        HttpUrl cfUrl = HttpUrl.get("https://cloudflare-dns.com/dns-query");
         List cfBootstrap = ArrayExtensionsKt.asList(new InetAddress[]{
                 InetAddress.getByName("1.1.1.1"), InetAddress.getByName("1.0.0.1")
         });
-        HttpClientBuilder cfClient = okHttp.newBuilder();
-        cfClient.setCookieJar(new StaticDns(cfUrl.host, cfBootstrap));
-        cloudflare = new DohResolver(new OkHttpClient(cfClient), cfUrl);
+        OkHttpClient.Builder cfClient = okHttp.newBuilder();
+        cfClient.dns(new BootstrapDns(cfUrl.host(), cfBootstrap));
+        cloudflare = new DnsOverHttps.Builder().client(new OkHttpClient(cfClient)).url(cfUrl).build();
 
-        HttpUrlBuilder quad9UrlBuilder = new HttpUrlBuilder();
-        quad9UrlBuilder.parse(null, "https://dns.quad9.net/dns-query");
-        HttpUrl quad9Url = quad9UrlBuilder.build();
+        HttpUrl quad9Url = HttpUrl.get("https://dns.quad9.net/dns-query");
         List quad9Bootstrap = ArrayExtensionsKt.asList(new InetAddress[]{
                 InetAddress.getByName("9.9.9.9"), InetAddress.getByName("149.112.112.112")
         });
-        HttpClientBuilder quad9Client = okHttp.newBuilder();
-        quad9Client.setCookieJar(new StaticDns(quad9Url.host, quad9Bootstrap));
-        quad9 = new DohResolver(new OkHttpClient(quad9Client), quad9Url);
+        OkHttpClient.Builder quad9Client = okHttp.newBuilder();
+        quad9Client.dns(new BootstrapDns(quad9Url.host(), quad9Bootstrap));
+        quad9 = new DnsOverHttps.Builder().client(new OkHttpClient(quad9Client)).url(quad9Url).build();
     }
 
     @Override
@@ -140,7 +132,7 @@ public final class ResilientDns implements DnsResolver {
 
         // Providers are tried in a fixed order: Cloudflare, then Google, then Quad9. An exception
         // or an empty answer moves on to the next provider.
-        for (DohResolver doh : (List<DohResolver>) ComposeUtils.listOf(new DohResolver[]{cloudflare, google, quad9})) {
+        for (DnsOverHttps doh : (List<DnsOverHttps>) CollectionsKt.listOf(new DnsOverHttps[]{cloudflare, google, quad9})) {
             List<InetAddress> addrs;
             try {
                 addrs = ipv4First(doh.lookup(host));

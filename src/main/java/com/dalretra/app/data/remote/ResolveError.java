@@ -1,6 +1,6 @@
 package com.dalretra.app.data.remote;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ResolveError extends Exception {
     public static final int $stable = 8;

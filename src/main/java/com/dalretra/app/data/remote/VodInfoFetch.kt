@@ -8,13 +8,13 @@ internal suspend fun XtreamApiClient.fetchVodInfo(action: String?, query: Map<St
     // data falls through to the server.
     if (action != null && !profile.isEmptyPlaylist && !profile.isM3u) {
         catalogCache?.fetchXtreamObject(action, query)?.let { cached ->
-            runCatching { json.parse(cached, XtreamVodInfo.serializer()) }.getOrNull()?.let { return it }
+            runCatching { json.decodeFromString(XtreamVodInfo.serializer(), cached) }.getOrNull()?.let { return it }
         }
     }
     val body = fetchBody(action, query)
     throwIfAuthRejected(body)
     return try {
-        json.parse(body, XtreamVodInfo.serializer())
+        json.decodeFromString(XtreamVodInfo.serializer(), body)
     } catch (e: XtreamApiError) {
         throw e
     } catch (e: Exception) {

@@ -28,19 +28,19 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.decodeFromJsonElement
 
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
-import unnamed.OkHttpClient
-import unnamed.Request
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 import unnamed.ContentRestriction
 
 class XtreamApiClient(
-    private val profile: PlaylistProfile,
+    internal val profile: PlaylistProfile,
     private val password: String,
     private val http: OkHttpClient,
-    private val json: Json,
+    internal val json: Json,
     private val liveFormatProvider: () -> LiveStreamFormat,
-    private val catalogCache: CatalogCacheClient? = null,
+    internal val catalogCache: CatalogCacheClient? = null,
     private val restriction: ContentRestriction? = null,
 ) {
     // Categorías permitidas por tipo (IDs normalizados); se rellena en restrictCategories.
@@ -109,7 +109,7 @@ class XtreamApiClient(
         else -> "[]"
     }
 
-    private fun fetchBody(action: String?, params: Map<String, String>): String {
+    internal fun fetchBody(action: String?, params: Map<String, String>): String {
         if (profile.isEmptyPlaylist) return emptyPlaylistBody(action)
         if (profile.isM3u) {
             // The M3U snapshot has to be loaded first, which login does. Without it, the call
@@ -341,7 +341,7 @@ class XtreamApiClient(
         }
     }
 
-    private fun throwIfAuthRejected(raw: String) {
+    internal fun throwIfAuthRejected(raw: String) {
         val t = raw.trim().removePrefix("\uFEFF").trim()
         if (t.isEmpty()) return
         // Auth rechazada de forma explícita en el cuerpo.

@@ -12,15 +12,15 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.ArrayExtensionsKt;
 import unnamed.JsonConstants;
-import unnamed.JsonDecoder;
-import unnamed.NumberStrings;
-import unnamed.PrimitiveKind;
+import kotlinx.serialization.json.JsonDecoder;
+import unnamed.NumberParsing;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import unnamed.StateHolders;
 
-public final class FlexibleBoolSerializer implements KSerializer {
+public final class FlexibleBoolSerializerImpl implements KSerializer<Object> {
 
-    public static final FlexibleBoolSerializer INSTANCE =
-            new FlexibleBoolSerializer();
+    public static final FlexibleBoolSerializerImpl INSTANCE =
+            new FlexibleBoolSerializerImpl();
 
     /**
      * Declared as a plain boolean, so the schema stays boolean even though input is lenient.
@@ -28,10 +28,10 @@ public final class FlexibleBoolSerializer implements KSerializer {
     private static final SerialDescriptor descriptor =
             StateHolders.createPrimitiveDescriptor(
                     "FlexibleBool",
-                    PrimitiveKind.BOOLEAN
+                    PrimitiveKind.BOOLEAN.INSTANCE
             );
 
-    private FlexibleBoolSerializer() {
+    private FlexibleBoolSerializerImpl() {
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class FlexibleBoolSerializer implements KSerializer {
         JsonDecoder jsonDecoder = (decoder instanceof JsonDecoder) ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
             // Without a JSON decoder, none of the lenient rules below apply.
-            return decoder.e();
+            return decoder.decodeBoolean();
         }
         JsonElement element = jsonDecoder.decodeJsonElement();
         JsonPrimitive primitive = (element instanceof JsonPrimitive) ? (JsonPrimitive) element : null;
@@ -70,7 +70,7 @@ public final class FlexibleBoolSerializer implements KSerializer {
         if (asBoolean != null) {
             return asBoolean;
         }
-        Number parsed = NumberStrings.parseNumber(primitive.a());
+        Number parsed = NumberParsing.parseNumber(primitive.getContent());
         if (parsed != null) {
             // Any non-zero number is true: "2" and -1 give true, and a value parsed as 0.0 gives
             // false.
@@ -79,7 +79,7 @@ public final class FlexibleBoolSerializer implements KSerializer {
         Set<String> trueWords = ArrayExtensionsKt.arrayToSet(new String[]{"1", "true", "yes"});
         // Locale.ROOT keeps lowercasing independent of the device language, so "YES" matches "yes"
         // everywhere. Anything else, including "no" and "", is false.
-        String lowerCase = primitive.a().toLowerCase(Locale.ROOT);
+        String lowerCase = primitive.getContent().toLowerCase(Locale.ROOT);
         return trueWords.contains(lowerCase);
     }
 }

@@ -12,11 +12,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.ComposeUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.EmptyList2;
 import unnamed.JsonConstants;
-import unnamed.JsonDecoder;
-import unnamed.JsonLiteralFactory;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.ListUtilsKt;
 import unnamed.PrimitiveKinds;
 import unnamed.StateHolders;
@@ -26,12 +25,12 @@ import unnamed.TextUtilsKt;
  * Decodes a list of strings from a single string or from an array of strings and objects. The
  * descriptor declares a STRING kind because serialize writes one comma-joined string.
  */
-public final class FlexibleStringListSerializer implements KSerializer {
-    public static final FlexibleStringListSerializer INSTANCE = new FlexibleStringListSerializer();
+public final class FlexibleStringListSerializerImpl implements KSerializer<Object> {
+    public static final FlexibleStringListSerializerImpl INSTANCE = new FlexibleStringListSerializerImpl();
     private static final SerialDescriptor descriptor;
     public static final int $stable;
 
-    private FlexibleStringListSerializer() {
+    private FlexibleStringListSerializerImpl() {
     }
 
     static {
@@ -68,13 +67,12 @@ public final class FlexibleStringListSerializer implements KSerializer {
             // Only an empty string gives an empty list. A string of spaces passes this length
             // check and is kept as one item.
             if (primitive.getContent().length() != 0) {
-                return ComposeUtils.singletonListOf(primitive.getContent());
+                return CollectionsKt.listOf(primitive.getContent());
             }
             return (List)EmptyList2.INSTANCE;
         }
         List<String> result;
         try {
-            JsonLiteralFactory literals = JsonConstants.literals;
             JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
             // Any non-array element ends up in the catch below, so it decodes to an empty list.
             if (array == null) {
@@ -82,7 +80,7 @@ public final class FlexibleStringListSerializer implements KSerializer {
                 throw null;
             }
             ArrayList<String> destination = new ArrayList<>();
-            for (JsonElement item : (List<JsonElement>) array.content) {
+            for (JsonElement item : (List<JsonElement>) array) {
                 String url;
                 if (item instanceof JsonPrimitive) {
                     url = ((JsonPrimitive) item).getContent();

@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-import unnamed.JsonDecoder;
-import unnamed.PrimitiveKind;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import unnamed.StateHolders;
 
-public final class FlexibleCategoryIdSerializer implements KSerializer {
+public final class FlexibleCategoryIdSerializerImpl implements KSerializer<Object> {
 
-    public static final FlexibleCategoryIdSerializer INSTANCE =
-            new FlexibleCategoryIdSerializer();
+    public static final FlexibleCategoryIdSerializerImpl INSTANCE =
+            new FlexibleCategoryIdSerializerImpl();
 
     /**
      * Exposed as one string: however the ids arrive, the field always holds the comma-joined form.
@@ -23,10 +23,10 @@ public final class FlexibleCategoryIdSerializer implements KSerializer {
     private static final SerialDescriptor descriptor =
             StateHolders.createPrimitiveDescriptor(
                     "FlexibleCategoryId",
-                    PrimitiveKind.STRING
+                    PrimitiveKind.STRING.INSTANCE
             );
 
-    private FlexibleCategoryIdSerializer() {
+    private FlexibleCategoryIdSerializerImpl() {
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FlexibleCategoryIdSerializer implements KSerializer {
             // Without a JSON decoder, the value is read as text and normalised through parse and
             // join.
             return CategoryIds.INSTANCE.join(
-                    CategoryIds.INSTANCE.parse(decoder.p())
+                    CategoryIds.INSTANCE.parse(decoder.decodeString())
             );
         }
         JsonElement element = jsonDecoder.decodeJsonElement();

@@ -17,38 +17,37 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.ActivityUtils;
-import unnamed.ComposeUtils;
-import unnamed.DnsJsonCodec;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 import unnamed.DownloadUiKit;
 import unnamed.EmptyMap;
-import unnamed.JsonDecoder;
-import unnamed.ListSerializer;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ListUtilsKt;
-import unnamed.MapSerializerImpl;
-import unnamed.MapsKt;
-import unnamed.Pair2;
-import unnamed.StringSerializer;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Decodes a season-to-episodes map from any of three JSON layouts: an object keyed by season, an
  * array of season arrays, or one flat episode list. Any other input decodes to an empty map.
  * serialize always writes the plain object form.
  */
-public final class FlexibleEpisodeMapSerializer implements KSerializer {
-    public static final FlexibleEpisodeMapSerializer INSTANCE = new FlexibleEpisodeMapSerializer();
+public final class FlexibleEpisodeMapSerializerImpl implements KSerializer<Object> {
+    public static final FlexibleEpisodeMapSerializerImpl INSTANCE = new FlexibleEpisodeMapSerializerImpl();
     private static final KSerializer mapSerializer;
     private static final SerialDescriptor descriptor;
     public static final int $stable;
 
-    private FlexibleEpisodeMapSerializer() {
+    private FlexibleEpisodeMapSerializerImpl() {
     }
 
     static {
         KSerializer episodeSerializer = XtreamEpisode.Companion.serializer();
         // The map serializer is built once and its descriptor is reused, so the declared shape
         // matches what serialize writes.
-        mapSerializer = ActivityUtils.createMapSerializer(StringSerializer.INSTANCE, new ListSerializer(episodeSerializer, 0));
-        descriptor = ((MapSerializerImpl) mapSerializer).descriptor;
+        mapSerializer = ActivityUtils.createMapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.ListSerializer(episodeSerializer));
+        descriptor = mapSerializer.getDescriptor();
         $stable = 8;
     }
 
@@ -74,13 +73,13 @@ public final class FlexibleEpisodeMapSerializer implements KSerializer {
             return (Map) EmptyMap.INSTANCE;
         }
         Map<String, List<XtreamEpisode>> map;
-        DnsJsonCodec json = jsonDecoder.getJson();
+        Json json = jsonDecoder.getJson();
         JsonElement element = jsonDecoder.decodeJsonElement();
         if (DownloadUiKit.objectsEqual(element, JsonNull.INSTANCE)) {
             map = (Map) EmptyMap.INSTANCE;
         } else if (element instanceof JsonObject) {
             // Object keyed by season number: {"1": [...], "2": [...]}
-            Iterable entries = (Iterable) ((JsonObject) element).content.entrySet();
+            Iterable entries = (Iterable) ((JsonObject) element).entrySet();
             ArrayList destination = new ArrayList<>();
             for (Object item : entries) {
                 Map.Entry entry = (Map.Entry) item;
@@ -91,11 +90,11 @@ public final class FlexibleEpisodeMapSerializer implements KSerializer {
                 // kept.
                 try {
                     KSerializer episodeSerializer = XtreamEpisode.Companion.serializer();
-                    episodes = (List<XtreamEpisode>) json.decodeFromJsonElement(new ListSerializer(episodeSerializer, 0), seasonElement);
+                    episodes = (List<XtreamEpisode>) json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(episodeSerializer), seasonElement);
                 } catch (Throwable ignored) {
                     episodes = null;
                 }
-                Pair2 pair = episodes != null ? new Pair2(key, episodes) : null;
+                Pair pair = episodes != null ? new Pair(key, episodes) : null;
                 if (pair != null) {
                     destination.add(pair);
                 }
@@ -103,7 +102,7 @@ public final class FlexibleEpisodeMapSerializer implements KSerializer {
             // Keys come straight from the object, so they are unique, and a season key such as
             // "01" is kept as written.
             map = MapsKt.toMap(destination);
-        } else if (element instanceof JsonArray && !((JsonArray) element).content.isEmpty()) {
+        } else if (element instanceof JsonArray && !((JsonArray) element).isEmpty()) {
             // Only the first element picks the layout. If it is an array, any later non-array
             // element fails to decode and is skipped.
             if (ListUtilsKt.first((List) element) instanceof JsonArray) {
@@ -116,18 +115,18 @@ public final class FlexibleEpisodeMapSerializer implements KSerializer {
                     int next = index + 1;
                     // Guards the position counter against int overflow before it is used as a key.
                     if (index < 0) {
-                        ComposeUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     JsonElement seasonElement = (JsonElement) item;
                     List<XtreamEpisode> episodes;
                     try {
                         KSerializer episodeSerializer = XtreamEpisode.Companion.serializer();
-                        episodes = (List<XtreamEpisode>) json.decodeFromJsonElement(new ListSerializer(episodeSerializer, 0), seasonElement);
+                        episodes = (List<XtreamEpisode>) json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(episodeSerializer), seasonElement);
                     } catch (Throwable ignored) {
                         episodes = null;
                     }
-                    Pair2 pair = episodes != null ? new Pair2(String.valueOf(next), episodes) : null;
+                    Pair pair = episodes != null ? new Pair(String.valueOf(next), episodes) : null;
                     if (pair != null) {
                         destination.add(pair);
                     }
@@ -139,7 +138,7 @@ public final class FlexibleEpisodeMapSerializer implements KSerializer {
                 List<XtreamEpisode> episodes;
                 try {
                     KSerializer episodeSerializer = XtreamEpisode.Companion.serializer();
-                    episodes = (List<XtreamEpisode>) json.decodeFromJsonElement(new ListSerializer(episodeSerializer, 0), element);
+                    episodes = (List<XtreamEpisode>) json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(episodeSerializer), element);
                 } catch (Throwable ignored) {
                     episodes = null;
                 }

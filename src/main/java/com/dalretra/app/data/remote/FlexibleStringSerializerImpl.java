@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.DownloadUiKit;
 import unnamed.JsonConstants;
-import unnamed.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.ListUtilsKt;
 import unnamed.PrimitiveKinds;
 import unnamed.StateHolders;
@@ -22,12 +22,12 @@ import unnamed.StateHolders;
  * Decodes a string field that may arrive as a string, number, boolean, null or array. The result
  * is never null.
  */
-public final class FlexibleStringSerializer implements KSerializer {
-    public static final FlexibleStringSerializer INSTANCE = new FlexibleStringSerializer();
+public final class FlexibleStringSerializerImpl implements KSerializer<Object> {
+    public static final FlexibleStringSerializerImpl INSTANCE = new FlexibleStringSerializerImpl();
     private static final SerialDescriptor descriptor;
     public static final int $stable;
 
-    private FlexibleStringSerializer() {
+    private FlexibleStringSerializerImpl() {
     }
 
     static {

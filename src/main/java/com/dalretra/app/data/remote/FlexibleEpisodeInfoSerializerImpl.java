@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.Failure;
-import unnamed.JsonDecoder;
+import kotlin.Result.Failure;
+import kotlinx.serialization.json.JsonDecoder;
 
-public final class FlexibleEpisodeInfoSerializer implements KSerializer {
+public final class FlexibleEpisodeInfoSerializerImpl implements KSerializer<Object> {
 
-    public static final FlexibleEpisodeInfoSerializer INSTANCE =
-            new FlexibleEpisodeInfoSerializer();
+    public static final FlexibleEpisodeInfoSerializerImpl INSTANCE =
+            new FlexibleEpisodeInfoSerializerImpl();
 
     private static final KSerializer<XtreamEpisodeInfo> delegate =
             XtreamEpisodeInfo.Companion.serializer();
@@ -25,7 +25,7 @@ public final class FlexibleEpisodeInfoSerializer implements KSerializer {
      */
     private static final SerialDescriptor descriptor = delegate.getDescriptor();
 
-    private FlexibleEpisodeInfoSerializer() {
+    private FlexibleEpisodeInfoSerializerImpl() {
     }
 
     @Override
@@ -52,26 +52,12 @@ public final class FlexibleEpisodeInfoSerializer implements KSerializer {
         if (jsonDecoder == null) {
             // Without a JSON decoder nothing is read, and the same empty info as the fallback
             // below is returned.
-            return new XtreamEpisodeInfo(
-                    null,
-                    null,
-                    null,
-                    null,
-                    15,
-                    null
-            );
+            return new XtreamEpisodeInfo();
         }
         JsonElement element = jsonDecoder.decodeJsonElement();
         // Strings, arrays and null stand in for a missing info and yield the empty info.
         if (!(element instanceof JsonObject)) {
-            return new XtreamEpisodeInfo(
-                    null,
-                    null,
-                    null,
-                    null,
-                    15,
-                    null
-            );
+            return new XtreamEpisodeInfo();
         }
         Object result;
         try {
@@ -82,14 +68,7 @@ public final class FlexibleEpisodeInfoSerializer implements KSerializer {
             result = new Failure(th);
         }
         // The fallback is built on every call, even when decoding succeeded.
-        XtreamEpisodeInfo xtreamEpisodeInfo = new XtreamEpisodeInfo(
-                null,
-                null,
-                null,
-                null,
-                15,
-                null
-        );
+        XtreamEpisodeInfo xtreamEpisodeInfo = new XtreamEpisodeInfo();
         return (XtreamEpisodeInfo) (result instanceof Failure ? xtreamEpisodeInfo : result);
     }
 }

@@ -8,8 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.JsonConstants;
-import unnamed.JsonDecoder;
-import unnamed.JsonLiteralFactory;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.NumberParsing;
 import unnamed.PrimitiveKinds;
 import unnamed.StateHolders;
@@ -19,12 +18,12 @@ import unnamed.StringsKt;
  * Reads an int that may arrive as a JSON number or as a numeric string. Objects, arrays and text
  * that cannot be parsed decode to 0.
  */
-public final class FlexibleIntSerializer implements KSerializer {
-    public static final FlexibleIntSerializer INSTANCE = new FlexibleIntSerializer();
+public final class FlexibleIntSerializerImpl implements KSerializer<Object> {
+    public static final FlexibleIntSerializerImpl INSTANCE = new FlexibleIntSerializerImpl();
     private static final SerialDescriptor descriptor;
     public static final int $stable;
 
-    private FlexibleIntSerializer() {
+    private FlexibleIntSerializerImpl() {
     }
 
     static {
@@ -59,7 +58,6 @@ public final class FlexibleIntSerializer implements KSerializer {
             // Objects and arrays give 0 rather than an error.
             return 0;
         }
-        JsonLiteralFactory literals = JsonConstants.literals;
         Number number = NumberParsing.parseNumber(primitive.getContent());
         if (number != null) {
             // The int cast truncates toward zero and clamps out-of-range values. For example, 3.9

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.ListUtilsKt;
 import unnamed.PrimitiveKinds;
 import unnamed.StateHolders;
@@ -15,12 +15,12 @@ import unnamed.StateHolders;
 /**
  * Decodes a category id field that may hold one id or several, and keeps a single string.
  */
-public final class FlexibleOneCategoryIdSerializer implements KSerializer {
-    public static final FlexibleOneCategoryIdSerializer INSTANCE = new FlexibleOneCategoryIdSerializer();
+public final class FlexibleOneCategoryIdSerializerImpl implements KSerializer<Object> {
+    public static final FlexibleOneCategoryIdSerializerImpl INSTANCE = new FlexibleOneCategoryIdSerializerImpl();
     private static final SerialDescriptor descriptor;
     public static final int $stable;
 
-    private FlexibleOneCategoryIdSerializer() {
+    private FlexibleOneCategoryIdSerializerImpl() {
     }
 
     static {

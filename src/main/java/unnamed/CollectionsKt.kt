@@ -1,0 +1,16 @@
+package unnamed
+
+// Holder for kotlin.collections functions that the decompiled Java calls under this name.
+
+object CollectionsKt {
+    @JvmStatic
+    fun <T> toList(items: Iterable<T>): List<T> = items.toList()
+
+    @JvmStatic
+    fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
+
+    /** joinToString with only the separator given (the other arguments are the defaults' mask). */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: Any?, postfix: Any?, transform: Any?, mask: Int): String =
+        items.joinToString(separator)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ContentRestriction.Companion, which has no members of its own. */
+public final class ContentRestrictionCompanion {
+}

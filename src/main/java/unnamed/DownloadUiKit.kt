@@ -1,0 +1,18 @@
+package unnamed
+
+// Holder for library functions that the decompiled Java calls under this name.
+
+object DownloadUiKit {
+    @JvmStatic
+    fun objectsEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /**
+     * The device key shown to the user, from the device uuid: its first six hex digits, upper-cased,
+     * in two groups of three ("A1B 2C3"), the shape of the "••• •••" placeholder.
+     */
+    @JvmStatic
+    fun formatActivationCode(uuid: String): String {
+        val digits = uuid.filter { it.isLetterOrDigit() }.uppercase().take(6).padEnd(6, '0')
+        return digits.substring(0, 3) + " " + digits.substring(3)
+    }
+}

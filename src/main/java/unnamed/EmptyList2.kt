@@ -1,0 +1,7 @@
+package unnamed
+
+// Holder for kotlin.collections' empty list as the decompiled Java reads it.
+
+object EmptyList2 {
+    @JvmField val INSTANCE: List<Nothing> = emptyList()
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+// Holder for library functions that the decompiled Java calls under this name.
+
+object StateHolders {
+    @JvmStatic
+    fun primitiveDescriptor(serialName: String, kind: PrimitiveKind): SerialDescriptor = PrimitiveSerialDescriptor(serialName, kind)
+
+    @JvmStatic
+    fun createPrimitiveDescriptor(serialName: String, kind: PrimitiveKind): SerialDescriptor = PrimitiveSerialDescriptor(serialName, kind)
+}

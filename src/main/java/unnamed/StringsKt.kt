@@ -1,0 +1,14 @@
+package unnamed
+
+// Holder for kotlin.text functions that the decompiled Java calls under this name.
+
+object StringsKt {
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic
+    fun replace(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
+
+    @JvmStatic
+    fun toIntOrNull(text: String): Int? = text.toIntOrNull()
+}

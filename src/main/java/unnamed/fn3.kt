@@ -1,0 +1,14 @@
+package unnamed
+
+// Holder for kotlin.text functions under the short name the decompiled code uses.
+
+object fn3 {
+    @JvmStatic
+    fun U0(text: String, char: Char): String = text.trimEnd(char)
+
+    @JvmStatic
+    fun I0(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
+
+    @JvmStatic
+    fun J0(text: String, suffix: CharSequence): String = text.removeSuffix(suffix)
+}
