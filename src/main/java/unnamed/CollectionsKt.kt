@@ -13,4 +13,13 @@ object CollectionsKt {
     @JvmStatic
     fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: Any?, postfix: Any?, transform: Any?, mask: Int): String =
         items.joinToString(separator)
+
+    @JvmStatic
+    fun <T> toMutableSet(items: Iterable<T>): MutableSet<T> = items.toMutableSet()
+
+    @JvmStatic
+    fun <T> plus(items: Collection<T>, element: T): List<T> = items + element
+
+    @JvmStatic
+    fun <T> firstOrNull(items: List<T>): T? = items.firstOrNull()
 }

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
-import unnamed.EncryptedPrefsFactory;
-import unnamed.KeyAliasHelper;
-import unnamed.PrefKeyScheme;
-import unnamed.PrefValueScheme;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme;
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme;
+import androidx.security.crypto.MasterKeys;
 
 /**
  * Password store. Values go to encrypted preferences (AES-256-SIV keys, AES-256-GCM values) and are
@@ -54,9 +54,9 @@ public final class CredentialStore {
         int attempt = 0;
         while (attempt < attempts) {
             try {
-                String masterKeyAlias = KeyAliasHelper.getOrCreate(KeyAliasHelper.DEFAULT_KEY_SPEC);
-                return EncryptedPrefsFactory.create("iptv.credentials", masterKeyAlias, app,
-                        PrefKeyScheme.AES256_SIV, PrefValueScheme.AES256_GCM);
+                String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+                return EncryptedSharedPreferences.create("iptv.credentials", masterKeyAlias, app,
+                        PrefKeyEncryptionScheme.AES256_SIV, PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception e) {
                 if (attempt < retries) {
                     try {

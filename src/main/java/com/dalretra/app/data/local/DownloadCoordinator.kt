@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.Call
-import unnamed.OkHttpClient
-import unnamed.Request
-import unnamed.Response
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Downloads non-live channels for offline playback.
@@ -104,12 +104,12 @@ class DownloadCoordinator(
                 DownloadRecord(
                     id = channel.id,
                     channel = channel,
-                    name = channel.name,
-                    iconUrl = iconUrl,
-                    subtitle = subtitle,
+                    title = channel.name,
+                    posterUrl = iconUrl,
+                    seriesName = subtitle,
                     status = DownloadStatus.Failed,
-                    errorMessage = unsupportedMessage,
-                    resumable = false,
+                    error = unsupportedMessage,
+                    retryable = false,
                 ),
             )
             return
@@ -124,13 +124,13 @@ class DownloadCoordinator(
             DownloadRecord(
                 id = channel.id,
                 channel = channel,
-                name = channel.name,
-                iconUrl = iconUrl ?: channel.iconUrl,
-                subtitle = subtitle,
+                title = channel.name,
+                posterUrl = iconUrl ?: channel.iconUrl,
+                seriesName = subtitle,
                 status = DownloadStatus.Queued,
                 sourceUrl = url,
-                resumable = true,
-                bytesDone = existing?.let { store.fileLength(it) } ?: 0L,
+                retryable = true,
+                bytesDownloaded = existing?.let { store.fileLength(it) } ?: 0L,
                 bytesTotal = existing?.bytesTotal ?: 0L,
             ),
         )
@@ -166,9 +166,9 @@ class DownloadCoordinator(
                 item.copy(
                     status = DownloadStatus.Queued,
                     sourceUrl = url,
-                    resumable = true,
-                    errorMessage = null,
-                    bytesDone = store.fileLength(item),
+                    retryable = true,
+                    error = null,
+                    bytesDownloaded = store.fileLength(item),
                 ),
             )
         } else {
@@ -276,8 +276,8 @@ class DownloadCoordinator(
             item.copy(
                 status = DownloadStatus.Downloading,
                 sourceUrl = url,
-                resumable = true,
-                errorMessage = null,
+                retryable = true,
+                error = null,
             ),
         )
 
@@ -326,8 +326,8 @@ class DownloadCoordinator(
                 store.upsert(
                     item.copy(
                         status = DownloadStatus.Completed,
-                        errorMessage = null,
-                        bytesDone = start,
+                        error = null,
+                        bytesDownloaded = start,
                     ),
                 )
                 return DownloadOutcome.Completed
@@ -345,8 +345,8 @@ class DownloadCoordinator(
             store.upsert(
                 item.copy(
                     status = DownloadStatus.Failed,
-                    resumable = false,
-                    errorMessage = failedMessage,
+                    retryable = false,
+                    error = failedMessage,
                 ),
             )
             return DownloadOutcome.Stopped
@@ -372,8 +372,8 @@ class DownloadCoordinator(
             store.upsert(
                 item.copy(
                     status = DownloadStatus.Failed,
-                    resumable = false,
-                    errorMessage = noSpaceMessage,
+                    retryable = false,
+                    error = noSpaceMessage,
                 ),
             )
             return DownloadOutcome.Stopped
@@ -417,7 +417,7 @@ class DownloadCoordinator(
         store.upsert(
             current.copy(
                 status = DownloadStatus.Completed,
-                errorMessage = null,
+                error = null,
             ),
         )
         return DownloadOutcome.Completed
@@ -431,8 +431,8 @@ class DownloadCoordinator(
         if (item.status == DownloadStatus.Paused) {
             store.upsert(
                 item.copy(
-                    errorMessage = null,
-                    bytesDone = store.fileLength(item),
+                    error = null,
+                    bytesDownloaded = store.fileLength(item),
                 ),
             )
             return

@@ -18,11 +18,9 @@ import com.dalretra.app.DalreTraApp;
 
 import java.util.ArrayList;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.AppContainer;
-import unnamed.ConstructorMarker;
-import unnamed.ForegroundServiceCompat;
-import unnamed.SizedList;
-import unnamed.ThrowHelper;
 
 /**
  * Foreground service that keeps the process alive while downloads run. On start it shows a silent
@@ -100,8 +98,7 @@ public final class DownloadForegroundService extends android.app.Service {
         builder.setSubText(null).setUsesChronometer(false).setPriority(-1);
         for (Object action : actions) {
             action.getClass();
-            ThrowHelper.fail();
-            return 0;
+            throw new ClassCastException();
         }
         builder.setShowWhen(true);
         builder.setLocalOnly(false);
@@ -117,10 +114,9 @@ public final class DownloadForegroundService extends android.app.Service {
             ArrayList<String> personUris = new ArrayList<>(persons.size());
             for (Object person : persons) {
                 person.getClass();
-                ThrowHelper.fail();
-                return 0;
+                throw new ClassCastException();
             }
-            SizedList merged = new SizedList(personUris.size() + people.size());
+            ArrayList<String> merged = new ArrayList<>(personUris.size() + people.size());
             merged.addAll(personUris);
             merged.addAll(people);
             people = new ArrayList<>(merged);
@@ -149,8 +145,7 @@ public final class DownloadForegroundService extends android.app.Service {
                     new Bundle();
                     throw null;
                 }
-                ThrowHelper.fail();
-                return 0;
+                throw new ClassCastException();
             }
             carExtensions.putBundle("invisible_actions", invisibleBundle);
             carExtensionsCopy.putBundle("invisible_actions", invisibleBundle);
@@ -175,8 +170,7 @@ public final class DownloadForegroundService extends android.app.Service {
         if (sdk >= 28) {
             for (Object person : persons) {
                 person.getClass();
-                ThrowHelper.fail();
-                return 0;
+                throw new ClassCastException();
             }
         }
         if (sdk >= 29) {
@@ -242,13 +236,23 @@ public final class DownloadForegroundService extends android.app.Service {
         return START_STICKY;
     }
     
+    /** Companion.start for Kotlin callers, which see only the class's static members. */
+    public static void start(android.content.Context context) {
+        Companion.start(context);
+    }
+
+    /** Companion.stop for Kotlin callers, which see only the class's static members. */
+    public static void stop(android.content.Context context) {
+        Companion.stop(context);
+    }
+
     public static final class Companion {
         
         private Companion() {
             super();
         }
         
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
         
@@ -259,7 +263,7 @@ public final class DownloadForegroundService extends android.app.Service {
                 Context applicationContext = context.getApplicationContext();
                 Intent intent = new Intent(context.getApplicationContext(), DownloadForegroundService.class);
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ForegroundServiceCompat.startForegroundService(applicationContext, intent);
+                    ContextCompat.startForegroundService(applicationContext, intent);
                     return;
                 }
                 applicationContext.startService(intent);

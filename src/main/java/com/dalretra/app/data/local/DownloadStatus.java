@@ -2,20 +2,19 @@ package com.dalretra.app.data.local;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumSupport;
-import unnamed.IndexedSupplier;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.NamedEnumSerializer;
-import unnamed.SerializableType;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
+import unnamed.ClampKt;
 
 /**
  * Lifecycle state of one queued download.
  */
-@SerializableType
+@Serializable
 public enum DownloadStatus {
     @org.jetbrains.annotations.NotNull()
     Queued,
@@ -27,13 +26,13 @@ public enum DownloadStatus {
     Completed,
     @org.jetbrains.annotations.NotNull()
     Failed;
-    private static final EnumEntryList $ENTRIES = EnumSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @org.jetbrains.annotations.NotNull()
     public static final com.dalretra.app.data.local.DownloadStatus.Companion Companion = new Companion(null);
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
     
     static {
-        $cachedSerializer$delegate = Lazies.create(LazyMode.PUBLICATION, new IndexedSupplier(18));
+        $cachedSerializer$delegate = ClampKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
     }
     
     DownloadStatus() {
@@ -41,7 +40,7 @@ public enum DownloadStatus {
     
     private static final KSerializer _init_$_anonymous_() {
         DownloadStatus[] statuses = values();
-        return new NamedEnumSerializer("com.dalretra.app.data.local.DownloadStatus", statuses);
+        return new EnumSerializer("com.dalretra.app.data.local.DownloadStatus", statuses);
     }
     
     public static KSerializer createSerializer() {
@@ -49,7 +48,7 @@ public enum DownloadStatus {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
     
@@ -59,7 +58,7 @@ public enum DownloadStatus {
             super();
         }
         
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
         

@@ -8,13 +8,12 @@ import com.dalretra.app.data.model.XtreamSeries;
 
 import java.util.Set;
 
-import unnamed.CollectionUtils;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.CollectionsKt;
 import unnamed.EmptySetInstance;
-import unnamed.MutableObservableState;
-import unnamed.ObservableState;
-import unnamed.ReadOnlyState;
 import unnamed.StateFactory;
-import unnamed.StateHolder;
 import unnamed.StringUtils;
 
 /**
@@ -30,9 +29,9 @@ public final class FavoritesStore {
     @org.jetbrains.annotations.NotNull()
     private final java.lang.String storageKey;
     @org.jetbrains.annotations.NotNull()
-    private final MutableObservableState _keys;
+    private final MutableStateFlow _keys;
     @org.jetbrains.annotations.NotNull()
-    private final ObservableState keys;
+    private final StateFlow keys;
     
     public FavoritesStore(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.NotNull()
@@ -42,23 +41,23 @@ public final class FavoritesStore {
         storageKey = "iptv.favorites.".concat(profileId);
         Set empty = EmptySetInstance.INSTANCE;
         Set<String> stringSet = prefs.getStringSet(storageKey, empty);
-        _keys = StateFactory.create(CollectionUtils.toSet(stringSet != null ? stringSet : empty));
-        keys = new ReadOnlyState((StateHolder) _keys);
+        _keys = StateFactory.create(CollectionsKt.toSet(stringSet != null ? stringSet : empty));
+        keys = FlowKt.asStateFlow(_keys);
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final ObservableState getKeys() {
+    public final StateFlow getKeys() {
         return keys;
     }
     
     public final boolean isFavorite(@org.jetbrains.annotations.NotNull()
     com.dalretra.app.data.model.Channel channel) {
-        return ((Set) ((StateHolder) _keys).getValue()).contains(channel.getId());
+        return ((Set) _keys.getValue()).contains(channel.getId());
     }
     
     public final boolean isFavorite(@org.jetbrains.annotations.NotNull()
     com.dalretra.app.data.model.XtreamSeries series) {
-        return ((Set) ((StateHolder) _keys).getValue()).contains(seriesKey(series));
+        return ((Set) _keys.getValue()).contains(seriesKey(series));
     }
     
     public final void toggle(@org.jetbrains.annotations.NotNull()
@@ -72,11 +71,11 @@ public final class FavoritesStore {
     }
     
     private final void toggleKey(java.lang.String k) {
-        Set set = CollectionUtils.toMutableSet((Iterable) ((StateHolder) _keys).getValue());
+        Set set = CollectionsKt.toMutableSet((Iterable) _keys.getValue());
         if (!set.add(k)) {
             set.remove(k);
         }
-        ((StateHolder) _keys).updateState(null, set);
+        _keys.setValue(set);
         prefs.edit().putStringSet(storageKey, set).apply();
     }
     
@@ -85,7 +84,7 @@ public final class FavoritesStore {
      */
     public final void clearAll() {
         Set empty = EmptySetInstance.INSTANCE;
-        ((StateHolder) _keys).updateState(null, empty);
+        _keys.setValue(empty);
         prefs.edit().putStringSet(storageKey, empty).apply();
     }
     
@@ -97,9 +96,9 @@ public final class FavoritesStore {
         String storageKey = this.storageKey;
         Set empty = EmptySetInstance.INSTANCE;
         Set<String> stringSet = prefs.getStringSet(storageKey, empty);
-        Set set = CollectionUtils.toSet(stringSet != null ? stringSet : empty);
-        if (!set.equals(((StateHolder) _keys).getValue())) {
-            ((StateHolder) _keys).updateState(null, set);
+        Set set = CollectionsKt.toSet(stringSet != null ? stringSet : empty);
+        if (!set.equals(_keys.getValue())) {
+            _keys.setValue(set);
         }
     }
     

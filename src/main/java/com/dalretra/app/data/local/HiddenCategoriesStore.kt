@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.AppConfig
+import unnamed.PreferenceHolder
 
 /**
  * Persists which categories are hidden AND the user's arrangement of the
@@ -104,7 +104,7 @@ class HiddenCategoriesStore(context: Context, accountSuffix: String) {
         val list = categories.filterNot { c ->
             // Lower-cased keywords of at least two characters; none if the config is missing or malformed.
             val keywords = runCatching {
-                (AppConfig.current().values["hidden_category_keywords"] as? JsonArray)?.mapNotNull { element ->
+                (PreferenceHolder.preferences().values["hidden_category_keywords"] as? JsonArray)?.mapNotNull { element ->
                     element.jsonPrimitive.contentOrNull?.trim()?.lowercase()?.takeIf { it.length >= 2 }
                 }
             }.getOrNull().orEmpty()

@@ -8,11 +8,9 @@ import java.util.concurrent.Executors;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
 import unnamed.FileUtilsKt;
-import unnamed.JsonCodec;
-import unnamed.SaveTask;
-import unnamed.SaveThreadFactory;
 
 /**
  * Last-known-good library, serialized to disk in the cache dir, so a cold start can show the catalog
@@ -24,7 +22,7 @@ import unnamed.SaveThreadFactory;
  */
 public final class LibraryDiskCache {
     public static final int $stable = 8;
-    private final JsonCodec json;
+    private final Json json;
     private final java.io.File folder;
     
     /**
@@ -36,13 +34,13 @@ public final class LibraryDiskCache {
     
     public LibraryDiskCache(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.NotNull()
-    JsonCodec json) {
+    Json json) {
         super();
         this.json = json;
         File file = new File(context.getApplicationContext().getCacheDir(), "LibraryCatalogs");
         file.mkdirs();
         folder = file;
-        saveExecutor = Executors.newSingleThreadExecutor(new SaveThreadFactory(0));
+        saveExecutor = Executors.newSingleThreadExecutor(LibraryDiskCache::newSaveThread);
     }
     
     public static void runSave(LibraryDiskCache cache, File file, LibraryDiskSnapshot snapshot) {
@@ -63,7 +61,7 @@ public final class LibraryDiskCache {
         Object result;
         try {
             String text = FileUtilsKt.readText(file);
-            result = (LibraryDiskSnapshot) json.decode(text, (KSerializer) LibraryDiskSnapshot.Companion.serializer());
+            result = (LibraryDiskSnapshot) json.decodeFromString((KSerializer) LibraryDiskSnapshot.Companion.serializer(), text);
         } catch (Throwable e) {
             result = new Failure(e);
         }
@@ -80,7 +78,7 @@ public final class LibraryDiskCache {
         Object result;
         try {
             String text = FileUtilsKt.readText(file);
-            result = (LibraryDiskSnapshot) json.decode(text, (KSerializer) LibraryDiskSnapshot.Companion.serializer());
+            result = (LibraryDiskSnapshot) json.decodeFromString((KSerializer) LibraryDiskSnapshot.Companion.serializer(), text);
         } catch (Throwable e) {
             result = new Failure(e);
         }
@@ -95,7 +93,7 @@ public final class LibraryDiskCache {
     LibraryDiskSnapshot snapshot, @org.jetbrains.annotations.NotNull()
     java.lang.String profileId) {
         File file = new File(folder, profileId.concat(".json"));
-        saveExecutor.execute(new SaveTask(this, file, snapshot, 5));
+        saveExecutor.execute(() -> runSave(this, file, snapshot));
     }
     
     /** Best-effort persistence of the home overlay, written on the caller's thread. */
@@ -104,7 +102,7 @@ public final class LibraryDiskCache {
     java.lang.String profileId) {
         File file = new File(folder, profileId.concat(".home.json"));
         try {
-            FileUtilsKt.writeText(file, json.encode((KSerializer) LibraryDiskSnapshot.Companion.serializer(), snapshot));
+            FileUtilsKt.writeText(file, json.encodeToString((KSerializer) LibraryDiskSnapshot.Companion.serializer(), snapshot));
         } catch (Throwable ignored) {
             // Best effort: a failed write only loses the cached copy.
         }
@@ -126,8 +124,8 @@ public final class LibraryDiskCache {
     
     private static final void save$lambda$6(LibraryDiskCache cache, java.io.File file, LibraryDiskSnapshot snapshot) {
         try {
-            JsonCodec json = cache.json;
-            FileUtilsKt.writeText(file, json.encode((KSerializer) LibraryDiskSnapshot.Companion.serializer(), snapshot));
+            Json json = cache.json;
+            FileUtilsKt.writeText(file, json.encodeToString((KSerializer) LibraryDiskSnapshot.Companion.serializer(), snapshot));
         } catch (Throwable ignored) {
             // Best effort: a failed write only loses the cached copy.
         }

@@ -8,14 +8,13 @@ import com.dalretra.app.data.model.XtreamSeries;
 
 import java.util.Set;
 
-import unnamed.CollectionExtensions;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptySet;
-import unnamed.MutableStateImpl;
-import unnamed.MutableStateSource;
-import unnamed.ReadOnlyStateSource;
-import unnamed.StateSource;
-import unnamed.StateSources;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.CollectionsKt;
+import unnamed.StateFactory;
 
 /**
  * Holds one PIN for all profiles and a separate lock list for each profile, both in the
@@ -29,8 +28,8 @@ public final class ParentalControlStore {
      */
     public static final String DEFAULT_PIN = "0000";
     private final String locksKey;
-    private final StateSource lockedKeys;
-    private final MutableStateSource _lockedKeys;
+    private final StateFlow lockedKeys;
+    private final MutableStateFlow _lockedKeys;
     private final SharedPreferences prefs;
     private final String pinKey;
 
@@ -44,26 +43,26 @@ public final class ParentalControlStore {
         Set<String> stringSet = this.prefs.getStringSet(this.locksKey, empty);
         // Copies the stored set, because the instance returned by getStringSet must not be
         // modified.
-        this._lockedKeys = StateSources.mutable(CollectionExtensions.toSet((Iterable) (stringSet != null ? stringSet : empty)));
-        this.lockedKeys = new ReadOnlyStateSource((MutableStateImpl) this._lockedKeys);
+        this._lockedKeys = StateFactory.create(CollectionsKt.toSet((Iterable) (stringSet != null ? stringSet : empty)));
+        this.lockedKeys = FlowKt.asStateFlow(this._lockedKeys);
     }
 
     private final void toggleKey(String id) {
         // Edits a copy, so the published set is never changed in place and observers receive a new
         // set.
-        Set set = CollectionExtensions.toMutableSet((Iterable) ((MutableStateImpl) this._lockedKeys).getValue());
+        Set set = CollectionsKt.toMutableSet((Iterable) this._lockedKeys.getValue());
         // add returns false when the id is already locked, so the same call unlocks it. Toggling
         // twice restores the previous state.
         if (!set.add(id)) {
             set.remove(id);
         }
 
-        ((MutableStateImpl) this._lockedKeys).updateState(null, set);
+        this._lockedKeys.setValue(set);
         // In-memory state changes first, and the write happens asynchronously through apply.
         this.prefs.edit().putStringSet(this.locksKey, set).apply();
     }
 
-    public final StateSource getLockedKeys() {
+    public final StateFlow getLockedKeys() {
         return this.lockedKeys;
     }
 
@@ -76,13 +75,13 @@ public final class ParentalControlStore {
     }
 
     public final boolean isLocked(Channel channel) {
-        return ((Set) ((MutableStateImpl) this._lockedKeys).getValue()).contains(channel.getId());
+        return ((Set) this._lockedKeys.getValue()).contains(channel.getId());
     }
 
     public final boolean isLocked(XtreamSeries series) {
         // Series keys carry a "series-" prefix, so series 12 ("series-12") never collides with a
         // channel whose id is "12". toggle(XtreamSeries) must use the same prefix.
-        return ((Set) ((MutableStateImpl) this._lockedKeys).getValue()).contains("series-" + series.getId());
+        return ((Set) this._lockedKeys.getValue()).contains("series-" + series.getId());
     }
 
     public final void setPin(String pin) {

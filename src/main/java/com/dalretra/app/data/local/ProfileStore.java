@@ -9,18 +9,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 import unnamed.Checks;
-import unnamed.CollectionExtensions;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.Failure;
-import unnamed.JsonCodec;
-import unnamed.ListSerializer;
-import unnamed.MutableStateImpl;
-import unnamed.MutableStateSource;
-import unnamed.ReadOnlyStateSource;
-import unnamed.StateSource;
-import unnamed.StateSources;
+import unnamed.CollectionsKt;
+import unnamed.StateFactory;
 import unnamed.TextUtilsKt;
 
 /**
@@ -34,18 +34,18 @@ public final class ProfileStore {
     private static final String KEY_PROFILES = "iptv.profiles";
     private String activeProfileId;
     private final CredentialStore credentials;
-    private final JsonCodec json;
+    private final Json json;
     private final SharedPreferences prefs;
-    private final StateSource profiles;
-    private final MutableStateSource _profiles;
+    private final StateFlow profiles;
+    private final MutableStateFlow _profiles;
 
-    public ProfileStore(Context context, CredentialStore credentialStore, JsonCodec json) {
+    public ProfileStore(Context context, CredentialStore credentialStore, Json json) {
         super();
         this.credentials = credentialStore;
         this.json = json;
         this.prefs = context.getApplicationContext().getSharedPreferences("iptv.profiles", 0);
-        this._profiles = StateSources.mutable(EmptyList.INSTANCE);
-        this.profiles = new ReadOnlyStateSource((MutableStateImpl) this._profiles);
+        this._profiles = StateFactory.create(EmptyList.INSTANCE);
+        this.profiles = FlowKt.asStateFlow(this._profiles);
         this.load();
     }
 
@@ -61,7 +61,7 @@ public final class ProfileStore {
             try {
                 // Any Throwable from decoding is caught and wrapped, so corrupt JSON never escapes
                 // the constructor.
-                result = (List) this.json.decode(stored, new ListSerializer(PlaylistProfile.Companion.serializer(), 0));
+                result = (List) this.json.decodeFromString(BuiltinSerializersKt.ListSerializer(PlaylistProfile.Companion.serializer()), stored);
             } catch (Throwable th) {
                 result = new Failure(th);
             }
@@ -70,7 +70,7 @@ public final class ProfileStore {
                 loaded = result;
             }
         }
-        ((MutableStateImpl) this._profiles).setValue(loaded);
+        this._profiles.setValue(loaded);
 
         // The stored active id only counts if a profile with that id still exists.
         String storedActiveId = this.prefs.getString(KEY_ACTIVE, null);
@@ -78,7 +78,7 @@ public final class ProfileStore {
         // the next persist.
         String resolvedActiveId = null;
         if (storedActiveId != null) {
-            for (PlaylistProfile profile : (Iterable<PlaylistProfile>) ((MutableStateImpl) this._profiles).getValue()) {
+            for (PlaylistProfile profile : (Iterable<PlaylistProfile>) this._profiles.getValue()) {
                 if (Checks.areEqual(profile.getId(), storedActiveId)) {
                     resolvedActiveId = storedActiveId;
                     break;
@@ -93,9 +93,9 @@ public final class ProfileStore {
      * until the write finishes.
      */
     private final void persist() {
-        Object value = ((MutableStateImpl) this._profiles).getValue();
+        Object value = this._profiles.getValue();
         SharedPreferences.Editor editor = this.prefs.edit().putString(KEY_PROFILES,
-                this.json.encode(new ListSerializer(PlaylistProfile.Companion.serializer(), 0), value));
+                this.json.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(PlaylistProfile.Companion.serializer()), value));
         final String activeProfileId = this.activeProfileId;
         // A null active id removes the key, so the next load also resolves to null.
         if (activeProfileId == null) {
@@ -111,7 +111,7 @@ public final class ProfileStore {
      * appended. Either way it becomes the active profile, and its password is overwritten.
      */
     public final void addOrUpdate(PlaylistProfile profile, String password) {
-        List list3 = (List) ((MutableStateImpl) this._profiles).getValue();
+        List list3 = (List) this._profiles.getValue();
         boolean exists = false;
         for (PlaylistProfile p : (List<PlaylistProfile>) list3) {
             if (Checks.areEqual(p.getId(), profile.getId())) {
@@ -132,10 +132,10 @@ public final class ProfileStore {
                 updated.add(item);
             }
         } else {
-            updated = CollectionExtensions.plus(list3, profile);
+            updated = CollectionsKt.plus(list3, profile);
         }
 
-        ((MutableStateImpl) this._profiles).updateState(null, updated);
+        this._profiles.setValue(updated);
         // The password is saved before persist, so a stored active profile already has its
         // credential.
         this.credentials.savePassword(profile.getId(), password);
@@ -155,11 +155,11 @@ public final class ProfileStore {
      * Passwords are deleted first, because their ids come from the list that is emptied next.
      */
     public final void clearAll() {
-        for (PlaylistProfile profile : (Iterable<PlaylistProfile>) ((MutableStateImpl) this._profiles).getValue()) {
+        for (PlaylistProfile profile : (Iterable<PlaylistProfile>) this._profiles.getValue()) {
             this.credentials.deletePassword(profile.getId());
         }
 
-        ((MutableStateImpl) this._profiles).updateState(null, EmptyList.INSTANCE);
+        this._profiles.setValue(EmptyList.INSTANCE);
         this.activeProfileId = null;
         this.persist();
     }
@@ -174,14 +174,14 @@ public final class ProfileStore {
         // Prefer a profile that has a saved password, otherwise take the first one.
         PlaylistProfile firstOrNull = null;
         // Profiles are checked in list order, and the first one with a saved password wins.
-        for (PlaylistProfile next : (Iterable<PlaylistProfile>) ((MutableStateImpl) this._profiles).getValue()) {
+        for (PlaylistProfile next : (Iterable<PlaylistProfile>) this._profiles.getValue()) {
             if (this.credentials.password(next.getId()) != null) {
                 firstOrNull = next;
                 break;
             }
         }
         if (firstOrNull == null) {
-            firstOrNull = (PlaylistProfile) CollectionExtensions.firstOrNull((List) ((MutableStateImpl) this._profiles).getValue());
+            firstOrNull = (PlaylistProfile) CollectionsKt.firstOrNull((List) this._profiles.getValue());
             if (firstOrNull == null) {
                 return;
             }
@@ -199,7 +199,7 @@ public final class ProfileStore {
         if (activeProfileId == null) {
             return null;
         }
-        for (PlaylistProfile next : (Iterable<PlaylistProfile>) ((MutableStateImpl) this._profiles).getValue()) {
+        for (PlaylistProfile next : (Iterable<PlaylistProfile>) this._profiles.getValue()) {
             if (Checks.areEqual(next.getId(), activeProfileId)) {
                 return next;
             }
@@ -211,7 +211,7 @@ public final class ProfileStore {
         return this.activeProfileId;
     }
 
-    public final StateSource getProfiles() {
+    public final StateFlow getProfiles() {
         return this.profiles;
     }
 
@@ -224,17 +224,17 @@ public final class ProfileStore {
      * profile becomes active, or none when the list is empty.
      */
     public final void remove(PlaylistProfile profile) {
-        Iterable value = (Iterable) ((MutableStateImpl) this._profiles).getValue();
+        Iterable value = (Iterable) this._profiles.getValue();
         final Collection remaining = new ArrayList();
         for (Object element : value) {
             if (!Checks.areEqual(((PlaylistProfile) element).getId(), profile.getId())) {
                 remaining.add(element);
             }
         }
-        ((MutableStateImpl) this._profiles).updateState(null, remaining);
+        this._profiles.setValue(remaining);
         this.credentials.deletePassword(profile.getId());
         if (Checks.areEqual(this.activeProfileId, profile.getId())) {
-            PlaylistProfile first = (PlaylistProfile) CollectionExtensions.firstOrNull((List) ((MutableStateImpl) this._profiles).getValue());
+            PlaylistProfile first = (PlaylistProfile) CollectionsKt.firstOrNull((List) this._profiles.getValue());
             this.activeProfileId = first != null ? first.getId() : null;
         }
 

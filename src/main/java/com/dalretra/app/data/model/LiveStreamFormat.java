@@ -71,6 +71,11 @@ public enum LiveStreamFormat {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.current for Kotlin callers, which see only the enum's static members. */
+    public static LiveStreamFormat current(Context context) {
+        return Companion.current(context);
+    }
+
     private static final EnumEntries<LiveStreamFormat> entries =
             EnumEntriesKt.enumEntries(values());
 

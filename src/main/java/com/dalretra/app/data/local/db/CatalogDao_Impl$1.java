@@ -1,18 +1,23 @@
 package com.dalretra.app.data.local.db;
 
-import unnamed.InsertAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Parameter indices 1–6 must follow the column order in createQuery, so changing either one means
  * changing the other.
  */
-public final class CatalogDao_Impl$1 extends InsertAdapter {
-    public void bind(SqlStatement statement, CategoryEntity categoryEntity) {
-        statement.bindText(1, categoryEntity.getProfileId());
+public final class CatalogDao_Impl$1 extends EntityInsertionAdapter {
+    public CatalogDao_Impl$1(RoomDatabase database) {
+        super(database);
+    }
+
+    public void bind(SupportSQLiteStatement statement, CategoryEntity categoryEntity) {
+        statement.bindString(1, categoryEntity.getProfileId());
         statement.bindLong(2, categoryEntity.getKind());
-        statement.bindText(3, categoryEntity.getCategoryId());
-        statement.bindText(4, categoryEntity.getCategoryName());
+        statement.bindString(3, categoryEntity.getCategoryId());
+        statement.bindString(4, categoryEntity.getCategoryName());
         statement.bindLong(5, categoryEntity.getSortIndex());
         statement.bindLong(6, categoryEntity.getItemCount());
     }
@@ -25,7 +30,7 @@ public final class CatalogDao_Impl$1 extends InsertAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (CategoryEntity) entity);
     }
 }

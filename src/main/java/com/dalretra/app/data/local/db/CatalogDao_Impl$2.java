@@ -1,31 +1,36 @@
 package com.dalretra.app.data.local.db;
 
-import unnamed.InsertAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds parameters in the column order of createQuery. A conflicting row replaces the existing
  * one.
  */
-public final class CatalogDao_Impl$2 extends InsertAdapter {
-    public void bind(SqlStatement statement, LiveItemEntity liveItemEntity) {
-        statement.bindText(1, liveItemEntity.getProfileId());
+public final class CatalogDao_Impl$2 extends EntityInsertionAdapter {
+    public CatalogDao_Impl$2(RoomDatabase database) {
+        super(database);
+    }
+
+    public void bind(SupportSQLiteStatement statement, LiveItemEntity liveItemEntity) {
+        statement.bindString(1, liveItemEntity.getProfileId());
         statement.bindLong(2, liveItemEntity.getStreamId());
-        statement.bindText(3, liveItemEntity.getCategoryId());
-        statement.bindText(4, liveItemEntity.getName());
+        statement.bindString(3, liveItemEntity.getCategoryId());
+        statement.bindString(4, liveItemEntity.getName());
         String iconUrl = liveItemEntity.getIconUrl();
         // A null icon is stored as SQL NULL rather than as text.
         if (iconUrl == null) {
             statement.bindNull(5);
         } else {
-            statement.bindText(5, iconUrl);
+            statement.bindString(5, iconUrl);
         }
         String epgChannelId = liveItemEntity.getEpgChannelId();
         // A missing EPG channel id is likewise stored as SQL NULL.
         if (epgChannelId == null) {
             statement.bindNull(6);
         } else {
-            statement.bindText(6, epgChannelId);
+            statement.bindString(6, epgChannelId);
         }
         // The boolean is stored as an integer: true is 1 and false is 0.
         statement.bindLong(7, liveItemEntity.getHasArchive() ? 1L : 0L);
@@ -37,7 +42,7 @@ public final class CatalogDao_Impl$2 extends InsertAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (LiveItemEntity) entity);
     }
 }

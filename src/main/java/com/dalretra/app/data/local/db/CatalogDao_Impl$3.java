@@ -1,26 +1,31 @@
 package com.dalretra.app.data.local.db;
 
-import unnamed.InsertAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds parameters in the column order of createQuery. A conflicting row replaces the existing
  * one.
  */
-public final class CatalogDao_Impl$3 extends InsertAdapter {
-    public void bind(SqlStatement statement, VodItemEntity vodItemEntity) {
-        statement.bindText(1, vodItemEntity.getProfileId());
+public final class CatalogDao_Impl$3 extends EntityInsertionAdapter {
+    public CatalogDao_Impl$3(RoomDatabase database) {
+        super(database);
+    }
+
+    public void bind(SupportSQLiteStatement statement, VodItemEntity vodItemEntity) {
+        statement.bindString(1, vodItemEntity.getProfileId());
         statement.bindLong(2, vodItemEntity.getStreamId());
-        statement.bindText(3, vodItemEntity.getCategoryId());
-        statement.bindText(4, vodItemEntity.getName());
+        statement.bindString(3, vodItemEntity.getCategoryId());
+        statement.bindString(4, vodItemEntity.getName());
         String iconUrl = vodItemEntity.getIconUrl();
         // Only iconUrl is null-checked. Every other text value is bound directly.
         if (iconUrl == null) {
             statement.bindNull(5);
         } else {
-            statement.bindText(5, iconUrl);
+            statement.bindString(5, iconUrl);
         }
-        statement.bindText(6, vodItemEntity.getContainerExtension());
+        statement.bindString(6, vodItemEntity.getContainerExtension());
         // The epoch value is stored as a 64-bit integer.
         statement.bindLong(7, vodItemEntity.getAddedAtEpoch());
     }
@@ -31,7 +36,7 @@ public final class CatalogDao_Impl$3 extends InsertAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (VodItemEntity) entity);
     }
 }

@@ -1,27 +1,32 @@
 package com.dalretra.app.data.local.db;
 
-import unnamed.InsertAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Twelve parameters, bound in the column order of createQuery. A conflicting row replaces the
  * existing one.
  */
-public final class CatalogDao_Impl$4 extends InsertAdapter {
-    public void bind(SqlStatement statement, SeriesItemEntity seriesItemEntity) {
-        statement.bindText(1, seriesItemEntity.getProfileId());
+public final class CatalogDao_Impl$4 extends EntityInsertionAdapter {
+    public CatalogDao_Impl$4(RoomDatabase database) {
+        super(database);
+    }
+
+    public void bind(SupportSQLiteStatement statement, SeriesItemEntity seriesItemEntity) {
+        statement.bindString(1, seriesItemEntity.getProfileId());
         statement.bindLong(2, seriesItemEntity.getSeriesId());
-        statement.bindText(3, seriesItemEntity.getCategoryId());
-        statement.bindText(4, seriesItemEntity.getName());
+        statement.bindString(3, seriesItemEntity.getCategoryId());
+        statement.bindString(4, seriesItemEntity.getName());
         // Cover through added are bound as text with no null branch, unlike the nullable columns
         // in the live and VOD adapters.
-        statement.bindText(5, seriesItemEntity.getCover());
-        statement.bindText(6, seriesItemEntity.getPlot());
-        statement.bindText(7, seriesItemEntity.getGenre());
-        statement.bindText(8, seriesItemEntity.getReleaseDate());
-        statement.bindText(9, seriesItemEntity.getRating());
-        statement.bindText(10, seriesItemEntity.getLastModified());
-        statement.bindText(11, seriesItemEntity.getAdded());
+        statement.bindString(5, seriesItemEntity.getCover());
+        statement.bindString(6, seriesItemEntity.getPlot());
+        statement.bindString(7, seriesItemEntity.getGenre());
+        statement.bindString(8, seriesItemEntity.getReleaseDate());
+        statement.bindString(9, seriesItemEntity.getRating());
+        statement.bindString(10, seriesItemEntity.getLastModified());
+        statement.bindString(11, seriesItemEntity.getAdded());
         // Stored as a 64-bit integer in the last column.
         statement.bindLong(12, seriesItemEntity.getRecencyEpoch());
     }
@@ -32,7 +37,7 @@ public final class CatalogDao_Impl$4 extends InsertAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (SeriesItemEntity) entity);
     }
 }

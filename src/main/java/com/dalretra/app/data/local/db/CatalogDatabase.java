@@ -7,31 +7,33 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
-import unnamed.BackgroundExecutor;
-import unnamed.BaseDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 import unnamed.ClassReferences;
-import unnamed.DatabaseConfig;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DefaultExecutors;
-import unnamed.ExceptionHelper;
 import unnamed.Failures;
 import unnamed.JavaClasses;
-import unnamed.JournalModeOption;
-import unnamed.KotlinClassRef;
-import unnamed.MigrationSet;
-import unnamed.OpenHelperFactory;
 import unnamed.TextUtilsKt;
 
 /**
  * Abstract class. create instantiates the generated CatalogDatabase_Impl by reflection and returns
  * it as this type.
  */
-public abstract class CatalogDatabase extends BaseDatabase {
+public abstract class CatalogDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
     public abstract CatalogDao dao();
+
+    /** Companion.create for Kotlin callers, which see only the class's static members. */
+    public static CatalogDatabase create(Context context) {
+        return Companion.create(context);
+    }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -50,11 +52,11 @@ public abstract class CatalogDatabase extends BaseDatabase {
                 if (!TextUtilsKt.isBlank("spider-catalog.db")) {
                     ArrayList callbacks = new ArrayList<>();
                     ArrayList typeConverters = new ArrayList<>();
-                    MigrationSet migrations = new MigrationSet(3);
+                    RoomDatabase.MigrationContainer migrations = new RoomDatabase.MigrationContainer();
                     Set migrationsNotRequiredFrom = new LinkedHashSet<>();
                     LinkedHashSet migrationVersions = new LinkedHashSet<>();
                     ArrayList autoMigrationSpecs = new ArrayList<>();
-                    KotlinClassRef databaseClassRef = ClassReferences.of(CatalogDatabase.class);
+                    KClass databaseClassRef = ClassReferences.of(CatalogDatabase.class);
                     // A version with a supplied migration may not also be a start version for
                     // destructive fallback. Such a conflict raises an error.
                     if (!migrationVersions.isEmpty()) {
@@ -68,19 +70,19 @@ public abstract class CatalogDatabase extends BaseDatabase {
                             }
                         }
                     }
-                    OpenHelperFactory openHelperFactory = new OpenHelperFactory(6);
+                    FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
                     // Write-ahead logging unless the device reports low RAM.
                     Object activityService = applicationContext.getSystemService("activity");
                     ActivityManager activityManager = activityService instanceof ActivityManager
                             ? (ActivityManager) activityService : null;
                     // An unavailable ActivityManager also selects TRUNCATE.
-                    JournalModeOption journalMode = activityManager != null && !activityManager.isLowRamDevice()
-                            ? JournalModeOption.WRITE_AHEAD_LOGGING : JournalModeOption.TRUNCATE;
-                    BackgroundExecutor ioExecutor = DefaultExecutors.IO;
-                    DatabaseConfig configuration = new DatabaseConfig(applicationContext, "spider-catalog.db",
+                    RoomDatabase.JournalMode journalMode = activityManager != null && !activityManager.isLowRamDevice()
+                            ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE;
+                    Executor ioExecutor = DefaultExecutors.IO;
+                    DatabaseConfiguration configuration = new DatabaseConfiguration(applicationContext, "spider-catalog.db",
                             openHelperFactory, migrations, callbacks, false, journalMode, ioExecutor, ioExecutor, null,
-                            false, true, migrationsNotRequiredFrom, null, null, null, typeConverters,
-                            autoMigrationSpecs, true, null, null);
+                            false, true, migrationsNotRequiredFrom, null, null, null, null, typeConverters,
+                            autoMigrationSpecs);
 
                     // Locate the generated <Name>_Impl class next to the database class.
                     Class<?> databaseClass = JavaClasses.javaClassOf(databaseClassRef);
@@ -110,19 +112,16 @@ public abstract class CatalogDatabase extends BaseDatabase {
                         throw new RuntimeException("Cannot find implementation for " + databaseClass.getCanonicalName()
                                 + ". " + implName + " does not exist. Is Room annotation processor correctly configured?", e);
                     } catch (IllegalAccessException e) {
-                        ExceptionHelper.failWithCause("Cannot access the constructor ", databaseClass.getCanonicalName(), e);
-                        return null;
+                        throw new RuntimeException("Cannot access the constructor " + databaseClass.getCanonicalName(), e);
                     } catch (InstantiationException e) {
-                        ExceptionHelper.failWithCause("Failed to create an instance of ", databaseClass.getCanonicalName(), e);
-                        return null;
+                        throw new RuntimeException("Failed to create an instance of " + databaseClass.getCanonicalName(), e);
                     }
-                    BaseDatabase database = (BaseDatabase) instance;
+                    RoomDatabase database = (RoomDatabase) instance;
                     // init must run with the configuration before the instance is returned.
                     database.init(configuration);
                     return (CatalogDatabase) database;
                 }
-                ExceptionHelper.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-                return null;
+                throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             } catch (Throwable thrown) {
                 // Any throwable, including checked exceptions from reflection, is rethrown
                 // unchanged.

@@ -2,7 +2,7 @@ package com.dalretra.app.data.local.db;
 
 import com.dalretra.app.data.model.MediaKind;
 
-import unnamed.jr0;
+import unnamed.IntrinsicsHelper;
 
 public final class CatalogKind {
     public static final CatalogKind INSTANCE = new CatalogKind();
@@ -28,7 +28,7 @@ public final class CatalogKind {
                 return 2;
             default:
                 // Reached only for a MediaKind other than the three above.
-                jr0.c();
+                IntrinsicsHelper.unreachable();
                 return 0;
         }
     }

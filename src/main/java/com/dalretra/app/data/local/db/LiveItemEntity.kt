@@ -22,10 +22,10 @@ data class LiveItemEntity(
      */
     fun toChannel(): Channel =
         Channel(
-            id = streamId,
+            streamId = streamId,
             kind = MediaKind.LIVE,
             name = name,
-            streamIcon = iconUrl,
+            iconUrl = iconUrl,
             categoryId = categoryId,
             containerExtension = "ts",
             epgChannelId = epgChannelId,

@@ -20,13 +20,13 @@ data class VodItemEntity(
         // null, and 1700000000 is passed through as is.
         val epochTs: Long? = if (addedAtEpoch <= 0L) null else addedAtEpoch
         return Channel(
-            id = streamId,
+            streamId = streamId,
             kind = MediaKind.MOVIE,
             name = name,
-            streamIcon = iconUrl,
+            iconUrl = iconUrl,
             categoryId = categoryId,
             containerExtension = containerExtension,
-            addedAtEpochSeconds = epochTs,
+            addedAtEpoch = epochTs,
         )
     }
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+// Holder for kotlin's require() failure, as the decompiled Java calls it.
+
+object Failures {
+    @JvmStatic
+    fun raise(message: String): Nothing = throw IllegalArgumentException(message)
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+// Holder for kotlin.collections list builders under the short name the decompiled code uses.
+
+object b72 {
+    /** createListBuilder() */
+    @JvmStatic
+    fun <T> A(): MutableList<T> = mutableListOf()
+
+    /** build() of a list builder */
+    @JvmStatic
+    fun <T> w(builder: MutableList<T>): List<T> = builder.toList()
+
+    /** listOf(vararg) */
+    @JvmStatic
+    fun <T> Q(elements: Array<out T>): List<T> = elements.toList()
+}
