@@ -1,10 +1,11 @@
 package unnamed
 
+import com.dalretra.app.data.model.Channel
 import com.dalretra.app.data.model.MediaKind
 
 /** Loads one page of live or VOD channels for the repository's playlist; series give an empty page. */
-private class CatalogPageLoader(
-    private val repository: ChannelRepository,
+internal class CatalogPageLoader(
+    private val repository: CatalogRepository,
     private val kind: MediaKind,
     private val offset: Int,
 ) {
@@ -16,10 +17,10 @@ private class CatalogPageLoader(
     suspend fun load(): List<Channel> {
         val playlistId = repository.playlistId
         return when (kind) {
-            MediaKind.Live -> repository.catalogDao.livePageByCategoryOrder(playlistId, batch, offset).map { it.toChannel() }
-            MediaKind.Movie -> repository.catalogDao.vodPage(playlistId, batch, offset).map { it.toChannel() }
+            MediaKind.LIVE -> repository.catalogDao.livePageByCategoryOrder(playlistId, batch, offset).map { it.toChannel() }
+            MediaKind.MOVIE -> repository.catalogDao.vodPage(playlistId, batch, offset).map { it.toChannel() }
             // Series never query the DAO.
-            MediaKind.Series -> emptyList()
+            MediaKind.SERIES -> emptyList()
         }
     }
 }

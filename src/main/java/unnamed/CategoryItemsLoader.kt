@@ -22,7 +22,7 @@ class CategoryItemsLoader(private val kind: Int, private val owner: CatalogRepos
             // per category.
             collected.addAll(items.map { it.toChannel() })
         }
-        loadState.update(null, collected)
+        loadState.value = collected
     }
 
     private suspend fun loadSeriesItems() {
@@ -34,7 +34,7 @@ class CategoryItemsLoader(private val kind: Int, private val owner: CatalogRepos
         }
         // The first occurrence of each id is kept, in category order. An empty category list
         // publishes an empty list.
-        loadState.update(null, collected.distinctBy { it.id })
+        loadState.value = collected.distinctBy { it.id }
     }
 
     private suspend fun loadVodChannels() {
@@ -44,6 +44,6 @@ class CategoryItemsLoader(private val kind: Int, private val owner: CatalogRepos
             val items = owner.catalogDao.vodInCategory(owner.playlistId, category.categoryId)
             collected.addAll(items.map { it.toChannel() })
         }
-        loadState.update(null, collected.distinctBy { it.id })
+        loadState.value = collected.distinctBy { it.id }
     }
 }

@@ -5,7 +5,7 @@ import com.dalretra.app.data.model.MediaKind
 /**
  * Each kind is announced through onKindChange before any progress is reported for it.
  */
-private suspend fun KindRefreshJob(catalog: CatalogRepository,onKindChange: (MediaKind) -> Unit,onKindProgress: KindProgressListener,state: KindRefreshState) {
+internal suspend fun KindRefreshJob(catalog: CatalogRepository,onKindChange: (MediaKind) -> Unit,onKindProgress: KindProgressListener,state: KindRefreshState) {
     catalog.syncAllChannels()
     // With cached content every kind is reported as complete without a refresh, and state.changed
     // is left untouched.

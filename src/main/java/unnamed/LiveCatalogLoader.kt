@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 
 /** Loads one live stream category, then persists its live items. */
 internal suspend fun loadLiveCategory(
-    repository: ChannelRepository,
+    repository: CatalogRepository,
     force: Boolean,
     categoryId: String,
     silent: Boolean,

@@ -7,7 +7,7 @@ package unnamed
  */
 class SearchItemsCoroutine(
     private val queryText: String,
-    private val repo: ChannelRepository,
+    private val repo: CatalogRepository,
     private val categoryId: String?,
     private val limit: Int,
     private val kind: Int
@@ -19,7 +19,7 @@ class SearchItemsCoroutine(
         if (q.isEmpty()) return emptyList()
 
         // The three patterns are passed to every DAO search in this same order.
-        val pattern = ChannelRepository.buildSearchPattern(q)
+        val pattern = CatalogRepository.buildSearchPattern(q)
         val like = pattern.first
         val likeNorm = pattern.second
         val likeNamesake = pattern.third
@@ -32,7 +32,7 @@ class SearchItemsCoroutine(
         return when (kind) {
             0 -> {
                 val rows = if (scopeToCategory) {
-                    d.searchLiveLikeInCategory(pid, categoryId, like, likeNorm, likeNamesake, limit)
+                    d.searchLiveLikeInCategory(pid, like, categoryId, likeNorm, likeNamesake, limit)
                 } else {
                     d.searchLiveLike(pid, like, likeNorm, likeNamesake, limit)
                 }
@@ -45,7 +45,7 @@ class SearchItemsCoroutine(
             }
             1 -> {
                 val rows = if (scopeToCategory) {
-                    d.searchSeriesLikeInCategory(pid, categoryId, like, likeNorm, likeNamesake, limit)
+                    d.searchSeriesLikeInCategory(pid, like, categoryId, likeNorm, likeNamesake, limit)
                 } else {
                     d.searchSeriesLike(pid, like, likeNorm, likeNamesake, limit)
                 }
@@ -55,7 +55,7 @@ class SearchItemsCoroutine(
             }
             else -> {
                 val rows = if (scopeToCategory) {
-                    d.searchVodLikeInCategory(pid, categoryId, like, likeNorm, likeNamesake, limit)
+                    d.searchVodLikeInCategory(pid, like, categoryId, likeNorm, likeNamesake, limit)
                 } else {
                     d.searchVodLike(pid, like, likeNorm, likeNamesake, limit)
                 }

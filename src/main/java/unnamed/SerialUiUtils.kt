@@ -1,8 +1,12 @@
 package unnamed
 
-// Holder for kotlin's `to`, as the decompiled Java calls it.
+// Holder for small functions that the decompiled code calls under this name.
 
 object SerialUiUtils {
     @JvmStatic
     fun <A, B> pairOf(first: A, second: B): Pair<A, B> = first to second
+
+    /** Whether a title holds the search text, ignoring case. */
+    @JvmStatic
+    fun matchesQuery(name: String, query: String): Boolean = name.contains(query.trim(), ignoreCase = true)
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 /** Loads one provider category of movies on demand, then drops the in-flight guard. */
 class VodCategorySync(
     val countOnly: Boolean,
-    val repository: ChannelRepository,
+    val repository: CatalogRepository,
     val categoryKey: String,
     val silent: Boolean,
 ) {

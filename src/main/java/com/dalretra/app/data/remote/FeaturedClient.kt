@@ -1,6 +1,6 @@
 package com.dalretra.app.data.remote
 
-import com.dalretra.app.data.repository.ChannelRepository
+import unnamed.CatalogRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -103,7 +103,7 @@ class FeaturedClient(
          * Resolve feed items to the subscription's own VOD/series rows, in the feed's order.
          * Unmatched titles simply don't appear. Returns at most [limit] matches.
          */
-        suspend fun match(repo: ChannelRepository, items: List<FeaturedItem>, limit: Int): List<FeaturedMatch> {
+        suspend fun match(repo: CatalogRepository, items: List<FeaturedItem>, limit: Int): List<FeaturedMatch> {
             val result = mutableListOf<FeaturedMatch>()
             for (item in items) {
                 if (result.size >= limit) break
@@ -120,11 +120,11 @@ class FeaturedClient(
                     if (item.isSeries) {
                         // Only exact normalized name matches count, so a different work that merely
                         // starts with the same words is never picked.
-                        val hit = runCatching { repo.loadSeriesStreams(q, 25) }.getOrDefault(emptyList())
+                        val hit = runCatching { repo.searchSeries(q, 25) }.getOrDefault(emptyList())
                             .firstOrNull { sameTitle(it.name, target, item.year) }
                         if (hit != null) { matched = FeaturedMatch(item, series = hit); break }
                     } else {
-                        val hit = runCatching { repo.loadVodStreams(q, 25) }.getOrDefault(emptyList())
+                        val hit = runCatching { repo.searchVod(q, 25) }.getOrDefault(emptyList())
                             .firstOrNull { sameTitle(it.name, target, item.year) }
                         if (hit != null) { matched = FeaturedMatch(item, movie = hit); break }
                     }

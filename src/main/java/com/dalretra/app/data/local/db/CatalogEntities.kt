@@ -1,0 +1,12 @@
+package com.dalretra.app.data.local.db
+
+import com.dalretra.app.data.model.Channel
+import com.dalretra.app.data.model.XtreamSeries
+
+// The catalog row conversions of CatalogEntitiesKt as the Kotlin extensions its callers use.
+
+fun Channel.toLiveEntity(profileId: String): LiveItemEntity = CatalogEntitiesKt.toLiveEntity(this, profileId)
+
+fun Channel.toVodEntity(profileId: String): VodItemEntity = CatalogEntitiesKt.toVodEntity(this, profileId)
+
+fun XtreamSeries.toEntity(profileId: String): SeriesItemEntity = CatalogEntitiesKt.toEntity(this, profileId)
