@@ -3,7 +3,7 @@ package unnamed
 import com.dalretra.app.data.remote.ArabAccountClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
+import okhttp3.Request
 
 internal object AppConfigFetcher {
     suspend fun fetch(): Boolean {

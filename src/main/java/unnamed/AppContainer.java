@@ -28,6 +28,24 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 /**
  * Single wiring point for app-wide services: JSON, the coroutine scope, the HTTP clients, the
@@ -37,8 +55,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class AppContainer {
     public final DalreTraApp app;
-    public final tn1 lazyJson;
-    public final la0 appScope;
+    public final Json lazyJson;
+    public final CoroutineScope appScope;
     public final AppSettingsStore settingsStore;
     public final ProfileStore profileStore;
     public final XtreamSessionRepository repository;
@@ -48,8 +66,8 @@ public final class AppContainer {
 
     public final CodeResolverClient codeResolverClient;
 
-    public final vh2 streamClient;
-    public final vh2 probeClient;
+    public final OkHttpClient streamClient;
+    public final OkHttpClient probeClient;
 
     public DownloadCoordinator downloadCoordinator;
     public String profileId;
@@ -58,35 +76,39 @@ public final class AppContainer {
 
     public AppContainer(DalreTraApp app) {
         this.app = app;
-        this.lazyJson = AppFunctions.createJson(new JsonSetup(4));
-        so3 job = i91.a();
-        this.appScope = he0.e(tf4.O(job, vg0.n));
+        this.lazyJson = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            builder.setLenient(true);
+            builder.setCoerceInputValues(true);
+            return Unit.INSTANCE;
+        });
+        this.appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         // Client used by the domain registry, resolving names through ResilientDns
-        uh2 domainDnsBuilder = new uh2();
+        OkHttpClient.Builder domainDnsBuilder = new OkHttpClient.Builder();
         // ResilientDns does its own lookups through a separate plain client, so resolving names
         // never goes through the client being configured.
-        uh2 bootstrapBuilder = new uh2();
-        vh2 bootstrapClient = new vh2(bootstrapBuilder);
-        domainDnsBuilder.b(new ResilientDns(bootstrapClient));
-        uh2 domainBuilder = new vh2(domainDnsBuilder).a();
-        domainBuilder.a(5L);
-        domainBuilder.c(5L);
-        domainBuilder.v = u74.b("timeout", 6L);
-        domainBuilder.f = false;
-        DomainRegistry.httpClient = new vh2(domainBuilder);
+        OkHttpClient.Builder bootstrapBuilder = new OkHttpClient.Builder();
+        OkHttpClient bootstrapClient = new OkHttpClient(bootstrapBuilder);
+        domainDnsBuilder.dns(new ResilientDns(bootstrapClient));
+        OkHttpClient.Builder domainBuilder = new OkHttpClient(domainDnsBuilder).newBuilder();
+        domainBuilder.connectTimeout(5L, TimeUnit.SECONDS);
+        domainBuilder.readTimeout(5L, TimeUnit.SECONDS);
+        domainBuilder.callTimeout(6L, TimeUnit.SECONDS);
+        domainBuilder.retryOnConnectionFailure(false);
+        WhitelistRoots.httpClient = new OkHttpClient(domainBuilder);
         // Restore the stored domain roots and the active root
         SharedPreferences sp = app.getApplicationContext().getSharedPreferences("wl.domains", 0);
-        DomainRegistry.prefs = sp;
+        WhitelistRoots.prefs = sp;
         // Stored roots are applied only when at least one passes filterValidDomains and the stored
         // version is positive; with an empty store or version 0, the built-in activeRoots stay in
         // place.
         int v = sp.getInt("version", 0);
         String roots = sp.getString("roots", "");
-        Collection trusted = DomainRegistry.filterValidDomains(fn3.L0(roots == null ? "" : roots, new char[]{','}));
-        synchronized (DomainRegistry.rootsLock) {
+        Collection trusted = WhitelistRoots.filterValidDomains(TextUtilsKt.split(roots == null ? "" : roots, new char[]{','}));
+        synchronized (WhitelistRoots.rootsLock) {
             if (!trusted.isEmpty() && v > 0) {
-                DomainRegistry.activeRoots = a30.w0(a30.I0(DomainRegistry.domains, trusted));
-                DomainRegistry.rootsVersion = v;
+                WhitelistRoots.activeRoots = a30.w0(a30.I0(WhitelistRoots.domains, trusted));
+                WhitelistRoots.rootsVersion = v;
             }
             // The stored active root is kept only while it is still in activeRoots. Otherwise a
             // value is taken from activeRoots, and "" is used when that gives null.
@@ -94,30 +116,28 @@ public final class AppContainer {
             if (string == null) {
                 string = "";
             }
-            if (!DomainRegistry.activeRoots.contains(string)) {
-                string = (String) a30.B0(DomainRegistry.activeRoots);
+            if (!WhitelistRoots.activeRoots.contains(string)) {
+                string = (String) ListUtilsKt.getNullableFirst(WhitelistRoots.activeRoots);
                 if (string == null) {
                     string = "";
                 }
             }
-            DomainRegistry.activeRoot = string;
-            DomainRegistry.markerSeen = sp.getBoolean("marker_seen", false);
+            WhitelistRoots.activeDomain = string;
+            WhitelistRoots.markerSeen = sp.getBoolean("marker_seen", false);
         }
         // Config, theme, brand images and promos load only while PreferenceHolder.prefs is unset.
         // Assigning it inside the parse call keeps a second container build from repeating this
         // block.
         SharedPreferences configPrefs = PreferenceHolder.prefs;
         if (configPrefs == null) {
-            AppConfig cfg = PreferenceHolder.parse((PreferenceHolder.prefs = app.getApplicationContext().getSharedPreferences("wl.appConfig", 0))
+            PreferenceStore cfg = PreferenceHolder.parseConfig((PreferenceHolder.prefs = app.getApplicationContext().getSharedPreferences("wl.appConfig", 0))
                     .getString("body", null));
             if (cfg != null) {
-                em3 configState = PreferenceHolder.state;
-                configState.i(null, cfg);
+                PreferenceHolder.config.setValue(cfg);
             }
             PreferenceHolder.loaded = true;
-            em3 configState = PreferenceHolder.state;
-            ThemeColors.loadTheme((AppConfig) configState.getValue(), cfg == null);
-            AppConfig settings = (AppConfig) configState.getValue();
+            ThemeColors.loadTheme(PreferenceHolder.preferences(), cfg == null);
+            PreferenceStore settings = PreferenceHolder.preferences();
             // True when no stored config body parsed. In that case bundled brand images may be
             // used even for kinds whose URL is blank.
             boolean fal = cfg == null;
@@ -139,21 +159,21 @@ public final class AppContainer {
             try {
                 String[] names = ap.getAssets().list("brand");
                 if (names != null) {
-                    assets = zl.b0(names);
+                    assets = ArrayExtensionsKt.arrayToSet(names);
                 } else {
                     assets = null;
                 }
             } catch (Throwable throwable) {
-                assets = new e53(throwable);
+                assets = new Failure(throwable);
             }
-            Set bundledOverrides = (Set) (assets instanceof e53 ? null : assets);
+            Set bundledOverrides = (Set) (assets instanceof Failure ? null : assets);
             if (bundledOverrides == null) {
-                bundledOverrides = zt0.l;
+                bundledOverrides = EmptySetInstance.INSTANCE;
             }
             for (ImageKind kind : ImageKind.values()) {
                 String urlVal = (String) kind.urlSelector.invoke(settings);
                 File cached = null;
-                if (!fn3.B0(urlVal)) {
+                if (!TextUtilsKt.isBlank(urlVal)) {
                     File file = BitmapCache.fileFor(brandDir, kind, urlVal);
 
                     // Only an existing, non-empty file counts as cached. A zero-length leftover is
@@ -172,7 +192,7 @@ public final class AppContainer {
                 // LOGO and POSTER never get a bundled fallback. Other kinds get one only when
                 // nothing is cached, the matching .jpg is bundled, and either no config was stored
                 // or the kind has a URL.
-                if (kind != ImageKind.LOGO && kind != ImageKind.POSTER && !cachedFiles.containsKey(kind) && bundledOverrides.contains(baked) && (fal || !fn3.B0(urlVal))) {
+                if (kind != ImageKind.LOGO && kind != ImageKind.POSTER && !cachedFiles.containsKey(kind) && bundledOverrides.contains(baked) && (fal || !TextUtilsKt.isBlank(urlVal))) {
                     bundledAssets.put(kind, "brand/".concat(baked));
                 }
             }
@@ -181,125 +201,70 @@ public final class AppContainer {
                 List promos = PromoStore.parse((PromoStore.prefs = app.getApplicationContext().getSharedPreferences("wl.promos", 0))
                         .getString("body", null));
                 if (promos != null) {
-                    em3 promoState = PromoStore.state;
-                    promoState.i(null, promos);
+                    PromoStore.state.setValue(promos);
                 }
             }
 
         }
-        uh2 cacheBuilder = new uh2();
-        cacheBuilder.a(2L);
-        cacheBuilder.c(20L);
-        cacheBuilder.d(8L);
-        cacheBuilder.v = u74.b("timeout", 22L);
-        cacheBuilder.f = false;
-        vh2 cacheClient = new vh2(cacheBuilder);
+        OkHttpClient.Builder cacheBuilder = new OkHttpClient.Builder();
+        cacheBuilder.connectTimeout(2L, TimeUnit.SECONDS);
+        cacheBuilder.readTimeout(20L, TimeUnit.SECONDS);
+        cacheBuilder.writeTimeout(8L, TimeUnit.SECONDS);
+        cacheBuilder.callTimeout(22L, TimeUnit.SECONDS);
+        cacheBuilder.retryOnConnectionFailure(false);
+        OkHttpClient cacheClient = new OkHttpClient(cacheBuilder);
         this.catalogCacheClient = new CatalogCacheClient("", cacheClient, this.lazyJson);
 
-        uh2 streamBuilder = new uh2();
-        streamBuilder.a(30L);
-        streamBuilder.c(120L);
-        streamBuilder.d(30L);
-        streamBuilder.f = true;
-        uh2 streamDnsBuilder = new uh2();
-        vh2 streamDnsClient = new vh2(streamDnsBuilder);
-        streamBuilder.b(new ResilientDns(streamDnsClient));
+        OkHttpClient.Builder streamBuilder = new OkHttpClient.Builder();
+        streamBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+        streamBuilder.readTimeout(120L, TimeUnit.SECONDS);
+        streamBuilder.writeTimeout(30L, TimeUnit.SECONDS);
+        streamBuilder.retryOnConnectionFailure(true);
+        OkHttpClient.Builder streamDnsBuilder = new OkHttpClient.Builder();
+        OkHttpClient streamDnsClient = new OkHttpClient(streamDnsBuilder);
+        streamBuilder.dns(new ResilientDns(streamDnsClient));
 
         RequestInterceptor requestInterceptor = new RequestInterceptor();
         // Interceptors are added in this order: RequestInterceptor first, then
         // ContainerInterceptor, which holds this container.
-        streamBuilder.c.add(requestInterceptor);
+        streamBuilder.addInterceptor(requestInterceptor);
 
         ContainerInterceptor containerInterceptor = new ContainerInterceptor(this);
-        streamBuilder.c.add(containerInterceptor);
-        this.streamClient = new vh2(streamBuilder);
+        streamBuilder.addInterceptor(containerInterceptor);
+        this.streamClient = new OkHttpClient(streamBuilder);
 
-        uh2 probeBuilder = new uh2();
-        probeBuilder.a(4L);
-        probeBuilder.c(8L);
-        probeBuilder.d(8L);
-        probeBuilder.v = u74.b("timeout", 10L);
-        probeBuilder.f = true;
-        uh2 probeDnsBuilder = new uh2();
-        vh2 probeDnsClient = new vh2(probeDnsBuilder);
-        probeBuilder.b(new ResilientDns(probeDnsClient));
+        OkHttpClient.Builder probeBuilder = new OkHttpClient.Builder();
+        probeBuilder.connectTimeout(4L, TimeUnit.SECONDS);
+        probeBuilder.readTimeout(8L, TimeUnit.SECONDS);
+        probeBuilder.writeTimeout(8L, TimeUnit.SECONDS);
+        probeBuilder.callTimeout(10L, TimeUnit.SECONDS);
+        probeBuilder.retryOnConnectionFailure(true);
+        OkHttpClient.Builder probeDnsBuilder = new OkHttpClient.Builder();
+        OkHttpClient probeDnsClient = new OkHttpClient(probeDnsBuilder);
+        probeBuilder.dns(new ResilientDns(probeDnsClient));
         TaggedInterceptor probeInterceptor = new TaggedInterceptor(1);
-        probeBuilder.c.add(probeInterceptor);
-        this.probeClient = new vh2(probeBuilder);
+        probeBuilder.addInterceptor(probeInterceptor);
+        this.probeClient = new OkHttpClient(probeBuilder);
 
         // Built from streamClient.a() rather than a fresh uh2, so it starts from the stream
         // client's setup; only two timeouts change and TaggedInterceptor(2) is added.
-        uh2 resolverBuilder = this.streamClient.a();
-        resolverBuilder.a(12L);
-        resolverBuilder.c(12L);
+        OkHttpClient.Builder resolverBuilder = this.streamClient.newBuilder();
+        resolverBuilder.connectTimeout(12L, TimeUnit.SECONDS);
+        resolverBuilder.readTimeout(12L, TimeUnit.SECONDS);
         TaggedInterceptor resolverInterceptor = new TaggedInterceptor(2);
-        resolverBuilder.c.add(resolverInterceptor);
-        vh2 resolverClient = new vh2(resolverBuilder);
+        resolverBuilder.addInterceptor(resolverInterceptor);
+        OkHttpClient resolverClient = new OkHttpClient(resolverBuilder);
 
         // Build the service proxy for the code resolver API
-        ArrayList factories = new ArrayList();
-        ArrayList callAdapterFactories = new ArrayList();
         // The base URL is taken from the domain root restored above, so this must run after that
         // block.
-        String baseUrlx = DomainRegistry.httpsUrlFor("api").concat("/");
-        if1 urlBuilder = new if1();
-        urlBuilder.f(null, baseUrlx);
-        jf1 baseUrl = urlBuilder.c();
-        ArrayList segments = baseUrl.f;
-        // An empty last path segment means the URL ends in "/". Any other ending stops
-        // construction here.
-        if (!"".equals(segments.get(segments.size() - 1))) {
-            n5.e(baseUrl, "baseUrl must end in /: ");
-            throw null;
-        }
-        s72 jsonType = t41.y("application/json");
-        factories.add(new rx0(jsonType, new is1(this.lazyJson)));
-        b9 b9 = xq2.a;
-        ll kotlinxSerialization = xq2.c;
-        ArrayList callAdapterFactories2 = new ArrayList(callAdapterFactories);
-        List v111 = kotlinxSerialization.s(b9);
-        callAdapterFactories2.addAll(v111);
-        List v11 = kotlinxSerialization.t();
-        int v8 = v11.size();
-        // The capacity is exact: zv(0) first, then the JSON factory, then the platform defaults.
-        List converterFactories2 = new ArrayList(factories.size() + 1 + v8);
-        converterFactories2.add(new zv(0));
-        converterFactories2.addAll(factories);
-        converterFactories2.addAll(v11);
-        converterFactories2 = Collections.unmodifiableList(converterFactories2);
-        List callAdapterFactories22 = Collections.unmodifiableList(callAdapterFactories2);
-        aq retrofit = new aq();
-        retrofit.l = new ConcurrentHashMap();
-        retrofit.m = resolverClient;
-        retrofit.n = baseUrl;
-        retrofit.o = converterFactories2;
-        retrofit.p = callAdapterFactories22;
-        Class clazz = CodeResolverApi.class;
-        // A dynamic Proxy can only implement interfaces. The breadth-first walk below also rejects
-        // CodeResolverApi or any super-interface that declares type parameters.
-        if (!clazz.isInterface()) {
-            as.i("API declarations must be interfaces.");
-            throw null;
-        }
-
-        ArrayDeque platformInstance = new ArrayDeque(1);
-        platformInstance.add(clazz);
-        while (!platformInstance.isEmpty()) {
-            Class next = (Class) platformInstance.removeFirst();
-            if (next.getTypeParameters().length != 0) {
-                StringBuilder sb3 = new StringBuilder("Type parameters are unsupported on ");
-                sb3.append(next.getName());
-                if (next != clazz) {
-                    sb3.append(" which is an interface of ");
-                    sb3.append(clazz.getName());
-                }
-                throw new IllegalArgumentException(sb3.toString());
-            }
-            Collections.addAll(platformInstance, next.getInterfaces());
-        }
-        // Every call on the service is routed to the l53 handler built around this configuration.
-        Object proxy = Proxy.newProxyInstance(clazz.getClassLoader(), new Class[]{clazz}, new l53(retrofit));
-        CodeResolverApi service = (CodeResolverApi) proxy;
+        String baseUrlx = WhitelistRoots.urlFor("api").concat("/");
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrlx)
+                .client(resolverClient)
+                .addConverterFactory(KotlinSerializationConverterFactory.create(this.lazyJson, MediaType.get("application/json")))
+                .build();
+        CodeResolverApi service = retrofit.create(CodeResolverApi.class);
         this.codeResolverClient = new CodeResolverClient(service);
         settingsStore = new AppSettingsStore(this.app);
         CredentialStore credentialStore = new CredentialStore(this.app);
@@ -308,15 +273,15 @@ public final class AppContainer {
         CatalogDao catalogDao = CatalogDatabase.Companion.create(this.app).dao();
         // The repository needs codeResolverClient and catalogCacheClient, so both must already
         // exist.
-        this.repository = new XtreamSessionRepository(this.profileStore, settingsStore, streamClient, this.lazyJson, libraryDiskCache, catalogDao, new DeferredAction(this, 2), this.codeResolverClient, this.catalogCacheClient, this.appScope, this.app);
+        this.repository = new XtreamSessionRepository(this.profileStore, settingsStore, streamClient, this.lazyJson, libraryDiskCache, catalogDao, () -> this.settingsStore.getLiveStreamFormat(), this.codeResolverClient, this.catalogCacheClient, this.appScope, this.app);
         this.arabAccountClient = new ArabAccountClient(this.app, streamClient);
         this.xtreamRepository = new PairingClient(this.app, streamClient, this.lazyJson, this.repository, this.codeResolverClient, libraryDiskCache);
-        zo1.x(this.appScope, null, new StartupTask(2, 1, null), 3);
-        PreferenceHolder.httpClient = streamClient;
-        zo1.x(this.appScope, null, new BackgroundTask(2, 0, null), 3);
-        repository.fallbackLogin = new FallbackLoginTask(this, null, 0);
-        this.xtreamRepository.sessionResolver = new SessionResolverTask(this, null, 0);
-        repository.sessionResolver = new SessionLookup(this, 4);
+        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask());
+        PreferenceHolder.client = streamClient;
+        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask());
+        repository.fallbackLogin = new FallbackLoginTask(this);
+        this.xtreamRepository.sessionResolver = new SessionResolverTask(this);
+        repository.sessionResolver = new SessionLookup(this);
         // Assigned last; coordinatorFor reads it.
         this.prefs = this.app.getSharedPreferences("iptv.downloads.meta", 0);
     }
@@ -331,14 +296,14 @@ public final class AppContainer {
         synchronized (lock) {
             prefs.edit().putString("profileId", profileId).apply();
             DownloadCoordinator coordinator = this.downloadCoordinator;
-            if (coordinator != null && ll1.t(this.profileId, profileId)) {
+            if (coordinator != null && DownloadUiKit.objectsEqual(this.profileId, profileId)) {
                 return coordinator;
             }
             if (coordinator != null) {
                 coordinator.release();
             }
             DalreTraApp app = this.app;
-            DownloadCoordinator newCoordinator = new DownloadCoordinator(app, new DownloadsStore(app, profileId, lazyJson), settingsStore.translate(StringKey.downloadNotSupported), settingsStore.translate(StringKey.downloadNoSpace), settingsStore.translate(StringKey.downloadFailed));
+            DownloadCoordinator newCoordinator = new DownloadCoordinator(app, new DownloadsStore(app, profileId, lazyJson), settingsStore.t(StringKey.downloadNotSupported), settingsStore.t(StringKey.downloadNoSpace), settingsStore.t(StringKey.downloadFailed));
             this.downloadCoordinator = newCoordinator;
             this.profileId = profileId;
             return newCoordinator;

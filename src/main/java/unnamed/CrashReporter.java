@@ -36,11 +36,11 @@ public abstract class CrashReporter {
 
         // The file's contents become a single report of kind java, with its text passed through
         // fn3.R0 using the 48000 bound that every trace in this method shares.
-        File crashFile = xy0.p0(new File(ctx.getFilesDir(), "crash"), "last_java.txt");
+        File crashFile = kotlin.io.FilesKt.resolve(new File(ctx.getFilesDir(), "crash"), "last_java.txt");
         if (crashFile.exists()) {
             reports.put(new JSONObject()
                     .put("kind", "java")
-                    .put("trace", fn3.R0(48000, xy0.o0(crashFile))));
+                    .put("trace", fn3.R0(48000, FileUtilsKt.readText(crashFile))));
         }
 
         // last_exit_ts is the newest exit timestamp already handled; maxSeen starts from it and
@@ -54,15 +54,15 @@ public abstract class CrashReporter {
             Object exitReasons;
             try {
                 // A pid of 0 asks for exits of every process of this package, capped at 8 records;
-                // if the call throws, the error is wrapped in e53 and the loop iterates vt0.l
+                // if the call throws, the error is wrapped in kotlin.Result.Failure and the loop iterates vt0.l
                 // instead.
                 exitReasons = am.getHistoricalProcessExitReasons(ctx.getPackageName(), 0, 8);
             } catch (Throwable th) {
-                exitReasons = new e53(th);
+                exitReasons = new kotlin.Result.Failure(th);
             }
             List list;
-            if (exitReasons instanceof e53) {
-                list = vt0.l;
+            if (exitReasons instanceof kotlin.Result.Failure) {
+                list = kotlin.collections.EmptyList.INSTANCE;
             } else {
                 list = (List) exitReasons;
             }
@@ -93,17 +93,17 @@ public abstract class CrashReporter {
                                 traceResult = out.toByteArray();
                             } catch (Throwable th2) {
                                 // On a read error, he0.k gets the stream and the error before the
-                                // rethrow; the outer catch then wraps it in e53, which becomes a
+                                // rethrow; the outer catch then wraps it in kotlin.Result.Failure, which becomes a
                                 // null trace and so an empty string.
-                                he0.k(t, th2);
+                                kotlin.io.CloseableKt.closeFinally(t, th2);
                                 throw th2;
                             }
                             t.close();
                         }
                     } catch (Throwable th3) {
-                        traceResult = new e53(th3);
+                        traceResult = new kotlin.Result.Failure(th3);
                     }
-                    if (traceResult instanceof e53) {
+                    if (traceResult instanceof kotlin.Result.Failure) {
                         traceResult = null;
                     }
                     byte[] raw = (byte[]) traceResult;
@@ -111,7 +111,7 @@ public abstract class CrashReporter {
                     if (raw == null) {
                         raw_str = "";
                     } else if (info.getReason() != 5) {
-                        raw_str = new String(raw, e10.a);
+                        raw_str = new String(raw, kotlin.text.Charsets.UTF_8);
                     } else {
                         // Native crash traces are binary: keep only printable runs of at least four characters.
                         StringBuilder rv1 = new StringBuilder();
@@ -188,23 +188,23 @@ public abstract class CrashReporter {
             connection.setRequestProperty("Content-Type", "application/json");
             OutputStream os = connection.getOutputStream();
             try {
-                byte[] bytes = body.getBytes(e10.a);
+                byte[] bytes = body.getBytes(kotlin.text.Charsets.UTF_8);
                 os.write(bytes);
             } catch (Throwable t0) {
-                he0.k(os, t0);
+                kotlin.io.CloseableKt.closeFinally(os, t0);
                 throw t0;
             }
             os.close();
             int code = connection.getResponseCode();
             // Any 2xx status counts as success; any exception, including a failed cast to
-            // HttpURLConnection, is wrapped in e53 and then treated as false.
+            // HttpURLConnection, is wrapped in kotlin.Result.Failure and then treated as false.
             boolean success = 200 <= code && code < 300;
             connection.disconnect();
             rv = success;
         } catch (Throwable th5) {
-            rv = new e53(th5);
+            rv = new kotlin.Result.Failure(th5);
         }
-        if (rv instanceof e53) rv = Boolean.FALSE;
+        if (rv instanceof kotlin.Result.Failure) rv = Boolean.FALSE;
         if ((Boolean) rv) {
             crashFile.delete();
             prefs.edit().putLong("last_exit_ts", maxSeen).apply();

@@ -5,11 +5,14 @@ import android.app.Application;
 import com.dalretra.app.DalreTraApp;
 import com.dalretra.app.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One Action class covers several activity commands, selected by type. Only type 5 returns
  * something other than Unit.
  */
-public final class MainActivityAction implements Action {
+public final class MainActivityAction implements Function0<Object> {
     public final int type;
     public final MainActivity activity;
 
@@ -19,7 +22,7 @@ public final class MainActivityAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
@@ -46,10 +49,10 @@ public final class MainActivityAction implements Action {
                 Application application = mainActivity.getApplication();
                 application.getClass();
                 DalreTraApp dalreTraApp = (DalreTraApp) application;
-                XtreamSessionRepository xtreamSessionRepository = dalreTraApp.getContainer().xtreamSession;
+                XtreamSessionRepository xtreamSessionRepository = dalreTraApp.getContainer().repository;
                 // Types 3 and 4 behave identically. The player is set up only when the session is
                 // logged in and has a current account.
-                if (!((Boolean) xtreamSessionRepository.state.loggedIn.getValue()).booleanValue() || xtreamSessionRepository.currentAccount == null) {
+                if (!((Boolean) xtreamSessionRepository.connectedState.state.getValue()).booleanValue() || xtreamSessionRepository.activeCatalog == null) {
                     MainActivity.navigateTo(mainActivity, null, 3);
                 } else {
                     mainActivity.setupTvPlayer();
@@ -58,8 +61,8 @@ public final class MainActivityAction implements Action {
             case 4:
                 Application app = mainActivity.getApplication();
                 app.getClass();
-                XtreamSessionRepository sessionRepository = ((DalreTraApp) app).getContainer().xtreamSession;
-                if (!((Boolean) sessionRepository.state.loggedIn.getValue()).booleanValue() || sessionRepository.currentAccount == null) {
+                XtreamSessionRepository sessionRepository = ((DalreTraApp) app).getContainer().repository;
+                if (!((Boolean) sessionRepository.connectedState.state.getValue()).booleanValue() || sessionRepository.activeCatalog == null) {
                     MainActivity.navigateTo(mainActivity, null, 3);
                 } else {
                     mainActivity.setupTvPlayer();
@@ -72,7 +75,7 @@ public final class MainActivityAction implements Action {
                 // A null activity does nothing. Otherwise the Profiles section opens with a type 3
                 // action, the login check above, passed along with it.
                 if (mainActivity != null) {
-                    mainActivity.openSection(DeviceKind.Profiles, new MainActivityAction(mainActivity, 3));
+                    mainActivity.navigateTo(DeviceKind.Profiles, new MainActivityAction(mainActivity, 3));
                 }
                 return unit;
         }

@@ -2,7 +2,11 @@ package unnamed;
 
 import com.dalretra.app.MainActivity;
 
-public final class MainActivityUpdater implements SuspendBody {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class MainActivityUpdater implements FlowCollector<Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -11,8 +15,8 @@ public final class MainActivityUpdater implements SuspendBody {
         this.activity = mainActivity;
     }
 
-    @Override // unnamed.SuspendBody
-    public final Object invoke(Object obj, Continuation2 continuation2) {
+    @Override
+    public final Object emit(Object obj, Continuation continuation2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
@@ -29,7 +33,7 @@ public final class MainActivityUpdater implements SuspendBody {
                     int i2 = MainActivity.stableFlag;
                     // The flag is set only when both the incoming store and the current holder
                     // enable secure_screen.
-                    if (PreferenceHolder.current().getBoolean("secure_screen", false)) {
+                    if (PreferenceHolder.preferences().getBoolean("secure_screen", false)) {
                         mainActivity.getWindow().setFlags(8192, 8192);
                     }
                 } else if (!mainActivity.isErrorScreenShown) {

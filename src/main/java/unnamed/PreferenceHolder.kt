@@ -32,8 +32,8 @@ object PreferenceHolder {
     @JvmStatic
     fun preferences(): PreferenceStore = config.value
 
-    /** A config body, or null when it is not a JSON object. */
+    /** A config body, or null when there is none or it is not a JSON object. */
     @JvmStatic
-    fun parseConfig(body: String): PreferenceStore? =
-        runCatching { PreferenceStore(Json.parseToJsonElement(body).jsonObject) }.getOrNull()
+    fun parseConfig(body: String?): PreferenceStore? =
+        body?.let { runCatching { PreferenceStore(Json.parseToJsonElement(it).jsonObject) }.getOrNull() }
 }

@@ -13,7 +13,7 @@ suspend fun startupValidateAndNavigate(model: XtreamSessionRepository, activity:
     val hasStreams = isValid && model.connectedState.state.value && model.activeCatalog != null
 
     val app = activity.application
-    val xtreamSessionRepository = (app as DalreTraApp).container().sessionRepository
+    val xtreamSessionRepository = (app as DalreTraApp).getContainer().repository
     // Checks the app-wide repository, not model; while it initializes, neither screen opens.
     if (xtreamSessionRepository.initializingState.state.value) return
 
@@ -30,7 +30,7 @@ suspend fun startupValidateAndNavigate(model: XtreamSessionRepository, activity:
  */
 suspend fun startupObserveConnected(model: XtreamSessionRepository, activity: MainActivity): Nothing {
     // Typed Nothing, so this collect never returns normally.
-    model.connectedState.state.collect(ConnectionStateCollector(activity, 0))
+    model.connectedState.state.collect(MainActivityUpdater(activity, 0))
 }
 
 /**

@@ -26,7 +26,7 @@ public abstract class ThemeColors {
 
     // RGB values that adjustColor never remaps
     public static final Set ignoredColors =
-            zl.b0(new Integer[]{16728405, 16735354, 16734830});
+            ArrayExtensionsKt.arrayToSet(new Integer[]{16728405, 16735354, 16734830});
 
     /**
      * Each of the five slots takes the stored preference first and the fallback second. When
@@ -42,20 +42,19 @@ public abstract class ThemeColors {
             try {
                 source = "#473300,#b17316,#0e0a03,#2a1f0a,#ffcc4d";
             } catch (Throwable v) {
-                source = new e53(v);
+                source = new kotlin.Result.Failure(v);
             }
-            List parts = fn3.L0((CharSequence) (source instanceof e53 ? "" : source), new char[]{','});
+            List parts = TextUtilsKt.split((CharSequence) (source instanceof kotlin.Result.Failure ? "" : source), new char[]{','});
             // The fallback list always gets exactly five entries, so get(0..4) below cannot throw.
             // A missing or malformed entry becomes null.
             for (int i = 0; i < 5; i++) {
-                String hex = (String) a30.C0(i, parts);
+                String hex = (String) kotlin.collections.CollectionsKt.getOrNull(parts, i);
                 if (hex != null) {
-                    String trimmed = fn3.S0(hex).toString();
+                    String trimmed = TextUtilsKt.trim(hex).toString();
                     Pattern pattern = Pattern.compile("^#[0-9a-fA-F]{6}$");
                     Integer parsed = null;
                     if (pattern.matcher(trimmed).matches()) {
                         String digits = trimmed.substring(1);
-                        kl1.p(16);
                         // Alpha is forced opaque, e.g. "#112233" gives 0xFF112233.
                         parsed = Integer.parseInt(digits, 16) | 0xff000000;
                     }
@@ -102,7 +101,7 @@ public abstract class ThemeColors {
                 float[] sp = toHsv(p);
                 float hueDiff = sp[0] - sPrimary[0];
                 // Saturation relative to the default primary, clamped to [0, 1.4].
-                float saturationRatio = b91.o(sp[1] / sPrimary[1], 0.0F, 1.4F);
+                float saturationRatio = ClampKt.coerceIn(sp[1] / sPrimary[1], 0.0F, 1.4F);
 
                 // Colors not set explicitly are derived from the defaults, shifted like the primary color
                 newTheme = new ColorTransformConfig(p,
@@ -128,7 +127,7 @@ public abstract class ThemeColors {
     public static final int shiftColor(float hueDiff, float satRatio, int defaultColor) {
         float[] hsv = toHsv(defaultColor);
         float hShifted = hsv[0] + hueDiff;
-        float sShifted = b91.o(hsv[1] * satRatio, 0.0F, 1.0F);
+        float sShifted = ClampKt.coerceIn(hsv[1] * satRatio, 0.0F, 1.0F);
         float v = hsv[2];
         // Wraps hue into [0, 360) even when it is negative, e.g. -30 becomes 330.
         float h360 = (hShifted % 360.0F + 360.0F) % 360.0F;
@@ -137,23 +136,23 @@ public abstract class ThemeColors {
         float m = v - c;
 
         // HSV to RGB by hue sector
-        wz3 rgb =
-                h360 < 60.0F ? new wz3(c, f, 0.0F) :
-                        (h360 < 120.0F ? new wz3(f, c, 0.0F) :
-                                (h360 < 180.0F ? new wz3(0.0F, c, f) :
-                                        (h360 < 240.0F ? new wz3(0.0F, f, c) :
-                                                (h360 < 300.0F ? new wz3(f, 0.0F, c) :
-                                                        new wz3(c, 0.0F, f)))));
+        kotlin.Triple rgb =
+                h360 < 60.0F ? new kotlin.Triple(c, f, 0.0F) :
+                        (h360 < 120.0F ? new kotlin.Triple(f, c, 0.0F) :
+                                (h360 < 180.0F ? new kotlin.Triple(0.0F, c, f) :
+                                        (h360 < 240.0F ? new kotlin.Triple(0.0F, f, c) :
+                                                (h360 < 300.0F ? new kotlin.Triple(f, 0.0F, c) :
+                                                        new kotlin.Triple(c, 0.0F, f)))));
 
-        float r = ((Number) rgb.l).floatValue();
-        float g = ((Number) rgb.m).floatValue();
-        float b = ((Number) rgb.n).floatValue();
+        float r = ((Number) rgb.getFirst()).floatValue();
+        float g = ((Number) rgb.getSecond()).floatValue();
+        float b = ((Number) rgb.getThird()).floatValue();
 
         // Each channel is clamped to 0..255 and alpha is forced to 255.
         return 255 << 24 |
-                b91.p(x42.B((r + m) * 255.0F), 0, 255) << 16 |
-                b91.p(x42.B((g + m) * 255.0F), 0, 255) << 8 |
-                b91.p(x42.B((b + m) * 255.0F), 0, 255);
+                ClampKt.coerceIn(kotlin.math.MathKt.roundToInt((r + m) * 255.0F), 0, 255) << 16 |
+                ClampKt.coerceIn(kotlin.math.MathKt.roundToInt((g + m) * 255.0F), 0, 255) << 8 |
+                ClampKt.coerceIn(kotlin.math.MathKt.roundToInt((b + m) * 255.0F), 0, 255);
     }
 
     /**
@@ -193,8 +192,8 @@ public abstract class ThemeColors {
         int endChannel = (end >> shift) & 255;
         // For t outside [0, 1] the result is clamped to 0..255 below. The mask above makes the
         // sign-extending shift safe for the alpha channel.
-        int interpolated = x42.B((endChannel - startChannel) * t + startChannel);
-        return b91.p(interpolated, 0, 255);
+        int interpolated = kotlin.math.MathKt.roundToInt((endChannel - startChannel) * t + startChannel);
+        return ClampKt.coerceIn(interpolated, 0, 255);
     }
 
     /**
@@ -203,8 +202,8 @@ public abstract class ThemeColors {
      */
     public static ColorTransformConfig getTheme() {
         if (themeReady) return theme;
-        if (!PreferenceHolder.ready) return null;
-        loadTheme(PreferenceHolder.getPreferences(), false);
+        if (!PreferenceHolder.loaded) return null;
+        loadTheme(PreferenceHolder.preferences(), false);
         return theme;
     }
 
@@ -234,7 +233,7 @@ public abstract class ThemeColors {
                 // to the default background and surface. The factor is clamped to [0, 2], so
                 // results may extrapolate past surface.
                 float bgV = toHsv(-15924219)[2];
-                float sFactor = b91.o((v - bgV) / (toHsv(-13628144)[2] - bgV), 0.0F, 2.0F);
+                float sFactor = ClampKt.coerceIn((v - bgV) / (toHsv(-13628144)[2] - bgV), 0.0F, 2.0F);
                 finalColor = a << 24 | mixColors(sFactor, bg, sur) & 16777215;
             } else {
                 float secH = toHsv(-2539168)[0];
@@ -244,34 +243,34 @@ public abstract class ThemeColors {
                 float accH = toHsv(-44987)[0];
                 if (accH > 180.0F) accH -= 360.0F;
                 // Pair of (themed color, default reference color) for the hue
-                rm2 mix;
+                kotlin.Pair mix;
                 // Hue bands: up to the default secondary hue use secondary, up to the default
                 // primary hue blend secondary into primary, up to 0 use primary, below the default
                 // accent hue blend primary into accent, and above that use accent.
                 if (h <= secH) {
-                    mix = new rm2(sec, -2539168);
+                    mix = new kotlin.Pair(sec, -2539168);
                 } else if (h < pH) {
                     float t = (h - secH) / (pH - secH);
-                    mix = new rm2(mixColors(t, sec, p), mixColors(t, -2539168, -53447));
+                    mix = new kotlin.Pair(mixColors(t, sec, p), mixColors(t, -2539168, -53447));
                 } else if (h <= 0.0F) {
-                    mix = new rm2(p, -53447);
+                    mix = new kotlin.Pair(p, -53447);
                 } else if (h < accH) {
                     float t = (h - 0.0F) / (accH - 0.0F);
-                    mix = new rm2(mixColors(t, p, acc), mixColors(t, -53447, -44987));
+                    mix = new kotlin.Pair(mixColors(t, p, acc), mixColors(t, -53447, -44987));
                 } else {
-                    mix = new rm2(acc, -44987);
+                    mix = new kotlin.Pair(acc, -44987);
                 }
-                int baseColor = ((Number) mix.l).intValue();
-                float[] hsvMix = toHsv(((Number) mix.m).intValue());
+                int baseColor = ((Number) mix.getFirst()).intValue();
+                float[] hsvMix = toHsv(((Number) mix.getSecond()).intValue());
 
                 // An input less saturated than the reference is blended toward white. One darker
                 // than the reference is blended toward black.
                 if (s < hsvMix[1]) {
-                    float sFactor = b91.o(1.0F - s / hsvMix[1], 0.0F, 1.0F);
+                    float sFactor = ClampKt.coerceIn(1.0F - s / hsvMix[1], 0.0F, 1.0F);
                     baseColor = mixColors(sFactor, baseColor, -1);
                 }
                 if (v < hsvMix[2]) {
-                    float bFactor = b91.o(1.0F - v / hsvMix[2], 0.0F, 1.0F);
+                    float bFactor = ClampKt.coerceIn(1.0F - v / hsvMix[2], 0.0F, 1.0F);
                     baseColor = mixColors(bFactor, baseColor, -16777216);
                 }
                 // The input's alpha is kept.

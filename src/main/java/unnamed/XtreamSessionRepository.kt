@@ -42,33 +42,46 @@ class XtreamSessionRepository(
 ) {
     /** A state that other parts read through `.state`. */
     class StateHolder<T>(initial: T) {
+        @JvmField
         val state = MutableStateFlow(initial)
     }
 
     /** What went wrong with the last sign-in, for the screens that show it. */
     class Status {
+        @JvmField
         val errorMessage = MutableStateFlow<String?>(null)
     }
 
     /** Signed in to the provider with a catalog ready. */
+    @JvmField
     val connectedState = StateHolder(false)
 
     /** A sign-in of the stored profile is under way. */
+    @JvmField
     val initializingState = StateHolder(false)
 
     /** The provider's account for the signed-in profile. */
+    @JvmField
     val userInfo = StateHolder<XtreamUserInfo?>(null)
 
+    @JvmField
     val activeProfile = MutableStateFlow<PlaylistProfile?>(null)
 
+    @JvmField
     val status = Status()
 
     /** The catalog of the signed-in profile, or null while none is signed in. */
+    @JvmField
     @Volatile
     var activeCatalog: CatalogRepository? = null
 
     /** Called when the stored profile can't be signed in; true when it signed one in itself. */
+    @JvmField
     var fallbackLogin: (suspend () -> Boolean)? = null
+
+    /** Finds the token of the account this device is linked to. */
+    @JvmField
+    var sessionResolver: (() -> String?)? = null
 
     /** The key under which the per-playlist stores (favourites, progress, locks) keep their data. */
     fun storeKey(): String = activeProfile.value?.id ?: "default"

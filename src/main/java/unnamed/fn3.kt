@@ -11,4 +11,8 @@ object fn3 {
 
     @JvmStatic
     fun J0(text: String, suffix: CharSequence): String = text.removeSuffix(suffix)
+
+    /** The first [count] characters of a text. */
+    @JvmStatic
+    fun R0(count: Int, text: String): String = text.take(count)
 }

@@ -4,22 +4,18 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.AppContainer;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
-import unnamed.DispatcherContext;
-import unnamed.DispatcherHolder;
-import unnamed.ImageLoaderBuilder;
-import unnamed.ImageLoaderInstance;
 import unnamed.ImageLoaderSupplier;
-import unnamed.ImageRequestDefaults;
-import unnamed.IoDispatcher;
 import unnamed.PostAction;
-import unnamed.RuntimeChecks;
-import unnamed.SafeLazy;
-import unnamed.TaskDispatcher;
 
-public final class DalreTraApp extends Application {
+public final class DalreTraApp extends Application implements ImageLoaderFactory {
     public static final int FLAG_NONE = 0;
     public AppContainer container;
     
@@ -31,7 +27,7 @@ public final class DalreTraApp extends Application {
     public final AppContainer getContainer() {
         AppContainer container = this.container;
         if (container == null) {
-            RuntimeChecks.throwUninitialized("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         return container;
@@ -42,27 +38,25 @@ public final class DalreTraApp extends Application {
      * adjusted, fetching and decoding run on dispatchers with limited parallelism, and own caches are set.
      */
     @org.jetbrains.annotations.NotNull()
-    public final ImageLoaderInstance createImageLoader() {
+    public final ImageLoader createImageLoader() {
         boolean isTv = (getResources().getConfiguration().uiMode & 0xf) == 4;
-        ImageLoaderBuilder builder = new ImageLoaderBuilder(this);
-        builder.callFactory = new SafeLazy(new ImageLoaderSupplier(this, 0));
+        ImageLoader.Builder builder = new ImageLoader.Builder(this);
+        builder.callFactory(new ImageLoaderSupplier(this, 0));
         if (!isTv) {
             builder.crossfade(true);
             return builder.build();
         }
         builder.crossfade(false);
-        ImageRequestDefaults defaults = ImageRequestDefaults.copy((ImageRequestDefaults) builder.defaults, null, null, null, 32511);
-        builder.defaults = defaults;
+        builder.allowRgb565(true);
         Bitmap.Config config = Bitmap.Config.RGB_565;
-        builder.defaults = ImageRequestDefaults.copy(defaults, null, null, null, 32703);
-        DispatcherContext defaultContext = DispatcherHolder.DEFAULT;
-        IoDispatcher dispatcher = IoDispatcher.INSTANCE;
-        TaskDispatcher fetchDispatcher = dispatcher.limited(6);
-        builder.defaults = ImageRequestDefaults.copy((ImageRequestDefaults) builder.defaults, fetchDispatcher, null, null, 32765);
-        TaskDispatcher decodeDispatcher = dispatcher.limited(3);
-        builder.defaults = ImageRequestDefaults.copy((ImageRequestDefaults) builder.defaults, null, decodeDispatcher, null, 32763);
-        builder.memoryCache = new SafeLazy(new ImageLoaderSupplier(this, 1));
-        builder.diskCache = new SafeLazy(new ImageLoaderSupplier(this, 2));
+        builder.bitmapConfig(config);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineDispatcher fetchDispatcher = dispatcher.limitedParallelism(6, null);
+        builder.fetcherDispatcher(fetchDispatcher);
+        CoroutineDispatcher decodeDispatcher = dispatcher.limitedParallelism(3, null);
+        builder.decoderDispatcher(decodeDispatcher);
+        builder.memoryCache(new ImageLoaderSupplier(this, 1));
+        builder.diskCache(new ImageLoaderSupplier(this, 2));
         return builder.build();
     }
     
@@ -73,12 +67,23 @@ public final class DalreTraApp extends Application {
         // Chain the crash handler in front of the previous default handler.
         Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(previousHandler, applicationContext));
-        Thread crashReportThread = new Thread(new CrashReporter(applicationContext, 0), "crash-report");
+        Thread crashReportThread = new Thread(() -> {
+            try {
+                CrashReporter.uploadPendingReports(applicationContext);
+            } catch (Throwable ignored) {
+            }
+        }, "crash-report");
         crashReportThread.setDaemon(true);
         crashReportThread.start();
         container = new AppContainer(this);
-        Thread preloadThread = new Thread(new PostAction(12, this, this), "vlc-preload");
+        Thread preloadThread = new Thread(new PostAction(12), "vlc-preload");
         preloadThread.setDaemon(true);
         preloadThread.start();
+    }
+
+    /** The app's Coil image loader, which `context.imageLoader` hands out. */
+    @java.lang.Override()
+    public final ImageLoader newImageLoader() {
+        return createImageLoader();
     }
 }

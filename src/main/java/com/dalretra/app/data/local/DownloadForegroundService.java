@@ -213,7 +213,7 @@ public final class DownloadForegroundService extends android.app.Service {
         }
         if (app != null) {
             AppContainer container = app.getContainer();
-            String profileId = container.activeProfileId;
+            String profileId = container.profileId;
             if (profileId == null) {
                 profileId = container.prefs.getString("profileId", null);
                 if (profileId == null) {
@@ -223,7 +223,7 @@ public final class DownloadForegroundService extends android.app.Service {
                     }
                 }
             }
-            DownloadCoordinator coordinator = container.downloadCoordinator(profileId);
+            DownloadCoordinator coordinator = container.coordinatorFor(profileId);
             Iterable<DownloadRecord> items = (Iterable<DownloadRecord>) coordinator.getStore().getItems().getValue();
             for (DownloadRecord record : items) {
                 if (record.getStatus() == DownloadStatus.Queued

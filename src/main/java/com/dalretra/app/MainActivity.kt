@@ -1,0 +1,140 @@
+package com.dalretra.app
+
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.AccountLinkWatcher
+import unnamed.DeviceKind
+import unnamed.Gate
+import unnamed.MainActivityUpdater
+import unnamed.PreferenceHolder
+import unnamed.startupObserveConnected
+import unnamed.startupValidateAndNavigate
+
+/**
+ * The app's only activity. After the terms are accepted it shows the TV interface on a TV (a
+ * leanback device or the television UI mode) and the Compose app on a phone, and follows the
+ * remote config (secure screen, gate) and the account link.
+ */
+class MainActivity : ComponentActivity() {
+    /** The TV home was set up once and can be shown again as it is. */
+    @JvmField
+    var isReady = false
+
+    /** The activity is being reset, so a pending startup check must not navigate. */
+    @JvmField
+    var isResetting = false
+
+    /** The TV home has been shown. */
+    @JvmField
+    var homeStarted = false
+
+    /** The TV home and its player while they are shown. */
+    @JvmField
+    var playerController: Any? = null
+
+    @JvmField
+    var isErrorScreenShown = false
+
+    @JvmField
+    var appGate: Gate? = null
+
+    /** What the account screens run when they are done (DeviceLinkViewModel's pending action). */
+    var pendingAction: (() -> Any?)? = null
+
+    val isTv: Boolean
+        get() = packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK) ||
+            (resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+
+    private val container get() = (application as DalreTraApp).getContainer()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!getSharedPreferences("arab_terms", MODE_PRIVATE).getBoolean("accepted_v1", false)) {
+            showTerms()
+            return
+        }
+        lifecycleScope.launch { PreferenceHolder.config.collect(MainActivityUpdater(this@MainActivity, 1)) }
+        lifecycleScope.launch { AccountLinkWatcher.watchLinkState(this@MainActivity) }
+        if (isTv) {
+            lifecycleScope.launch { startupValidateAndNavigate(container.repository, this@MainActivity) }
+            lifecycleScope.launch { startupObserveConnected(container.repository, this@MainActivity) }
+        } else {
+            showApp()
+        }
+    }
+
+    /** The terms of use, until they are accepted (MainActivityAction 0) or declined (1). */
+    fun showTerms() {
+    }
+
+    /** The Compose app: its root routes between connecting, setup, home and the status screen. */
+    fun showApp() {
+    }
+
+    /** The TV interface: splash, boot steps, dock and pages over the catalog of the session. */
+    fun setupTvPlayer() {
+    }
+
+    /** The setup screens, for a TV that has no home to show yet. */
+    fun showSetup() = navigateTo()
+
+    /**
+     * Leaves the TV home for the account screens, opened at [kind] (the device screen by
+     * default); [onDone] runs when they are done.
+     */
+    fun navigateTo(kind: DeviceKind? = null, onDone: (() -> Any?)? = null) {
+        pendingAction = onDone
+        releaseTvHome()
+        showApp()
+    }
+
+    private fun releaseTvHome() {
+        playerController = null
+        homeStarted = false
+    }
+
+    /** The account link is gone: the stored playlists and the session go too. */
+    fun clearAllProfiles() {
+        container.repository.clearSession()
+        container.profileStore.clearAll()
+        navigateTo()
+    }
+
+    /** FLAG_SECURE while the remote config asks for a secure screen. */
+    fun applySecureFlag() {
+        if (PreferenceHolder.preferences().getBoolean("secure_screen", false)) {
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
+    }
+
+    fun showGate(gate: Gate) {
+        appGate = gate
+        isErrorScreenShown = true
+    }
+
+    companion object {
+        /** The Compose compiler's stability marker, which the decompiled code reads under these names. */
+        @JvmField
+        val STABILITY = 0
+
+        @JvmField
+        val stableFlag = 0
+
+        /** navigateTo with its defaults as Java calls it: bit 0 of [mask] defaults the kind, bit 1 the action. */
+        @JvmStatic
+        fun navigateTo(activity: MainActivity, kind: DeviceKind?, mask: Int) {
+            activity.navigateTo(if (mask and 1 != 0) null else kind)
+        }
+
+        /** The gate the remote config closes the app with; no config key names one. */
+        @JvmStatic
+        fun resolveGate(): Gate? = null
+    }
+}

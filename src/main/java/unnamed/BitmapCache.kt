@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+import com.dalretra.app.data.remote.ArabAccountClient
+import java.io.File
+import java.security.MessageDigest
+import java.util.concurrent.ConcurrentHashMap
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * The brand images of the remote config, kept as files in filesDir/brand (one per image kind and
+ * URL), with the bundled assets/brand/<kind>.jpg as fallbacks. AppContainer sets it up at start.
+ */
+object BitmapCache {
+    @JvmField
+    @Volatile
+    var context: Context? = null
+
+    @JvmField
+    @Volatile
+    var brandDir: File? = null
+
+    /** The downloaded image of each kind. */
+    @JvmField
+    val cachedFiles = ConcurrentHashMap<ImageKind, File>()
+
+    /** The bundled asset used for a kind with no downloaded image. */
+    @JvmField
+    val bundledAssets = ConcurrentHashMap<ImageKind, String>()
+
+    /** The file that holds a kind's image from [url]; a new URL gets a new file. */
+    @JvmStatic
+    fun fileFor(dir: File, kind: ImageKind, url: String): File {
+        val digest = MessageDigest.getInstance("SHA-256").digest(url.toByteArray(Charsets.UTF_8))
+        val hash = digest.take(8).joinToString("") { "%02x".format(it) }
+        return File(dir, "${kind.name.lowercase()}-$hash")
+    }
+
+    /** Downloads each kind's image that the config names and that is not on disk yet. */
+    @JvmStatic
+    fun prime(client: OkHttpClient, config: PreferenceStore) {
+        val dir = brandDir ?: return
+        for (kind in ImageKind.values()) {
+            val path = kind.urlSelector(config)
+            if (path.isBlank()) continue
+            val file = fileFor(dir, kind, path)
+            if (file.isFile && file.length() > 0) {
+                cachedFiles[kind] = file
+                continue
+            }
+            val url = if (path.startsWith("/")) ArabAccountClient.BASE + path else path
+            runCatching {
+                client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                    val body = response.body
+                    if (response.isSuccessful && body != null) {
+                        val part = File(dir, file.name + ".part")
+                        part.outputStream().use { body.byteStream().copyTo(it) }
+                        if (part.length() > 0 && part.renameTo(file)) cachedFiles[kind] = file
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The app's colour theme from the remote config (ThemeColors.loadTheme): the five palette colours,
+ * and how far the primary's hue and saturation lie from the built-in primary, by which the other
+ * built-in colours are shifted.
+ */
+class ColorTransformConfig(
+    @JvmField val primary: Int,
+    @JvmField val secondary: Int,
+    @JvmField val background: Int,
+    @JvmField val surface: Int,
+    @JvmField val accent: Int,
+    @JvmField val hueDiff: Float,
+    @JvmField val saturationRatio: Float,
+)
