@@ -1,0 +1,83 @@
+package host
+
+import android.view.KeyEvent
+import com.dalretra.app.MainActivity
+import java.io.File
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.Request
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the application and MainActivity in Robolectric, as the host does, on a phone or a TV,
+ * then takes plain commands on standard input and prints the screen after each:
+ *
+ *     screen | click <text or @id> | type [@id] <text> | back | key <up|down|left|right|center|menu>
+ *     shot <file.png> | wait [ms] | quit
+ *
+ * Run through [main] (see the README); it is not one of the tests.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Host {
+    @Test
+    fun phone() = run()
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun tv() = run()
+
+    private fun run() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity)
+        screen.settle(3000)
+        println(screen.text())
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            val done = when (word) {
+                "", "screen" -> true
+                "click" -> screen.click(rest)
+                "type" -> if (rest.startsWith("@")) screen.type(rest.substringBefore(' '), rest.substringAfter(' ', "")) else screen.type("", rest)
+                "back" -> true.also { activity.onBackPressedDispatcher.onBackPressed() }
+                "key" -> KEYS[rest]?.let { screen.key(it); true } ?: false
+                "shot" -> runCatching { screen.shot(File(rest.ifBlank { "screen.png" })) }.isSuccess
+                "wait" -> true.also { screen.settle(rest.toLongOrNull() ?: 3000) }
+                "quit", "exit" -> break
+                else -> false
+            }
+            if (!done) println("(nothing done: $line)")
+            screen.settle()
+            if (activity.isFinishing) {
+                println("(the activity finished)")
+                break
+            }
+            println(screen.text())
+        }
+    }
+
+    companion object {
+        private val KEYS = mapOf(
+            "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
+            "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
+            "center" to KeyEvent.KEYCODE_DPAD_CENTER, "enter" to KeyEvent.KEYCODE_ENTER,
+            "menu" to KeyEvent.KEYCODE_MENU, "back" to KeyEvent.KEYCODE_BACK,
+        )
+
+        /** `phone` (the default) or `tv`. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore().run(Request.method(Host::class.java, args.firstOrNull() ?: "phone"))
+            result.failures.forEach { System.err.println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

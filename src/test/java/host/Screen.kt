@@ -1,0 +1,137 @@
+package host
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the host does for the user on the activity's window: reads it as text, clicks and types by a
+ * text or an id, sends keys. Views and Compose content alike (Compose through its semantics).
+ */
+class Screen(private val activity: Activity) {
+    private val root: View get() = activity.window.decorView
+
+    /**
+     * Lets [millis] pass: the main looper's clock moves on in steps (so delayed work and
+     * animations run) while background threads get the same time for real.
+     */
+    fun settle(millis: Long = 1500) {
+        repeat((millis / STEP_MS).toInt().coerceAtLeast(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
+            Thread.sleep(STEP_MS)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private companion object {
+        const val STEP_MS = 20L
+    }
+
+    /** Each shown text, with the id of its view where it has one. */
+    fun lines(): List<String> = mutableListOf<String>().also { collect(root, it) }
+
+    fun text(): String = lines().joinToString("\n")
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is ViewRootForTest) {
+            semantics(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            return
+        }
+        val id = idName(view)
+        when {
+            view is EditText -> out += "[${id ?: "field"}: ${view.text}${if (view.text.isEmpty()) view.hint ?: "" else ""}]"
+            view is TextView && view.text.isNotBlank() -> out += (if (view.hasFocus()) "> " else "") + view.text + (id?.let { "  (@$it)" } ?: "")
+            view.isFocusable && view.hasFocus() && id != null -> out += "> @$id"
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun semantics(node: SemanticsNode, out: MutableList<String>) {
+        val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+            ?: node.config.getOrNull(SemanticsProperties.EditableText)?.let { "[${it.text}]" }
+        if (!texts.isNullOrBlank()) out += texts
+        node.children.forEach { semantics(it, out) }
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun views(view: View = root): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+        yield(node)
+        node.children.forEach { yieldAll(nodes(it)) }
+    }
+
+    private fun composeNodes(): Sequence<SemanticsNode> =
+        views().filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun View.matches(target: String): Boolean =
+        if (target.startsWith("@")) idName(this) == target.drop(1)
+        else this is TextView && text.toString().equals(target, ignoreCase = true)
+
+    private fun SemanticsNode.matches(target: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(target, ignoreCase = true) } == true ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.equals(target, ignoreCase = true) } == true
+
+    /** Clicks the view or the Compose node shown with this text, or the view with this @id. */
+    fun click(target: String): Boolean {
+        views().firstOrNull { it.isShown && it.matches(target) }?.let { view ->
+            var clickable: View? = view
+            while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+            return (clickable ?: view).performClick()
+        }
+        for (node in composeNodes().filter { it.matches(target) }) {
+            var current: SemanticsNode? = node
+            while (current != null) {
+                current.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it() }
+                current = current.parent
+            }
+        }
+        return false
+    }
+
+    /** Types into the field with this @id, or the first field when the target is blank. */
+    fun type(target: String, value: String): Boolean {
+        views().filterIsInstance<EditText>().firstOrNull { it.isShown && (target.isBlank() || it.matches(target)) }?.let {
+            it.requestFocus()
+            it.setText(value)
+            return true
+        }
+        val field = composeNodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        return field?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) == true
+    }
+
+    fun key(code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+
+    /** Draws the window into a PNG file. */
+    fun shot(file: File) {
+        val view = root
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
