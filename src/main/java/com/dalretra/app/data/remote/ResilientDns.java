@@ -42,9 +42,9 @@ public final class ResilientDns implements Dns {
     @SneakyThrows
     @java.lang.SuppressWarnings({"unchecked", "rawtypes"})
     public ResilientDns(OkHttpClient okHttp) {
-        HttpUrl googleUrl = HttpUrl.get("https://dns.google/dns-query");
+        HttpUrl googleUrl = dohUrl("https://dns.google/dns-query");
         // getByName on an IP literal only parses it, so building these lists performs no lookup.
-        List googleBootstrap = ArrayExtensionsKt.asList(new InetAddress[]{
+        List googleBootstrap = bootstrap(new InetAddress[]{
                 InetAddress.getByName("8.8.8.8"), InetAddress.getByName("8.8.4.4")
         });
         OkHttpClient.Builder googleClient = okHttp.newBuilder();
@@ -53,21 +53,37 @@ public final class ResilientDns implements Dns {
         googleClient.dns(new BootstrapDns(googleUrl.host(), googleBootstrap));
         google = new DnsOverHttps.Builder().client(new OkHttpClient(googleClient)).url(googleUrl).build();
 
-        HttpUrl cfUrl = HttpUrl.get("https://cloudflare-dns.com/dns-query");
-        List cfBootstrap = ArrayExtensionsKt.asList(new InetAddress[]{
+        HttpUrl cfUrl = dohUrl("https://cloudflare-dns.com/dns-query");
+        List cfBootstrap = bootstrap(new InetAddress[]{
                 InetAddress.getByName("1.1.1.1"), InetAddress.getByName("1.0.0.1")
         });
         OkHttpClient.Builder cfClient = okHttp.newBuilder();
         cfClient.dns(new BootstrapDns(cfUrl.host(), cfBootstrap));
         cloudflare = new DnsOverHttps.Builder().client(new OkHttpClient(cfClient)).url(cfUrl).build();
 
-        HttpUrl quad9Url = HttpUrl.get("https://dns.quad9.net/dns-query");
-        List quad9Bootstrap = ArrayExtensionsKt.asList(new InetAddress[]{
+        HttpUrl quad9Url = dohUrl("https://dns.quad9.net/dns-query");
+        List quad9Bootstrap = bootstrap(new InetAddress[]{
                 InetAddress.getByName("9.9.9.9"), InetAddress.getByName("149.112.112.112")
         });
         OkHttpClient.Builder quad9Client = okHttp.newBuilder();
         quad9Client.dns(new BootstrapDns(quad9Url.host(), quad9Bootstrap));
         quad9 = new DnsOverHttps.Builder().client(new OkHttpClient(quad9Client)).url(quad9Url).build();
+    }
+
+    /**
+     * A resolver's address; with the dalretra.backend setting (WhitelistRoots.localBackend) every
+     * resolver is that base, so no run or test asks an outside resolver.
+     */
+    private static HttpUrl dohUrl(String url) {
+        return HttpUrl.get(WhitelistRoots.localBackend.isEmpty() ? url : WhitelistRoots.localBackend + "/dns-query");
+    }
+
+    /** A resolver's fixed addresses; with the dalretra.backend setting, this machine's. */
+    @SneakyThrows
+    private static List<InetAddress> bootstrap(InetAddress[] addresses) {
+        return WhitelistRoots.localBackend.isEmpty()
+                ? ArrayExtensionsKt.asList(addresses)
+                : ArrayExtensionsKt.asList(InetAddress.getAllByName(HttpUrl.get(WhitelistRoots.localBackend).host()));
     }
 
     @Override
