@@ -301,36 +301,6 @@ fun createStateHolder(block: SuspendBlock): FlowCollector {
 }
 
 /**
- * Returns false as soon as any piece is missing: the service is not a ConnectivityManager, there
- * is no active network, or it has no capabilities. Otherwise it returns whether the active
- * network's capabilities include capability 12. This reads the flags the system reports for the
- * network; it sends no probe of its own.
- */
-fun isNetworkAvailable(context: Context): Boolean {
-    // The checked cast on the next line turns an unexpected service object into false instead of a
-    // ClassCastException.
-    val systemService = context.getSystemService("connectivity")
-    val manager = (if (systemService is ConnectivityManager) systemService else null) ?: return false
-    val activeNetwork = manager.activeNetwork ?: return false
-    val networkCapabilities = manager.getNetworkCapabilities(activeNetwork) ?: return false
-    return networkCapabilities.hasCapability(12)
-}
-
-/**
- * Looks up the DownloadCoordinator for the active profile in the app container, using "default"
- * when no profile is active. The cast of applicationContext to DalreTraApp throws
- * ClassCastException in any other application class. showHomeContent and showDownloadsScreen use
- * the same "default" fallback, so screens that share a profile share its coordinator.
- */
-fun getDownloadCoordinator(context: Context, repository: XtreamSessionRepository): DownloadCoordinator {
-    val applicationContext = context.applicationContext
-    val container = (applicationContext as DalreTraApp).getContainer()
-    val activeProfile = repository.profileStore.getActiveProfile()
-    val id: String = activeProfile?.id ?: "default"
-    return container.coordinatorFor(id)
-}
-
-/**
  * Parses a status line of the form "HTTP/1.0 ", "HTTP/1.1 " or "ICY ", then exactly three digits,
  * then an optional space and reason phrase. Example: "HTTP/1.1 404 Not Found" has a space at index
  * 8 and '1' at index 7, giving HTTP_1_1, code 404 from indexes 9–11 and message "Not Found". "ICY

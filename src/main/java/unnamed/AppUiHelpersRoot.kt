@@ -1,5 +1,6 @@
 @file:JvmName("AppUiHelpers")
 @file:JvmMultifileClass
+@file:OptIn(InternalComposeApi::class)
 
 /*
  * The part of AppUiHelpers.kt that the phone start needs, moved here unchanged so that it builds
@@ -8,6 +9,29 @@
  * state. Both files make one JVM class, AppUiHelpers, as the Java callers name it.
  */
 package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.LifecycleOwner
+import com.dalretra.app.DalreTraApp
+import com.dalretra.app.data.local.DownloadCoordinator
+import com.dalretra.app.data.local.DownloadRecord
+import com.dalretra.app.data.local.DownloadStatus
+import com.dalretra.app.data.local.ProfileStore
+import com.dalretra.app.data.model.PlaylistProfile
+import com.dalretra.app.data.remote.ArabAccountClient
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * Shows the connecting status screen, with the message in Arabic when isArabic is true and
@@ -30,13 +54,13 @@ fun showConnecting(isArabic: Boolean, composer: Composer, changed: Int) {
             progress = StateFactory.mutableStateOf(0.03f)
             composer.updateRememberedValue(progress)
         }
-        val progressState = progress as MutableStateHolder
+        val progressState = progress as MutableState<Any?>
         var animation = composer.rememberedValue()
         if (animation === empty) {
-            animation = SlideChangeCoroutine(progressState, null, 5)
+            animation = connectingProgress(progressState)
             composer.updateRememberedValue(animation)
         }
-        TextPainter.launchedEffect(composer, animation as SuspendBlock, UnitValue.instance)
+        TextPainter.launchedEffect(composer, animation as suspend CoroutineScope.() -> Unit, Unit)
         ColumnLayout.systemBars(true, false, composer, 54, 0)
         // (dirty shl 6) and 0x380 moves isArabic's change bits from the first parameter slot to
         // the third, where statusScreen takes isArabic.
@@ -54,7 +78,7 @@ fun showConnecting(isArabic: Boolean, composer: Composer, changed: Int) {
     if (scope != null) {
         // The restarter calls this function again with the same isArabic and original flags when
         // only this scope needs recomposing.
-        scope.updateScope = ConnectingRestarter(changed, isArabic)
+        scope.updateScope { c, _ -> showConnecting(isArabic, c, v91.e0(changed or 1)) }
     }
 }
 
@@ -67,15 +91,15 @@ fun showConnecting(isArabic: Boolean, composer: Composer, changed: Int) {
  * only passed to the restarter.
  */
 fun showRootScreen(
-    repository: XtreamSessionRepository, navigator: RootNavigator, client: ArabAccountClient, deviceCodes: DeviceCodeSource,
+    repository: XtreamSessionRepository, navigator: RootNavigator, client: ArabAccountClient, deviceCodes: PairingClient,
     store: ProfileStore, composer: Composer, changed: Int
 ) {
     // setupScreen starts as Playlists and may be switched to Device by the last branch before it
     // is passed on.
-    var setupScreen = ScreenType.Playlists
-    val deviceScreen = ScreenType.Device
+    var setupScreen = DeviceKind.Playlists
+    val deviceScreen = DeviceKind.Device
     val arabic = AppLanguage.Arabic
-    val unit = UnitValue.instance
+    val unit = Unit
     val empty = SlotMarkers.empty
     composer.startRestartGroup(-1803830852)
     val dirty = changed or (if (composer.changedInstance(repository)) 4 else 2) or
@@ -84,51 +108,51 @@ fun showRootScreen(
     // Mask 0x493 covers the flag slots of repository, navigator, client and deviceCodes; 1170
     // means all of them say "unchanged" with bit 0 clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val connecting = rememberState(repository.connectingState, composer)
-        val ready = rememberState(repository.readyState, composer)
+        val connecting = rememberState(repository.initializingState.state, composer)
+        val ready = rememberState(repository.connectedState.state, composer)
         val addingAccount = rememberState(repository.addingAccountState, composer)
-        val activeProfile = rememberState(repository.activeProfileState, composer)
-        val lifecycleOwner = composer.consume(LifecycleLocals.localOwner) as LifecycleOwnerRef
+        val activeProfile = rememberState(repository.activeProfile, composer)
+        val lifecycleOwner = composer.consume(LifecycleLocals.localOwner) as LifecycleOwner
         var lifecycleFlagSlot = composer.rememberedValue()
         if (lifecycleFlagSlot === empty) {
             lifecycleFlagSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(lifecycleFlagSlot)
         }
-        val lifecycleFlag = lifecycleFlagSlot as MutableStateHolder
+        val lifecycleFlag = lifecycleFlagSlot as MutableState<Any?>
         val ownerChanged = composer.changedInstance(lifecycleOwner)
         var observer = composer.rememberedValue()
         if (ownerChanged || observer === empty) {
-            observer = LifecycleObserverLambda(28, lifecycleOwner, lifecycleFlag)
+            observer = lifecycleFlagObserver(lifecycleOwner, lifecycleFlag)
             composer.updateRememberedValue(observer)
         }
         // The observer is rebuilt and re-registered when the lifecycle owner changes, and it
         // writes into lifecycleFlag, which the lifecycle effect also receives.
-        TextPainter.disposableEffect(lifecycleOwner, observer as Callback, composer)
+        TextPainter.disposableEffect(lifecycleOwner, observer as DisposableEffectScope.() -> DisposableEffectResult, composer)
         val lifecycleChanged = composer.changedInstance(lifecycleOwner) or composer.changedInstance(repository)
         var lifecycleEffect = composer.rememberedValue()
         if (lifecycleChanged || lifecycleEffect === empty) {
-            val effect = Function1Wrapper(lifecycleOwner, lifecycleFlag, repository, null, 21)
+            val effect = resumeSessionCheck(lifecycleOwner, lifecycleFlag, repository)
             composer.updateRememberedValue(effect)
             lifecycleEffect = effect
         }
-        TextPainter.launchedEffect(composer, lifecycleEffect as SuspendBlock, lifecycleOwner)
+        TextPainter.launchedEffect(composer, lifecycleEffect as suspend CoroutineScope.() -> Unit, lifecycleOwner)
         val repositoryChanged = composer.changedInstance(repository)
         var startupEffect = composer.rememberedValue()
         if (repositoryChanged || startupEffect === empty) {
-            startupEffect = StartupEffect(repository, null, 1)
+            startupEffect = startSession(repository)
             composer.updateRememberedValue(startupEffect)
         }
-        TextPainter.launchedEffect(composer, startupEffect as SuspendBlock, unit)
+        TextPainter.launchedEffect(composer, startupEffect as suspend CoroutineScope.() -> Unit, unit)
         val adding = addingAccount.value as Boolean
         val addingChanged = composer.changed(addingAccount) or composer.changedInstance(navigator) or
             composer.changedInstance(repository)
         var addingEffect = composer.rememberedValue()
         if (addingChanged || addingEffect === empty) {
-            val effect = SessionEffect(navigator, repository, addingAccount, null, 8)
+            val effect = addingAccountEffect(navigator, repository, addingAccount)
             composer.updateRememberedValue(effect)
             addingEffect = effect
         }
-        TextPainter.launchedEffect(composer, addingEffect as SuspendBlock, adding)
+        TextPainter.launchedEffect(composer, addingEffect as suspend CoroutineScope.() -> Unit, adding)
         val connectingValue = connecting.value as Boolean
         val readyValue = ready.value as Boolean
         val addingValue = addingAccount.value as Boolean
@@ -136,12 +160,12 @@ fun showRootScreen(
             composer.changedInstance(repository) or composer.changedInstance(navigator)
         var sessionEffect = composer.rememberedValue()
         if (sessionChanged || sessionEffect === empty) {
-            sessionEffect = SessionStateEffect(repository, navigator, connecting, ready, addingAccount, null, 2)
+            sessionEffect = sessionStateEffect(repository, navigator, connecting, ready, addingAccount)
             composer.updateRememberedValue(sessionEffect)
         }
         // Keyed on the three booleans, so the session effect restarts whenever connecting, ready
         // or adding-account changes value.
-        TextPainter.launchedEffect3(connectingValue, readyValue, addingValue, sessionEffect as SuspendBlock, composer)
+        TextPainter.launchedEffect3(connectingValue, readyValue, addingValue, sessionEffect as suspend CoroutineScope.() -> Unit, composer)
         val language = rememberState(repository.settingsStore.language, composer)
         val failed = rememberState(repository.failedState, composer)
         var playlistsOpenSlot = composer.rememberedValue()
@@ -149,68 +173,62 @@ fun showRootScreen(
             playlistsOpenSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(playlistsOpenSlot)
         }
-        val playlistsOpen = playlistsOpenSlot as MutableStateHolder
+        val playlistsOpen = playlistsOpenSlot as MutableState<Any?>
         var offlineOpenSlot = composer.rememberedValue()
         if (offlineOpenSlot === empty) {
             offlineOpenSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(offlineOpenSlot)
         }
-        val offlineOpen = offlineOpenSlot as MutableStateHolder
+        val offlineOpen = offlineOpenSlot as MutableState<Any?>
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = TextPainter.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as CoroutineScopeRef
+        val coroutineScope = scopeSlot as CoroutineScope
         // Each branch opens its own replace group with its own key, so moving from one state to
         // another drops the old branch's remembered values instead of reusing them.
         if (connecting.value as Boolean) {
             composer.startReplaceGroup(1685423171)
             showConnecting(language.value as AppLanguage == arabic, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (addingAccount.value as Boolean) {
             composer.startReplaceGroup(708799485)
             val profilesRequested = rememberState(repository.profilesRequestedState, composer)
             val deviceRequested = rememberState(repository.deviceRequestedState, composer)
             val profilesValue = profilesRequested.value as Boolean
             val deviceValue = deviceRequested.value as Boolean
-            val reader = composer.reader
-            val group = reader.currentGroup
-            val groupKey = CommonUtils.joinKey(
-                if (group < reader.currentEnd) reader.groupObjectKey(reader.groups, group) else null, profilesValue, deviceValue
-            )
+            val groupKey = composer.joinKey(profilesValue, deviceValue)
             // A movable group keyed on both request flags gives each combination its own
             // remembered state inside the setup screen.
-            composer.startMovableGroup(1685437714, if (groupKey == null) MovableKey(profilesValue, deviceValue) else groupKey)
+            composer.startMovableGroup(1685437714, groupKey)
             var addAction = composer.rememberedValue()
             if (addAction === empty) {
-                addAction = AddAccountAction(3)
+                addAction = {}
                 composer.updateRememberedValue(addAction)
             }
-            val onAdded = addAction as Action
+            val onAdded = addAction as () -> Unit
             // Profiles wins over Device, and Device over the Playlists default.
-            val screen = if (profilesRequested.value as Boolean) ScreenType.Profiles
+            val screen = if (profilesRequested.value as Boolean) DeviceKind.Profiles
             else if (deviceRequested.value as Boolean) deviceScreen else setupScreen
             val repositoryChanged1 = composer.changedInstance(repository)
             var cancelSlot = composer.rememberedValue()
             if (repositoryChanged1 || cancelSlot === empty) {
                 // The cancel callback is a function reference to repository.cancelAddAccount and
                 // is rebuilt only when the repository instance changes.
-                val reference = FunctionReference(
-                    0, repository, XtreamSessionRepository::class.java, "cancelAddAccount", "cancelAddAccount()V", 0, 3
-                )
+                val reference = repository::cancelAddAccount
                 composer.updateRememberedValue(reference)
                 cancelSlot = reference
             }
-            val onCancel = (cancelSlot as KFunctionRef) as Action
+            val onCancel = cancelSlot as () -> Unit
             val shifted = dirty shr 6
             Factories.accountSetupScreen(
                 client, deviceCodes, repository, onAdded, screen, onCancel, composer,
                 (shifted and 0x70) or ((shifted and 0xe) or 0xc00) or ((dirty shl 6) and 0x380), 0
             )
-            composer.end(false)
-            composer.end(false)
-        } else if (ready.value as Boolean && activeProfile.value as PlaylistProfile? != null && repository.channelRepository != null) {
+            composer.endMovableGroup()
+            composer.endReplaceGroup()
+        } else if (ready.value as Boolean && activeProfile.value as PlaylistProfile? != null && repository.activeCatalog != null) {
             composer.startReplaceGroup(709605919)
             val userInfo = rememberState(repository.userInfoState, composer)
             val id = (activeProfile.value as PlaylistProfile).id
@@ -227,12 +245,12 @@ fun showRootScreen(
             var channelsSlot = composer.rememberedValue()
             // The channel repository is taken again only when the connection fields, the storage
             // key or allowedKinds change. Otherwise the remembered instance is kept even if
-            // repository.channelRepository now refers to another one.
+            // repository.activeCatalog now refers to another one.
             if (channelsChanged || channelsSlot === empty) {
-                channelsSlot = repository.channelRepository
+                channelsSlot = repository.activeCatalog
                 composer.updateRememberedValue(channelsSlot)
             }
-            val channels = channelsSlot as ChannelRepository
+            val channels = channelsSlot as CatalogRepository
             val channelsChanged1 = composer.changed(channels)
             var contentReadySlot = composer.rememberedValue()
             if (channelsChanged1 || contentReadySlot === empty) {
@@ -240,21 +258,21 @@ fun showRootScreen(
                 // channels are loaded or cached content exists. Otherwise the loading screen stays
                 // until ChannelReadyAction sets the flag.
                 contentReadySlot = StateFactory.mutableStateOf(
-                    repository.catalogRepo.contentShown || channels.isLoaded() || channels.hasCachedContent
+                    repository.catalogRepo.contentShown || channels.initialized || channels.hasCachedContent()
                 )
                 composer.updateRememberedValue(contentReadySlot)
             }
-            val contentReady = contentReadySlot as MutableStateHolder
+            val contentReady = contentReadySlot as MutableState<Any?>
             val readyValue1 = contentReady.value as Boolean
             val readyChanged = composer.changed(contentReady) or composer.changedInstance(repository) or
                 composer.changedInstance(channels)
             var readyEffect = composer.rememberedValue()
             if (readyChanged || readyEffect === empty) {
-                val effect = Function1Wrapper(repository, channels, contentReady, null, 22)
+                val effect = contentShownEffect(repository, channels, contentReady)
                 composer.updateRememberedValue(effect)
                 readyEffect = effect
             }
-            TextPainter.launchedEffect2(channels, readyValue1, readyEffect as SuspendBlock, composer)
+            TextPainter.launchedEffect2(channels, readyValue1, readyEffect as suspend CoroutineScope.() -> Unit, composer)
             if (!(contentReady.value as Boolean)) {
                 composer.startReplaceGroup(710640854)
                 ColumnLayout.systemBars(true, false, composer, 54, 0)
@@ -262,31 +280,31 @@ fun showRootScreen(
                 val loadedChanged = composer.changed(contentReady) or composer.changedInstance(repository)
                 var onLoaded = composer.rememberedValue()
                 if (loadedChanged || onLoaded === empty) {
-                    onLoaded = ChannelReadyAction(repository, contentReady, 7)
+                    onLoaded = contentReadyAction(repository, contentReady)
                     composer.updateRememberedValue(onLoaded)
                 }
-                LoadingScreens.channelLoading(channels, settings, onLoaded as Action, composer, 0)
-                composer.end(false)
+                LoadingScreens.channelLoading(channels, settings, onLoaded as () -> Unit, composer, 0)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(711064407)
                 // dirty and 0xe passes on only the repository's change slot, since channels here
                 // comes from the remembered value.
                 showHomeContent(repository, channels, composer, dirty and 0xe)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (failed.value as Boolean && !(playlistsOpen.value as Boolean) && offlineOpen.value as Boolean) {
             composer.startReplaceGroup(711470321)
             var closeOffline = composer.rememberedValue()
             if (closeOffline === empty) {
-                closeOffline = StateToggle(21, offlineOpen)
+                closeOffline = { offlineOpen.value = false }
                 composer.updateRememberedValue(closeOffline)
             }
             showDownloadsScreen(
-                repository, client, closeOffline as Action, composer,
+                repository, client, closeOffline as () -> Unit, composer,
                 (dirty and 0xe) or 0x180 or ((dirty shr 3) and 0x70)
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (failed.value as Boolean && !(playlistsOpen.value as Boolean)) {
             composer.startReplaceGroup(711686050)
             val isArabic: Boolean
@@ -320,10 +338,10 @@ fun showRootScreen(
                         }
                         completed = anyCompleted
                     } catch (e: Throwable) {
-                        completed = FailureResult(e)
+                        completed = Result.failure<Boolean>(e)
                     }
                     val fallback = java.lang.Boolean.FALSE
-                    if ((if (completed is FailureResult) fallback else completed) as Boolean) {
+                    if ((if (completed is Result<*>) fallback else completed) as Boolean) {
                         hasOffline = true
                     } else {
                         hasOffline = false
@@ -338,10 +356,10 @@ fun showRootScreen(
             val offlineChanged = composer.changedInstance(context) or composer.changedInstance(repository)
             var offlineEffect = composer.rememberedValue()
             if (offlineChanged || offlineEffect === empty) {
-                offlineEffect = OfflineEffect(context, repository, null)
+                offlineEffect = offlineRetry(context, repository)
                 composer.updateRememberedValue(offlineEffect)
             }
-            TextPainter.launchedEffect(composer, offlineEffect as SuspendBlock, unit)
+            TextPainter.launchedEffect(composer, offlineEffect as suspend CoroutineScope.() -> Unit, unit)
             ColumnLayout.systemBars(true, false, composer, 54, 0)
             val message = if (isArabic)
                 "\u062a\u0639\u0630\u0631 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644.\n\u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u062a\u0635\u0627\u0644 \u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a \u062b\u0645 \u0623\u0639\u062f \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629."
@@ -350,20 +368,20 @@ fun showRootScreen(
             val retryChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(repository)
             var retrySlot = composer.rememberedValue()
             if (retryChanged || retrySlot === empty) {
-                retrySlot = IndexedLambda(29, coroutineScope, repository)
+                retrySlot = retrySession(coroutineScope, repository)
                 composer.updateRememberedValue(retrySlot)
             }
-            val onRetry = retrySlot as Action
-            val retry = MessageAction(retryLabel, onRetry)
+            val onRetry = retrySlot as () -> Unit
+            val retry = Pair(retryLabel, onRetry)
             val playlistsLabel = if (isArabic) "\u0642\u0648\u0627\u0626\u0645 \u0627\u0644\u062a\u0634\u063a\u064a\u0644" else "My Playlists"
             var openPlaylistsSlot = composer.rememberedValue()
             if (openPlaylistsSlot === empty) {
-                openPlaylistsSlot = StateToggle(22, playlistsOpen)
+                openPlaylistsSlot = { playlistsOpen.value = true }
                 composer.updateRememberedValue(openPlaylistsSlot)
             }
-            val onOpenPlaylists = openPlaylistsSlot as Action
-            val playlistsAction = MessageAction(playlistsLabel, onOpenPlaylists)
-            val offlineAction: MessageAction?
+            val onOpenPlaylists = openPlaylistsSlot as () -> Unit
+            val playlistsAction = Pair(playlistsLabel, onOpenPlaylists)
+            val offlineAction: Pair<String, () -> Unit>?
             if (hasOfflineDownloads) {
                 composer.startReplaceGroup(1685580249)
                 val offlineLabel = if (isArabic)
@@ -371,29 +389,29 @@ fun showRootScreen(
                 else "Downloads \u00b7 watch offline"
                 var openOfflineSlot = composer.rememberedValue()
                 if (openOfflineSlot === empty) {
-                    openOfflineSlot = StateToggle(23, offlineOpen)
+                    openOfflineSlot = { offlineOpen.value = true }
                     composer.updateRememberedValue(openOfflineSlot)
                 }
-                val onOpenOffline = openOfflineSlot as Action
-                offlineAction = MessageAction(offlineLabel, onOpenOffline)
-                composer.end(false)
+                val onOpenOffline = openOfflineSlot as () -> Unit
+                offlineAction = Pair(offlineLabel, onOpenOffline)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(713475617)
-                composer.end(false)
+                composer.endReplaceGroup()
                 offlineAction = null
             }
             // The status screen gets no progress value, an empty title, the error message, the
             // retry action, the playlists action and the offline action if there is one.
             CommonUtils.statusScreen(null, "", isArabic, null, message, retry, playlistsAction, offlineAction, composer, 54, 8)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1685585269)
             var closePlaylistsSlot = composer.rememberedValue()
             if (closePlaylistsSlot === empty) {
-                closePlaylistsSlot = StateToggle(24, playlistsOpen)
+                closePlaylistsSlot = { playlistsOpen.value = false }
                 composer.updateRememberedValue(closePlaylistsSlot)
             }
-            val onClose = closePlaylistsSlot as Action
+            val onClose = closePlaylistsSlot as () -> Unit
             // When the picker was not opened by the user, the screen starts at Device instead of
             // Playlists unless the client is linked and its cached bootstrap lists at least one
             // playlist. Example: a linked client whose bootstrap has "playlists": [] gets length 0
@@ -402,7 +420,7 @@ fun showRootScreen(
                 var hasPlaylists: Any
                 try {
                     val linkedWithPlaylists: Boolean
-                    if (client.isLinked()) {
+                    if (client.isLinked) {
                         val bootstrap: JSONObject? = client.cachedBootstrap()
                         val playlists: JSONArray?
                         val length: Int
@@ -426,10 +444,10 @@ fun showRootScreen(
                     }
                     hasPlaylists = linkedWithPlaylists
                 } catch (e: Throwable) {
-                    hasPlaylists = FailureResult(e)
+                    hasPlaylists = Result.failure<Boolean>(e)
                 }
                 val fallback = java.lang.Boolean.FALSE
-                if (!((if (hasPlaylists is FailureResult) fallback else hasPlaylists) as Boolean)) {
+                if (!((if (hasPlaylists is Result<*>) fallback else hasPlaylists) as Boolean)) {
                     setupScreen = deviceScreen
                 }
             }
@@ -439,14 +457,14 @@ fun showRootScreen(
                 client, deviceCodes, repository, onClose, setupScreen, null, composer,
                 (shifted and 0x70) or ((shifted and 0xe) or 0xc00) or ((dirty shl 6) and 0x380), 32
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = RootRestarter(repository, navigator, client, deviceCodes, store, changed)
+        scope.updateScope { c, _ -> showRootScreen(repository, navigator, client, deviceCodes, store, c, v91.e0(changed or 1)) }
     }
 }
 
@@ -456,29 +474,59 @@ fun showRootScreen(
  * emission into the state. The state object is remembered without keys, so after source changes it
  * keeps the old value until the new collection emits.
  */
-fun rememberState(source: StateFlow<*>, composer: Composer): MutableStateHolder {
+fun rememberState(source: StateFlow<*>, composer: Composer): MutableState<Any?> {
     val value = source.value
-    val collectContext = StateFlowLocal.instance
+    val collectContext = EmptyCoroutineContext
     val changed = composer.changedInstance(collectContext) or composer.changedInstance(source)
     var collector = composer.rememberedValue()
     val empty = SlotMarkers.empty
     if (changed || collector === empty) {
-        collector = Function1Wrapper(collectContext, source, null, 29)
+        collector = stateCollector(collectContext, source)
         composer.updateRememberedValue(collector)
     }
-    val collectBlock = collector as SuspendBlock
+    val collectBlock = collector as suspend (MutableState<Any?>) -> Unit
     var stateSlot = composer.rememberedValue()
     if (stateSlot === empty) {
         stateSlot = StateFactory.mutableStateOf(value)
         composer.updateRememberedValue(stateSlot)
     }
-    val state = stateSlot as MutableStateHolder
+    val state = stateSlot as MutableState<Any?>
     val blockChanged = composer.changedInstance(collectBlock)
     var task = composer.rememberedValue()
     if (blockChanged || task === empty) {
-        task = CollectTask(collectBlock, state, null, 1)
+        task = produceInto(collectBlock, state)
         composer.updateRememberedValue(task)
     }
-    TextPainter.launchedEffect2(source, collectContext, task as SuspendBlock, composer)
+    TextPainter.launchedEffect2(source, collectContext, task as suspend CoroutineScope.() -> Unit, composer)
     return state
+}
+
+/**
+ * Looks up the DownloadCoordinator for the active profile in the app container, using "default"
+ * when no profile is active. The cast of applicationContext to DalreTraApp throws
+ * ClassCastException in any other application class. showHomeContent and showDownloadsScreen use
+ * the same "default" fallback, so screens that share a profile share its coordinator.
+ */
+fun getDownloadCoordinator(context: Context, repository: XtreamSessionRepository): DownloadCoordinator {
+    val applicationContext = context.applicationContext
+    val container = (applicationContext as DalreTraApp).getContainer()
+    val activeProfile = repository.profileStore.getActiveProfile()
+    val id: String = activeProfile?.id ?: "default"
+    return container.coordinatorFor(id)
+}
+
+/**
+ * Returns false as soon as any piece is missing: the service is not a ConnectivityManager, there
+ * is no active network, or it has no capabilities. Otherwise it returns whether the active
+ * network's capabilities include capability 12. This reads the flags the system reports for the
+ * network; it sends no probe of its own.
+ */
+fun isNetworkAvailable(context: Context): Boolean {
+    // The checked cast on the next line turns an unexpected service object into false instead of a
+    // ClassCastException.
+    val systemService = context.getSystemService("connectivity")
+    val manager = (if (systemService is ConnectivityManager) systemService else null) ?: return false
+    val activeNetwork = manager.activeNetwork ?: return false
+    val networkCapabilities = manager.getNetworkCapabilities(activeNetwork) ?: return false
+    return networkCapabilities.hasCapability(12)
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import com.dalretra.app.data.remote.ArabAccountClient
 import java.io.File
 import java.security.MessageDigest
@@ -61,5 +63,24 @@ object BitmapCache {
                 }
             }
         }
+    }
+
+    private val decoded = ConcurrentHashMap<String, Bitmap>()
+
+    /**
+     * The image of a kind: the downloaded one, or else the bundled asset, decoded once; null when
+     * the kind has neither. [portrait] is the screen's orientation, which the callers look the
+     * image up again for; the same image serves both.
+     */
+    @JvmStatic
+    fun lookup(kind: ImageKind, portrait: Boolean): Bitmap? {
+        cachedFiles[kind]?.takeIf { it.isFile }?.let { file ->
+            decoded[file.path]?.let { return it }
+            BitmapFactory.decodeFile(file.path)?.let { return decoded.putIfAbsent(file.path, it) ?: it }
+        }
+        val asset = bundledAssets[kind] ?: return null
+        decoded["asset:$asset"]?.let { return it }
+        val bitmap = runCatching { context?.assets?.open(asset)?.use { BitmapFactory.decodeStream(it) } }.getOrNull() ?: return null
+        return decoded.putIfAbsent("asset:$asset", bitmap) ?: bitmap
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 // Holder for library functions that the decompiled Java calls under this name.
 
 object ClampKt {
@@ -11,4 +15,8 @@ object ClampKt {
 
     @JvmStatic
     fun coerceIn(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
+    /** Compose's Spacer(modifier). */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = composer.runComposable { Spacer(modifier) }
 }

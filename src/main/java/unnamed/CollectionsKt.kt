@@ -22,4 +22,10 @@ object CollectionsKt {
 
     @JvmStatic
     fun <T> firstOrNull(items: List<T>): T? = items.firstOrNull()
+
+    @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
+    fun <T : Any> listOfNotNull(vararg elements: T?): List<T> = kotlin.collections.listOfNotNull(*elements)
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.dalretra.app.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda2 implements Function2 {
     public final int classId;
@@ -23,23 +28,23 @@ public final class ComposeContentLambda2 implements Function2 {
                 int i2 = MainActivity.STABILITY;
                 // The second argument is false exactly when the low two bits of intValue equal 2.
                 // For example, 2 gives false and 3 gives true.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // The language check is read inside composition and passed on as a plain
                     // boolean.
                     AppUiHelpers.appContent(xtreamSessionRepository.settingsStore.getLanguage().getValue() == AppLanguage.Arabic, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 int i2 = MainActivity.STABILITY;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Variant 1 wraps a new variant-0 instance in AppTheme.apply, so the theme
                     // encloses the app content.
                     AppTheme.apply(kl1.O(-1117459760, new ComposeContentLambda2(xtreamSessionRepository, 0), composer), composer, 6);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

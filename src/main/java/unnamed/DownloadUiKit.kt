@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
 // Holder for library functions that the decompiled Java calls under this name.
 
 object DownloadUiKit {
@@ -15,4 +18,8 @@ object DownloadUiKit {
         val digits = uuid.filter { it.isLetterOrDigit() }.uppercase().take(6).padEnd(6, '0')
         return digits.substring(0, 3) + " " + digits.substring(3)
     }
+
+    /** Compose's RectangleShape, the default shape of a background. */
+    @JvmField
+    val defaultBrush: Shape = RectangleShape
 }

@@ -2,29 +2,45 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.cobra.player4arab.R;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Gate screen body. The left column shows a progress bar, a message and item cards when title is
  * null; otherwise it shows the title and up to three action buttons. A version label is pinned to
  * the bottom-end corner.
  */
-public final class GateScreen implements Callback3 {
+public final class GateScreen implements Function3 {
     public final String title;
     public final Float progress;
     public final List items;
-    public final Pair2 primaryAction;
-    public final ObservableValue sizeState;
+    public final Pair primaryAction;
+    public final State sizeState;
     public final String message;
-    public final Pair2 topAction;
-    public final Pair2 bottomAction;
+    public final Pair topAction;
+    public final Pair bottomAction;
 
-    public GateScreen(String title, Float progress, List items, Pair2 primaryAction, ObservableValue sizeState, String message, Pair2 topAction, Pair2 bottomAction) {
+    public GateScreen(String title, Float progress, List items, Pair primaryAction, State sizeState, String message, Pair topAction, Pair bottomAction) {
         this.title = title;
         this.progress = progress;
         this.items = items;
@@ -37,10 +53,10 @@ public final class GateScreen implements Callback3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        DensityScope2 scope = (DensityScope2) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
-        VerticalAlignment verticalAlignmentTop = Alignment2.verticalTop;
+        Alignment.Vertical verticalAlignmentTop = Alignment2.verticalTop;
         scope.getClass();
         // Records whether the scope changed only when the caller has not already set the scope
         // bits: 4 means changed, 2 means unchanged.
@@ -49,14 +65,14 @@ public final class GateScreen implements Callback3 {
         }
         // When composition may be skipped, the whole body is skipped through skipToGroupEnd
         // instead of being re-run.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if ((flags & 19) != 18 || !composer.getSkipping()) {
             // Layouts narrower than 480dp use the compact sizes: a 92dp logo instead of 150dp, and
             // 18dp and 14dp gaps instead of 40dp and 26dp.
-            boolean compact = Dp.compare(scope.maxWidth(), 480.0f) < 0;
+            boolean compact = Float.compare(BoxScopes.maxWidth(scope), 480.0f) < 0;
             boolean portrait = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1;
             boolean changedPortrait = composer.changed(portrait);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmptyHolder.empty;
+            Object emptyMarker = SlotMarkers.empty;
             ImageKind imageKind = ImageKind.LOADING;
             // The overlay decision is remembered and keyed on orientation. The cache lookup
             // therefore runs only on first composition or after a rotation.
@@ -65,7 +81,7 @@ public final class GateScreen implements Callback3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             boolean showOverlay = (Boolean) rememberedValue;
-            LayoutScope layoutScope = LayoutScope.INSTANCE;
+            Modifier layoutScope = Modifier.Companion;
             Modifier fullSize = SizeModifiers.fillMaxSize(layoutScope, 1.0f);
             boolean changedOverlay = composer.changed(showOverlay);
             Object rememberedLayer = composer.rememberedValue();
@@ -75,7 +91,7 @@ public final class GateScreen implements Callback3 {
                 rememberedLayer = new ViewStateUpdater(0, showOverlay);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier backgroundModifier = BannerContentRenderer.withLayer(fullSize, (Callback1) rememberedLayer);
+            Modifier backgroundModifier = BannerContentRenderer.withLayer(fullSize, (Function1) rememberedLayer);
             DrawableKit.image(R.drawable.arab_gate_bg, backgroundModifier, imageKind, composer, 25008, 0);
             // Each branch opens exactly one replaceable group with its own key, and the shared
             // endGroup below closes it. The empty else branch is needed to keep group nesting
@@ -88,37 +104,37 @@ public final class GateScreen implements Callback3 {
             } else {
                 composer.startReplaceableGroup(976265113);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // The content column is centred, capped at 460dp wide and given 32dp horizontal
             // padding.
             Modifier columnModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(scope.align(layoutScope, Alignment2.center), 0.0f, 460.0f, 1), 1.0f);
             Modifier paddedColumn = AnimationSpecs.padding(columnModifier, 32.0f, 0.0f, 2);
-            HorizontalAlignment centerHorizontally = Alignment2.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnSpacing, centerHorizontally, composer, 48);
-            int compoundHash = Long.hashCode(composer.compoundKeyHash);
-            CachedView localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeUtils.materializeScopedModifier(composer, paddedColumn);
-            ComposeNodeFactory nodeFactory = ComposeConstants.constructor;
+            Alignment.Horizontal centerHorizontally = Alignment2.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnSpacing, centerHorizontally, composer, 48);
+            int compoundHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrayUtils.materializeScopedModifier(composer, paddedColumn);
+            Function0 nodeFactory = ComposeConstants.constructor;
             composer.startNode();
             // A new node is created on the first insert; on recomposition the existing node is
             // reused. Either way the setters that follow reapply its policy, locals, hash and
             // modifier.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeConstants.setMeasurePolicy;
+            Function2 setPolicy = ComposeConstants.setMeasurePolicy;
             ComposeUpdater.set(composer, setPolicy, columnPolicy);
-            ComposeNodeKey setLocals = ComposeConstants.setLocalMap;
+            Function2 setLocals = ComposeConstants.setLocalMap;
             ComposeUpdater.set(composer, setLocals, localMap);
-            ComposeNodeKey setHash = ComposeConstants.setCompoundHash;
+            Function2 setHash = ComposeConstants.setCompoundHash;
             ComposeUpdater.setInt(composer, compoundHash, setHash);
-            NodeCallback nodeCheck = ComposeConstants.deactivatedCheck;
+            Function1 nodeCheck = ComposeConstants.deactivatedCheck;
             ComposeUpdater.reset(composer, nodeCheck);
-            ComposeNodeKey setModifierKey = ComposeConstants.setModifier;
+            Function2 setModifierKey = ComposeConstants.setModifier;
             ComposeUpdater.set(composer, setModifierKey, materialized);
-            ObservableValue sizeValue = this.sizeState;
+            State sizeValue = this.sizeState;
             // The logo size reads sizeState during composition, so a change in that value
             // recomposes this block.
             BannerContentRenderer.logo(((Number) sizeValue.getValue()).floatValue(), compact ? 92.0f : 150.0f, composer, 0);
@@ -131,13 +147,13 @@ public final class GateScreen implements Callback3 {
                 BannerContentRenderer.progressBar(this.progress, composer, 0);
                 ClampKt.spacer(composer, SizeModifiers.height(layoutScope, 12.0f));
                 Modifier messageRow = SizeModifiers.fillMaxWidth(layoutScope, 1.0f);
-                VerticalAlignment centerVertically = Alignment2.centerVertically;
-                RowMeasurePolicy messagePolicy = RowLayout.measurePolicy(Arrangements.rowSpacing, centerVertically, composer, 54);
-                int messageHash = Long.hashCode(composer.compoundKeyHash);
-                CachedView messageLocals = composer.currentLocalMap();
-                Modifier messageMaterialized = ComposeUtils.materializeScopedModifier(composer, messageRow);
+                Alignment.Vertical centerVertically = Alignment2.centerVertically;
+                MeasurePolicy messagePolicy = RowLayout.measurePolicy(Arrangements.rowSpacing, centerVertically, composer, 54);
+                int messageHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
+                Modifier messageMaterialized = ArrayUtils.materializeScopedModifier(composer, messageRow);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -147,15 +163,15 @@ public final class GateScreen implements Callback3 {
                 ComposeHelpers.updateCompoundHash(messageHash, composer, setHash, composer, nodeCheck);
                 ComposeUpdater.set(composer, setModifierKey, messageMaterialized);
                 long messageColor = ColorKit.withAlpha(0.9f, DrawableKit.colorOf(4294112767L));
-                TextSpanStyle fontFamily = TextDefaults.colorDefault;
-                TextWeight weight = TextWeight.standard;
+                FontFamily fontFamily = TextDefaults.colorDefault;
+                FontWeight weight = FontWeightStyle.normal;
                 long messageSize = AnimateKt.sp(14);
                 String messageText = this.message;
                 Modifier messageModifier = ModifierHelpers.weight(layoutScope, 1.0f);
-                OnTextLayout textAlign = new OnTextLayout(3);
+                Object textAlign = TextKit.align(3);
                 TextKit.Text(messageText, messageModifier, messageColor, messageSize, weight, fontFamily, 0L, textAlign, 0L, 2, false, 1, 0, null, null, composer, 14180352, 24960, 240424);
                 // Closes the message row node opened above.
-                composer.endGroup(true);
+                composer.endNode();
                 List itemList = this.items;
                 // An empty item list adds neither the spacer nor the row, but still opens a group
                 // to keep nesting balanced.
@@ -165,12 +181,12 @@ public final class GateScreen implements Callback3 {
                     Modifier itemsRow = SizeModifiers.fillMaxWidth(layoutScope, 1.0f);
                     // Every card gets weight 1, so the cards split the row width equally with 10dp
                     // between them.
-                    RowMeasurePolicy itemsPolicy = RowLayout.measurePolicy(new SpacedAlignedArrangement(10.0f, true, new ScreenLambda(2, (byte) 0)), verticalAlignmentTop, composer, 6);
-                    int itemsHash = Long.hashCode(composer.compoundKeyHash);
-                    CachedView itemsLocals = composer.currentLocalMap();
-                    Modifier itemsMaterialized = ComposeUtils.materializeScopedModifier(composer, itemsRow);
+                    MeasurePolicy itemsPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0f), verticalAlignmentTop, composer, 6);
+                    int itemsHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier itemsMaterialized = ArrayUtils.materializeScopedModifier(composer, itemsRow);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -184,34 +200,34 @@ public final class GateScreen implements Callback3 {
                     while (it.hasNext()) {
                         BannerContentRenderer.itemCard((DetailItem) it.next(), ModifierHelpers.weight(layoutScope, 1.0f), composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // Closes the item row node; the endGroup before it closes the inner loop
                     // group.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.startReplaceableGroup(1093448047);
                 }
                 // Closes the items group, or its empty counterpart.
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 // Closes the progress-layout group opened for a null title.
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1101458044);
                 long titleColor = DrawableKit.colorOf(4294112767L);
-                TextSpanStyle titleFont = TextDefaults.colorDefault;
+                FontFamily titleFont = TextDefaults.colorDefault;
                 long titleSize = AnimateKt.sp(15);
                 long titleLineHeight = AnimateKt.sp(24);
-                TextKit.Text(titleText, null, titleColor, titleSize, null, titleFont, 0L, new OnTextLayout(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 12607488, 48, 258922);
+                TextKit.Text(titleText, null, titleColor, titleSize, null, titleFont, 0L, TextKit.align(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 12607488, 48, 258922);
                 ClampKt.spacer(composer, SizeModifiers.height(layoutScope, 20.0f));
                 Modifier buttonsRow = SizeModifiers.fillMaxWidth(layoutScope, 1.0f);
                 // Top and bottom buttons each take weight 1, so a single present button fills the
                 // row alone.
-                RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedAlignedArrangement(12.0f, true, new ScreenLambda(2, (byte) 0)), verticalAlignmentTop, composer, 6);
-                int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                CachedView buttonsLocals = composer.currentLocalMap();
-                Modifier buttonsMaterialized = ComposeUtils.materializeScopedModifier(composer, buttonsRow);
+                MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0f), verticalAlignmentTop, composer, 6);
+                int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonsMaterialized = ArrayUtils.materializeScopedModifier(composer, buttonsRow);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -220,52 +236,52 @@ public final class GateScreen implements Callback3 {
                 ComposeUpdater.set(composer, setLocals, buttonsLocals);
                 ComposeHelpers.updateCompoundHash(buttonsHash, composer, setHash, composer, nodeCheck);
                 ComposeUpdater.set(composer, setModifierKey, buttonsMaterialized);
-                Pair2 top = this.topAction;
+                Pair top = this.topAction;
                 // A missing top action still opens and closes an empty group to keep group nesting
                 // stable.
                 if (top != null) {
                     composer.startReplaceableGroup(177662617);
-                    AccountUiKt.NeonButton((String) top.first, (Callback0) top.second, ModifierHelpers.weight(layoutScope, 1.0f), null, false, null, 50.0f, AnimateKt.sp(15), null, composer, 14155776, 312);
-                    composer.endGroup(false);
+                    AccountUiKt.NeonButton((String) top.getFirst(), (Function0) top.getSecond(), ModifierHelpers.weight(layoutScope, 1.0f), null, false, null, 50.0f, AnimateKt.sp(15), null, composer, 14155776, 312);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(177662616);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                ButtonStyle buttonStyle = ButtonStyle.Secondary;
-                Pair2 bottom = this.bottomAction;
+                ButtonRole buttonStyle = ButtonRole.Secondary;
+                Pair bottom = this.bottomAction;
                 if (bottom != null) {
                     composer.startReplaceableGroup(177893660);
                     // The bottom button uses the Secondary style; the top button is left on the
                     // default style.
-                    AccountUiKt.NeonButton((String) bottom.first, (Callback0) bottom.second, ModifierHelpers.weight(layoutScope, 1.0f), buttonStyle, false, null, 50.0f, AnimateKt.sp(15), null, composer, 14158848, 304);
+                    AccountUiKt.NeonButton((String) bottom.getFirst(), (Function0) bottom.getSecond(), ModifierHelpers.weight(layoutScope, 1.0f), buttonStyle, false, null, 50.0f, AnimateKt.sp(15), null, composer, 14158848, 304);
                 } else {
                     composer.startReplaceableGroup(177893659);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceableGroup();
+                composer.endNode();
                 // The primary action sits full width below the button row, after a 12dp gap, and
                 // carries a leading glyph.
-                Pair2 primary = this.primaryAction;
+                Pair primary = this.primaryAction;
                 if (primary != null) {
                     composer.startReplaceableGroup(1102445394);
-                    String primaryLabel = (String) primary.first;
-                    Callback0 primaryClick = (Callback0) primary.second;
+                    String primaryLabel = (String) primary.getFirst();
+                    Function0 primaryClick = (Function0) primary.getSecond();
                     ClampKt.spacer(composer, SizeModifiers.height(layoutScope, 12.0f));
                     AccountUiKt.NeonButton(primaryLabel, primaryClick, SizeModifiers.fillMaxWidth(layoutScope, 1.0f), buttonStyle, false, null, 50.0f, AnimateKt.sp(15), "⬇", composer, 114822528, 48);
                 } else {
                     composer.startReplaceableGroup(1102445393);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             // Closes the content column node; the version label below is placed relative to the
             // outer scope, not the column.
-            composer.endGroup(true);
-            ColorTransformConfig themeConfig = ThemeColors.current();
+            composer.endNode();
+            ColorTransformConfig themeConfig = ThemeColors.getTheme();
             // With a theme config present, the label colour is blended 14% toward the theme;
             // otherwise a fixed colour is used. Both are drawn at 60% alpha.
-            long versionColor = ColorKit.withAlpha(0.6f, themeConfig != null ? FilledIcons.fromArgb(ThemeColors.blend(0.14f, -3552298, themeConfig.theme)) : FilledIcons.fromValue(4291209900L));
-            TextSpanStyle versionFont = TextDefaults.colorDefault;
+            long versionColor = ColorKit.withAlpha(0.6f, themeConfig != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, themeConfig.accent)) : FilledIcons.fromValue(4291209900L));
+            FontFamily versionFont = TextDefaults.colorDefault;
             long versionSize = AnimateKt.sp(11);
             Modifier versionAnchor = scope.align(layoutScope, Alignment2.bottomEnd);
             TextKit.Text("Demo Player  ·  v1.0.0", AnimationSpecs.paddingEach(versionAnchor, 0.0f, 0.0f, 0.0f, 14.0f, 7), versionColor, versionSize, null, versionFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607488, 0, 261992);

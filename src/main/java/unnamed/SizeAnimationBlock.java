@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SizeAnimationBlock implements ValueCallback {
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SizeAnimationBlock implements Function1 {
     public final int kind;
     public final float factor;
 
@@ -16,7 +22,7 @@ public final class SizeAnimationBlock implements ValueCallback {
         float f = this.factor;
         switch (i) {
             case 0: {
-                GraphicsLayerImpl graphicsLayerImpl = (GraphicsLayerImpl) obj;
+                GraphicsLayerScope graphicsLayerImpl = (GraphicsLayerScope) obj;
                 graphicsLayerImpl.getClass();
                 // A factor from 0 to 1 scales from 0.9 to 1.04 and fades alpha from 0.5 to 1.0.
                 float f2 = 0.14f * f + 0.9f;
@@ -26,7 +32,7 @@ public final class SizeAnimationBlock implements ValueCallback {
                 return unit;
             }
             case 1: {
-                GraphicsLayerImpl graphicsLayerImpl2 = (GraphicsLayerImpl) obj;
+                GraphicsLayerScope graphicsLayerImpl2 = (GraphicsLayerScope) obj;
                 graphicsLayerImpl2.getClass();
                 // A factor from 0 to 1 scales from 1.0 to 1.035.
                 float f3 = f * 0.035f + 1.0f;
@@ -37,13 +43,13 @@ public final class SizeAnimationBlock implements ValueCallback {
             default: {
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                long color = Color.withAlpha(0.28f, ResultKt.colorOf(4294922309L));
+                long color = ColorKit.withAlpha(0.28f, FilledIcons.fromValue(4294922309L));
                 // Radius is the factor in pixels divided by 2.2, e.g. 110 px becomes 50 px.
-                float f4 = drawScope.toPx(f) / 2.2f;
+                float f4 = DrawScopes.toPx(drawScope, f) / 2.2f;
                 // Corner radius packed as equal x and y components
-                DrawScope.drawRoundRect(drawScope, color, 0L, 0L,
+                DrawScopes.drawRoundRect(drawScope, color, 0L, 0L,
                         (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(f4) & 0xffffffffL,
-                        new Stroke(drawScope.toPx(10.0f), 0.0f, 0, 0, null, 30), 230);
+                        DrawScopes.stroke(DrawScopes.toPx(drawScope, 10.0f), 0.0f, 0, 0, null, 30), 230);
                 return unit;
             }
         }

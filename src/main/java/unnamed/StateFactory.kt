@@ -1,10 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// Holder for kotlinx.coroutines' MutableStateFlow(value), as the decompiled Java calls it.
+// Holder for kotlinx.coroutines' MutableStateFlow(value) and Compose's mutableStateOf(value), as
+// the decompiled code calls them.
 
 object StateFactory {
     @JvmStatic
     fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }

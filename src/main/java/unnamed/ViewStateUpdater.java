@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ViewStateUpdater implements ValueCallback {
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.media3.ui.PlayerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ViewStateUpdater implements Function1 {
     public final int mode;
     public final boolean flag;
 
@@ -16,7 +22,7 @@ public final class ViewStateUpdater implements ValueCallback {
         boolean z = this.flag;
         switch (i) {
             case 0:
-                GraphicsLayerImpl graphicsLayerImpl = (GraphicsLayerImpl) obj;
+                GraphicsLayerScope graphicsLayerImpl = (GraphicsLayerScope) obj;
                 graphicsLayerImpl.setAlpha(z ? 1.0f : 0.18f);
                 return unit;
             default:

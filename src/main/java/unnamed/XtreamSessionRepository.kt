@@ -28,8 +28,8 @@ import okhttp3.OkHttpClient
  * kept by [profileStore]; the catalog by [CatalogRepository] over [catalogDao] and [diskCache].
  */
 class XtreamSessionRepository(
-    val profileStore: ProfileStore,
-    val settingsStore: AppSettingsStore,
+    @JvmField val profileStore: ProfileStore,
+    @JvmField val settingsStore: AppSettingsStore,
     val httpClient: OkHttpClient,
     private val json: Json,
     private val diskCache: LibraryDiskCache,
@@ -69,6 +69,29 @@ class XtreamSessionRepository(
 
     @JvmField
     val status = Status()
+
+    /** The last start of the session ended without one: nothing stored, or it did not sign in. */
+    @JvmField
+    val failedState = MutableStateFlow(false)
+
+    /** A playlist is being added while another may be in use (the account setup screens are open). */
+    @JvmField
+    val addingAccountState = MutableStateFlow(false)
+
+    /** While adding: the setup screens open at the profiles screen, or at the device screen. */
+    @JvmField
+    val profilesRequestedState = MutableStateFlow(false)
+
+    @JvmField
+    val deviceRequestedState = MutableStateFlow(false)
+
+    /** The linked account's view of the signed-in playlist (its storage key and allowed kinds). */
+    @JvmField
+    val userInfoState = MutableStateFlow<AccountState?>(null)
+
+    /** What the phone's screens keep of the catalog between compositions. */
+    @JvmField
+    val catalogRepo = CatalogUiState()
 
     /** The catalog of the signed-in profile, or null while none is signed in. */
     @JvmField
@@ -112,6 +135,7 @@ class XtreamSessionRepository(
             activeCatalog = CatalogRepository(client, catalogDao, candidate.id, diskCache)
             status.errorMessage.value = null
             connectedState.state.value = true
+            failedState.value = false
             return
         }
         throw failure
@@ -123,19 +147,25 @@ class XtreamSessionRepository(
      */
     suspend fun validateSession(): Boolean {
         initializingState.state.value = true
+        var signedIn = false
         try {
             val profile = profileStore.getActiveProfile()
             val password = profile?.let { profileStore.passwordFor(it) }
-            if (profile == null || password == null) return fallbackLogin?.invoke() ?: false
-            login(profile, password)
-            return true
+            signedIn = if (profile == null || password == null) {
+                fallbackLogin?.invoke() ?: false
+            } else {
+                login(profile, password)
+                true
+            }
         } catch (e: XtreamApiError) {
             connectedState.state.value = false
             status.errorMessage.value = e.message?.takeIf { it.isNotBlank() }
-            return fallbackLogin?.invoke() ?: false
+            signedIn = fallbackLogin?.invoke() ?: false
         } finally {
+            failedState.value = !signedIn
             initializingState.state.value = false
         }
+        return signedIn
     }
 
     /** Checks that the session still stands, signing the stored profile in again. */
@@ -183,6 +213,11 @@ class XtreamSessionRepository(
         withTimeoutOrNull(timeoutMs) {
             while (!isNetworkAvailable()) delay(250)
         }
+    }
+
+    /** Gives up adding a playlist: the setup screens close and the session in use stays. */
+    fun cancelAddAccount() {
+        addingAccountState.value = false
     }
 
     /** Leaves the session: nothing signed in, no catalog, and no active stored profile. */

@@ -5,11 +5,29 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.AccountLinkWatcher
+import unnamed.AppLanguage
+import unnamed.ComposeContentLambda2
+import unnamed.ContentLambda4
 import unnamed.DeviceKind
 import unnamed.Gate
+import unnamed.MainActivityAction
 import unnamed.MainActivityUpdater
 import unnamed.PreferenceHolder
 import unnamed.startupObserveConnected
@@ -70,10 +88,33 @@ class MainActivity : ComponentActivity() {
 
     /** The terms of use, until they are accepted (MainActivityAction 0) or declined (1). */
     fun showTerms() {
+        val settings = container.settingsStore
+        val roomy = isTv
+        setContent {
+            val language by settings.language.collectAsState()
+            val scope = rememberCoroutineScope()
+            val scroll = rememberScrollState()
+            val acceptFocus = remember { FocusRequester() }
+            // ContentLambda4's terms branch (2): the scroll state, the settings for the language
+            // toggle, ACCEPT (MainActivityAction 0) with its focus requester and CANCEL (1).
+            val terms = remember(language, scope, scroll) {
+                ContentLambda4(
+                    roomy, scope, scroll, language == AppLanguage.Arabic, settings, MainActivityAction(this, 0), acceptFocus,
+                    MainActivityAction(this, 1), 2,
+                )
+            }
+            Box(Modifier.fillMaxSize().background(Color(0xFF0E0A03))) {
+                terms.invoke(this, currentComposer, 0)
+            }
+            // On a TV the remote starts on ACCEPT.
+            if (roomy) LaunchedEffect(Unit) { runCatching { acceptFocus.requestFocus() } }
+        }
     }
 
     /** The Compose app: its root routes between connecting, setup, home and the status screen. */
     fun showApp() {
+        val content = ComposeContentLambda2(container.repository, 1)
+        setContent { content.invoke(currentComposer, 1) }
     }
 
     /** The TV interface: splash, boot steps, dock and pages over the catalog of the session. */

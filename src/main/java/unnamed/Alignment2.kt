@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+// Holder for Compose's alignments, as the decompiled Java reads them under this name.
+
+object Alignment2 {
+    @JvmField
+    val verticalTop: Alignment.Vertical = Alignment.Top
+
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val center: Alignment = Alignment.Center
+
+    @JvmField
+    val bottomEnd: Alignment = Alignment.BottomEnd
+}

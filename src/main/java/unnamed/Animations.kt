@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+
+// Holder for Compose's animateFloatAsState, as the decompiled Java calls it.
+
+object Animations {
+    @JvmStatic
+    fun animateFloat(target: Float, spec: AnimationSpec<Float>, label: String, composer: Composer, changed: Int): State<Float> =
+        composer.composeValue { animateFloatAsState(target, spec, label = label) }
+}

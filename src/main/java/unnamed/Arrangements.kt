@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+// Holder for Compose's arrangements, as the decompiled Java uses them under this name.
+
+object Arrangements {
+    /** A Column's default arrangement. */
+    @JvmField
+    val columnSpacing: Arrangement.Vertical = Arrangement.Top
+
+    /** A Row's default arrangement. */
+    @JvmField
+    val rowSpacing: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** Arrangement.spacedBy(space.dp), which the decompiled code builds as Arrangement.SpacedAligned. */
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

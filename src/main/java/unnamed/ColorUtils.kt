@@ -1,0 +1,41 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TileMode
+
+// Holder for Compose's Color and linear-gradient Brush, as the decompiled Java uses them: a
+// Color crosses packed in a Long, or boxed (box) where it goes into a list.
+
+object ColorUtils {
+    @JvmStatic
+    fun argb(argb: Long): Long = Color(argb).value.toLong()
+
+    /** The boxed Color of a packed one, for the color lists of a gradient. */
+    @JvmStatic
+    fun box(color: Long): Any = Color(color.toULong())
+
+    @JvmField
+    val transparent: Long = Color.Transparent.value.toLong()
+
+    @JvmField
+    val white: Long = Color.White.value.toLong()
+
+    /**
+     * Brush.linearGradient(colors, start, end) from the packed offsets; [stops] null spreads the
+     * colors evenly and [tileMode] null is TileMode.Clamp.
+     */
+    @JvmStatic
+    fun linearGradient(colors: List<*>, stops: List<Float>?, start: Long, end: Long): Brush {
+        @Suppress("UNCHECKED_CAST")
+        val list = colors as List<Color>
+        return if (stops == null) {
+            Brush.linearGradient(list, Offset(start), Offset(end), TileMode.Clamp)
+        } else {
+            Brush.linearGradient(*stops.zip(list).toTypedArray(), start = Offset(start), end = Offset(end))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+// Holder for a Column's measure policy (foundation-layout's columnMeasurePolicy, which the inlined
+// Column of the decompiled code calls) and for the app's system-bars effect, as the decompiled
+// code calls them with an explicit composer.
+
+object ColumnLayout {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        composer.composeValue { columnMeasurePolicy(arrangement, alignment) }
+
+    /** [SystemBarsEffect]; the default mask of the decompiled call has no defaulted parameter. */
+    @JvmStatic
+    fun systemBars(visible: Boolean, second: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        composer.runComposable { SystemBarsEffect(visible, second) }
+}

@@ -1,0 +1,47 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalComposeUiApi::class)
+
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+
+// Holder for the node constructor and node setters of Compose ui (ComposeUiNode's companion) that
+// the inlined layouts of the decompiled Java use. The node type is Compose's own (published for
+// inlining, not public), so it shows here as a star.
+
+object ComposeConstants {
+    @JvmField
+    val constructor: Function0<*> = ComposeUiNode.Constructor
+
+    @JvmField
+    val nodeFactory: Function0<*> = ComposeUiNode.Constructor
+
+    @JvmField
+    val setMeasurePolicy: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+
+    @JvmField
+    val setLocalMap: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    @JvmField
+    val setCompoundHash: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+
+    @JvmField
+    val setKeyHash: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+
+    @JvmField
+    val setModifier: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
+
+    /**
+     * The check newer Compose versions run on a node when it is created (that it is not a
+     * deactivated node). Compose ui 1.7.5 has no such check: this block checks nothing.
+     */
+    @JvmField
+    val deactivatedCheck: Function1<Any?, Unit> = {}
+
+    @JvmField
+    val applyOnNew: Function1<Any?, Unit> = deactivatedCheck
+}

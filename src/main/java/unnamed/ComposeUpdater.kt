@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+// Holder for Compose's Updater, which the inlined layouts of the decompiled Java use on the node
+// they emit (a ComposeUiNode; its setters are ComposeConstants).
+
+object ComposeUpdater {
+    /** Updater.set: applies [value] to the node being emitted when it is new or [value] changed. */
+    @JvmStatic
+    fun <V> set(composer: Composer, block: Function2<*, V, Unit>, value: V) {
+        @Suppress("UNCHECKED_CAST")
+        Updater<Any?>(composer).set(value, block as Any?.(V) -> Unit)
+    }
+
+    /** Updater.set for an Int value (the compound key hash). */
+    @JvmStatic
+    fun setInt(composer: Composer, value: Int, block: Function2<*, Int, Unit>) {
+        @Suppress("UNCHECKED_CAST")
+        Updater<Any?>(composer).set(value, block as Any?.(Int) -> Unit)
+    }
+
+    @JvmStatic
+    fun setCompositeKeyHash(composer: Composer, value: Int, block: Function2<*, Int, Unit>) = setInt(composer, value, block)
+
+    /** Updater.init: runs [block] on the node when it is created. */
+    @JvmStatic
+    fun reset(composer: Composer, block: Function1<*, Unit>) {
+        @Suppress("UNCHECKED_CAST")
+        Updater<Any?>(composer).init(block as Any?.() -> Unit)
+    }
+
+    @JvmStatic
+    fun initNode(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+// Holder for Compose's Color(argb), as the decompiled Java calls it; the Color crosses packed.
+
+object FilledIcons {
+    @JvmStatic
+    fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun fromValue(argb: Long): Long = Color(argb).value.toLong()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontFamily
+
+// Holder for Compose's default font family, as the decompiled Java reads it under this name.
+
+object FontProvider {
+    @JvmField
+    val DEFAULT: FontFamily = FontFamily.Default
+}

@@ -1,0 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+
+// Holder for Compose's clip and clickable modifiers, as the decompiled Java calls them (with the
+// defaults' mask last).
+
+object ModifierOps {
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** clickable(enabled, onClickLabel, role, onClick); bits 0..2 of [mask] default the first three. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = if (mask and 4 != 0) null else role as Role?,
+            onClick = onClick,
+        )
+
+    /** clickable(interactionSource, indication, enabled, role, onClick), with no click label. */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        role: Any?, onClick: () -> Unit, mask: Int,
+    ): Modifier = modifier.clickable(interactionSource, indication, enabled, null, role as Role?, onClick)
+
+    /** The semantics Role of its value (0 button), boxed. */
+    @JvmStatic
+    fun role(value: Int): Any = Role(value)
+}

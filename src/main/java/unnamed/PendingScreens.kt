@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.dalretra.app.data.remote.ArabAccountClient
+
+/*
+ * Entry points of the screens the root router reaches that come into the build with later work:
+ * the home with its tabs (showHomeContent), the offline downloads (showDownloadsScreen), the
+ * catalog's loading screen (LoadingScreens.channelLoading) and the account setup screens
+ * (Factories.accountSetupScreen). Each shows the name of its screen until the screen itself
+ * comes in; then its entry point here goes (showHomeContent and showDownloadsScreen are in
+ * AppUiHelpers.kt).
+ */
+
+@Composable
+private fun ScreenEntry(name: String) {
+    Box(Modifier.fillMaxSize().background(Color(0xFF0E0A03)).padding(24.dp), contentAlignment = Alignment.Center) {
+        Text(name, color = Color.White, fontSize = 16.sp, textAlign = TextAlign.Center)
+    }
+}
+
+/** Entry point of the home with its tabs (AppUiHelpers.kt). */
+fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogRepository, composer: Composer, changed: Int) =
+    composer.runComposable { ScreenEntry("Home") }
+
+/** Entry point of the offline downloads (AppUiHelpers.kt); [onBack] closes it. */
+fun showDownloadsScreen(repository: XtreamSessionRepository, client: ArabAccountClient, onBack: () -> Unit, composer: Composer, changed: Int) =
+    composer.runComposable { ScreenEntry("Downloads") }
+
+object LoadingScreens {
+    /** Entry point of the catalog's loading screen; [onLoaded] lets the home show. */
+    @JvmStatic
+    fun channelLoading(channels: CatalogRepository, settings: com.dalretra.app.data.local.AppSettingsStore, onLoaded: () -> Unit, composer: Composer, changed: Int) =
+        composer.runComposable { ScreenEntry("Loading the catalog") }
+}
+
+object Factories {
+    /**
+     * Entry point of the account setup screens (AccountUiKt2.AccountScreen and the screens of
+     * DeviceLinkViewModel), opened at [screen]; [onDone] runs when they are done, [onCancel] when
+     * adding a playlist is given up.
+     */
+    @JvmStatic
+    fun accountSetupScreen(
+        client: ArabAccountClient, deviceCodes: PairingClient, repository: XtreamSessionRepository, onDone: () -> Unit,
+        screen: DeviceKind, onCancel: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.runComposable { ScreenEntry("Account setup: ${screen.name}") }
+}

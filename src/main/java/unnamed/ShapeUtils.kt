@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+// Holder for Compose's RoundedCornerShape(radius.dp), as the decompiled Java calls it.
+
+object ShapeUtils {
+    @JvmStatic
+    fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+// Holder for foundation-layout's size modifiers, as the decompiled Java calls them (sizes in dp as
+// Float; Float.NaN is Dp.Unspecified). SizeModifiers.java, a copy of their internals, stays out.
+
+object SizeModifiers {
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+
+    /** widthIn with its defaults' mask: bit 0 leaves [min] unspecified, bit 1 [max]. */
+    @JvmStatic
+    fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.widthIn(
+        if (mask and 1 != 0) Dp.Unspecified else min.dp,
+        if (mask and 2 != 0) Dp.Unspecified else max.dp,
+    )
+}

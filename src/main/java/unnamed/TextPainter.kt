@@ -1,0 +1,53 @@
+@file:OptIn(InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.RememberObserver
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+
+// Holder for Compose's effect functions (LaunchedEffect, DisposableEffect, rememberCoroutineScope),
+// as the decompiled code calls them with an explicit composer.
+
+object TextPainter {
+    @JvmStatic
+    fun launchedEffect(composer: Composer, block: suspend CoroutineScope.() -> Unit, key: Any?) =
+        composer.runComposable { LaunchedEffect(key, block) }
+
+    @JvmStatic
+    fun launchedEffect2(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) =
+        composer.runComposable { LaunchedEffect(key1, key2, block) }
+
+    @JvmStatic
+    fun launchedEffect3(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) =
+        composer.runComposable { LaunchedEffect(key1, key2, key3, block) }
+
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) =
+        composer.runComposable { DisposableEffect(key, effect) }
+
+    /**
+     * The scope that rememberCoroutineScope() remembers, made for a slot the caller fills itself:
+     * it runs in the composition's coroutine context and is cancelled when the slot is forgotten.
+     */
+    @JvmStatic
+    fun rememberScope(composer: Composer): CoroutineScope = CompositionScope(composer.applyCoroutineContext)
+
+    private class CompositionScope(parent: CoroutineContext) : CoroutineScope, RememberObserver {
+        override val coroutineContext: CoroutineContext = parent + Job(parent[Job])
+
+        override fun onRemembered() {}
+
+        override fun onForgotten() = coroutineContext.cancel()
+
+        override fun onAbandoned() = coroutineContext.cancel()
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+// Holder for Compose functions that the decompiled Java calls under this name (the defaults' mask
+// last).
+
+object UiHelpers {
+    @JvmStatic
+    fun collectIsPressed(source: InteractionSource, composer: Composer, changed: Int): State<Boolean> =
+        composer.composeValue { source.collectIsPressedAsState() }
+
+    /** tween(durationMillis, delayMillis, easing); bit 1 of [mask] defaults the delay, bit 2 the easing. */
+    @JvmStatic
+    fun tween(durationMillis: Int, mask: Int, easing: androidx.compose.animation.core.Easing?): FiniteAnimationSpec<Float> =
+        if (mask and 4 != 0 || easing == null) tween(durationMillis) else tween(durationMillis, easing = easing)
+
+    /** background(brush, shape, alpha); bit 1 of [mask] defaults the shape (RectangleShape). */
+    @JvmStatic
+    fun background(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int): Modifier =
+        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape, alpha)
+
+    @JvmStatic
+    fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+}

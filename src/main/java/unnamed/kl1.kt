@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+
+// Holder for Compose's rememberComposableLambda, as the decompiled Java calls it.
+
+object kl1 {
+    /** rememberComposableLambda(key, tracked = true, block): [block] is a composable lambda's body. */
+    @JvmStatic
+    fun O(key: Int, block: Any, composer: Composer): ComposableLambda =
+        composer.composeValue { rememberComposableLambda(key, true, block) }
+}
