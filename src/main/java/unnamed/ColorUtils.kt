@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
@@ -33,9 +30,9 @@ object ColorUtils {
         @Suppress("UNCHECKED_CAST")
         val list = colors as List<Color>
         return if (stops == null) {
-            Brush.linearGradient(list, Offset(start), Offset(end), TileMode.Clamp)
+            Brush.linearGradient(list, offsetOf(start), offsetOf(end), TileMode.Clamp)
         } else {
-            Brush.linearGradient(*stops.zip(list).toTypedArray(), start = Offset(start), end = Offset(end))
+            Brush.linearGradient(*stops.zip(list).toTypedArray(), start = offsetOf(start), end = offsetOf(end))
         }
     }
 }

@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
-import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -25,10 +22,10 @@ object DrawScopes {
      */
     @JvmStatic
     fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
-        val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
-        val extent = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size)
+        val origin = if (mask and 2 != 0) Offset.Zero else offsetOf(topLeft)
+        val extent = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else sizeOf(size)
         scope.drawRoundRect(
-            Color(color.toULong()), origin, extent, CornerRadius(cornerRadius),
+            Color(color.toULong()), origin, extent, cornerRadiusOf(cornerRadius),
             if (mask and 16 != 0 || style == null) Fill else style,
         )
     }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import androidx.compose.foundation.Indication
@@ -34,7 +32,14 @@ object ModifierOps {
         role: Any?, onClick: () -> Unit, mask: Int,
     ): Modifier = modifier.clickable(interactionSource, indication, enabled, null, role as Role?, onClick)
 
-    /** The semantics Role of its value (0 button), boxed. */
+    /** The semantics Role of its value (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image), boxed. */
     @JvmStatic
-    fun role(value: Int): Any = Role(value)
+    fun role(value: Int): Any = when (value) {
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.Button
+    }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import androidx.compose.material3.LocalTextStyle
@@ -36,13 +34,13 @@ object TextKit {
                 text = text,
                 modifier = if (default(1) || modifier == null) Modifier else modifier,
                 color = if (default(2)) Color.Unspecified else Color(color.toULong()),
-                fontSize = if (default(4)) TextUnit.Unspecified else TextUnit(fontSize),
+                fontSize = if (default(4)) TextUnit.Unspecified else textUnitOf(fontSize),
                 fontWeight = if (default(6)) null else fontWeight,
                 fontFamily = if (default(7)) null else fontFamily,
-                letterSpacing = if (default(8)) TextUnit.Unspecified else TextUnit(letterSpacing),
+                letterSpacing = if (default(8)) TextUnit.Unspecified else textUnitOf(letterSpacing),
                 textAlign = if (default(10)) null else textAlign as TextAlign?,
-                lineHeight = if (default(11)) TextUnit.Unspecified else TextUnit(lineHeight),
-                overflow = if (default(12)) TextOverflow.Clip else TextOverflow(overflow),
+                lineHeight = if (default(11)) TextUnit.Unspecified else textUnitOf(lineHeight),
+                overflow = if (default(12)) TextOverflow.Clip else overflowOf(overflow),
                 softWrap = if (default(13)) true else softWrap,
                 maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
                 minLines = if (default(15)) 1 else minLines,
@@ -54,5 +52,18 @@ object TextKit {
 
     /** The TextAlign of its value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end), boxed. */
     @JvmStatic
-    fun align(value: Int): Any = TextAlign(value)
+    fun align(value: Int): Any = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        else -> TextAlign.End
+    }
+
+    private fun overflowOf(value: Int) = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
+    }
 }
