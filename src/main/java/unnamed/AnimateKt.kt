@@ -1,0 +1,9 @@
+package unnamed
+
+// Holder for Compose's Int.sp, as the decompiled Java calls it; the TextUnit crosses as its packed
+// Long.
+
+object AnimateKt {
+    @JvmStatic
+    fun sp(value: Int): Long = packSp(value.toFloat())
+}
