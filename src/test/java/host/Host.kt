@@ -32,12 +32,14 @@ class Host {
     fun tv() = run()
 
     private fun run() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = Screen(activity)
-        screen.settle(3000)
-        println(screen.text())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen(controller.get()).settle(3000)
+        println(Screen(controller.get()).text())
         val input = System.`in`.bufferedReader()
         while (true) {
+            // The activity may have been recreated (as accepting the terms does).
+            val activity = controller.get()
+            val screen = Screen(activity)
             print("> ")
             System.out.flush()
             val line = input.readLine()?.trim() ?: break
@@ -56,11 +58,11 @@ class Host {
             }
             if (!done) println("(nothing done: $line)")
             screen.settle()
-            if (activity.isFinishing) {
+            if (controller.get().isFinishing) {
                 println("(the activity finished)")
                 break
             }
-            println(screen.text())
+            println(Screen(controller.get()).text())
         }
     }
 

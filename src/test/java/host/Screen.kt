@@ -86,13 +86,17 @@ class Screen(private val activity: Activity) {
         views().filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
+    /** An @id, or a shown text that is the target or holds it as a word ("✓  ACCEPT" for "accept"). */
+    private fun String.holds(target: String): Boolean =
+        equals(target, ignoreCase = true) || split(Regex("\\s+")).any { it.equals(target, ignoreCase = true) }
+
     private fun View.matches(target: String): Boolean =
         if (target.startsWith("@")) idName(this) == target.drop(1)
-        else this is TextView && text.toString().equals(target, ignoreCase = true)
+        else this is TextView && text.toString().holds(target)
 
     private fun SemanticsNode.matches(target: String): Boolean =
-        config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(target, ignoreCase = true) } == true ||
-            config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.equals(target, ignoreCase = true) } == true
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text.holds(target) } == true ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.holds(target) } == true
 
     /** Clicks the view or the Compose node shown with this text, or the view with this @id. */
     fun click(target: String): Boolean {
