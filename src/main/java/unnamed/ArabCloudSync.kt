@@ -12,12 +12,13 @@ import com.dalretra.app.data.remote.ArabAccountClient
 import java.time.OffsetDateTime
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
 import org.json.JSONObject
 
 class ArabCloudSync(
     context: Context,
     private val accountClient: ArabAccountClient,
-    dn: DnsJsonCodec,
+    dn: Json,
     private val catalog: CatalogRepository,
     private val favoritesStore: FavoritesStore,
     private val progressStore: PlaybackProgressStore,
@@ -143,9 +144,9 @@ class ArabCloudSync(
             // An unknown contentType makes valueOf throw, so that entry is skipped.
             val type = runCatching { MediaKind.valueOf(obj.optString("contentType")) }.getOrNull() ?: continue
             result += RecentWatch(
-                contentId = obj.optString("contentId"),
-                contentType = type,
-                playedAtEpoch = epochMillis(obj.optString("playedAt")) ?: continue
+                id = obj.optString("contentId"),
+                kind = type,
+                updatedAtEpoch = epochMillis(obj.optString("playedAt")) ?: continue
             )
         }
         return result

@@ -15,12 +15,20 @@ import com.cobra.player4arab.R;
 import com.dalretra.app.MainActivity;
 import com.dalretra.app.data.local.AppSettingsStore;
 
-import java.lang.reflect.Field;
 import java.util.Iterator;
-import java.util.concurrent.ConcurrentHashMap;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 // Back-press callback: kind 0 forwards to the payload action, otherwise it drives the TV home screen
-public final class BackPressHandler extends BackPressCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final int kind;
     public final Object payload;
     /**
@@ -34,36 +42,36 @@ public final class BackPressHandler extends BackPressCallback {
     }
 
     @Override
-    public final void handleBack() {
+    public final void handleOnBackPressed() {
         int i = this.kind;
         Object obj = this.payload;
         // The order of checks sets priority: fullscreen player, then open overlay, then search
         // state, then tab navigation. Each step that handles the press returns.
         switch (i) {
             case 0:
-                ((BackPressAction) obj).invoke(this);
+                ((Function1) obj).invoke(this);
                 return;
             default:
                 TvHomeScreen tvHomeScreen = (TvHomeScreen) obj;
                 AppSettingsStore appSettingsStore = tvHomeScreen.settings;
                 MainActivity mainActivity = tvHomeScreen.activity;
-                if (tvHomeScreen.isPlayerFullscreen) {
+                if (tvHomeScreen.controlsVisible) {
                     tvHomeScreen.restoreLivePreview();
                     return;
                 }
-                if (tvHomeScreen.currentOverlay != OverlayKind.None) {
+                if (tvHomeScreen.currentOverlay != TvOverlay.None) {
                     // Closing an overlay copies the selected item id back into the category id
                     // before the same tab is re-rendered.
-                    tvHomeScreen.selectedCategoryId = tvHomeScreen.selectedItemId;
-                    tvHomeScreen.currentOverlay = OverlayKind.None;
+                    tvHomeScreen.restoreItemId = tvHomeScreen.selectedItemId;
+                    tvHomeScreen.currentOverlay = TvOverlay.None;
                     tvHomeScreen.switchTab(tvHomeScreen.currentTab);
                     return;
                 }
-                NavTab navTab = tvHomeScreen.currentTab;
-                NavTab navTab2 = NavTab.Live;
+                TvTab navTab = tvHomeScreen.currentTab;
+                TvTab navTab2 = TvTab.Live;
                 // Search handling applies only on the Live, Movies and Series tabs, and only once
                 // the search field exists.
-                if (navTab == navTab2 || navTab == NavTab.Movies || navTab == NavTab.Series) {
+                if (navTab == navTab2 || navTab == TvTab.Movies || navTab == TvTab.Series) {
                     EditText editText = tvHomeScreen.searchField;
                     if (editText != null) {
                         boolean hasSearchText;
@@ -75,7 +83,7 @@ public final class BackPressHandler extends BackPressCallback {
                         } else {
                             hasSearchText = true;
                         }
-                        View view = tvHomeScreen.pageContainer;
+                        View view = tvHomeScreen.page;
                         // The page container must be set by now, and a null here throws. A
                         // container that is not attached falls back to the activity's decor view.
                         if (view == null) {
@@ -91,12 +99,11 @@ public final class BackPressHandler extends BackPressCallback {
                         }
                         boolean isKeyboardVisible = false;
                         if (view != null) {
-                            Field reflectedField = ViewCompatHelper.reflectedField;
                             // Keyboard state comes from the root insets first. The input method
                             // manager is asked only when the insets don't report it visible and
                             // the search field has focus.
-                            InsetsSnapshot insets = RootInsetsHelper.getRootInsets(view);
-                            if (insets != null && insets.impl.isVisible(8)) {
+                            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
+                            if (insets != null && insets.isVisible(WindowInsetsCompat.Type.ime())) {
                                 isKeyboardVisible = true;
                             } else {
                                 View searchView = tvHomeScreen.searchField;
@@ -114,7 +121,7 @@ public final class BackPressHandler extends BackPressCallback {
                         if (isKeyboardVisible) {
                             tvHomeScreen.hideKeyboard(editText);
                             if (editText.hasFocus()) {
-                                TvHomeScreen.scrollCategoriesToTop(tvHomeScreen);
+                                tvHomeScreen.focusFirstCategory();
                             }
                             return;
                         } else if (hasSearchText) {
@@ -130,29 +137,35 @@ public final class BackPressHandler extends BackPressCallback {
                             } else {
                                 tvHomeScreen.applySearch();
                             }
-                            TvHomeScreen.scrollCategoriesToTop(tvHomeScreen);
+                            tvHomeScreen.focusFirstCategory();
                             return;
                         } else if (editText.hasFocus()) {
                             tvHomeScreen.hideKeyboard(editText);
-                            TvHomeScreen.scrollCategoriesToTop(tvHomeScreen);
+                            tvHomeScreen.focusFirstCategory();
                             return;
                         }
                     }
                 }
                 // Tabs other than the three browse tabs go back to Home. Home itself asks before
                 // exiting.
-                if (tvHomeScreen.currentTab != navTab2 && tvHomeScreen.currentTab != NavTab.Movies && tvHomeScreen.currentTab != NavTab.Series) {
-                    NavTab navTab3 = NavTab.Home;
+                if (tvHomeScreen.currentTab != navTab2 && tvHomeScreen.currentTab != TvTab.Movies && tvHomeScreen.currentTab != TvTab.Series) {
+                    TvTab navTab3 = TvTab.Home;
                     if (tvHomeScreen.currentTab != navTab3) {
                         tvHomeScreen.switchTab(navTab3);
                         return;
                     }
-                    String titleText = appSettingsStore.translate(StringKey.exitAppTitle);
-                    String messageText = appSettingsStore.translate(StringKey.exitAppMessage);
+                    String titleText = appSettingsStore.t(StringKey.exitAppTitle);
+                    String messageText = appSettingsStore.t(StringKey.exitAppMessage);
                     // The Boolean marks the primary option, which gets the accent text color, the
                     // filled background and initial focus. Stay is the primary option here.
-                    final Iterable options = ComposeUtils.listOf(new Pair2[]{new Pair2(appSettingsStore.translate(StringKey.exitAppConfirm), Boolean.FALSE), new Pair2(appSettingsStore.translate(StringKey.exitAppStay), Boolean.TRUE)});
-                    final ItemActionFactory itemActionFactory = new ItemActionFactory(tvHomeScreen, 11);
+                    final Iterable options = CollectionsKt.listOf(new Pair[]{new Pair(appSettingsStore.t(StringKey.exitAppConfirm), Boolean.FALSE), new Pair(appSettingsStore.t(StringKey.exitAppStay), Boolean.TRUE)});
+                    // Option 0 leaves the app; option 1 stays.
+                    final Function1<Integer, Unit> itemActionFactory = position -> {
+                        if (position == 0) {
+                            mainActivity.finishAffinity();
+                        }
+                        return Unit.INSTANCE;
+                    };
                     final Dialog dialog = new Dialog(mainActivity, R.style.Theme_DalreTra_Dialog);
                     View dialogView = tvHomeScreen.inflater.inflate(R.layout.dialog_tv_choice, null);
                     // Layout direction 1 is right-to-left, used when the language is Arabic; 0 is
@@ -172,7 +185,7 @@ public final class BackPressHandler extends BackPressCallback {
                     }
                     TextView titleView = (TextView) dialogView.findViewById(R.id.tv_choice_title);
                     titleView.setText(titleText);
-                    TvHomeScreen.applyTypeface(tvHomeScreen, titleView, true, 2);
+                    tvHomeScreen.applyTypeface(titleView, true);
                     final TextView messageView = (TextView) dialogView.findViewById(R.id.tv_choice_message);
                     // The message view is hidden (GONE) when the translated message is null or
                     // blank.
@@ -181,30 +194,29 @@ public final class BackPressHandler extends BackPressCallback {
                     } else {
                         messageView.setVisibility(0);
                         messageView.setText(messageText);
-                        TvHomeScreen.applyTypeface(tvHomeScreen, messageView, false, 3);
+                        tvHomeScreen.applyTypeface(messageView, false);
                     }
                     final LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(R.id.tv_choice_options);
-                    final ApiResultHolder apiResultHolder = new ApiResultHolder();
+                    final Ref.ObjectRef<View> apiResultHolder = new Ref.ObjectRef<>();
                     Iterator it = options.iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         final int nextIndex = index + 1;
                         // Guards the position counter against wrapping past Integer.MAX_VALUE.
                         if (index < 0) {
-                            ComposeUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        final Pair2 option = (Pair2) it.next();
-                        String label = (String) option.first;
-                        boolean booleanValue = ((Boolean) option.second).booleanValue();
+                        final Pair option = (Pair) it.next();
+                        String label = (String) option.getFirst();
+                        boolean booleanValue = ((Boolean) option.getSecond()).booleanValue();
                         Button button = new Button(mainActivity, null, android.R.attr.borderlessButtonStyle);
                         button.setId(View.generateViewId());
                         button.setText(label);
                         button.setAllCaps(false);
-                        TvHomeScreen.applyTypeface(tvHomeScreen, button, booleanValue, 2);
-                        ConcurrentHashMap cachedColors = DrawableTintHelper.colorCache;
-                        button.setTextColor(DrawableTintHelper.resolveColor(mainActivity, booleanValue ? R.color.tv_on_accent : R.color.tv_gold));
-                        FlowUtils.applyBackground(button, booleanValue ? R.drawable.tv_button_bg : R.drawable.tv_outline_bg);
+                        tvHomeScreen.applyTypeface(button, booleanValue);
+                        button.setTextColor(ThemeResources.color(mainActivity, booleanValue ? R.color.tv_on_accent : R.color.tv_gold));
+                        ViewResources.background(button, booleanValue ? R.drawable.tv_button_bg : R.drawable.tv_outline_bg);
                         // Buttons are at least 48 dp tall. Every button after the first gets an 8
                         // dp top margin, e.g. 16 px at density 2.0.
                         button.setMinimumHeight((int) (mainActivity.getResources().getDisplayMetrics().density * 48));
@@ -215,32 +227,40 @@ public final class BackPressHandler extends BackPressCallback {
                         }
                         // The click lambda receives the dialog, the action factory and this
                         // option's position in the list.
-                        TvHomeScreen.bindFocusableClick(tvHomeScreen, button, null, new DismissOrDescriptorsLambda(dialog, itemActionFactory, index), 31);
+                        final int optionIndex = index;
+                        tvHomeScreen.bindFocusableClick(button, () -> {
+                            dialog.dismiss();
+                            itemActionFactory.invoke(optionIndex);
+                            return Unit.INSTANCE;
+                        });
                         linearLayout.addView(button, layoutParams);
                         // Focus goes to the first button unless a primary option exists; if
                         // several exist, the last primary one wins.
-                        if (booleanValue || apiResultHolder.firstFocus == null) {
-                            apiResultHolder.firstFocus = button;
+                        if (booleanValue || apiResultHolder.element == null) {
+                            apiResultHolder.element = button;
                         }
                         index = nextIndex;
                     }
                     final Button button2 = (Button) dialogView.findViewById(R.id.tv_choice_cancel);
-                    button2.setText(appSettingsStore.translate(StringKey.settingsCancel));
-                    TvHomeScreen.applyTypeface(tvHomeScreen, button2, true, 2);
-                    TvHomeScreen.bindFocusableClick(tvHomeScreen, button2, null, new ActionHolder(dialog, 16), 31);
+                    button2.setText(appSettingsStore.t(StringKey.settingsCancel));
+                    tvHomeScreen.applyTypeface(button2, true);
+                    tvHomeScreen.bindFocusableClick(button2, () -> {
+                        dialog.dismiss();
+                        return Unit.INSTANCE;
+                    });
                     dialog.setCancelable(true);
                     dialog.show();
                     // Posted so it runs on a later pass of the UI thread, after show() has
                     // attached the dialog's views.
-                    View view2 = (View) apiResultHolder.firstFocus;
+                    View view2 = (View) apiResultHolder.element;
                     if (view2 != null) {
-                        view2.post(new PostAction(apiResultHolder, 24));
+                        view2.post(view2::requestFocus);
                     }
                     return;
                 }
                 // Reached only from Live, Movies or Series when none of the search steps handled
                 // the press.
-                tvHomeScreen.switchTab(NavTab.Home);
+                tvHomeScreen.switchTab(TvTab.Home);
                 return;
         }
     }

@@ -8,15 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cobra.player4arab.R;
 import com.dalretra.app.data.model.MediaKind;
 
+import java.util.Objects;
+
 /** Handles D-pad keys on a category row: select, move between rows, move to content, or jump to search. */
 public final class BrowseKeyListener implements View.OnKeyListener {
     public final CategoryItem item;
-    public final PositionHolder cursor;
-    public final Listener adapter;
-    public final BrowseFragment browseFragment;
+    public final RecyclerView.ViewHolder cursor;
+    public final CategoryAdapter adapter;
+    public final TvHomeScreen browseFragment;
 
-    public BrowseKeyListener(CategoryItem categoryItem, PositionHolder viewHolder,
-                             Listener listener, BrowseFragment fragment) {
+    public BrowseKeyListener(CategoryItem categoryItem, RecyclerView.ViewHolder viewHolder,
+                             CategoryAdapter listener, TvHomeScreen fragment) {
         this.cursor = viewHolder;
         this.browseFragment = fragment;
         this.adapter = listener;
@@ -29,29 +31,29 @@ public final class BrowseKeyListener implements View.OnKeyListener {
         if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         }
-        int pos = cursor.position();
+        int pos = cursor.getBindingAdapterPosition();
         // A holder that is not bound to a position does not consume the key.
         if (pos == RecyclerView.NO_POSITION) {
             return false;
         }
-        Listener adapter = this.adapter;
+        CategoryAdapter adapter = this.adapter;
 
         // Selection reacts only to the first press. Repeats of a held select key fall through to
         // the direction checks.
-        if (keyEvent.getRepeatCount() == 0 && BrowseFragment.isSelectKey(keyCode)) {
-            String key = item.id;
-            adapter.rememberKey(key);
-            BrowseFragment fragment = adapter.fragment;
+        if (keyEvent.getRepeatCount() == 0 && TvHomeScreen.isSelectKey(keyCode)) {
+            String key = item.key;
+            adapter.setSelected(key);
+            TvHomeScreen fragment = adapter.homeScreen;
             // Re-selecting the current category is consumed, but it neither refreshes the hint nor
             // fires onSelect again.
-            if (!MiscUtils.objectsEqual(fragment.selectedCategoryKey, key)) {
+            if (!Objects.equals(fragment.selectedCategoryKey, key)) {
                 fragment.selectedCategoryKey = key;
                 fragment.updateSearchHint(item);
-                adapter.onSelect.invoke(item);
+                adapter.onCategoryClick.invoke(item);
             }
             return true;
         }
-        BrowseFragment browse = browseFragment;
+        TvHomeScreen browse = browseFragment;
         // Right is always consumed, even when the content list is missing or empty or the key
         // repeats. This keeps focus on the row.
         if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
@@ -60,10 +62,10 @@ public final class BrowseKeyListener implements View.OnKeyListener {
                 if (contentList != null && (browse.browseKind == MediaKind.SERIES
                         ? !browse.filteredSeries.isEmpty()
                         : !browse.filteredChannels.isEmpty())) {
-                    contentList.c0(0);
+                    contentList.scrollToPosition(0);
                     // c0(0) acts at once. The ScrollAction is posted, so it runs after the current
                     // message.
-                    contentList.post(new ScrollAction(contentList, 0));
+                    contentList.post(new ScrollFocusRunnable(contentList, 0, 0));
                     return true;
                 }
             }

@@ -12,39 +12,46 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class CastMemberAdapter extends m13 {
-    public final TvDetailsFragment host;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
+
+public final class CastMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final TvHomeScreen host;
     public List items;
 
-    public CastMemberAdapter(TvDetailsFragment host) {
+    public CastMemberAdapter(TvHomeScreen host) {
         this.host = host;
-        this.items = vt0.l;
+        this.items = EmptyList2.INSTANCE;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(j23 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView initialView;
         CastViewHolder castViewHolder = (CastViewHolder) holder;
         ImageView imageView = castViewHolder.photoView;
         CastMember castMember = (CastMember) this.items.get(position);
         TextView nameView = castViewHolder.nameView;
         nameView.setText(castMember.getName());
-        TvDetailsFragment.applyTypeface(this.host, nameView, true, 2);
+        this.host.applyTypeface(nameView, true);
         TextView roleView = castViewHolder.roleView;
         String character = castMember.getCharacter();
         if (character == null) {
             character = "";
         }
         roleView.setText(character);
-        TvDetailsFragment.applyTypeface(this.host, roleView, false, 3);
+        this.host.applyTypeface(roleView, false);
         String role = castMember.getCharacter();
         // The role line is hidden when the character is null or when fn3.B0 accepts it.
-        roleView.setVisibility((role != null) && !fn3.B0(role) ? View.VISIBLE : View.GONE);
+        roleView.setVisibility((role != null) && !TextUtilsKt.isBlank(role) ? View.VISIBLE : View.GONE);
         initialView = castViewHolder.initialView;
         // The initial is the first character of the trimmed name, upper-cased with Locale.ROOT so
         // the result does not depend on the device locale. For example, " ada" shows "A". A blank
@@ -66,20 +73,19 @@ public final class CastMemberAdapter extends m13 {
             url = null;
         }
         if (url != null) {
-            j03 loader = o4.k(imageView.getContext());
-            tg1 requestBuilder = new tg1(imageView.getContext());
-            requestBuilder.c = url;
-            requestBuilder.d = new eh1(imageView);
-            requestBuilder.c();
-            requestBuilder.b(true);
-            requestBuilder.d(160, 160);
-            requestBuilder.h_2 = x42.G(zl.a0(new q10[]{new q10()}));
-            loader.a(requestBuilder.a());
+            ImageLoader loader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+            requestBuilder.data(url);
+            requestBuilder.target(imageView);
+            requestBuilder.crossfade(true);
+            requestBuilder.size(160, 160);
+            requestBuilder.transformations(new CircleCropTransformation());
+            loader.enqueue(requestBuilder.build());
         }
     }
 
     @Override
-    public final j23 f(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CastViewHolder(Objects.requireNonNull(this.host.inflater.inflate(R.layout.item_tv_cast, parent, false)));
     }
 }

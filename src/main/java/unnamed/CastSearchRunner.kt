@@ -7,18 +7,22 @@ import com.dalretra.app.data.remote.CastMember
 import com.dalretra.app.data.remote.CodeResolverClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class CastSearchRunner(
-    private val queryInput: gd2<String>,
-    private val liveResults: gd2<List<Any>>,
-    private val seriesResults: gd2<List<Any>>,
-    private val vodResults: gd2<List<Any>>,
-    private val normalizedOutput: gd2<String>,
-    private val loading: gd2<Boolean>,
-    private val channelRepo: ChannelRepository
+    private val queryInput: MutableStateFlow<String>,
+    private val liveResults: MutableStateFlow<List<Any>>,
+    private val seriesResults: MutableStateFlow<List<Any>>,
+    private val vodResults: MutableStateFlow<List<Any>>,
+    private val normalizedOutput: MutableStateFlow<String>,
+    private val loading: MutableStateFlow<Boolean>,
+    private val channelRepo: CatalogRepository
 ) {
 
+    companion object {
+    /** The cast of a title into [adapter] (the TV details pages' CastLoadTask). */
+    @JvmStatic
     suspend fun fetchCast(
         view: RecyclerView,
         adapter: CastMemberAdapter,
@@ -32,9 +36,9 @@ class CastSearchRunner(
         source: String
     ) {
         val shouldShow = withContext(
-            Dispatchers.IO,
-            CreditsFetcher(client, query, kindFilter, yearFilter, sortFilter, extraFilter)
-        ).ifEmpty {
+            Dispatchers.IO) {
+            CreditsFetcher(client, query, kindFilter, yearFilter, sortFilter, extraFilter).fetch()
+        }.ifEmpty {
             // Fall back to the names listed in the source text.
             source.split(',', '\u060c', '|')
                 .map { it.trim() }
@@ -44,12 +48,13 @@ class CastSearchRunner(
                 .map { CastMember(it) }
         }
         // With no names, the adapter and visibility keep their previous state.
-        if (view.D && shouldShow.isNotEmpty()) {
+        if (view.isAttachedToWindow && shouldShow.isNotEmpty()) {
             adapter.items = shouldShow
             adapter.notifyDataSetChanged()
             castLabel.visibility = View.VISIBLE
             view.visibility = View.VISIBLE
         }
+    }
     }
 
     suspend fun runSearch() {
@@ -70,9 +75,9 @@ class CastSearchRunner(
         loading.value = true
         // Each search fails independently into an empty list. Live is capped at 120 results,
         // series and VOD at 150.
-        liveResults.value = runCatching { channelRepo.loadLiveStreams(normalizedQuery, 120) }.getOrDefault(emptyList())
-        seriesResults.value = runCatching { channelRepo.loadSeriesStreams(normalizedQuery, 150) }.getOrDefault(emptyList())
-        vodResults.value = runCatching { channelRepo.loadVodStreams(normalizedQuery, 150) }.getOrDefault(emptyList())
+        liveResults.value = runCatching { channelRepo.searchLive(normalizedQuery, 120) }.getOrDefault(emptyList())
+        seriesResults.value = runCatching { channelRepo.searchSeries(normalizedQuery, 150) }.getOrDefault(emptyList())
+        vodResults.value = runCatching { channelRepo.searchVod(normalizedQuery, 150) }.getOrDefault(emptyList())
         // Set only after all three lists, so it names the query the shown results belong to.
         normalizedOutput.value = normalizedQuery
         loading.value = false

@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cobra.player4arab.R;
 
 /**
  * Holds the four views of one cast entry, looked up once when the holder is created.
  */
-public final class CastViewHolder extends j23 {
+public final class CastViewHolder extends RecyclerView.ViewHolder {
     public final ImageView photoView;
     public final TextView initialView;
     public final TextView nameView;

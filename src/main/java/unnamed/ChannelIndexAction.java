@@ -4,11 +4,15 @@ import com.dalretra.app.data.model.Channel;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles a selected row index. caseId 0 runs the action list; any other value treats the list
  * entries as channel queue positions.
  */
-public final class ChannelIndexAction implements m51 {
+public final class ChannelIndexAction implements Function1<Object, Object> {
     public final int caseId;
     public final ArrayList items;
     public final TvHomeScreen host;
@@ -21,34 +25,34 @@ public final class ChannelIndexAction implements m51 {
 
     @Override
     public final Object invoke(Object obj) {
-        y64 unit = y64.a;
+        Object unit = Unit.INSTANCE;
         TvHomeScreen tvHomeScreen = this.host;
         ArrayList arrayList = this.items;
         int intValue = (Integer) obj;
         switch (this.caseId) {
             case 0:
-                ActionItem actionItem = (ActionItem) a30.C0(intValue, arrayList);
+                ActionItem actionItem = (ActionItem) CollectionsKt.getOrNull(arrayList, intValue);
                 if (actionItem instanceof PlayAction) {
-                    TvHomeScreen.playChannel$default(tvHomeScreen, ((PlayAction) actionItem).channel, 6);
+                    tvHomeScreen.previewChannel(((PlayAction) actionItem).channel, false, null);
                 } else if (actionItem instanceof MovieAction) {
-                    tvHomeScreen.openMovie(((MovieAction) actionItem).movie);
+                    tvHomeScreen.openMovieDetails(((MovieAction) actionItem).movie);
                 } else if (actionItem instanceof SeriesAction) {
-                    tvHomeScreen.openSeries(((SeriesAction) actionItem).series);
+                    tvHomeScreen.openSeriesDetails(((SeriesAction) actionItem).series);
                 } else if (actionItem != null) {
                     // An unknown action type reaches jr0.c and makes the result null instead of
                     // unit.
-                    jr0.c();
+                    IntrinsicsHelper.unreachable();
                     unit = null;
                 }
                 return unit;
             default:
-                Integer num = (Integer) a30.C0(intValue, arrayList);
+                Integer num = (Integer) CollectionsKt.getOrNull(arrayList, intValue);
                 if (num != null) {
                     int intValue2 = num;
                     // Selecting the entry that is already playing, or a position outside
                     // channelQueue, does nothing.
                     if (intValue2 != tvHomeScreen.episodeIndex && intValue2 >= 0 && intValue2 < tvHomeScreen.channelQueue.size()) {
-                        TvHomeScreen.playFromQueue$default(tvHomeScreen, (Channel) tvHomeScreen.channelQueue.get(intValue2), tvHomeScreen.channelQueue, intValue2, 8);
+                        tvHomeScreen.playChannelWithResume((Channel) tvHomeScreen.channelQueue.get(intValue2), tvHomeScreen.channelQueue, intValue2, false);
                     }
                 }
                 return unit;

@@ -5,7 +5,11 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalretra.app.MainActivity;
+
+import java.util.Objects;
 
 /**
  * Dispatches on kind: 0 opens a URL from a MainActivity, 1 selects a category in a
@@ -49,22 +53,22 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 CategoryAdapter adapter = (CategoryAdapter) obj2;
                 CategoryItem item = (CategoryItem) obj;
-                String key = item.id;
-                adapter.selectCategory(key);
+                String key = item.key;
+                adapter.setSelected(key);
                 TvHomeScreen tvHomeScreen = adapter.homeScreen;
                 // When ll1.t holds for the current and clicked ids, only selectCategory runs;
                 // showCategory and onCategoryClick are skipped.
-                if (!ll1.t(tvHomeScreen.selectedCategoryId, key)) {
-                    tvHomeScreen.selectedCategoryId = key;
-                    tvHomeScreen.showCategory(item);
+                if (!Objects.equals(tvHomeScreen.selectedCategoryKey, key)) {
+                    tvHomeScreen.selectedCategoryKey = key;
+                    tvHomeScreen.updateSearchHint(item);
                     adapter.onCategoryClick.invoke(item);
                     return;
                 }
                 return;
             default:
-                j23 holder = (EpisodeViewHolder) obj2;
+                RecyclerView.ViewHolder holder = (EpisodeViewHolder) obj2;
                 EpisodeListAdapter episodeAdapter = (EpisodeListAdapter) obj;
-                int position = holder.b();
+                int position = holder.getBindingAdapterPosition();
                 Integer valueOf = Integer.valueOf(position);
                 // A negative position from holder.b(), e.g. -1, is dropped, so season is never
                 // invoked with it.

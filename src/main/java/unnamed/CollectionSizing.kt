@@ -10,4 +10,8 @@ object CollectionSizing {
         expectedSize < (1 shl 30) -> ((expectedSize / 0.75F) + 1.0F).toInt()
         else -> Int.MAX_VALUE
     }
+
+    /** The size of [items] when it is a collection, else [default] (kotlin's collectionSizeOrDefault). */
+    @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }

@@ -14,14 +14,19 @@ import com.dalretra.app.data.remote.CatalogImageSize;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class ContinueWatchingAdapter extends ItemListAdapter {
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ContinueWatchingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // 0 shows continue-watching cards, 1 shows plain text rows
     public final int kind;
 
     public final TvHomeScreen screen;
 
-    public final ValueCallback listener;
+    public final Object listener;
 
     public List items;
 
@@ -38,7 +43,7 @@ public final class ContinueWatchingAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.kind) {
             case 0: {
                 ContinueWatchingHolder continueWatchingHolder = (ContinueWatchingHolder) holder;
@@ -54,7 +59,7 @@ public final class ContinueWatchingAdapter extends ItemListAdapter {
                 // A year needs at least one separator before it, so a bare "2019" title is kept.
                 Pattern trailingYearPattern = Pattern.compile("[\\s\\-\u2013|(]+((19|20)\\d{2})[\\s)\\]]*$");
                 String withoutYear = trailingYearPattern.matcher(withoutPrefix).replaceAll("");
-                String title = TextUtilsKt.S0(withoutYear).toString();
+                String title = fn3.S0(withoutYear).toString();
                 // If stripping leaves nothing, as with a name of "(2020)", the raw name is shown
                 // instead.
                 if (title.length() == 0) {
@@ -62,43 +67,46 @@ public final class ContinueWatchingAdapter extends ItemListAdapter {
                 }
                 textView.setText(title);
                 TvHomeScreen tvHomeScreen = this.screen;
-                TvHomeScreen.applyTypeface$default(tvHomeScreen, textView, false, 3);
+                tvHomeScreen.applyTypeface(textView, false);
                 TvHomeScreen.enableMarquee(textView);
                 AppSettingsStore settings = tvHomeScreen.settings;
                 MediaKind mediaKind = progress.getChannel().getKind();
                 String kindLabel;
                 switch (mediaKind) {
                     case MOVIE:
-                        kindLabel = settings.translate(StringKey.kindMovie);
+                        kindLabel = settings.t(StringKey.kindMovie);
                         break;
                     case SERIES:
-                        kindLabel = settings.translate(StringKey.kindSeries);
+                        kindLabel = settings.t(StringKey.kindSeries);
                         break;
                     case LIVE:
-                        kindLabel = settings.translate(StringKey.kindLive);
+                        kindLabel = settings.t(StringKey.kindLive);
                         break;
                     default:
                         // Any other media kind returns here, leaving the label, poster, progress
                         // and click unbound for this row.
-                        IntrinsicsHelper.c();
+                        IntrinsicsHelper.unreachable();
                         return;
                 }
                 typeLabel.setText(kindLabel);
-                TvHomeScreen.applyTypeface$default(tvHomeScreen, typeLabel, true, 2);
+                tvHomeScreen.applyTypeface(typeLabel, true);
                 ImageView imageView = continueWatchingHolder.posterView;
-                String posterUrl = tvHomeScreen.repository.findPosterUrl(progress.getChannel());
+                String posterUrl = CatalogPagesKt.findPosterUrl(tvHomeScreen.repository, progress.getChannel());
                 // The repository poster wins, and the channel icon URL is only the fallback.
-                TvHomeScreen.loadCatalogImage(imageView, posterUrl == null ? progress.getChannel().getIconUrl() : posterUrl, CatalogImageSize.Poster);
+                TvHomeScreen.loadPoster(imageView, posterUrl == null ? progress.getChannel().getIconUrl() : posterUrl, CatalogImageSize.Poster);
                 String iconUrl = progress.getChannel().getIconUrl();
                 // A null icon URL, or one that B0 accepts, starts a CatalogRefreshContinuation for
                 // this holder and position.
-                if (iconUrl == null || TextUtilsKt.B0(iconUrl)) {
-                    CoroutineBuildersKt.x(tvHomeScreen.scope, null, new CatalogRefreshContinuation(tvHomeScreen, progress, continueWatchingHolder, i, null), 3);
+                if (iconUrl == null || TextUtilsKt.isBlank(iconUrl)) {
+                    ContinuePosters.load(tvHomeScreen, progress, continueWatchingHolder, i);
                 }
                 // Progress is in thousandths and truncated, so 0.4257 gives 425.
-                continueWatchingHolder.progressBar.setProgress(ClampKt.p((int) (progress.getFractionComplete() * 1000.0d), 0, 1000));
+                continueWatchingHolder.progressBar.setProgress(ClampKt.coerceIn((int) (progress.getFractionComplete() * 1000.0d), 0, 1000));
                 View view = continueWatchingHolder.itemView;
-                TvHomeScreen.bindFocusableClick$default(tvHomeScreen, view, null, new ActionRunnable(14, this, progress), 31);
+                tvHomeScreen.bindFocusableClick(view, () -> {
+                    ((ContinueWatchingListener) this.listener).invoke(progress);
+                    return Unit.INSTANCE;
+                });
                 return;
             }
             default: {
@@ -106,15 +114,18 @@ public final class ContinueWatchingAdapter extends ItemListAdapter {
                 // Text rows cast each item to CharSequence, so the list of a kind 1 adapter must
                 // hold text.
                 textView.setText((CharSequence) this.items.get(i));
-                TvHomeScreen.applyTypeface$default(this.screen, textView, false, 3);
-                TvHomeScreen.bindFocusableClick$default(this.screen, textView, null, new ItemClickAction(this, i, 4), 31);
+                this.screen.applyTypeface(textView, false);
+                this.screen.bindFocusableClick(textView, () -> {
+                    ((Function1) this.listener).invoke(i);
+                    return Unit.INSTANCE;
+                });
                 return;
             }
         }
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0: {
                 View view = this.screen.inflater.inflate(R.layout.item_tv_continue, parent, false);
@@ -122,11 +133,11 @@ public final class ContinueWatchingAdapter extends ItemListAdapter {
                 // dp height becomes 336 px.
                 float density = this.screen.activity.getResources().getDisplayMetrics().density;
                 int margin = (int) (4.0f * density);
-                ViewGroup.MarginLayoutParams marginLayoutParams = new u13(-1, (int) (168.0f * density));
+                ViewGroup.MarginLayoutParams marginLayoutParams = new RecyclerView.LayoutParams(-1, (int) (168.0f * density));
                 marginLayoutParams.setMargins(margin, margin, margin, margin);
                 view.setLayoutParams(marginLayoutParams);
                 View clipView = view.findViewById(R.id.tv_continue_clip);
-                this.screen.roundCorners(clipView, 13.0f);
+                this.screen.clipRounded(clipView, 13.0f);
                 return new ContinueWatchingHolder(view);
             }
             default: {
@@ -149,7 +160,7 @@ public final class ContinueWatchingAdapter extends ItemListAdapter {
     /**
      * Builds the plain-text adapter (kind 1) with an empty list.
      */
-    public ContinueWatchingAdapter(TvHomeScreen tvHomeScreen, ValueCallback valueCallback) {
+    public ContinueWatchingAdapter(TvHomeScreen tvHomeScreen, Function1 valueCallback) {
         super();
         this.kind = 1;
         this.screen = tvHomeScreen;

@@ -15,4 +15,8 @@ object DownloadUiKit {
         val digits = uuid.filter { it.isLetterOrDigit() }.uppercase().take(6).padEnd(6, '0')
         return digits.substring(0, 3) + " " + digits.substring(3)
     }
+
+    /** Kotlin's failure for a lateinit property read before it was set. */
+    @JvmStatic
+    fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
 }

@@ -10,10 +10,14 @@ import com.dalretra.app.data.remote.CatalogImageSize;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import android.view.KeyEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Lists the episodes of one season. Only the row at selectedIndex shows the title label.
  */
-public final class EpisodeListAdapter extends ItemListAdapter {
+public final class EpisodeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final TvHomeScreen host;
     public final int selectedIndex;
     public final String title;
@@ -35,11 +39,11 @@ public final class EpisodeListAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int n) {
         EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder)baseViewHolder;
         TextView labelView = episodeViewHolder.labelText;
         EpisodeItem episodeItem = (EpisodeItem)this.episodes.get(n);
-        TvHomeScreen.loadCatalogImage(episodeViewHolder.image, episodeItem.image, CatalogImageSize.Wide);
+        TvHomeScreen.loadPoster(episodeViewHolder.image, episodeItem.image, CatalogImageSize.Wide);
         TextView episodeView = episodeViewHolder.episodeText;
         int number = episodeItem.number;
         String episodeTitle = episodeItem.title;
@@ -48,13 +52,13 @@ public final class EpisodeListAdapter extends ItemListAdapter {
         if (TextUtilsKt.isBlank(episodeTitle)) {
             episodeTitle = null;
         }
-        episodeView.setText(CompositionStrategy.formatText("E" + number + ((episodeTitle != null) ? (" \u00b7 " + episodeTitle) : "")));
-        TvHomeScreen.applyTypeface(this.host, episodeView, false, 3);
+        episodeView.setText(TextDirectionHelper.wrap("E" + number + ((episodeTitle != null) ? (" \u00b7 " + episodeTitle) : "")));
+        this.host.applyTypeface(episodeView, false);
         // 0 is View.VISIBLE and 8 is View.GONE. Both are set on every bind so a recycled row never
         // keeps the label state of its previous position.
         labelView.setVisibility((n == this.selectedIndex) ? 0 : 8);
         labelView.setText((CharSequence)this.title);
-        TvHomeScreen.applyTypeface(this.host, labelView, true, 2);
+        this.host.applyTypeface(labelView, true);
         View itemView = episodeViewHolder.itemView;
         Objects.requireNonNull(itemView);
         // Pressing up from any episode card moves focus to the play button.
@@ -62,11 +66,21 @@ public final class EpisodeListAdapter extends ItemListAdapter {
         // These listeners replace the ones left from an earlier binding of a recycled view.
         itemView.setOnFocusChangeListener(new CardFocusListener(episodeViewHolder, this.host));
         itemView.setOnClickListener(new ClickHandler(2, episodeViewHolder, this));
-        itemView.setOnKeyListener(new KeyListener(episodeViewHolder, this, this.host, 0));
+        // Any key keeps the controls up; select plays the card's episode.
+        itemView.setOnKeyListener((view, keyCode, event) -> {
+            this.host.scheduleAutoHide();
+            if (!TvHomeScreen.isSelectKey(keyCode)) {
+                return false;
+            }
+            if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
+                view.performClick();
+            }
+            return true;
+        });
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         TvHomeScreen tvHomeScreen = this.host;
         View view = tvHomeScreen.inflater.inflate(R.layout.item_tv_player_episode, viewGroup, false);
         Objects.requireNonNull(view);

@@ -10,12 +10,13 @@ import java.time.Instant
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import org.json.JSONObject
 
 class FavoritesSyncManager(
     context: Context,
     private val accountClient: ArabAccountClient,
-    private val jsonCodec: DnsJsonCodec
+    private val jsonCodec: Json
 ) {
     private val appContext = context.applicationContext
     private val favoritesPrefs = appContext.getSharedPreferences("iptv.favorites", Context.MODE_PRIVATE)
@@ -24,7 +25,7 @@ class FavoritesSyncManager(
 
     suspend fun pushPendingChanges(playlistIds: List<String>, profileId: String?) {
         // Nothing is built or sent without a profile and a linked account.
-        if (profileId.isNullOrBlank() || !accountClient.isLinked()) return
+        if (profileId.isNullOrBlank() || !accountClient.isLinked) return
         val ops = mutableListOf<JSONObject>()
         val favoriteSnapshots = mutableMapOf<String, Set<String>>()
         playlistIds.forEach { playlistId ->
@@ -213,8 +214,8 @@ class FavoritesSyncManager(
         val encoded = continueWatchingPrefs.getString(key, null) ?: return emptyList()
         val map = runCatching {
             jsonCodec.decodeFromString(
-                encoded,
-                MapSerializer(String.serializer(), PlaybackProgress.serializer())
+                MapSerializer(String.serializer(), PlaybackProgress.serializer()),
+                encoded
             )
         }.getOrNull() ?: return emptyList()
         // A profile that has never been pushed has watermark 0, so every entry counts as changed.
@@ -263,8 +264,8 @@ class FavoritesSyncManager(
         val encoded = continueWatchingPrefs.getString(key, null) ?: return emptyList()
         val map = runCatching {
             jsonCodec.decodeFromString(
-                encoded,
-                MapSerializer(String.serializer(), PlaybackProgress.serializer())
+                MapSerializer(String.serializer(), PlaybackProgress.serializer()),
+                encoded
             )
         }.getOrNull() ?: return emptyList()
         // No watermark applies here. Up to 300 removals are resent on every push until a push
@@ -296,7 +297,7 @@ class FavoritesSyncManager(
         }
         val encoded = continueWatchingPrefs.getString(key, null) ?: return emptyList()
         val list = runCatching {
-            jsonCodec.decodeFromString(encoded, ListSerializer(RecentWatch.serializer()))
+            jsonCodec.decodeFromString(ListSerializer(RecentWatch.serializer()), encoded)
         }.getOrNull() ?: return emptyList()
         val watermark = syncStatePrefs.getLong("$REMOTE_SYNC_WATERMARK_KEY.$profileId", 0L)
         // This takes the first RECENT_WATCH_LIMIT entries in stored order, without sorting.

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.cobra.player4arab.R;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The type of $tmp$callback depends on classId: TvHomeScreen for 0, a possibly null Function1 for
  * 1, and CastViewHolder otherwise.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.cobra.player4arab.R
 import com.dalretra.app.data.model.Channel
+import com.dalretra.app.data.model.MediaKind
 import com.dalretra.app.data.remote.CatalogImageSize
 
 import java.util.Locale
@@ -23,7 +24,8 @@ class MoviePageLoader(
     suspend fun showFetchedChannel() {
         // A thrown error or a null result both fall back to the channel passed in.
         val fetched = runCatching { screen.repository.getOrFetchChannel(channel.streamId) }.getOrNull() ?: channel
-        screen.showChannel(fetched)
+        // A movie opens its page; anything else plays.
+        if (fetched.kind == MediaKind.MOVIE) screen.openMovieDetails(fetched) else screen.playChannelWithResume(fetched)
     }
 
     suspend fun buildMoviePage() {
@@ -39,8 +41,11 @@ class MoviePageLoader(
         val page = screen.inflater.inflate(R.layout.tv_page_movie, screen.page, false)
         screen.page.addView(page)
 
-        screen.bindClick(page.findViewById(R.id.tv_detail_back)) {
-            showFetchedChannel()
+        // Back closes the page, as the back key does (BackPressHandler).
+        screen.bindFocusableClick(page.findViewById(R.id.tv_detail_back)) {
+            screen.restoreItemId = screen.selectedItemId
+            screen.currentOverlay = TvOverlay.None
+            screen.switchTab(screen.currentTab)
         }
         // Order: first non-blank backdrop entry, then non-blank movie image, then poster, then
         // channel icon. posterUrl is not blank-checked.
@@ -48,11 +53,11 @@ class MoviePageLoader(
             ?: info?.movieImage?.takeIf { it.isNotBlank() }
             ?: info?.posterUrl
             ?: channel.iconUrl
-        TvHomeScreen.loadThumbnail(page.findViewById(R.id.tv_detail_backdrop), backdrop)
+        TvHomeScreen.loadBackdrop(page.findViewById(R.id.tv_detail_backdrop), backdrop)
 
         val poster = page.findViewById<ImageView>(R.id.tv_detail_poster)
-        screen.roundCorners(poster, 13f)
-        TvHomeScreen.loadCatalogImage(poster, info?.posterUrl ?: channel.iconUrl, CatalogImageSize.Poster)
+        screen.clipRounded(poster, 13f)
+        TvHomeScreen.loadPoster(poster, info?.posterUrl ?: channel.iconUrl, CatalogImageSize.Poster)
 
         val titleView = page.findViewById<TextView>(R.id.tv_detail_title)
         val rawName = (info?.name?.takeIf { it.isNotBlank() } ?: channel.name)
@@ -74,8 +79,8 @@ class MoviePageLoader(
         // end.
         meta.text = listOfNotNull(
             info?.genre?.takeIf { it.isNotBlank() },
-            info?.duration?.takeIf { it.isNotBlank() }?.let { formatValue(it) },
-            info?.rating?.takeIf { it.isNotBlank() }?.let { formatValue(it) }
+            info?.duration?.takeIf { it.isNotBlank() }?.let { TextDirectionHelper.wrap(it) },
+            info?.rating?.takeIf { it.isNotBlank() }?.let { TextDirectionHelper.wrap(it) }
         ).joinToString("  ·  ")
         meta.textLocale = Locale.US
         screen.applyTypeface(meta)
@@ -87,26 +92,26 @@ class MoviePageLoader(
         val castTitle = page.findViewById<TextView>(R.id.tv_detail_cast_title)
         val castList = page.findViewById<RecyclerView>(R.id.tv_detail_cast)
         // rawName, not the stripped title, is passed for the cast lookup.
-        screen.bindCastList(castTitle, castList, "movie", info?.tmdbRef, rawName, info?.releaseYear, info?.cast ?: "")
+        screen.bindCast(castTitle, castList, "movie", info?.tmdbRef, rawName, info?.releaseYear, info?.cast ?: "")
 
         val favBtn = page.findViewById<ImageButton>(R.id.tv_detail_fav)
         val lockBtn = page.findViewById<ImageButton>(R.id.tv_detail_lock)
         // Icons are set before any click; each toggle redraws both from current state.
         setFavLockIcons(favBtn, screen, channel, lockBtn)
-        screen.bindClick(favBtn) {
+        screen.bindFocusableClick(favBtn) {
             screen.favorites.toggle(channel)
             setFavLockIcons(favBtn, screen, channel, lockBtn)
         }
-        screen.bindClick(lockBtn) {
+        screen.bindFocusableClick(lockBtn) {
             screen.parentalControl.toggle(channel)
             setFavLockIcons(favBtn, screen, channel, lockBtn)
         }
 
         val playBtn = page.findViewById<Button>(R.id.tv_detail_play)
-        playBtn.text = screen.settings.translate(StringKey.play)
-        playBtn.setTextColor(ColorCache.resolveColor(screen.context, R.color.tv_gold))
+        playBtn.text = screen.settings.t(StringKey.play)
+        playBtn.setTextColor(ThemeResources.color(screen.activity, R.color.tv_gold))
         screen.applyTypeface(playBtn, true)
-        screen.bindClick(playBtn) { screen.playStream(channel) }
+        screen.bindFocusableClick(playBtn) { screen.playChannelWithResume(channel) }
         playBtn.requestFocus()
 
         screen.bindTrailerButton(page.findViewById<Button>(R.id.tv_detail_trailer), info?.trailerRef)
@@ -121,11 +126,11 @@ class MoviePageLoader(
             channel: Channel,
             lockBtn: ImageButton
         ) {
-            ViewIcons.setIcon(
+            ViewResources.image(
                 favBtn,
                 if (screen.favorites.isFavorite(channel)) R.drawable.tv_ic_fav else R.drawable.tv_ic_fav_off
             )
-            ViewIcons.setIcon(
+            ViewResources.image(
                 lockBtn,
                 if (screen.parentalControl.isLocked(channel)) R.drawable.tv_ic_lock else R.drawable.tv_ic_lock_open
             )

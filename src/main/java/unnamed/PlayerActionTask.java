@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import org.videolan.libvlc.MediaPlayer;
 
 /**
@@ -37,7 +39,7 @@ public final class PlayerActionTask implements Runnable {
           } catch (final Throwable t) {
             return;
           }
-          final boolean isLive = owner.isLive;
+          final boolean isLive = !owner.isVod;
           try {
             if (playing) {
               if (!isLive) {
@@ -89,14 +91,14 @@ public final class PlayerActionTask implements Runnable {
         return;
       }
       case 7: {
-        final a61 listener = owner.listener;
+        final Function2 listener = owner.onStateChanged;
         if (listener != null) {
           listener.invoke(PlaybackState.Buffering, null);
         }
         return;
       }
       case 8: {
-        final a61 listener2 = owner.listener;
+        final Function2 listener2 = owner.onStateChanged;
         if (listener2 != null) {
           listener2.invoke(PlaybackState.Opening, null);
         }
@@ -107,7 +109,7 @@ public final class PlayerActionTask implements Runnable {
         return;
       }
       case 10: {
-        final a61 listener3 = owner.listener;
+        final Function2 listener3 = owner.onStateChanged;
         if (listener3 != null) {
           listener3.invoke(PlaybackState.Ended, null);
         }
@@ -118,7 +120,7 @@ public final class PlayerActionTask implements Runnable {
         return;
       }
       case 12: {
-        final a61 listener4 = owner.listener;
+        final Function2 listener4 = owner.onStateChanged;
         if (listener4 != null) {
           // Error is the only state sent with a message; every other state passes null.
           listener4.invoke(PlaybackState.Error, "\u062a\u0639\u0630\u0651\u0631 \u062a\u0634\u063a\u064a\u0644 \u0647\u0630\u0627 \u0627\u0644\u0628\u062b.");
@@ -126,14 +128,14 @@ public final class PlayerActionTask implements Runnable {
         return;
       }
       case 13: {
-        final a61 listener5 = owner.listener;
+        final Function2 listener5 = owner.onStateChanged;
         if (listener5 != null) {
           listener5.invoke(PlaybackState.Playing, null);
         }
         return;
       }
       case 14: {
-        final a61 listener6 = owner.listener;
+        final Function2 listener6 = owner.onStateChanged;
         if (listener6 != null) {
           listener6.invoke(PlaybackState.Buffering, null);
         }
@@ -156,14 +158,14 @@ public final class PlayerActionTask implements Runnable {
         return;
       }
       case 19: {
-        final a61 listener7 = owner.listener;
+        final Function2 listener7 = owner.onStateChanged;
         if (listener7 != null) {
           listener7.invoke(PlaybackState.Paused, null);
         }
         return;
       }
       case 20: {
-        final a61 listener8 = owner.listener;
+        final Function2 listener8 = owner.onStateChanged;
         if (listener8 != null) {
           listener8.invoke(PlaybackState.Stopped, null);
         }
@@ -184,7 +186,7 @@ public final class PlayerActionTask implements Runnable {
             // Starts playback only when not already playing; unlike kind 1 it never pauses and
             // schedules no player check.
             if (!player3.isPlaying()) {
-              if (!owner.isLive) {
+              if (owner.isVod) {
                 owner.positionValid = true;
                 owner.markActivity();
               }
@@ -203,7 +205,7 @@ public final class PlayerActionTask implements Runnable {
         final boolean attachVideoViews = owner.attachVideoViews();
         if (attachVideoViews) {
           // The kind 0 task goes to executor.h only when attachVideoViews returns true.
-          owner.executor.h(new PlayerActionTask(0, owner));
+          owner.executor.execute(new PlayerActionTask(0, owner));
         }
         return;
       }

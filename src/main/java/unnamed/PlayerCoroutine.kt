@@ -20,7 +20,7 @@ class PlayerCoroutine internal constructor(
             // Each emitted list replaces the continue-watching row, for as long as the flow keeps
             // emitting.
             0 -> s.progressStore.continueWatchingList.collect { list ->
-                s.updateContinueWatching(list)
+                s.updateContinueBadge()
             }
             1 -> {
                 try {
@@ -29,16 +29,16 @@ class PlayerCoroutine internal constructor(
                     if (kind == MediaKind.SERIES) {
                         // The offset is the number of items already loaded, so each request
                         // continues after them.
-                        val offset = s.seriesForBrowse.size
+                        val offset = s.visibleSeries.size
                         val page = withContext(Dispatchers.IO) { repository.fetchSeriesPage(offset) }
                         // A full page of 80 items means more may follow.
                         s.isBrowseLoading = page.size >= 80
-                        s.seriesForBrowse = page + s.seriesForBrowse
+                        s.visibleSeries = s.visibleSeries + page
                     } else {
-                        val offset = s.channelsForBrowse.size
+                        val offset = s.visibleChannels.size
                         val page = withContext(Dispatchers.IO) { repository.fetchChannelPage(kind, offset) }
                         s.isBrowseLoading = page.size >= 80
-                        s.channelsForBrowse = page + s.channelsForBrowse
+                        s.visibleChannels = s.visibleChannels + page
                     }
                     s.refreshBrowseList()
                 } catch (e: Exception) {
@@ -53,7 +53,7 @@ class PlayerCoroutine internal constructor(
                 // Rechecked after the wait, because the player may have closed or left fullscreen
                 // during it.
                 if (s.playerHost.visibility == View.VISIBLE &&
-                    s.isPlayerFullscreen &&
+                    s.controlsVisible &&
                     s.playerChrome.visibility == View.VISIBLE
                 ) {
                     s.setPlayerChromeVisible(visible = false)
@@ -64,8 +64,8 @@ class PlayerCoroutine internal constructor(
                 // Settings refresh only when nothing is playing or previewed, and never while an
                 // earlier refresh job is active.
                 if (s.playingChannel == null && s.previewChannel == null) {
-                    val job = s.settingsJob
-                    if (job == null || !job.isActive) s.refreshSettings(replaceFocus = true)
+                    val job = s.refreshJob
+                    if (job == null || !job.isActive) s.refreshSettings(silent = true)
                 }
             }
             5 -> return s.repository.syncAll()
@@ -78,7 +78,10 @@ class PlayerCoroutine internal constructor(
                     // Live channels get no progress saved.
                     if (channel != null && player != null && channel.kind != MediaKind.LIVE) {
                         player.runOnMainThread {
-                            s.savePlaybackProgress(channel)
+                            // Progress is kept in seconds; a length not known yet saves nothing.
+                            player.queryState { position, length ->
+                                if (length > 0L) s.progressStore.update(channel, position / 1000.0, length / 1000.0)
+                            }
                         }
                     }
                     if (s.playerChrome.visibility == View.VISIBLE && s.controlsVisible) {

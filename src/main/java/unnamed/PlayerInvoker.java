@@ -6,20 +6,24 @@ import android.widget.TextView;
 
 import com.cobra.player4arab.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives the player's SurfaceView, arranges the overlay views for the chosen mode, then starts
  * playback on that surface.
  */
-public final class PlayerInvoker implements ValueCallback {
+public final class PlayerInvoker implements Function1<Object, Object> {
     public final TvHomeScreen host;
     public final boolean fullscreen;
     public final boolean startFlag;
     public final String urlStr;
-    public final VlcVideoPlayer player;
+    public final TvVideoPlayer player;
     public final long length;
     public final long playFrom;
 
-    public PlayerInvoker(TvHomeScreen host, boolean fullscreen, VlcVideoPlayer player, String url, boolean startFlag, long playFrom, long length) {
+    public PlayerInvoker(TvHomeScreen host, boolean fullscreen, TvVideoPlayer player, String url, boolean startFlag, long playFrom, long length) {
         this.host = host;
         this.fullscreen = fullscreen;
         this.player = player;
@@ -95,7 +99,7 @@ public final class PlayerInvoker implements ValueCallback {
         // The host is clickable in both modes but focusable only when windowed.
         view.setFocusable(fullscreen ^ true);
         // These are copied into locals for the posted Runnable.
-        final VlcVideoPlayer vlcPlayer = this.player;
+        final TvVideoPlayer vlcPlayer = this.player;
         final String url = this.urlStr;
         final boolean flag = this.startFlag;
         final long mediaLength = this.length;
@@ -113,14 +117,14 @@ public final class PlayerInvoker implements ValueCallback {
             view.post(new Runnable() {
                 @Override
                 public final void run() {
-                    TvHomeScreen.startPlaybackSurface(vlcPlayer, host, url, flag, playFrom, surfaceView, mediaLength);
+                    host.startPlaybackSurface(vlcPlayer, url, flag, playFrom, surfaceView, mediaLength);
                 }
             });
             return Unit.INSTANCE;
         }
 
         // Windowed playback starts right away on the same surface.
-        TvHomeScreen.startPlaybackSurface(this.player, screen, this.urlStr, this.startFlag, this.playFrom, surfaceView, this.length);
+        screen.startPlaybackSurface(this.player, this.urlStr, this.startFlag, this.playFrom, surfaceView, this.length);
 
         return Unit.INSTANCE;
     }

@@ -5,11 +5,14 @@ import android.app.Application;
 import com.dalretra.app.DalreTraApp;
 import com.dalretra.app.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 chooses the screen from the account state; other kinds use accountLink.isLinked().
  * Profiles pair with MainActionAdapter kind 3, playlists with kind 4.
  */
-public final class PlaylistsOrProfilesNavigator implements k51 {
+public final class PlaylistsOrProfilesNavigator implements Function0<Object> {
     public final int kind;
     public final TvHomeScreen owner;
     public final MainActivity activity;
@@ -21,9 +24,9 @@ public final class PlaylistsOrProfilesNavigator implements k51 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        y64 unit = y64.a;
+        Unit unit = Unit.INSTANCE;
         DeviceKind playlists = DeviceKind.Playlists;
         DeviceKind profiles = DeviceKind.Profiles;
 
@@ -31,7 +34,7 @@ public final class PlaylistsOrProfilesNavigator implements k51 {
         TvHomeScreen owner = this.owner;
         switch (kind) {
             case 0:
-                AccountState state = (AccountState) owner.session.accountStateHolder.flow.getValue();
+                AccountState state = (AccountState) owner.session.homeState.getValue();
                 if (state != null) {
                     AccountInfo info = state.accountInfo;
                     // Profiles require a non-null state and account info that is active and
@@ -39,13 +42,13 @@ public final class PlaylistsOrProfilesNavigator implements k51 {
                     if (info != null && info.isActive() && info.verified) {
                         // With a null activity nothing is shown, but unit is still returned.
                         if (activity != null) {
-                            activity.showScreen(profiles, new MainActionAdapter(activity, 3));
+                            activity.showScreen(profiles, new MainActivityAction(activity, 3));
                         }
                         return unit;
                     }
                 }
                 if (activity != null) {
-                    activity.showScreen(playlists, new MainActionAdapter(activity, 4));
+                    activity.showScreen(playlists, new MainActivityAction(activity, 4));
                 }
                 return unit;
             default:
@@ -53,12 +56,12 @@ public final class PlaylistsOrProfilesNavigator implements k51 {
                 // A null application throws here, and the cast fails for any application class
                 // other than DalreTraApp.
                 application.getClass();
-                if (((DalreTraApp) application).appComponent().accountLink.isLinked()) {
+                if (((DalreTraApp) application).getContainer().arabAccountClient.isLinked()) {
                     if (activity != null) {
-                        activity.showScreen(profiles, new MainActionAdapter(activity, 3));
+                        activity.showScreen(profiles, new MainActivityAction(activity, 3));
                     }
                 } else if (activity != null) {
-                    activity.showScreen(playlists, new MainActionAdapter(activity, 4));
+                    activity.showScreen(playlists, new MainActivityAction(activity, 4));
                 }
                 return unit;
         }

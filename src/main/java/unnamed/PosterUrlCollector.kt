@@ -3,7 +3,7 @@ package unnamed
 import com.dalretra.app.data.model.MediaPosterUrl
 
 /** Sammelt Poster- und Logo-URLs aus den geladenen Listen und den ersten Kategorien (max. 200, ohne Duplikate). */
-private suspend fun collectPosterUrls(repository: ChannelRepository): List<String> {
+internal suspend fun collectPosterUrls(repository: CatalogRepository): List<String> {
     // Order sets priority: recent items come first, then up to 120 VOD, 120 series and 120 live
     // URLs, so the 200 cap drops live logos first.
     val raw = buildList {

@@ -13,6 +13,7 @@ import com.dalretra.app.data.model.MediaPosterUrl
 import com.dalretra.app.data.model.XtreamEpisode
 import com.dalretra.app.data.model.XtreamSeries
 import com.dalretra.app.data.remote.CatalogImageSize
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object SeriesPageLoader {
@@ -35,7 +36,7 @@ object SeriesPageLoader {
     internal suspend fun TvHomeScreen.load(series: XtreamSeries) {
         // If the request fails, info is null and the page falls back to the series' own fields
         // with no seasons or episodes.
-        val info = runCatching { repository.api.seriesInfo(series.id) }.getOrNull()
+        val info = runCatching { repository.apiClient.seriesInfo(series.id) }.getOrNull()
         val episodes = info?.episodes.orEmpty()
         val seasons = buildSet {
             addAll(episodes.keys)
@@ -58,7 +59,7 @@ object SeriesPageLoader {
                 Channel.fromEpisode(episode, series.categoryId, series.id, sourceUrl)
             }
         }
-        openSeries = JsonLexer(
+        seriesEpisodeIndex = SeriesEpisodeIndex(
             series.id,
             series.name,
             seasons.flatMap { season ->
@@ -66,9 +67,9 @@ object SeriesPageLoader {
                     EpisodeItem(episode.episodeNum, season, episode.title, episode.stillUrl)
                 }
             },
-            info?.info?.tmdbRef,
+            info?.info?.getTmdbRef(),
             info?.info?.name.orEmpty().ifBlank { series.name },
-            info?.info?.releaseYear
+            info?.info?.getReleaseYear()
         )
         // The page is emptied first, so only one series layout is ever attached to it.
         page.removeAllViews()
@@ -77,39 +78,40 @@ object SeriesPageLoader {
         val back = content.findViewById<View>(R.id.tv_series_back)
         // Back returns to the category being browsed, or to the series' own category if none is
         // set.
+        // Back closes the page, as the back key does (BackPressHandler).
         bindFocusableClick(back, onClick = {
-            renderChannelsForCategory(currentCategory ?: series.categoryId)
-            setCategorySelected(currentCategory ?: series.categoryId)
-            list.requestFocus()
+            restoreItemId = selectedItemId
+            currentOverlay = TvOverlay.None
+            switchTab(currentTab)
         })
         val backdrop = content.findViewById<ImageView>(R.id.tv_series_backdrop)
         // The first non-blank backdrop is used; otherwise the series poster is used.
         val backdropPath = info?.info?.backdropPath?.firstOrNull()?.takeIf { it.isNotBlank() } ?: seriesPoster
-        loadThumbnail(backdrop, backdropPath)
+        TvHomeScreen.loadBackdrop(backdrop, backdropPath)
         val poster = content.findViewById<ImageView>(R.id.tv_series_poster)
-        roundCorners(poster, 13f)
-        loadCatalogImage(poster, info?.info?.cover?.takeIf { it.isNotBlank() } ?: series.coverUrl, CatalogImageSize.Poster)
+        clipRounded(poster, 13f)
+        TvHomeScreen.loadPoster(poster, info?.info?.cover?.takeIf { it.isNotBlank() } ?: series.coverUrl, CatalogImageSize.Poster)
         val title = content.findViewById<TextView>(R.id.tv_series_title)
         title.text = series.name
-        applyTypeface(title, true, 2)
+        applyTypeface(title, true)
         val meta = content.findViewById<TextView>(R.id.tv_series_meta)
         meta.text = info?.info?.genre ?: series.genre
-        applyTypeface(meta, false, 3)
-        bindCastList(
+        applyTypeface(meta, false)
+        bindCast(
             content.findViewById<TextView>(R.id.tv_series_cast_title),
             content.findViewById<RecyclerView>(R.id.tv_series_cast),
             "tv",
-            info?.info?.tmdbRef,
+            info?.info?.getTmdbRef(),
             info?.info?.name.orEmpty().ifBlank { series.name },
-            info?.info?.releaseYear,
+            info?.info?.getReleaseYear(),
             info?.info?.cast.orEmpty()
         )
         val fav = content.findViewById<ImageButton>(R.id.tv_series_fav)
         val lock = content.findViewById<ImageButton>(R.id.tv_series_lock)
         // Icons are re-read from the stores after each toggle, so they show the stored state.
         fun updateFavLockIcons() {
-            setIconResource(fav, if (favorites.isFavorite(series)) R.drawable.tv_ic_fav else R.drawable.tv_ic_fav_off)
-            setIconResource(lock, if (parentalControl.isLocked(series)) R.drawable.tv_ic_lock else R.drawable.tv_ic_lock_open)
+            ViewResources.image(fav, if (favorites.isFavorite(series)) R.drawable.tv_ic_fav else R.drawable.tv_ic_fav_off)
+            ViewResources.image(lock, if (parentalControl.isLocked(series)) R.drawable.tv_ic_lock else R.drawable.tv_ic_lock_open)
         }
         updateFavLockIcons()
         bindFocusableClick(fav, onClick = {
@@ -121,10 +123,10 @@ object SeriesPageLoader {
             updateFavLockIcons()
         })
         val trailer = content.findViewById<Button>(R.id.tv_series_trailer)
-        bindTrailerButton(trailer, info?.info?.trailerRef)
+        bindTrailerButton(trailer, info?.info?.getTrailerRef())
         val seasonsTitle = content.findViewById<TextView>(R.id.tv_series_seasons_title)
-        seasonsTitle.text = settings.translate(StringKey.seasons)
-        applyTypeface(seasonsTitle, true, 2)
+        seasonsTitle.text = settings.t(StringKey.seasons)
+        applyTypeface(seasonsTitle, true)
         seasonsTitle.setVisibility(if (seasons.isEmpty()) View.GONE else View.VISIBLE)
         val seasonsList = content.findViewById<RecyclerView>(R.id.tv_series_seasons)
         val episodesList = content.findViewById<RecyclerView>(R.id.tv_series_episodes)
@@ -137,19 +139,20 @@ object SeriesPageLoader {
         // placeholder row do nothing.
         val episodeAdapter = EpisodeAdapter(this) { index ->
             selectedEpisodes.getOrNull(index)?.let { episode ->
-                playEpisode(Channel.fromEpisode(episode, series.categoryId, series.id, sourceUrl), seriesEpisodes)
+                val channel = Channel.fromEpisode(episode, series.categoryId, series.id, sourceUrl)
+                playChannelWithResume(channel, seriesEpisodes, seriesEpisodes.indexOfFirst { it.id == channel.id }.coerceAtLeast(0))
             }
         }
         episodesList.adapter = episodeAdapter
-        val progressJob = lifecycleScope.launch {
-            progressStore.changes.collect {
+        val progressJob = scope.launch {
+            progressStore.items.collect {
                 // Updates are skipped while the list is detached or the season is empty, so the
                 // placeholder row is never overwritten.
                 if (episodesList.isAttachedToWindow && selectedEpisodes.isNotEmpty()) {
                     episodeAdapter.rows = selectedEpisodes.map { episode ->
                         val saved = progressStore.progress(Channel.fromEpisode(episode, series.categoryId, series.id, sourceUrl))
                         EpisodeRow(
-                            displayText("E${episode.episodeNum}  ${episode.title.ifBlank { series.name }}"),
+                            TextDirectionHelper.wrap("E${episode.episodeNum}  ${episode.title.ifBlank { series.name }}"),
                             saved?.fractionComplete ?: 0.0
                         )
                     }
@@ -157,14 +160,19 @@ object SeriesPageLoader {
                 }
             }
         }
-        episodesList.addOnAttachStateChangeListener(JobDetachListener(progressJob, 0))
+        episodesList.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+
+            // The progress updates end with the page.
+            override fun onViewDetachedFromWindow(view: View) = progressJob.cancel()
+        })
         fun showSeason(season: String) {
             selectedSeason = season
             selectedEpisodes = episodesForSeason(season, episodes)
             // An empty season shows a single placeholder row instead of episodes.
             if (selectedEpisodes.isEmpty()) {
                 episodeAdapter.showsPlaceholder = true
-                episodeAdapter.rows = listOf(EpisodeRow(settings.translate(StringKey.noEpisodes), 0.0))
+                episodeAdapter.rows = listOf(EpisodeRow(settings.t(StringKey.noEpisodes), 0.0))
                 episodeAdapter.refresh()
                 return
             }
@@ -184,7 +192,7 @@ object SeriesPageLoader {
                 } else {
                     0.0
                 }
-                EpisodeRow(displayText("E${episode.episodeNum}  ${episode.title.ifBlank { series.name }}"), fraction)
+                EpisodeRow(TextDirectionHelper.wrap("E${episode.episodeNum}  ${episode.title.ifBlank { series.name }}"), fraction)
             }
             episodeAdapter.showsPlaceholder = false
             episodeAdapter.rows = rows
@@ -193,23 +201,23 @@ object SeriesPageLoader {
         // The season list is already hidden in this case, so only the placeholder is shown.
         if (seasons.isEmpty()) {
             episodeAdapter.showsPlaceholder = true
-            episodeAdapter.rows = listOf(EpisodeRow(settings.translate(StringKey.noEpisodes), 0.0))
+            episodeAdapter.rows = listOf(EpisodeRow(settings.t(StringKey.noEpisodes), 0.0))
             episodeAdapter.refresh()
         } else {
-            val seasonAdapter = SeasonAdapter(this) { season ->
-                showSeason(season)
+            val seasonAdapter = TvListAdapter(this, ChannelSource { entry ->
+                showSeason(entry.id)
                 episodesList.scrollToPosition(0)
-            }
+            })
             seasonsList.layoutManager = LinearLayoutManager(seasonsList.context, RecyclerView.HORIZONTAL, false)
             seasonsList.adapter = seasonAdapter
             seasonAdapter.channelList = seasons.map { season ->
-                TvChannelItem(
+                SeriesEntry(
                     season,
-                    displayText("${settings.translate(StringKey.seasons)} $season"),
+                    TextDirectionHelper.wrap("${settings.t(StringKey.seasons)} $season"),
                     episodesForSeason(season, episodes).size
                 )
             }
-            seasonAdapter.refresh()
+            seasonAdapter.notifyDataSetChanged()
             // The first season is marked as selected before its episodes are shown.
             seasonAdapter.setSelectedId(selectedSeason)
             showSeason(selectedSeason)

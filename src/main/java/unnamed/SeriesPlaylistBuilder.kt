@@ -14,12 +14,12 @@ internal class SeriesPlaylistBuilder(
         private fun findEpisodes(s: String, map: Map<String, List<XtreamEpisode>>): List<XtreamEpisode> {
             // An exact key match wins, so a season is only matched by number when its literal key
             // is absent.
-            map[s]?.let { return ListUtilsKt.sortedCopy(it, ComparatorFactory(24)) }
+            map[s]?.let { return it.sortedBy { episode -> episode.episodeNum } }
             val num = s.toIntOrNull() ?: return emptyList()
             // Numeric fallback: key "1" finds map key "01", since both parse to 1; a key that is
             // not a number and has no exact match gives no episodes.
             return map.entries.firstOrNull { (key, _) -> key.toIntOrNull() == num }?.value
-                ?.let { ListUtilsKt.sortedCopy(it, ComparatorFactory(23)) } ?: emptyList()
+                ?.let { it.sortedBy { episode -> episode.episodeNum } } ?: emptyList()
         }
     }
 
@@ -29,11 +29,11 @@ internal class SeriesPlaylistBuilder(
         // are no episodes and playback falls back to the single channel.
         val series = runCatching { repository.getOrFetchSeries(channel.seriesId) }.getOrNull()
 
-        val info = runCatching { repository.api.seriesInfo(channel.seriesId) }.getOrNull()
+        val info = runCatching { repository.apiClient.seriesInfo(channel.seriesId) }.getOrNull()
         val episodesBySeason: Map<String, List<XtreamEpisode>> = info?.episodes ?: emptyMap()
 
         // Season keys come from the episode map and from the season list (number, or digits of the name).
-        val allKeys: MutableList<String> = ComposeUtils.createList<String>()
+        val allKeys: MutableList<String> = ArrayList()
         allKeys.addAll(episodesBySeason.keys)
         info?.seasons.orEmpty().forEach { season ->
             val key = when {
@@ -44,8 +44,8 @@ internal class SeriesPlaylistBuilder(
             // distinctValues below.
             if (key.isNotBlank()) allKeys.add(key)
         }
-        val uniqueKeys = ListUtilsKt.sortedCopy(
-            ListUtilsKt.distinctValues(ComposeUtils.toImmutableList(allKeys)), ComparatorFactory(22))
+        // Numbered seasons in number order, any others after them.
+        val uniqueKeys = allKeys.distinct().sortedBy { it.toIntOrNull() ?: Int.MAX_VALUE }
 
         // A blank cover from the series info falls back to the series cover.
         val coverSource = info?.info?.cover?.takeIf { it.isNotBlank() } ?: series?.cover
@@ -55,7 +55,7 @@ internal class SeriesPlaylistBuilder(
         val allEpisodes: List<Channel> = uniqueKeys.flatMap { key ->
             val episodes = findEpisodes(key, episodesBySeason)
             episodes.map { episode ->
-                Channel.fromEpisode(episode = episode, xtreamCategoryId = categoryId, seriesId = channel.seriesId, seriesCoverUrl = coverUrl)
+                Channel.fromEpisode(episode = episode, categoryId = categoryId, seriesId = channel.seriesId, posterSource = coverUrl)
             }
         }
 
@@ -63,7 +63,7 @@ internal class SeriesPlaylistBuilder(
         // If the current stream is not among the built episodes, it plays alone with no playlist
         // and no season request.
         if (startIndex < 0) {
-            viewModel.startPlayback(channel)
+            viewModel.playChannelWithResume(channel)
             return
         }
 
@@ -73,17 +73,17 @@ internal class SeriesPlaylistBuilder(
         val flatEps = uniqueKeys.flatMap { key ->
             val episodes = findEpisodes(key, episodesBySeason)
             episodes.map { ep ->
-                EpisodeItem(episodeNumber = ep.episodeNum, seasonKey = key,
-                    title = ep.title, stillUrl = ep.stillUrl)
+                EpisodeItem(number = ep.episodeNum, season = key,
+                    title = ep.title, image = ep.stillUrl)
             }
         }
-        viewModel.seriesEpisodes = SeasonRequest(
+        viewModel.seriesEpisodeIndex = SeriesEpisodeIndex(
             seriesId = channel.seriesId,
             seriesName = seriesName,
-            episodes = flatEps,
-            tmdbRef = info?.info?.tmdbRef,
+            entries = flatEps,
+            tmdbRef = info?.info?.getTmdbRef(),
             tmdbQuery = info?.info?.name?.takeIf { it.isNotBlank() } ?: seriesName,
-            tmdbYear = info?.info?.releaseYear)
-        viewModel.startPlayback(allEpisodes[startIndex], allEpisodes, startIndex)
+            tmdbYear = info?.info?.getReleaseYear())
+        viewModel.playChannelWithResume(allEpisodes[startIndex], allEpisodes, startIndex)
     }
 }

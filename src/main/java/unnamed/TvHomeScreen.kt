@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.imageLoader
-import unnamed.CachePolicy
+import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.size.Precision
 import coil.size.Scale
@@ -62,18 +62,25 @@ import com.dalretra.app.data.model.XtreamSeries
 import com.dalretra.app.data.remote.CatalogImageSize
 import java.text.NumberFormat
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class TvHomeScreen(
+    @JvmField
     val activity: MainActivity,
-    val session: AppSession,
+    @JvmField
+    val session: XtreamSessionRepository,
+    @JvmField
     val repository: CatalogRepository,
 ) {
     lateinit var playerChrome: View
+    @JvmField
     var livePreviewBox: View? = null
     lateinit var playerTitle: TextView
     var livePreviewTitle: TextView? = null
@@ -86,6 +93,7 @@ class TvHomeScreen(
     lateinit var playerDuration: TextView
     var playerEpgJob: Job? = null
     lateinit var playerQuality: TextView
+    @JvmField
     var livePreviewHint: TextView? = null
     lateinit var playerRew: View
     var liveFavButton: Button? = null
@@ -97,6 +105,7 @@ class TvHomeScreen(
     var playingChannel: Channel? = null
     lateinit var playerFill: ImageButton
     lateinit var playerAudio: ImageButton
+    @JvmField
     var episodeIndex = 0
     lateinit var playerSubs: ImageButton
     var seriesEpisodeIndex: SeriesEpisodeIndex? = null
@@ -113,6 +122,7 @@ class TvHomeScreen(
     var videoPlayer: TvVideoPlayer? = null
     var isPlayerReady = false
     var loadJob: Job? = null
+    @JvmField
     var controlsVisible = false
     var searchJob: Job? = null
     var keyRepeatCount = 0
@@ -125,6 +135,7 @@ class TvHomeScreen(
     var pendingSettingsReload = false
     var homeComposeView: ComposeView? = null
     var favoritesOnly = false
+    @JvmField
     var searchField: EditText? = null
     var refreshJob: Job? = null
     var categoryWatchJob: Job? = null
@@ -140,21 +151,26 @@ class TvHomeScreen(
     var bootStatus: TextView? = null
     var isHomeReady = false
     lateinit var dock: LinearLayout
+    @JvmField
     var contentList: RecyclerView? = null
     lateinit var dockBar: View
     var categoryAdapter: CategoryAdapter? = null
     lateinit var dockScroll: View
-    var liveAdapter: LiveChannelAdapter? = null
+    var liveAdapter: TvListAdapter? = null
     lateinit var playerHost: FrameLayout
     var gridAdapter: PosterGridAdapter? = null
     lateinit var playerSurface: FrameLayout
+    @JvmField
     var restoreItemId: String? = null
     lateinit var playerStatus: TextView
+    @JvmField
     var selectedItemId: String? = null
 
+    @JvmField
     val inflater: LayoutInflater = LayoutInflater.from(activity)
     val scope = activity.lifecycleScope
-    val settings: AppSettingsStore = session.settings
+    @JvmField
+    val settings: AppSettingsStore = session.settingsStore
     val storeKey: String = session.storeKey()
     val progressStore: PlaybackProgressStore
     val downloads: DownloadCoordinator
@@ -165,11 +181,12 @@ class TvHomeScreen(
         progressStore = PlaybackProgressStore(
             activity,
             storeKey,
-            (activity.application as DalreTraApp).container().metadataClient,
+            (activity.application as DalreTraApp).getContainer().lazyJson,
         )
-        downloads = (activity.application as DalreTraApp).container().downloadsFor(profileId)
+        downloads = (activity.application as DalreTraApp).getContainer().coordinatorFor(profileId)
     }
 
+    @JvmField
     val favorites: FavoritesStore = FavoritesStore(activity, storeKey)
     val parentalControl: ParentalControlStore = ParentalControlStore(activity, storeKey)
     val hiddenCategories: HiddenCategoriesStore = HiddenCategoriesStore(activity, storeKey)
@@ -181,36 +198,44 @@ class TvHomeScreen(
         ResourcesCompat.getFont(activity, R.font.cairo_semibold)
     }
 
+    @JvmField
     var currentTab = TvTab.Home
+    @JvmField
     var currentOverlay = TvOverlay.None
     val dockViews = ArrayList<View>()
     val dockTabs = ArrayList<TvTab>()
+    @JvmField
     var browseKind = MediaKind.MOVIE
+    @JvmField
     var selectedCategoryKey: String? = ""
+    @JvmField
     var searchQuery = ""
     var sortOrder = SortOrder.Added
     var visibleChannels: List<Channel> = emptyList()
     var visibleSeries: List<XtreamSeries> = emptyList()
+    @JvmField
     var filteredChannels: List<Channel> = emptyList()
+    @JvmField
     var filteredSeries: List<XtreamSeries> = emptyList()
+    @JvmField
     var channelQueue: List<Channel> = emptyList()
     var liveQueue: List<Channel> = emptyList()
     var isSeekable = true
     val requestTracker = RequestTracker(this, 1)
-    val accountSync: AccountSync?
+    val accountSync: ArabCloudSync?
 
     init {
         val token = session.homeState.value?.account?.token
         val profile = session.activeProfile.value
-        var sync: AccountSync? = null
+        var sync: ArabCloudSync? = null
         // Account sync exists only with an account token and an active profile whose playlist is
         // not empty. Otherwise it stays null for this screen's lifetime.
-        if (token != null && profile != null && !profile.isEmptyPlaylist()) {
-            val container = (activity.application as DalreTraApp).container()
-            sync = AccountSync(
+        if (token != null && profile != null && !profile.isEmptyPlaylist) {
+            val container = (activity.application as DalreTraApp).getContainer()
+            sync = ArabCloudSync(
                 activity,
-                container.accountClient,
-                container.metadataClient,
+                container.arabAccountClient,
+                container.lazyJson,
                 repository,
                 favorites,
                 progressStore,
@@ -248,7 +273,7 @@ class TvHomeScreen(
             playingChannel = channel
             val player = getOrCreatePlayer()
             player.isBlanked = true
-            player.post(PlayerAction(7, player))
+            player.post { player.updateFrameMask(player.isBlanked) }
             playerCover.visibility = View.VISIBLE
             playerChrome.visibility = View.GONE
             playerStatus.visibility = View.GONE
@@ -259,8 +284,8 @@ class TvHomeScreen(
             // preview-only.
             val previewOnly = !autoPlay && channel.kind == MediaKind.LIVE
             val surface = playerSurface
-            val onSurfaceReady = SurfaceReadyCallback(this, previewOnly, player, url, seekable, startPositionMs, requestId)
-            player.post(SurfaceAttachTask(player, true, surface, onSurfaceReady, activity, 1))
+            val onSurfaceReady = PlayerInvoker(this, previewOnly, player, url, seekable, startPositionMs, requestId)
+            player.post { onSurfaceReady.invoke(player.attachSurface(surface, activity)) }
             // Series episodes record the watch against the series id; every other kind records it
             // against the channel itself.
             if (channel.kind == MediaKind.SERIES) {
@@ -282,22 +307,22 @@ class TvHomeScreen(
         requestId: Long,
     ) {
         player.isBlanked = true
-        player.post(PlayerAction(7, player))
+        player.post { player.updateFrameMask(player.isBlanked) }
         playerCover.visibility = View.VISIBLE
         playerCover.bringToFront()
         player.load(url, seekable, true)
         // Apply the saved audio sync offset to the fresh stream.
         val audioDelayMs = settings.audioDelayMs
-        player.commands.execute(PlayerCommand(player, audioDelayMs, 1))
+        player.commands.execute { player.setAudioDelay(audioDelayMs) }
         // Only a positive start position schedules a seek. Zero plays from the beginning.
         if (startPositionMs > 0L) {
-            scope.launch(block = StartPositionTask(requestId, this, player, startPositionMs, null))
+            scope.launch { StartPositionTask(requestId, this@TvHomeScreen, player, startPositionMs).run() }
         }
         // The previous ticker is cancelled first, so only one playback ticker runs at a time.
         playbackTickerJob?.cancel()
-        playbackTickerJob = scope.launch(block = ScreenTask(this, null, 6))
-        val attachSurface = PlayerAction(6, player)
-        val layoutHandled = m23()
+        playbackTickerJob = scope.launch { PlayerCoroutine(6, this@TvHomeScreen).run() }
+        val attachSurface = Runnable { player.attachVideoViews() }
+        val layoutHandled = Ref.BooleanRef()
         // A surface already laid out larger than 1 px gets the player attached at once. Otherwise
         // attachment waits for a global-layout pass, with a posted runnable as a second trigger in
         // case layout has already happened.
@@ -306,9 +331,9 @@ class TvHomeScreen(
         } else {
             val listener = SurfaceLayoutListener(surface, layoutHandled, attachSurface)
             surface.viewTreeObserver.addOnGlobalLayoutListener(listener)
-            surface.post(LayoutWaitRunnable(surface, listener, layoutHandled, attachSurface, 1))
+            surface.post { listener.fire() }
         }
-        playbackWatchJob = scope.launch(block = PlaybackWatchTask(requestId, null, this))
+        playbackWatchJob = scope.launch { PlaybackWatchTask(requestId, this@TvHomeScreen, false).run() }
     }
 
     fun bindFocusableClick(view: View, onClick: () -> Unit) {
@@ -317,8 +342,8 @@ class TvHomeScreen(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             view.defaultFocusHighlightEnabled = false
         }
-        view.onFocusChangeListener = FocusListener(null, 1)
-        view.setOnClickListener(ClickInvoker(onClick, 5))
+        view.onFocusChangeListener = FocusHighlightListener(null, 1)
+        view.setOnClickListener { onClick() }
         view.setOnKeyListener(SelectKeyListener(this, onClick, false, false))
     }
 
@@ -343,13 +368,13 @@ class TvHomeScreen(
                 FrameLayout.LayoutParams.MATCH_PARENT,
             ),
         )
-        composeView.post(ViewTask(composeView, 23))
+        composeView.post { composeView.requestFocus() }
     }
 
     fun focusFirstCategory() {
         val list = activity.findViewById<RecyclerView>(R.id.tv_categories) ?: return
         list.scrollToPosition(0)
-        list.post(ListFocusRunnable(list, 1))
+        list.post { list.getChildAt(0)?.requestFocus() }
     }
 
     fun fitPlayerToPreview(preview: View?) {
@@ -374,8 +399,8 @@ class TvHomeScreen(
         playerChrome.visibility = View.GONE
         playerHost.isFocusable = false
         playerHost.isClickable = true
-        playerHost.setOnClickListener(PreviewClickListener(this, 1))
-        playerSurface.post(ScreenRunnable(this, 6))
+        playerHost.setOnClickListener { showCurrentPlayerInfo() }
+        playerSurface.post { videoPlayer?.updateVideoLayout() }
         setPreviewFocus(preview.hasFocus())
     }
 
@@ -383,17 +408,17 @@ class TvHomeScreen(
         loadJob?.cancel()
         isBrowseLoading = false
         isLoadingMore = false
-        loadJob = scope.launch(block = BackgroundTask(key, this, kind, null, 14))
+        loadJob = scope.launch { runCategoryLoad(key, kind) }
     }
 
     suspend fun loadFavoriteItems(kind: MediaKind) {
-        val keys = favorites.keys.value
+        val keys = favorites.keys.value as Set<String>
         when (kind) {
             MediaKind.LIVE -> {
                 // Favorite keys carry a kind prefix. Live and movie keys are matched directly
                 // against item ids, series keys against "series-" plus the series id.
                 val liveKeys = keys.filter { it.startsWith("live-") }
-                val byId = repository.loadLiveByKeys(liveKeys).associateBy { it.id }
+                val byId = repository.loadLiveByIds(liveKeys).associateBy { it.id }
                 // The list follows the order of the favorite keys. Keys whose item no longer loads
                 // are dropped.
                 visibleChannels = liveKeys.mapNotNull { byId[it] }
@@ -401,13 +426,13 @@ class TvHomeScreen(
             }
             MediaKind.SERIES -> {
                 val seriesKeys = keys.filter { it.startsWith("series-") }
-                val byKey = repository.loadSeriesByKeys(seriesKeys).associateBy { "series-" + it.id }
+                val byKey = repository.loadSeriesByIds(seriesKeys).associateBy { "series-" + it.id }
                 visibleSeries = seriesKeys.mapNotNull { byKey[it] }
                 visibleChannels = emptyList()
             }
             MediaKind.MOVIE -> {
                 val movieKeys = keys.filter { it.startsWith("movie-") }
-                val byId = repository.loadMoviesByKeys(movieKeys).associateBy { it.id }
+                val byId = repository.loadMoviesByIds(movieKeys).associateBy { it.id }
                 visibleChannels = movieKeys.mapNotNull { byId[it] }
                 visibleSeries = emptyList()
             }
@@ -420,21 +445,21 @@ class TvHomeScreen(
         // isLoadingMore stops a second page request while one is in flight.
         if (!isLoadingMore && isBrowseLoading && selectedCategoryKey == null && searchQuery.isBlank() && !favoritesOnly) {
             isLoadingMore = true
-            scope.launch(block = ScreenTask(this, null, 1))
+            scope.launch { PlayerCoroutine(1, this@TvHomeScreen).run() }
         }
     }
 
     fun adjustAudioDelay(deltaMs: Long) {
         // The delay is clamped to ±2000 ms. 1900 + 250 becomes 2000.
         val delay = (settings.audioDelayMs + deltaMs).coerceIn(-2000L, 2000L)
-        settings.audioDelayMs = delay
+        settings.setAudioDelayMs(delay)
         val player = videoPlayer
         if (player != null) {
-            player.commands.execute(PlayerCommand(player, delay, 1))
+            player.commands.execute { player.setAudioDelay(delay) }
         }
         // Positive values get an explicit "+", so 150 shows "+150ms". Negative values keep their
         // own minus, and zero shows "0ms".
-        showPlayerStatus(settings.t(TextKey.settingsAudioSync) + ": " + (if (delay > 0L) "+" else "") + delay + "ms")
+        showPlayerStatus(settings.t(StringKey.settingsAudioSync) + ": " + (if (delay > 0L) "+" else "") + delay + "ms")
     }
 
     fun showCurrentPlayerInfo() {
@@ -511,19 +536,19 @@ class TvHomeScreen(
                     View.LAYOUT_DIRECTION_LTR
                 }
                 page.addView(view)
-                val title = settings.t(TextKey.continueTitle)
-                val onBack = ScreenAction(this, 16)
+                val title = settings.t(StringKey.continueTitle)
+                val onBack = { switchTab(TvTab.Home) }
                 val titleView = view.findViewById<TextView>(R.id.tv_page_title)
                 titleView.text = title
                 applyTypeface(titleView, true)
                 val backButton = view.findViewById<ImageButton>(R.id.tv_page_back)
-                bindFocusableClick(backButton, ActionWrapper(onBack, 15))
+                bindFocusableClick(backButton) { onBack() }
                 val items = progressStore.continueWatchingList.value
                 val empty = view.findViewById<TextView>(R.id.tv_continue_empty)
                 val list = view.findViewById<RecyclerView>(R.id.tv_continue_list)
                 if (items.isEmpty()) {
                     empty.visibility = View.VISIBLE
-                    empty.text = settings.t(TextKey.emptyContinue)
+                    empty.text = settings.t(StringKey.emptyContinue)
                     applyTypeface(empty)
                     list.visibility = View.GONE
                     view.findViewById<View>(R.id.tv_page_back).requestFocus()
@@ -533,11 +558,11 @@ class TvHomeScreen(
                 list.visibility = View.VISIBLE
                 list.layoutManager = GridLayoutManager(activity, 6)
                 list.clipToPadding = false
-                val adapter = SimpleListAdapter(this, ScreenItemCallback(this, 6))
+                val adapter = ContinueWatchingAdapter(this, ContinueWatchingListener { openChannelDetails(it.channel) })
                 list.adapter = adapter
                 adapter.items = items
                 adapter.notifyDataSetChanged()
-                list.post(PairedRunnable(14, list, view))
+                list.post { (list.getChildAt(0) ?: view.findViewById(R.id.tv_page_back)).requestFocus() }
             }
             TvTab.Downloads -> {
                 page.removeAllViews()
@@ -545,16 +570,16 @@ class TvHomeScreen(
                 page.addView(view)
                 val titleView = view.findViewById<TextView>(R.id.tv_list_title)
                 titleView.visibility = View.VISIBLE
-                titleView.text = settings.t(TextKey.tabDownloads)
+                titleView.text = settings.t(StringKey.tabDownloads)
                 applyTypeface(titleView, true)
                 val list = view.findViewById<RecyclerView>(R.id.tv_list)
                 list.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 val records = downloads.store.items.value
-                val adapter = SimpleListAdapter(this, DownloadClickHandler(12, records, this))
+                val adapter = ContinueWatchingAdapter(this, { index: Any? -> records.getOrNull(index as Int)?.let { playChannelWithResume(it.channel) } })
                 list.adapter = adapter
                 val titles = records.map { it.title }
                 // With no downloads, the list shows a single "empty" text row.
-                adapter.items = if (titles.isEmpty()) listOf(settings.t(TextKey.downloadsEmpty)) else titles
+                adapter.items = if (titles.isEmpty()) listOf(settings.t(StringKey.downloadsEmpty)) else titles
                 adapter.notifyDataSetChanged()
             }
             TvTab.Settings -> {
@@ -642,17 +667,17 @@ class TvHomeScreen(
         // Series with a positive id are looked up as a series first. Everything else opens the
         // plain detail task.
         if (channel.kind == MediaKind.SERIES && channel.seriesId > 0) {
-            scope.launch(block = SeriesLookupTask(channel, this, null))
+            scope.launch { SeriesPlaylistBuilder(channel, this@TvHomeScreen).build() }
             return
         }
-        scope.launch(block = DetailTask(this, channel, null, 0))
+        scope.launch { MoviePageLoader(this@TvHomeScreen, channel).showFetchedChannel() }
     }
 
     fun previewChannel(channel: Channel, forcePlay: Boolean = false, openFullscreen: Boolean? = null) {
         // Locked channels go through the PIN dialog first, unless forcePlay is set. The dialog is
         // given the same channel and fullscreen choice so the preview can resume after unlocking.
         if (!forcePlay && parentalControl.isLocked(channel)) {
-            showParentalPinDialog(DeferredAction(this, channel, openFullscreen, 27))
+            showParentalPinDialog { previewChannel(channel, true, openFullscreen) }
             return
         }
         // With no explicit choice, the player keeps its current mode: fullscreen when controls are
@@ -664,15 +689,15 @@ class TvHomeScreen(
             playerHost.visibility == View.VISIBLE
         ) {
             if (!controlsVisible) {
-                playerHost.post(ScreenRunnable(this, 5))
+                playerHost.post { fitPlayerToPreview(livePreviewBox) }
             }
             return
         }
         // Without a stream URL the call returns before any state changes, so previewChannel keeps
         // the old channel.
-        val url = repository.api.streamUrl(channel) ?: return
+        val url = repository.apiClient.streamUrl(channel) ?: return
         previewChannel = channel
-        liveAdapter?.setPlaying(channel.id)
+        liveAdapter?.setSelectedId(channel.id)
         val live = filteredChannels.filter { it.kind == MediaKind.LIVE }
         // The zapping lineup is the live subset of the filtered list. When that subset is empty,
         // the lineup is just this channel, so stepChannel has nothing to step to.
@@ -685,11 +710,11 @@ class TvHomeScreen(
         val epgView = liveEpg
         if (epgView != null) {
             liveEpgJob?.cancel()
-            val renderEpg = DeferredAction(this, channel, epgView, 28)
+            val renderEpg = { previewChannel?.id == channel.id && liveEpg === epgView }
             epgView.visibility = View.GONE
-            liveEpgJob = scope.launch(block = BackgroundTask(renderEpg, this, channel, epgView, null, 13))
+            liveEpgJob = scope.launch { runEpgRefresh(renderEpg, channel, epgView) }
         }
-        playerHost.post(PreviewPlayRunnable(this, url, channel, fullscreen))
+        playerHost.post { startPlayback(url, channel, false, autoPlay = fullscreen) }
     }
 
     fun playChannelWithResume(
@@ -703,24 +728,24 @@ class TvHomeScreen(
             // stored under the key "series-" plus the series id.
             if (parentalControl.isLocked(channel) ||
                 channel.kind == MediaKind.SERIES && channel.seriesId > 0 &&
-                parentalControl.lockedKeys.value.contains("series-" + channel.seriesId)
+                (parentalControl.lockedKeys.value as Set<String>).contains("series-" + channel.seriesId)
             ) {
-                showParentalPinDialog(QueuedPlayAction(this, channel, queue, index))
+                showParentalPinDialog { playChannelWithResume(channel, queue, index, true) }
                 return
             }
         }
         channelQueue = queue
         episodeIndex = index
         liveQueue = emptyList()
-        val url = downloads.store.playbackUrl(channel.id) ?: repository.api.streamUrl(channel)
+        val url = downloads.store.playbackUrl(channel.id) ?: repository.apiClient.streamUrl(channel)
         if (url != null && !url.isBlank()) {
             val progress = progressStore.progress(channel)
             // Resume is offered only after more than 10 s of saved progress and when the item is
             // not nearly finished. At 8 s, playback starts from the beginning without asking.
-            if (progress != null && progress.positionSeconds > 10.0 && !progress.isNearlyFinished()) {
+            if (progress != null && progress.positionSeconds > 10.0 && !progress.isNearlyFinished) {
                 val kind = channel.kind
-                val onContinue = ResumeChoice(this, url, channel, progress, 5)
-                val onRestart = DeferredAction(this, url, channel, 25)
+                val onContinue = { startPlayback(url, channel, true, startPositionMs = (progress.positionSeconds * 1000.0).toLong()) }
+                val onRestart = { startPlayback(url, channel, true) }
                 val dialog = Dialog(activity, R.style.Theme_DalreTra_Dialog)
                 val view = inflater.inflate(R.layout.dialog_tv_resume, null)
                 dialog.setContentView(view)
@@ -729,28 +754,28 @@ class TvHomeScreen(
                 val width = (340.0f * activity.resources.displayMetrics.density).toInt()
                 dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 val titleView = view.findViewById<TextView>(R.id.tv_resume_title)
-                titleView.text = settings.t(TextKey.resumeContinue)
+                titleView.text = settings.t(StringKey.resumeContinue)
                 applyTypeface(titleView, true)
                 val messageView = view.findViewById<TextView>(R.id.tv_resume_message)
                 messageView.text = if (kind == MediaKind.SERIES) {
-                    settings.t(TextKey.resumeEpisodeTitle)
+                    settings.t(StringKey.resumeEpisodeTitle)
                 } else {
-                    settings.t(TextKey.resumeMovieTitle)
+                    settings.t(StringKey.resumeMovieTitle)
                 }
                 applyTypeface(messageView)
                 val continueButton = view.findViewById<Button>(R.id.tv_resume_continue)
                 val restartButton = view.findViewById<Button>(R.id.tv_resume_restart)
-                continueButton.text = settings.t(TextKey.resumeContinue)
-                restartButton.text = settings.t(TextKey.resumeStartOver)
+                continueButton.text = settings.t(StringKey.resumeContinue)
+                restartButton.text = settings.t(StringKey.resumeStartOver)
                 applyTypeface(continueButton, true)
                 applyTypeface(restartButton, true)
-                bindFocusableClick(continueButton, BoundAction(10, dialog, onContinue))
-                bindFocusableClick(restartButton, BoundAction(11, dialog, onRestart))
+                bindFocusableClick(continueButton) { dialog.dismiss(); onContinue() }
+                bindFocusableClick(restartButton) { dialog.dismiss(); onRestart() }
                 continueButton.nextFocusDownId = R.id.tv_resume_restart
                 restartButton.nextFocusUpId = R.id.tv_resume_continue
                 dialog.setCancelable(true)
                 dialog.show()
-                continueButton.post(ViewTask(continueButton, 22))
+                continueButton.post { continueButton.requestFocus() }
                 return
             }
             // Playback without a resume prompt is treated as seekable and starts from position 0.
@@ -762,14 +787,16 @@ class TvHomeScreen(
     }
 
     suspend fun refreshRecentStreams(): Any? {
-        val recents: List<*> = withContext(Dispatchers.IO, RecentItemsTask(repository, null))
+        val recents: List<String> = withContext(Dispatchers.IO) { collectPosterUrls(repository) }
         if (recents.isEmpty()) {
             return Unit
         }
         val loader = activity.imageLoader
         // If the catalog step takes longer than 40 s it is abandoned and the function returns
         // null. An empty recents list returns Unit before any image work starts.
-        return withTimeoutOrNull(40000L, CatalogTask(recents, loader, this, null, 2))
+        return withTimeoutOrNull(40000L) {
+            for (url in recents) loader.execute(ImageRequest.Builder(activity).data(url).size(360, 540).build())
+        }
     }
 
     fun updateContinueBadge() {
@@ -814,10 +841,10 @@ class TvHomeScreen(
         val channel = previewChannel ?: return
         livePreviewTitle?.text = channel.name
         liveFavButton?.text = settings.t(
-            if (favorites.isFavorite(channel)) TextKey.inFavorites else TextKey.addToFavorites,
+            if (favorites.isFavorite(channel)) StringKey.inFavorites else StringKey.addToFavorites,
         )
         liveLockButton?.text = settings.t(
-            if (parentalControl.isLocked(channel)) TextKey.parentalUnlockChannel else TextKey.parentalLockChannel,
+            if (parentalControl.isLocked(channel)) StringKey.parentalUnlockChannel else StringKey.parentalLockChannel,
         )
     }
 
@@ -825,7 +852,7 @@ class TvHomeScreen(
         syncJob?.cancel()
         val sync = accountSync
         if (sync != null) {
-            (activity.application as DalreTraApp).container().appScope.launch(block = AccountTask(sync, null, 4))
+            (activity.application as DalreTraApp).getContainer().appScope.launch { sync.pushLocalChanges() }
         }
         for (call in requestTracker.calls) {
             call.cancel()
@@ -876,14 +903,14 @@ class TvHomeScreen(
             return
         }
         playbackWatchJob?.cancel()
-        playbackWatchJob = scope.launch(block = PlaybackRetryWatchTask(requestId, null, this))
+        playbackWatchJob = scope.launch { PlaybackWatchTask(requestId, this@TvHomeScreen, true).run() }
     }
 
     fun scheduleAutoHide() {
         autoHideJob?.cancel()
         // Auto-hide is scheduled only when the setting is on and fullscreen controls are showing.
         if (settings.autoHideControls && controlsVisible) {
-            autoHideJob = scope.launch(block = ScreenTask(this, null, 2))
+            autoHideJob = scope.launch { PlayerCoroutine(2, this@TvHomeScreen).run() }
         }
     }
 
@@ -905,13 +932,13 @@ class TvHomeScreen(
             updateBrowseList(filterChannels(query, visibleChannels), filterSeries(query, visibleSeries))
             // Large categories are also searched on the server.
             if (visibleSeries.size + visibleChannels.size > 180) {
-                searchJob = scope.launch(block = BackgroundTask(this, query, key, null, 12))
+                searchJob = scope.launch { runCategorySearch(query, key) }
             }
             return
         }
         // A null key means the "All" entry. That case searches only through the query task, with
         // no local filtering first.
-        searchJob = scope.launch(block = QueryTask(this, query, null, 15))
+        searchJob = scope.launch { runCategorySearch(query, null) }
     }
 
     fun seekStep(direction: Int, lengthHint: Int) {
@@ -953,7 +980,12 @@ class TvHomeScreen(
         val offset = maxOf(baseStep, repeatStep) * direction
         // The repeat count is updated even when there is no player yet.
         val player = videoPlayer ?: return
-        player.queryState(SeekRequest(this, offset, direction, player))
+        player.queryState { position, length ->
+            // The target stays inside the stream; a length still unknown (0) only bounds it below.
+            val target = (position + offset).coerceIn(0L, if (length > 0L) length else Long.MAX_VALUE)
+            player.seekTo(target)
+            refreshSeekBar()
+        }
     }
 
     fun bindBootStep(row: BootStepRow, state: BootStepState) {
@@ -995,15 +1027,15 @@ class TvHomeScreen(
         if (state == BootStepState.Done) {
             // If totalCount throws, the count is 0 and the row falls back to the generic "loaded"
             // text.
-            count = runCatching { repository.totalCount(row.kind) }.getOrDefault(0)
+            count = runCatching { repository.countOf(row.kind) }.getOrDefault(0)
         }
         status.text = when (state) {
-            BootStepState.Loading -> settings.t(TextKey.loading)
+            BootStepState.Loading -> settings.t(StringKey.loading)
             BootStepState.Done -> if (count > 0) {
                 // Counts are grouped in US format. 12345 shows as "12,345".
                 NumberFormat.getIntegerInstance(Locale.US).format(count)
             } else {
-                settings.t(TextKey.bootstrapLoaded)
+                settings.t(StringKey.bootstrapLoaded)
             }
             else -> ""
         }
@@ -1082,14 +1114,14 @@ class TvHomeScreen(
             livePreviewHint?.let { applyTypeface(it) }
             val box = view.findViewById<View>(R.id.tv_live_preview_box)
             bindFocusableClick(box, ScreenAction(this, 17))
-            box.onFocusChangeListener = FocusListener(this, 0)
+            box.onFocusChangeListener = FocusHighlightListener(this, 0)
             liveFavButton?.let { applyTypeface(it, true) }
             liveLockButton?.let { applyTypeface(it, true) }
             liveFavButton?.let { bindFocusableClick(it, ScreenAction(this, 23)) }
             liveLockButton?.let { bindFocusableClick(it, ScreenAction(this, 24)) }
         }
         val back = view.findViewById<View>(R.id.tv_browse_back)
-        bindFocusableClick(back, BoundAction(12, this, kind))
+        bindFocusableClick(back) { switchTab(TvTab.Home) }
         val fav = view.findViewById<ImageButton>(R.id.tv_browse_fav)
         val sort = view.findViewById<ImageButton>(R.id.tv_browse_sort)
         val refresh = view.findViewById<ImageButton>(R.id.tv_browse_refresh)
@@ -1101,8 +1133,8 @@ class TvHomeScreen(
         searchField = search
         styleSearchField(search)
         updateSearchHint(null)
-        search.addTextChangedListener(SearchWatcher(this))
-        search.setOnKeyListener(SearchKeyListener(this, 2))
+        search.addTextChangedListener(SearchTextWatcher(this))
+        search.setOnKeyListener(SearchKeyListener(this))
         view.layoutDirection = View.LAYOUT_DIRECTION_LTR
         view.findViewById<View>(R.id.tv_browse_bar).layoutDirection = View.LAYOUT_DIRECTION_LTR
         view.findViewById<View>(R.id.tv_browse_split).layoutDirection = View.LAYOUT_DIRECTION_LTR
@@ -1132,7 +1164,11 @@ class TvHomeScreen(
             }
         }
         val categories = buildCategoryItems(kind)
-        val adapter = CategoryAdapter(this, CategorySelectHandler(this, content, kind, 21))
+        val adapter = CategoryAdapter(this) { item ->
+            // A new category starts its list from the top.
+            content.scrollToPosition(0)
+            loadBrowseItems(item.key, kind)
+        }
         categoryAdapter = adapter
         categoryList.adapter = adapter
         adapter.submit(categories)
@@ -1154,7 +1190,7 @@ class TvHomeScreen(
             // instead.
             if (restoreItemId == null) {
                 categoryList.scrollToPosition(0)
-                categoryList.post(ListFocusRunnable(categoryList, 1))
+                categoryList.post { categoryList.getChildAt(0)?.requestFocus() }
             } else {
                 content.isFocusable = true
                 content.requestFocus()
@@ -1162,7 +1198,15 @@ class TvHomeScreen(
         }
         // categoryWatchJob was cancelled at the top of this method, so only one watcher runs per
         // page.
-        categoryWatchJob = scope.launch(block = CatalogTask(kind, this, content, null, 3))
+        categoryWatchJob = scope.launch {
+            // Categories published again (a refresh) rebuild the list, keeping the selection.
+            val categories = when (kind) {
+                MediaKind.LIVE -> repository.liveCategories
+                MediaKind.SERIES -> repository.seriesCategories
+                MediaKind.MOVIE -> repository.vodCategories
+            }
+            categories.drop(1).collect { if (contentList === content) reloadCategories(selectedCategoryKey, kind) }
+        }
     }
 
     fun setPlayerChromeVisible(visible: Boolean) {
@@ -1180,7 +1224,7 @@ class TvHomeScreen(
         playerChrome.bringToFront()
         // The focus step is posted only when the chrome was hidden before this call.
         if (!wasVisible) {
-            playerPlay.post(ScreenRunnable(this, 1))
+            playerPlay.post { playerPlay.requestFocus() }
         }
         scheduleAutoHide()
         if (isSeekable) {
@@ -1198,7 +1242,7 @@ class TvHomeScreen(
         }
         val density = activity.resources.displayMetrics.density
         val banner = TextView(activity)
-        banner.text = settings.t(TextKey.contentUpdated)
+        banner.text = settings.t(StringKey.contentUpdated)
         banner.setTextColor(ThemeResources.color(activity, R.color.tv_gold))
         banner.textSize = 15.0f
         banner.gravity = Gravity.CENTER
@@ -1225,7 +1269,15 @@ class TvHomeScreen(
         host.addView(banner, params)
         banner.bringToFront()
         contentUpdatedView = banner
-        bannerJob = scope.launch(block = MessageTask(banner, this, null, 11))
+        bannerJob = scope.launch {
+            banner.animate().alpha(1.0f).setDuration(250L).start()
+            delay(4000L)
+            banner.animate().alpha(0.0f).setDuration(250L).start()
+            delay(250L)
+            (banner.parent as? ViewGroup)?.removeView(banner)
+            // Only this banner is forgotten; a newer one shown meanwhile stays.
+            if (contentUpdatedView === banner) contentUpdatedView = null
+        }
     }
 
     fun bindCast(
@@ -1237,19 +1289,19 @@ class TvHomeScreen(
         mediaType: String?,
         cachedCast: String?,
     ) {
-        title.text = settings.t(TextKey.detailCast)
+        title.text = settings.t(StringKey.detailCast)
         applyTypeface(title, true)
         list.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         list.layoutDirection = View.LAYOUT_DIRECTION_LTR
-        val adapter = CastAdapter(this)
+        val adapter = CastMemberAdapter(this)
         list.adapter = adapter
         val language = if (settings.language.value == AppLanguage.Arabic) "ar" else "en"
-        val resolver = (activity.application as DalreTraApp).container().codeResolver
-        scope.launch(
-            block = CastLoadTask(
-                list, adapter, title, resolver, contentId, contentTitle, releaseYear, mediaType, language, cachedCast, null,
-            ),
-        )
+        val resolver = (activity.application as DalreTraApp).getContainer().codeResolverClient
+        scope.launch {
+            CastSearchRunner.fetchCast(
+                list, adapter, title, resolver, contentId ?: "", contentTitle ?: "", releaseYear ?: "", mediaType ?: "", language, cachedCast ?: "",
+            )
+        }
     }
 
     fun showHomePage() {
@@ -1271,7 +1323,7 @@ class TvHomeScreen(
         page.clipChildren = false
         refreshDock()
         // The follow-up step runs 90 ms after the compose view is added.
-        composeView.postDelayed(ScreenRunnable(this, 3), 90L)
+        composeView.postDelayed({ if (!page.hasFocus()) focusView(R.id.tv_dock_scroll) }, 90L)
     }
 
     fun buildDock() {
@@ -1309,7 +1361,7 @@ class TvHomeScreen(
             val label = item.findViewById<TextView>(R.id.tv_dock_label)
             label.text = tab.label(language)
             applyTypeface(label, true)
-            bindFocusableClick(item, BoundAction(9, this, tab))
+            bindFocusableClick(item) { switchTab(tab) }
             dock.addView(item)
             dockViews.add(item)
             dockTabs.add(tab)
@@ -1326,7 +1378,7 @@ class TvHomeScreen(
             view.setOnKeyListener(DockKeyListener(index, this, left, right))
         }
         refreshDock()
-        scope.launch(block = ScreenTask(this, null, 0))
+        scope.launch { PlayerCoroutine(0, this@TvHomeScreen).run() }
     }
 
     fun openMovieDetails(channel: Channel) {
@@ -1334,7 +1386,7 @@ class TvHomeScreen(
         currentOverlay = TvOverlay.Movie
         refreshDock()
         loadJob?.cancel()
-        loadJob = scope.launch(block = DetailTask(this, channel, null, 1))
+        loadJob = scope.launch { MoviePageLoader(this@TvHomeScreen, channel).buildMoviePage() }
     }
 
     fun bindTrailerButton(button: Button, url: String?) {
@@ -1345,10 +1397,10 @@ class TvHomeScreen(
             return
         }
         button.visibility = View.VISIBLE
-        button.text = settings.t(TextKey.trailer)
+        button.text = settings.t(StringKey.trailer)
         button.setTextColor(ThemeResources.color(activity, R.color.tv_gold))
         applyTypeface(button, true)
-        bindFocusableClick(button, BoundAction(8, this, link))
+        bindFocusableClick(button) { TrailerLinks.open(activity, link) }
     }
 
     fun showPlayerError(message: String) {
@@ -1363,7 +1415,7 @@ class TvHomeScreen(
         val categories = when (kind) {
             MediaKind.LIVE -> repository.liveCategories.value
             MediaKind.SERIES -> repository.seriesCategories.value
-            MediaKind.MOVIE -> repository.movieCategories.value
+            MediaKind.MOVIE -> repository.vodCategories.value
         }
         val visible = hiddenCategories.visible(categories, kind)
         // The recently-watched count covers only recents of this kind.
@@ -1373,12 +1425,12 @@ class TvHomeScreen(
             MediaKind.SERIES -> "series-"
             MediaKind.MOVIE -> "movie-"
         }
-        val favoriteCount = favorites.keys.value.count { it.startsWith(prefix) }
-        val total = repository.totalCount(kind)
+        val favoriteCount = (favorites.keys.value as Set<String>).count { it.startsWith(prefix) }
+        val total = repository.countOf(kind)
         val virtualItems = listOf(
-            CategoryItem(null, settings.t(TextKey.all), total),
-            CategoryItem("favorites", settings.t(TextKey.myList), favoriteCount),
-            CategoryItem("recently-watched", settings.t(TextKey.recentlyWatched), recentCount),
+            CategoryItem(null, settings.t(StringKey.all), total),
+            CategoryItem("favorites", settings.t(StringKey.myList), favoriteCount),
+            CategoryItem("recently-watched", settings.t(StringKey.recentlyWatched), recentCount),
         )
         val categoryItems = ArrayList<CategoryItem>()
         for (category in visible) {
@@ -1390,7 +1442,7 @@ class TvHomeScreen(
             val id = category.categoryId
             val count = when (kind) {
                 // A category with no entry in the counts map shows 0.
-                MediaKind.MOVIE -> repository.movieCategoryCounts.value[id] ?: 0
+                MediaKind.MOVIE -> repository.vodCategoryCounts.value[id] ?: 0
                 MediaKind.SERIES -> repository.seriesCategoryCounts.value[id] ?: 0
                 MediaKind.LIVE -> repository.liveCategoryCounts.value[id] ?: 0
             }
@@ -1415,7 +1467,7 @@ class TvHomeScreen(
         currentOverlay = TvOverlay.Series
         refreshDock()
         loadJob?.cancel()
-        loadJob = scope.launch(block = SeriesDetailTask(series, this, null))
+        loadJob = scope.launch { with(SeriesPageLoader) { this@TvHomeScreen.load(series) } }
     }
 
     fun clipRounded(view: View, cornerDp: Float) {
@@ -1438,7 +1490,7 @@ class TvHomeScreen(
             val list = contentList ?: return
             val adapter = liveAdapter ?: return
             // Focus returns to the playing channel's row when it is still in the adapter.
-            val index = adapter.items.indexOfFirst { it.id == id }
+            val index = (adapter.channelList as List<Channel>).indexOfFirst { it.id == id }
             if (index >= 0) {
                 list.post(ScrollFocusRunnable(list, index, 1))
             }
@@ -1501,8 +1553,8 @@ class TvHomeScreen(
                     playerEpisodesTitle.visibility = View.VISIBLE
                     val seasonEntries = seasonPositions.map { entries[it] }
                     val nowLabel = if (arabic) "\u064a\u064f\u0639\u0631\u0636 \u0627\u0644\u0622\u0646" else "Now"
-                    val onPick = EpisodePickHandler(seasonPositions, this, 1)
-                    val adapter = PlayerEpisodeAdapter(this, seasonEntries, selected, nowLabel, onPick)
+                    val onPick = ChannelIndexAction(ArrayList(seasonPositions), this, 1)
+                    val adapter = EpisodeListAdapter(this, ArrayList(seasonEntries), selected, nowLabel, onPick)
                     playerEpisodes.adapter = adapter
                     playerEpisodes.visibility = View.VISIBLE
                     playerEpisodes.scrollToPosition(selected)
@@ -1511,9 +1563,9 @@ class TvHomeScreen(
                     if (seasonNumber != null && !seasonPositions.isEmpty() &&
                         seasonPositions.any { entries[it].description == null }
                     ) {
-                        episodeDetailsJob = scope.launch(
-                            block = EpisodeDetailsTask(this, adapter, index, seasonNumber, arabic, null),
-                        )
+                        episodeDetailsJob = scope.launch {
+                            EpisodeDetailsTask(this@TvHomeScreen, adapter, index, seasonNumber, arabic).run()
+                        }
                     }
                     episodesShown = true
                 }
@@ -1527,9 +1579,9 @@ class TvHomeScreen(
         playerEpgJob?.cancel()
         val epgView = playerEpg
         if (channel?.kind == MediaKind.LIVE) {
-            val renderEpg = EpgRenderer(this, channel, 0)
+            val renderEpg = { playingChannel?.id == channel.id && playerHost.visibility == View.VISIBLE }
             epgView.visibility = View.GONE
-            playerEpgJob = scope.launch(block = BackgroundTask(renderEpg, this, channel, epgView, null, 13))
+            playerEpgJob = scope.launch { runEpgRefresh(renderEpg, channel, epgView) }
         } else {
             epgView.visibility = View.GONE
         }
@@ -1644,7 +1696,7 @@ class TvHomeScreen(
             player.subtitleTracks()
         }
         if (tracks.isEmpty()) {
-            showPlayerStatus(if (audio) settings.t(TextKey.audioTrack) else settings.t(TextKey.noSubtitles))
+            showPlayerStatus(if (audio) settings.t(StringKey.audioTrack) else settings.t(StringKey.noSubtitles))
             return
         }
         val selectedId = if (audio) player.selectedAudioId else player.selectedSubtitleId
@@ -1653,9 +1705,9 @@ class TvHomeScreen(
             // A negative id or a title of "off" is shown as the "no subtitles" entry. A blank
             // title is shown as "#" plus the id.
             val name = if (track.id < 0) {
-                settings.t(TextKey.noSubtitles)
+                settings.t(StringKey.noSubtitles)
             } else if (track.title.equals("off", ignoreCase = true)) {
-                settings.t(TextKey.noSubtitles)
+                settings.t(StringKey.noSubtitles)
             } else if (track.title.isBlank()) {
                 "#" + track.id
             } else {
@@ -1665,9 +1717,13 @@ class TvHomeScreen(
             labels.add((if (track.id == selectedId) "\u25cf  " else "\u25cb  ") + name)
         }
         AlertDialog.Builder(activity)
-            .setTitle(settings.t(if (!audio) TextKey.subtitleTrack else TextKey.audioTrack))
-            .setItems(labels.toTypedArray(), TrackChoiceListener(tracks, audio, player, this))
-            .setNegativeButton(settings.t(TextKey.accountCancel), null)
+            .setTitle(settings.t(if (!audio) StringKey.subtitleTrack else StringKey.audioTrack))
+            .setItems(labels.toTypedArray()) { _, which ->
+                val track = tracks[which]
+                if (audio) player.selectAudioTrack(track.id) else player.selectSubtitleTrack(track.id)
+                scheduleAutoHide()
+            }
+            .setNegativeButton(settings.t(StringKey.accountCancel), null)
             .create()
             .show()
         // Auto-hide is cancelled so the controls stay up behind the picker.
@@ -1680,16 +1736,16 @@ class TvHomeScreen(
         // toast, unless silent.
         if (job != null && job.isActive) {
             if (!silent) {
-                Toast.makeText(activity, settings.t(TextKey.settingsRefreshing), Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, settings.t(StringKey.settingsRefreshing), Toast.LENGTH_SHORT).show()
             }
             return
         }
         if (!silent) {
-            Toast.makeText(activity, settings.t(TextKey.settingsRefreshing), Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, settings.t(StringKey.settingsRefreshing), Toast.LENGTH_SHORT).show()
         }
         val kind = browseKind
         val key = selectedCategoryKey
-        refreshJob = scope.launch(block = RefreshTask(silent, this, kind, key, null, 10))
+        refreshJob = scope.launch { RefreshTask(silent, this@TvHomeScreen, kind, key).run() }
     }
 
     fun getOrCreatePlayer(): TvVideoPlayer {
@@ -1729,16 +1785,16 @@ class TvHomeScreen(
             list = list.filter { favorites.isFavorite(it) }
         }
         if (query.length > 0) {
-            list = list.filter { SearchText.matches(it.name, query) }
+            list = list.filter { SerialUiUtils.matchesQuery(it.name, query) }
         }
         // Live channels keep their source order. Movies are sorted by the chosen order.
         if (browseKind == MediaKind.LIVE) {
             return list
         }
         if (sortOrder == SortOrder.Added) {
-            return list.sortedWith(SortComparator(28))
+            return list.sortedWith(compareByDescending<Channel> { it.addedAtEpoch ?: 0L })
         }
-        return list.sortedWith(SortComparator(29))
+        return list.sortedWith(compareByDescending<Channel> { SerialUiUtils.findYear(it.name) })
     }
 
     fun stopPlayback() {
@@ -1752,12 +1808,12 @@ class TvHomeScreen(
         val player = videoPlayer
         if (player != null) {
             player.isBlanked = true
-            player.post(PlayerAction(7, player))
+            player.post { player.updateFrameMask(player.isBlanked) }
         }
         videoPlayer?.stop()
         playingChannel = null
         previewChannel = null
-        liveAdapter?.setPlaying(null)
+        liveAdapter?.setSelectedId(null)
         channelQueue = emptyList()
         // Both queues end up empty, so stepChannel has nothing to step through afterwards.
         liveQueue = channelQueue
@@ -1772,12 +1828,12 @@ class TvHomeScreen(
             list = list.filter { favorites.isFavorite(it) }
         }
         if (query.length > 0) {
-            list = list.filter { SearchText.matches(it.name, query) }
+            list = list.filter { SerialUiUtils.matchesQuery(it.name, query) }
         }
         if (sortOrder == SortOrder.Added) {
-            return list.sortedWith(SeriesSortComparator(0))
+            return list.sortedWith(compareByDescending<XtreamSeries> { it.panelRecencyEpoch })
         }
-        return list.sortedWith(SeriesSortComparator(1))
+        return list.sortedWith(compareByDescending<XtreamSeries> { SerialUiUtils.findYear(it.releaseDate).takeIf { y -> y > 0 } ?: SerialUiUtils.findYear(it.name) })
     }
 
     fun updateBrowseList(channels: List<Channel>, series: List<XtreamSeries>) {
@@ -1788,7 +1844,7 @@ class TvHomeScreen(
         if (kind == MediaKind.SERIES) {
             var adapter = gridAdapter
             if (adapter == null) {
-                adapter = PosterGridAdapter(this, ScreenItemCallback(this, 7))
+                adapter = PosterGridAdapter(this) { item -> filteredSeries.firstOrNull { it.id.toString() == item.id }?.let { openSeriesDetails(it) } }
                 gridAdapter = adapter
                 list.adapter = adapter
             }
@@ -1805,37 +1861,36 @@ class TvHomeScreen(
         if (kind == MediaKind.LIVE) {
             var adapter = liveAdapter
             if (adapter == null) {
-                adapter = LiveChannelAdapter(this, ScreenItemCallback(this, 8))
+                adapter = TvListAdapter(this, { channel: Any? -> previewChannel(channel as Channel) })
                 liveAdapter = adapter
                 list.adapter = adapter
             }
             if (list.adapter !== adapter) {
                 list.adapter = adapter
             }
-            val current = adapter.items
+            val current = adapter.channelList as List<Channel>
             // Appends in place when the new lineup only extends the shown one.
             if (!current.isEmpty() && channels.size > current.size) {
                 val headIds = channels.take(current.size).map { it.id }
                 val currentIds = current.map { it.id }
                 if (headIds == currentIds) {
-                    adapter.items = channels
+                    adapter.channelList = channels
                     adapter.notifyItemRangeInserted(current.size, channels.size - current.size)
                 } else {
-                    adapter.items = channels
+                    adapter.channelList = channels
                     adapter.notifyDataSetChanged()
                 }
             } else {
-                adapter.items = channels
+                adapter.channelList = channels
                 adapter.notifyDataSetChanged()
             }
             // The playing highlight prefers the previewed channel over the fullscreen one.
-            adapter.setPlaying(previewChannel?.id ?: playingChannel?.id)
-            adapter.statusProvider = ScreenItemCallback(this, 9)
+            adapter.setSelectedId(previewChannel?.id ?: playingChannel?.id)
             return
         }
         var adapter = gridAdapter
         if (adapter == null) {
-            adapter = PosterGridAdapter(this, ScreenItemCallback(this, 10))
+            adapter = PosterGridAdapter(this) { item -> filteredChannels.firstOrNull { it.id == item.id }?.let { openMovieDetails(it) } }
             gridAdapter = adapter
             list.adapter = adapter
         }
@@ -1852,7 +1907,11 @@ class TvHomeScreen(
     fun showPlayerStatus(message: String) {
         playerStatus.visibility = View.VISIBLE
         playerStatus.text = message
-        scope.launch(block = MessageTask(this, message, null, 10))
+        scope.launch {
+            delay(2500L)
+            // A newer message shown meanwhile stays up.
+            if (playerStatus.text == message) playerStatus.visibility = View.GONE
+        }
     }
 
     fun updateQualityLabel() {
@@ -1879,14 +1938,14 @@ class TvHomeScreen(
             if (label == null) {
                 label = settings.t(
                     when (browseKind) {
-                        MediaKind.LIVE -> TextKey.liveTitle
-                        MediaKind.MOVIE -> TextKey.moviesTitle
-                        MediaKind.SERIES -> TextKey.seriesTitle
+                        MediaKind.LIVE -> StringKey.liveTitle
+                        MediaKind.MOVIE -> StringKey.moviesTitle
+                        MediaKind.SERIES -> StringKey.seriesTitle
                     },
                 )
             }
         }
-        searchField?.hint = settings.format(TextKey.searchIn, label)
+        searchField?.hint = settings.format(StringKey.searchIn, label)
     }
 
     fun refreshSeekBar() {
@@ -1948,7 +2007,7 @@ class TvHomeScreen(
     }
 
     fun showParentalPinDialog(onUnlocked: () -> Unit) {
-        val hint = settings.t(TextKey.parentalEnterPin)
+        val hint = settings.t(StringKey.parentalEnterPin)
         val field = EditText(activity)
         // PIN input is numeric and masked.
         field.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
@@ -1965,10 +2024,20 @@ class TvHomeScreen(
         applyTypeface(field)
         field.isFocusable = true
         field.isFocusableInTouchMode = true
-        val title = settings.t(TextKey.parentalEnterPin)
+        val title = settings.t(StringKey.parentalEnterPin)
         val fields = listOf(field)
-        val confirmLabel = settings.t(TextKey.parentalConfirm)
-        val onConfirm = DeferredAction(this, field, onUnlocked, 26)
+        val confirmLabel = settings.t(StringKey.parentalConfirm)
+        val onConfirm = {
+            // A wrong PIN is refused: the field is cleared and the dialog stays open.
+            val accepted = parentalControl.verify(field.text.toString())
+            if (accepted) {
+                onUnlocked()
+            } else {
+                field.setText("")
+                Toast.makeText(activity, settings.t(StringKey.parentalWrongPin), Toast.LENGTH_SHORT).show()
+            }
+            accepted
+        }
         val content = inflater.inflate(R.layout.dialog_tv_pin, null, false)
         val titleView = content.findViewById<TextView>(R.id.tv_pin_title)
         titleView.text = title
@@ -1992,7 +2061,7 @@ class TvHomeScreen(
         dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         val cancelButton = content.findViewById<Button>(R.id.tv_pin_cancel)
         val okButton = content.findViewById<Button>(R.id.tv_pin_ok)
-        cancelButton.text = settings.t(TextKey.accountCancel)
+        cancelButton.text = settings.t(StringKey.accountCancel)
         okButton.text = confirmLabel
         applyTypeface(cancelButton, true)
         applyTypeface(okButton, true)
@@ -2004,9 +2073,9 @@ class TvHomeScreen(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             okButton.defaultFocusHighlightEnabled = false
         }
-        bindFocusableClick(cancelButton, BoundAction(13, dialog, this))
-        bindFocusableClick(okButton, DeferredAction(onConfirm, dialog, this, 29))
-        dialog.setOnDismissListener(PinDismissListener(this))
+        bindFocusableClick(cancelButton) { dialog.dismiss() }
+        bindFocusableClick(okButton) { if (onConfirm()) dialog.dismiss() }
+        dialog.setOnDismissListener { hideKeyboard(field) }
         dialog.show()
         fields.firstOrNull()?.requestFocus()
     }
@@ -2043,7 +2112,7 @@ class TvHomeScreen(
                 fitPlayerToPreview(preview)
                 return
             }
-            preview.post(PairedRunnable(15, this, preview))
+            preview.post { fitPlayerToPreview(preview) }
             return
         }
         playerHost.foreground = null
@@ -2054,7 +2123,7 @@ class TvHomeScreen(
         playerHost.isFocusable = true
         playerHost.isClickable = true
         playerHost.setOnClickListener(null)
-        playerSurface.post(ScreenRunnable(this, 4))
+        playerSurface.post { videoPlayer?.updateVideoLayout() }
     }
 
     companion object {
@@ -2139,15 +2208,15 @@ class TvHomeScreen(
 
         @JvmStatic
         fun hiddenTabs(): Set<TvTab> {
-            val flags = RemoteFlags.snapshot()
+            val flags = PreferenceHolder.preferences()
             return buildSet {
                 // Every tab flag defaults to shown, so a tab is hidden only when its flag is
                 // explicitly false. Downloads are hidden unless downloadsEnabled is true.
-                if (!flags.bool("tab_live", true)) add(TvTab.Live)
-                if (!flags.bool("tab_movies", true)) add(TvTab.Movies)
-                if (!flags.bool("tab_series", true)) add(TvTab.Series)
-                if (!flags.bool("tab_continue", true)) add(TvTab.ContinueWatching)
-                if (!flags.downloadsEnabled()) add(TvTab.Downloads)
+                if (!flags.getBoolean("tab_live", true)) add(TvTab.Live)
+                if (!flags.getBoolean("tab_movies", true)) add(TvTab.Movies)
+                if (!flags.getBoolean("tab_series", true)) add(TvTab.Series)
+                if (!flags.getBoolean("tab_continue", true)) add(TvTab.ContinueWatching)
+                if (!flags.getBoolean("downloads_enabled", false)) add(TvTab.Downloads)
             }
         }
 

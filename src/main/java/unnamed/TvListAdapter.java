@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerControlView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cobra.player4arab.R;
 import com.dalretra.app.data.model.Channel;
 import com.dalretra.app.data.remote.CatalogImageSize;
@@ -16,13 +20,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One adapter for three lists chosen by mode: 0 for settings rows, 1 for channels, 2 for series.
  * In mode 0, settingsItems holds titles, channelList descriptions and selectedId icons, all
  * indexed by position. Otherwise settingsItems holds the source, channelList the List shown, and
  * selectedId the selected id.
  */
-public final class TvListAdapter extends ItemListAdapter {
+public final class TvListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public final Object host;
     public Object settingsItems;
@@ -33,7 +41,7 @@ public final class TvListAdapter extends ItemListAdapter {
      * Descriptions start all null, so each stays hidden until filled. icons must have at least
      * items.length entries.
      */
-    public TvListAdapter(SettingsView settings, String[] items, Drawable[] icons) {
+    public TvListAdapter(PlayerControlView settings, String[] items, Drawable[] icons) {
         super();
         this.mode = 0;
         this.host = settings;
@@ -55,7 +63,7 @@ public final class TvListAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 1:
                 bindChannelItem((ChannelViewHolder) holder, position);
@@ -70,9 +78,9 @@ public final class TvListAdapter extends ItemListAdapter {
                 // A disabled row gets 0 by 0 params, so it takes no space but keeps its position
                 // and count.
                 if (enabled) {
-                    itemView.setLayoutParams(new ItemLayoutParams(-1, -2));
+                    itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 } else {
-                    itemView.setLayoutParams(new ItemLayoutParams(0, 0));
+                    itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 }
                 settingsHolder.titleView.setText(((String[]) this.settingsItems)[position]);
                 String desc = ((String[]) this.channelList)[position];
@@ -94,7 +102,7 @@ public final class TvListAdapter extends ItemListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemHolder holder, int position, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         switch (mode) {
             case 1:
                 ChannelViewHolder channelHolder = (ChannelViewHolder) holder;
@@ -104,8 +112,8 @@ public final class TvListAdapter extends ItemListAdapter {
                 } else if (payloads.contains("sel")) {
                     // Only the selection state changed.
                     View itemView = channelHolder.itemView;
-                    Channel channel = (Channel) ListUtilsKt.getOrNull(position, (List) this.channelList);
-                    itemView.setSelected(ObjectUtils2.objectsEqual(channel != null ? channel.getId() : null, (String) this.selectedId));
+                    Channel channel = (Channel) CollectionsKt.getOrNull((List) this.channelList, position);
+                    itemView.setSelected(Objects.equals(channel != null ? channel.getId() : null, (String) this.selectedId));
                 }
                 break;
             case 2:
@@ -117,7 +125,7 @@ public final class TvListAdapter extends ItemListAdapter {
                     View itemView = seasonHolder.itemView;
                     // Unlike mode 1, get is used here, so position must be inside the list.
                     SeriesEntry series = (SeriesEntry) ((List) this.channelList).get(position);
-                    itemView.setSelected(ObjectUtils2.objectsEqual(series.id, (String) this.selectedId));
+                    itemView.setSelected(Objects.equals(series.id, (String) this.selectedId));
                 }
                 break;
             default:
@@ -127,7 +135,7 @@ public final class TvListAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int mode = this.mode;
         Object host = this.host;
         switch (mode) {
@@ -138,7 +146,7 @@ public final class TvListAdapter extends ItemListAdapter {
             case 2:
                 return new SeasonViewHolder(Objects.requireNonNull(((TvHomeScreen) host).inflater.inflate(R.layout.item_tv_season, parent, false)));
             default:
-                SettingsView settingsView = (SettingsView) host;
+                PlayerControlView settingsView = (PlayerControlView) host;
                 View view = LayoutInflater.from(settingsView.getContext()).inflate(R.layout.exo_styled_settings_list_item, parent, false);
                 return new SettingsViewHolder(settingsView, view);
         }
@@ -149,16 +157,16 @@ public final class TvListAdapter extends ItemListAdapter {
      * 1 needs both 30 and 29, and all other rows are enabled.
      */
     public boolean isEnabledAt(int position) {
-        SettingsView settingsView = (SettingsView) this.host;
-        ConfigSource config = settingsView.config;
+        PlayerControlView settingsView = (PlayerControlView) this.host;
+        Player config = settingsView.getPlayer();
         if (config != null) {
             if (position == 0) {
-                return ((ConfigFlags) config).isAvailable(13);
+                return config.isCommandAvailable(13);
             }
             if (position != 1) {
                 return true;
             }
-            if (((ConfigFlags) config).isAvailable(30) && ((ConfigFlags) settingsView.config).isAvailable(29)) {
+            if (config.isCommandAvailable(30) && settingsView.getPlayer().isCommandAvailable(29)) {
                 return true;
             }
         }
@@ -172,21 +180,28 @@ public final class TvListAdapter extends ItemListAdapter {
         // Numbering is 1-based: position 0 reads 1.
         numberView.setText(String.valueOf(position + 1));
         TvHomeScreen screen = (TvHomeScreen) this.host;
-        TvHomeScreen.applyTypeface(screen, numberView, true, 2);
+        screen.applyTypeface(numberView, true);
         TextView nameView = holder.nameView;
         nameView.setText(channel.getName());
-        TvHomeScreen.applyTypeface(screen, nameView, false, 3);
+        screen.applyTypeface(nameView, false);
         TvHomeScreen.enableMarquee(nameView);
-        TvHomeScreen.loadCatalogImage(holder.logoView, channel.getIconUrl(), CatalogImageSize.Logo);
+        TvHomeScreen.loadPoster(holder.logoView, channel.getIconUrl(), CatalogImageSize.Logo);
         // The badge is GONE (8) for non-favorites and VISIBLE (0) otherwise.
         int fav = !screen.favorites.isFavorite(channel) ? 8 : 0;
         holder.favoriteView.setVisibility(fav);
-        boolean selected = ObjectUtils2.objectsEqual(channel.getId(), (String) this.selectedId);
+        boolean selected = Objects.equals(channel.getId(), (String) this.selectedId);
         itemView.setSelected(selected);
         // Left and right D-pad focus leads to the categories list and the preview box.
         itemView.setNextFocusLeftId(R.id.tv_categories);
         itemView.setNextFocusRightId(R.id.tv_live_preview_box);
-        TvHomeScreen.bindFocusableClick(screen, itemView, null, new ActionRunnable(15, this, holder), 31);
+        // A chosen row hands its channel to the source.
+        screen.bindFocusableClick(itemView, () -> {
+            int at = holder.getBindingAdapterPosition();
+            if (at >= 0) {
+                ((Function1) this.settingsItems).invoke(((List) this.channelList).get(at));
+            }
+            return Unit.INSTANCE;
+        });
         // Near the end of the list, more channels are requested.
         int threshold = ((List) this.channelList).size() - 12;
         // Example: with 50 channels, positions 38 to 49 call maybeLoadMore, once per bind. With 12
@@ -204,22 +219,27 @@ public final class TvListAdapter extends ItemListAdapter {
         titleView.setText(series.title);
         Locale locale = Locale.US;
         titleView.setTextLocale(locale);
-        TvHomeScreen.applyTypeface(screen, titleView, true, 2);
+        screen.applyTypeface(titleView, true);
         TextView countView = holder.countView;
         countView.setTextLocale(locale);
         int count = series.episodeCount;
         // A count of 0 or less clears the text. A count of 8 shows "8 " plus the translated
         // episodes word.
         if (count > 0) {
-            countView.setText(CompositionStrategy.wrapText(count + " " + screen.settings.translate(StringKey.episodes)));
+            countView.setText(TextDirectionHelper.wrap(count + " " + screen.settings.t(StringKey.episodes)));
         } else {
             countView.setText("");
         }
-        TvHomeScreen.applyTypeface(screen, countView, false, 3);
-        boolean selected = ObjectUtils2.objectsEqual(series.id, (String) this.selectedId);
+        screen.applyTypeface(countView, false);
+        boolean selected = Objects.equals(series.id, (String) this.selectedId);
         itemView.setSelected(selected);
         itemView.setNextFocusDownId(R.id.tv_series_episodes);
-        TvHomeScreen.bindFocusableClick(screen, itemView, null, new ActionRunnable(17, this, series), 31);
+        // A chosen chip becomes the selected season and goes to the source.
+        screen.bindFocusableClick(itemView, () -> {
+            setSelectedId(series.id);
+            ((ChannelSource) this.settingsItems).invoke(series);
+            return Unit.INSTANCE;
+        });
         itemView.setOnKeyListener(new SeasonKeyListener(screen, this, series));
     }
 
@@ -232,11 +252,11 @@ public final class TvListAdapter extends ItemListAdapter {
     public void setSelectedId(String id) {
         switch (this.mode) {
             case 1:
-                if (!ObjectUtils2.objectsEqual((String) this.selectedId, id)) {
+                if (!Objects.equals((String) this.selectedId, id)) {
                     int oldIndex = -1;
                     int i = 0;
                     for (Channel c : (List<Channel>) this.channelList) {
-                        if (ObjectUtils2.objectsEqual(c.getId(), (String) this.selectedId)) {
+                        if (Objects.equals(c.getId(), (String) this.selectedId)) {
                             oldIndex = i;
                             break;
                         }
@@ -248,7 +268,7 @@ public final class TvListAdapter extends ItemListAdapter {
                     int newIndex = -1;
                     int i2 = 0;
                     for (Channel c : (List<Channel>) this.channelList) {
-                        if (ObjectUtils2.objectsEqual(c.getId(), (String) this.selectedId)) {
+                        if (Objects.equals(c.getId(), (String) this.selectedId)) {
                             newIndex = i2;
                             break;
                         }
@@ -264,11 +284,11 @@ public final class TvListAdapter extends ItemListAdapter {
                 }
                 break;
             default:
-                if (!ObjectUtils2.objectsEqual((String) this.selectedId, id)) {
+                if (!Objects.equals((String) this.selectedId, id)) {
                     int oldIndex = -1;
                     int i = 0;
                     for (SeriesEntry s : (List<SeriesEntry>) this.channelList) {
-                        if (ObjectUtils2.objectsEqual(s.id, (String) this.selectedId)) {
+                        if (Objects.equals(s.id, (String) this.selectedId)) {
                             oldIndex = i;
                             break;
                         }
@@ -278,7 +298,7 @@ public final class TvListAdapter extends ItemListAdapter {
                     int newIndex = -1;
                     int i2 = 0;
                     for (SeriesEntry s : (List<SeriesEntry>) this.channelList) {
-                        if (ObjectUtils2.objectsEqual(s.id, (String) this.selectedId)) {
+                        if (Objects.equals(s.id, (String) this.selectedId)) {
                             newIndex = i2;
                             break;
                         }
@@ -309,7 +329,7 @@ public final class TvListAdapter extends ItemListAdapter {
     /**
      * Channel mode. The list starts empty and no id is selected.
      */
-    public TvListAdapter(TvHomeScreen g, ItemActionFactory source) {
+    public TvListAdapter(TvHomeScreen g, Function1 source) {
         super();
         this.mode = 1;
         this.host = g;

@@ -28,6 +28,15 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
 import org.videolan.libvlc.interfaces.IVLCVout;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Wraps one LibVLC player bound to a SurfaceView. Player calls run on a single worker thread,
  * while view changes run on the main thread. Each play, stop or release increments generation, and
@@ -79,9 +88,9 @@ public final class VlcVideoPlayer {
     public final PollingRunnable timeUpdater;
     public final PollingRunnable stallChecker;
     public final SurfaceCallbackNoOp surfaceCallback;
-    public ActionFactory errorCallback;
-    public PlayerCallbacks videoCallback;
-    public SuspendFunction2 onStateChanged;
+    public Function1 errorCallback;
+    public Function2 videoCallback;
+    public Function2 onStateChanged;
     public SurfaceView attachedSurface;
 
     public VlcVideoPlayer(Context context) {
@@ -180,7 +189,35 @@ public final class VlcVideoPlayer {
             }
         } catch (Throwable ignored) {
         }
-        this.executor.execute(new PlayerActionRunnable(1, this, hadUrl));
+        // Each teardown step has its own try, so one failure does not skip the rest. The player
+        // is released only when a stream was set. (PlayerActionRunnable kind 1, a plain lambda
+        // here because that R8-merged class also holds Media3 internals.)
+        this.executor.execute(() -> {
+            MediaPlayer stopPlayer = this.mediaPlayer;
+            if (stopPlayer != null) {
+                try {
+                    stopPlayer.setVolume(0);
+                } catch (Throwable ignored) {
+                }
+                try {
+                    stopPlayer.setAspectRatio(null);
+                } catch (Throwable ignored) {
+                }
+                try {
+                    if (stopPlayer.isPlaying()) {
+                        stopPlayer.pause();
+                    }
+                } catch (Throwable ignored) {
+                }
+                try {
+                    stopPlayer.setMedia(null);
+                } catch (Throwable ignored) {
+                }
+                if (hadUrl) {
+                    releasePlayer();
+                }
+            }
+        });
         this.preparing = true;
         runOnMainThread(new RunnableAction(8, this));
     }
@@ -202,7 +239,7 @@ public final class VlcVideoPlayer {
         if (subtitleTracks.isEmpty()) {
             // An empty list is reported as a single "off" entry with id -1. The refresh requested
             // above runs later on the worker.
-            return ComposeUtils.listOf(new TrackOption(-1, "off"));
+            return CollectionsKt.listOf(new PlayerTrack(-1, "off"));
         }
         return subtitleTracks;
     }
@@ -399,10 +436,10 @@ public final class VlcVideoPlayer {
                                                 boolean hardware = this.hardwareDecoding;
                                                 media.setHWDecoderEnabled(hardware, hardware);
                                                 PreferenceHolder preferenceHolder = PreferenceHolder.INSTANCE;
-                                                Preferences preferences = PreferenceHolder.preferences();
+                                                PreferenceStore preferences = PreferenceHolder.preferences();
                                                 int bufferMs;
                                                 if (vod) {
-                                                    int configured = preferences.getInt("vod_buffer_ms");
+                                                    int configured = preferences.getInt("vod_buffer_ms", 0);
                                                     Integer candidate = configured;
                                                     // A configured buffer counts only when it lies
                                                     // between 100 and 10000 ms inclusive. Otherwise the
@@ -413,7 +450,7 @@ public final class VlcVideoPlayer {
                                                     }
                                                     bufferMs = candidate != null ? candidate : 800;
                                                 } else {
-                                                    int configured = preferences.getInt("live_buffer_ms");
+                                                    int configured = preferences.getInt("live_buffer_ms", 0);
                                                     Integer candidate = configured;
                                                     if (100 > configured || configured >= 10001) {
                                                         candidate = null;
@@ -427,7 +464,7 @@ public final class VlcVideoPlayer {
                                                 media.addOption(":live-caching=" + bufferMs);
                                                 media.addOption(":http-reconnect");
                                                 String userAgent = PreferenceHolder.preferences().getString("stream_user_agent", "");
-                                                String customAgent = BlankChecks.isBlank(userAgent) ? null : userAgent;
+                                                String customAgent = StringsKt.isBlank(userAgent) ? null : userAgent;
                                                 String agentOption = customAgent != null ? ":http-user-agent=" + customAgent : null;
                                                 if (agentOption != null) {
                                                     media.addOption(agentOption);
@@ -576,7 +613,7 @@ public final class VlcVideoPlayer {
         }
         final MediaPlayer mediaPlayer = expectedPlayer;
         try {
-            this.executor.execute(new AudioTrackTask(requestGeneration, this, mediaPlayer));
+            this.executor.execute(new VlcAudioSetup(requestGeneration, this, mediaPlayer));
         } catch (Throwable ignored) {
         }
     }
@@ -616,7 +653,57 @@ public final class VlcVideoPlayer {
         } catch (Throwable ignored) {
         }
         CountDownLatch countDownLatch = new CountDownLatch(1);
-        this.executor.execute(new TaskRunnable(21, this, countDownLatch));
+        // TaskRunnable's release case, a plain lambda here because that R8-merged class also
+        // holds Media3 internals.
+        this.executor.execute(() -> {
+            // Takes the player and library out of the fields first, so other code sees them as
+            // gone. Every release step is then guarded on its own, so one failure does not skip
+            // the rest.
+            MediaPlayer mediaPlayer;
+            LibVLC libVlc;
+            try {
+                mediaPlayer = this.mediaPlayer;
+                libVlc = this.libVlc;
+                this.mediaPlayer = null;
+                this.libVlc = null;
+                this.viewsAttached = false;
+                this.attachedSurface = null;
+            } catch (Throwable error) {
+                // The latch is counted down on every path, including this one, so a thread
+                // waiting on it is never left blocked.
+                countDownLatch.countDown();
+                throw error;
+            }
+            if (mediaPlayer != null) {
+                try {
+                    // Muted before pausing, so no audio plays while the player is being
+                    // stopped.
+                    mediaPlayer.setVolume(0);
+                } catch (Throwable ignored) {}
+                try {
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.pause();
+                    }
+                } catch (Throwable ignored) {}
+                try {
+                    mediaPlayer.setMedia(null);
+                } catch (Throwable ignored) {}
+                try {
+                    if (mediaPlayer.getVLCVout().areViewsAttached()) {
+                        mediaPlayer.getVLCVout().detachViews();
+                    }
+                } catch (Throwable ignored) {}
+                try {
+                    mediaPlayer.release();
+                } catch (Throwable ignored) {}
+            }
+            if (libVlc != null) {
+                try {
+                    libVlc.release();
+                } catch (Throwable ignored) {}
+            }
+            countDownLatch.countDown();
+        });
         try {
             countDownLatch.await(750L, TimeUnit.MILLISECONDS);
         } catch (Throwable ignored) {
@@ -709,12 +796,12 @@ public final class VlcVideoPlayer {
             companion.getClass();
             // "opensles" in the audioOutput setting selects opensles_android. Any other value, or
             // no value, selects android_audiotrack.
-            ArrayList options = ComposeUtils.arrayListOf(new String[]{"--network-caching=1200", "--live-caching=1200", "--file-caching=1200", "--avcodec-skiploopfilter=4", "--aout=" + (Equality.areEqual(context.getSharedPreferences("iptv.settings", 0).getString("iptv.settings.audioOutput", null), "opensles") ? "opensles_android" : "android_audiotrack"), "--audio-time-stretch", "--http-reconnect"});
+            ArrayList options = CollectionsKt.arrayListOf(new String[]{"--network-caching=1200", "--live-caching=1200", "--file-caching=1200", "--avcodec-skiploopfilter=4", "--aout=" + (Intrinsics.areEqual(context.getSharedPreferences("iptv.settings", 0).getString("iptv.settings.audioOutput", null), "opensles") ? "opensles_android" : "android_audiotrack"), "--audio-time-stretch", "--http-reconnect"});
             libVLC = new LibVLC(context, options);
             this.libVlc = libVLC;
         }
         final MediaPlayer mediaPlayer2 = new MediaPlayer(libVLC);
-        mediaPlayer2.setEventListener(new CallbackAdapter(7, this, mediaPlayer2));
+        mediaPlayer2.setEventListener(new VlcEventListener(this, mediaPlayer2));
         this.mediaPlayer = mediaPlayer2;
         this.viewsAttached = false;
         this.attachedSurface = null;
@@ -752,8 +839,14 @@ public final class VlcVideoPlayer {
         return null;
     }
 
-    public final void setOnStateChanged(ActionFactory handler) {
-        this.executor.execute(new TaskRunnable(20, this, handler));
+    public final void setOnStateChanged(Function2 handler) {
+        // TaskRunnable's position case, a plain lambda here because that R8-merged class also
+        // holds Media3 internals: the position pair is read on the worker, and the callback is
+        // delivered on mainHandler.
+        this.executor.execute(() -> {
+            Pair position = getPositionInfo();
+            this.mainHandler.post(() -> handler.invoke(position.getFirst(), position.getSecond()));
+        });
     }
 
     /**
@@ -815,7 +908,7 @@ public final class VlcVideoPlayer {
      * Negative or failed time and length values become 0. Live streams that report -1 as their
      * length therefore show 0. The time read here is also stored in currentTimeMs.
      */
-    public final Pair2 getPositionInfo() {
+    public final Pair getPositionInfo() {
         Object timeResult;
         Object lengthResult;
         long lengthMs = 0;
@@ -850,7 +943,7 @@ public final class VlcVideoPlayer {
         }
         long durationMs = ((Number) lengthResult).longValue();
         this.currentTimeMs = positionMs;
-        return new Pair2(Long.valueOf(positionMs), Long.valueOf(durationMs));
+        return new Pair(Long.valueOf(positionMs), Long.valueOf(durationMs));
     }
 
     public final void requestTrackUpdate() {
@@ -885,10 +978,10 @@ public final class VlcVideoPlayer {
                     String name = track.name;
                     String label = name == null ? "" : name;
                     // A null or blank name is replaced by "Audio " plus the id.
-                    if (BlankChecks.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         label = "Audio " + track.id;
                     }
-                    options.add(new TrackOption(track.id, label));
+                    options.add(new PlayerTrack(track.id, label));
                 }
                 audioResult = options;
             } else {
@@ -905,8 +998,8 @@ public final class VlcVideoPlayer {
             list = EmptyList2.INSTANCE;
         }
         this.audioTracks = list;
-        MutableRowList subtitleBuilder = ComposeUtils.newListBuilder();
-        subtitleBuilder.add(new TrackOption(-1, "off"));
+        List subtitleBuilder = new ArrayList();
+        subtitleBuilder.add(new PlayerTrack(-1, "off"));
         Object spuResult;
         try {
             spuResult = player.getSpuTracks();
@@ -925,13 +1018,13 @@ public final class VlcVideoPlayer {
                 MediaPlayer.TrackDescription trackDescription = (MediaPlayer.TrackDescription) item;
                 String name = trackDescription.name;
                 String label = name == null ? "" : name;
-                if (BlankChecks.isBlank(label)) {
-                    label = StringConcat.of(trackDescription.id, "Sub ");
+                if (StringsKt.isBlank(label)) {
+                    label = "Sub " + trackDescription.id;
                 }
-                subtitleBuilder.add(new TrackOption(trackDescription.id, label));
+                subtitleBuilder.add(new PlayerTrack(trackDescription.id, label));
             }
         }
-        this.subtitleTracks = ComposeUtils.buildList(subtitleBuilder);
+        this.subtitleTracks = subtitleBuilder;
         Object audioTrackResult;
         try {
             audioTrackResult = player.getAudioTrack();
@@ -982,8 +1075,8 @@ public final class VlcVideoPlayer {
     /**
      * Runs inline when already on the main thread, otherwise posts to it.
      */
-    public final void runOnMainThread(Action action) {
-        if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+    public final void runOnMainThread(Function0 action) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             action.invoke();
         } else {
             this.mainHandler.post(new CallbackRunnable(6, action));

@@ -67,6 +67,10 @@ class XtreamSessionRepository(
     @JvmField
     val activeProfile = MutableStateFlow<PlaylistProfile?>(null)
 
+    /** The linked account's state for the signed-in playlist; null while the device is not linked. */
+    @JvmField
+    val homeState = MutableStateFlow<AccountState?>(null)
+
     @JvmField
     val status = Status()
 

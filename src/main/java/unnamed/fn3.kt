@@ -15,4 +15,8 @@ object fn3 {
     /** The first [count] characters of a text. */
     @JvmStatic
     fun R0(count: Int, text: String): String = text.take(count)
+
+    /** A text without its leading and trailing whitespace. */
+    @JvmStatic
+    fun S0(text: CharSequence): CharSequence = text.trim()
 }

@@ -3,15 +3,26 @@ package com.dalretra.app
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import com.cobra.player4arab.R
+import com.dalretra.app.data.model.MediaKind
 import kotlinx.coroutines.launch
 import unnamed.AccountLinkWatcher
+import unnamed.BackPressHandler
+import unnamed.BootStepRow
 import unnamed.DeviceKind
 import unnamed.Gate
 import unnamed.MainActivityUpdater
 import unnamed.PreferenceHolder
+import unnamed.StringKey
+import unnamed.TvHomeScreen
+import unnamed.bindPlayerControls
+import unnamed.runBootstrap
 import unnamed.startupObserveConnected
 import unnamed.startupValidateAndNavigate
 
@@ -35,7 +46,10 @@ class MainActivity : ComponentActivity() {
 
     /** The TV home and its player while they are shown. */
     @JvmField
-    var playerController: Any? = null
+    var playerController: TvHomeScreen? = null
+
+    /** The TV home's back handling, registered while it is shown. */
+    private var tvBack: BackPressHandler? = null
 
     @JvmField
     var isErrorScreenShown = false
@@ -78,7 +92,75 @@ class MainActivity : ComponentActivity() {
 
     /** The TV interface: splash, boot steps, dock and pages over the catalog of the session. */
     fun setupTvPlayer() {
+        val session = container.repository
+        releaseTvHome()
+        setContentView(R.layout.tv_root)
+        val home = TvHomeScreen(this, session, session.activeCatalog!!)
+        // The views of tv_root, as its comment maps them to TvHomeScreen's fields.
+        home.page = findViewById(R.id.tv_page)
+        home.dockBar = findViewById(R.id.tv_dock_bar)
+        home.dockScroll = findViewById(R.id.tv_dock_scroll)
+        home.dock = findViewById(R.id.tv_dock)
+        home.bootstrap = findViewById(R.id.tv_bootstrap)
+        home.splashMark = findViewById(R.id.tv_splash_mark)
+        home.bootPanel = findViewById(R.id.tv_boot_panel)
+        home.bootStatus = findViewById(R.id.tv_boot_status)
+        home.firstBootRow = bootRow(home, R.id.tv_first_boot_row, MediaKind.MOVIE, StringKey.tabMovies, R.drawable.tv_ic_movie)
+        home.secondBootRow = bootRow(home, R.id.tv_second_boot_row, MediaKind.SERIES, StringKey.tabSeries, R.drawable.tv_ic_series)
+        home.thirdBootRow = bootRow(home, R.id.tv_third_boot_row, MediaKind.LIVE, StringKey.tabLive, R.drawable.tv_ic_live)
+        home.playerHost = findViewById(R.id.tv_player_host)
+        home.playerSurface = findViewById(R.id.tv_player_surface)
+        home.playerCover = findViewById(R.id.tv_player_cover)
+        home.playerStatus = findViewById(R.id.tv_player_status)
+        home.playerChrome = findViewById(R.id.tv_player_chrome)
+        home.playerTitle = findViewById(R.id.tv_player_title)
+        home.playerQuality = findViewById(R.id.tv_player_quality)
+        home.playerEpg = findViewById(R.id.tv_player_epg)
+        home.playerTime = findViewById(R.id.tv_player_time)
+        home.playerSeek = findViewById(R.id.tv_player_seek)
+        home.playerDuration = findViewById(R.id.tv_player_duration)
+        home.playerPlay = findViewById(R.id.tv_player_play)
+        home.playerRew = findViewById(R.id.tv_player_rew30)
+        home.playerFwd = findViewById(R.id.tv_player_fwd30)
+        home.playerPrev = findViewById(R.id.tv_player_prev)
+        home.playerNext = findViewById(R.id.tv_player_next)
+        home.playerFill = findViewById(R.id.tv_player_fill)
+        home.playerAudio = findViewById(R.id.tv_player_audio)
+        home.playerSubs = findViewById(R.id.tv_player_subs)
+        home.playerSyncMinus = findViewById(R.id.tv_player_sync_minus)
+        home.playerSyncPlus = findViewById(R.id.tv_player_sync_plus)
+        home.playerEpisodesTitle = findViewById(R.id.tv_player_episodes_title)
+        home.playerEpisodes = findViewById(R.id.tv_player_episodes)
+        val back = BackPressHandler(home, 1)
+        onBackPressedDispatcher.addCallback(this, back)
+        tvBack = back
+        home.bindPlayerControls()
+        playerController = home
+        homeStarted = true
+        isReady = true
+        home.showSplash(true)
+        home.buildDock()
+        lifecycleScope.launch {
+            // A catalog that must load shows its three steps in place of the splash mark.
+            if (!home.repository.hasCachedContent()) {
+                home.splashMark.visibility = View.GONE
+                home.bootPanel.visibility = View.VISIBLE
+            }
+            home.runBootstrap()
+        }
     }
+
+    private fun bootRow(home: TvHomeScreen, id: Int, kind: MediaKind, label: StringKey, icon: Int): BootStepRow {
+        val row = BootStepRow(findViewById(id), kind)
+        row.label.text = home.settings.t(label)
+        home.applyTypeface(row.label, true)
+        home.applyTypeface(row.status)
+        row.icon.setImageResource(icon)
+        return row
+    }
+
+    /** The account screens at [kind] (the TV settings' playlist or profile switch); [onDone] runs when they are done. */
+    fun showScreen(kind: DeviceKind, onDone: () -> Any?) = navigateTo(kind, onDone)
 
     /** The setup screens, for a TV that has no home to show yet. */
     fun showSetup() = navigateTo()
@@ -94,8 +176,16 @@ class MainActivity : ComponentActivity() {
     }
 
     private fun releaseTvHome() {
+        playerController?.release()
+        tvBack?.remove()
+        tvBack = null
         playerController = null
         homeStarted = false
+    }
+
+    override fun onDestroy() {
+        releaseTvHome()
+        super.onDestroy()
     }
 
     /** The account link is gone: the stored playlists and the session go too. */

@@ -1,0 +1,4 @@
+package unnamed
+
+/** VlcVideoPlayer's companion (the registry of its instances is VlcVideoPlayer.instances). */
+class RegistryCompanion
