@@ -13,4 +13,23 @@ public class ShadowLibVLC {
     @Implementation
     protected static void loadLibraries() {
     }
+
+    /** The library instance: nothing native to make; the options are accepted as given. */
+    @Implementation
+    protected void nativeNew(String[] options, String homePath) {
+    }
+
+    @Implementation
+    protected void nativeRelease() {
+    }
+
+    @Implementation
+    protected static String version() {
+        return "3.6.0 stand-in";
+    }
+
+    @Implementation
+    protected static int majorVersion() {
+        return 3;
+    }
 }
