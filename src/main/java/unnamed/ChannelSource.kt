@@ -1,6 +1,6 @@
 package unnamed
 
 /** What the series page does when a season chip is chosen. */
-fun interface ChannelSource {
+interface ChannelSource {
     fun invoke(entry: SeriesEntry)
 }

@@ -204,9 +204,11 @@ object SeriesPageLoader {
             episodeAdapter.rows = listOf(EpisodeRow(settings.t(StringKey.noEpisodes), 0.0))
             episodeAdapter.refresh()
         } else {
-            val seasonAdapter = TvListAdapter(this, ChannelSource { entry ->
-                showSeason(entry.id)
-                episodesList.scrollToPosition(0)
+            val seasonAdapter = TvListAdapter(this, object : ChannelSource {
+                override fun invoke(entry: SeriesEntry) {
+                    showSeason(entry.id)
+                    episodesList.scrollToPosition(0)
+                }
             })
             seasonsList.layoutManager = LinearLayoutManager(seasonsList.context, RecyclerView.HORIZONTAL, false)
             seasonsList.adapter = seasonAdapter

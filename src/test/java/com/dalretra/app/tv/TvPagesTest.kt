@@ -1,0 +1,213 @@
+package com.dalretra.app.tv
+
+import android.app.Dialog
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.recyclerview.widget.RecyclerView
+import com.cobra.player4arab.R
+import com.dalretra.app.data.model.Channel
+import com.dalretra.app.data.model.MediaKind
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.videolan.libvlc.standin.ShadowMediaPlayer
+import unnamed.BootStepState
+import unnamed.CastMemberAdapter
+import unnamed.EpisodeAdapter
+import unnamed.PosterGridAdapter
+import unnamed.StringKey
+import unnamed.TvListAdapter
+import unnamed.TvTab
+
+/** The TV interface's jobs, each from the start of the app on a TV with a stored playlist. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "television")
+class TvPagesTest {
+    private val tv = TvHarness()
+
+    @After
+    fun stop() = tv.stop()
+
+    private fun openTab(tab: TvTab) {
+        val home = tv.home
+        home.dockViews[home.dockTabs.indexOf(tab)].performClick()
+        tv.waitFor { home.currentTab == tab }
+    }
+
+    private fun back() {
+        tv.activity.onBackPressedDispatcher.onBackPressed()
+        tv.waitFor { true }
+    }
+
+    private fun clickItem(list: RecyclerView, position: Int) {
+        tv.waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** The location of the stream the VLC stand-in plays, once it plays one. */
+    private fun playing(): String {
+        tv.waitFor { tv.home.playerSurface.childCount > 0 }
+        tv.showSurface()
+        tv.waitFor { tv.home.videoPlayer?.isPlaying == true }
+        return Shadow.extract<ShadowMediaPlayer>(vlcPlayer()).location
+    }
+
+    private fun vlcPlayer(): org.videolan.libvlc.MediaPlayer {
+        val vlc = tv.home.videoPlayer!!.javaClass.getDeclaredField("vlc").apply { isAccessible = true }.get(tv.home.videoPlayer)
+        return (vlc as unnamed.VlcVideoPlayer).mediaPlayer!!
+    }
+
+    private fun openMovie() {
+        openTab(TvTab.Movies)
+        val grid = tv.find<RecyclerView>(R.id.tv_content)
+        tv.waitFor { (grid.adapter as? PosterGridAdapter)?.itemCount == 1 }
+        clickItem(grid, 0)
+        tv.waitFor { tv.activity.findViewById<TextView>(R.id.tv_detail_plot)?.text?.isNotEmpty() == true }
+    }
+
+    @Test
+    fun bootStepsLoadLiveSeriesAndMoviesThenHomeShows() {
+        tv.start()
+        val rows = listOf(tv.home.firstBootRow!!, tv.home.secondBootRow!!, tv.home.thirdBootRow!!)
+        assertEquals(listOf(BootStepState.Done, BootStepState.Done, BootStepState.Done), rows.map { it.root.tag })
+        // Movies, series and live, each with its count.
+        assertEquals(listOf("1", "1", "3"), rows.map { it.status.text.toString() })
+        assertEquals(TvTab.Home, tv.home.currentTab)
+        assertTrue(tv.home.dockScroll.isShown)
+    }
+
+    @Test
+    fun dockSwitchesPages() {
+        tv.start()
+        assertTrue(tv.home.page.getChildAt(0) is ComposeView)
+        for (tab in listOf(TvTab.Live, TvTab.Movies, TvTab.Series, TvTab.ContinueWatching, TvTab.Settings)) {
+            openTab(tab)
+            when (tab) {
+                TvTab.Live, TvTab.Movies, TvTab.Series -> assertTrue(tv.activity.findViewById<RecyclerView>(R.id.tv_categories) != null)
+                TvTab.ContinueWatching -> assertTrue(tv.activity.findViewById<TextView>(R.id.tv_continue_empty).isShown)
+                else -> assertTrue(tv.home.page.getChildAt(0) is ComposeView)
+            }
+            back()
+            assertEquals(TvTab.Home, tv.home.currentTab)
+        }
+    }
+
+    @Test
+    fun liveCategoryListsChannelsAndPreviewsOneWithNowAndNext() {
+        tv.start()
+        openTab(TvTab.Live)
+        val list = tv.find<RecyclerView>(R.id.tv_content)
+        tv.waitFor { (list.adapter as? TvListAdapter)?.itemCount == 2 }
+        assertEquals(listOf("Desert News", "Global Wire"), (tv.home.liveAdapter!!.channelList as List<Channel>).map { it.name })
+        clickItem(list, 0)
+        assertTrue(playing().endsWith("/live/demo/demo1234/101.ts"))
+        tv.waitFor { tv.activity.findViewById<TextView>(R.id.tv_epg_now).text == "Morning Bulletin" }
+        assertTrue(tv.activity.findViewById<TextView>(R.id.tv_epg_next).text.startsWith("Next: Market Watch"))
+    }
+
+    @Test
+    fun moviePageShowsPlotAndCastPlaysAndOffersToResume() {
+        tv.start()
+        openMovie()
+        assertEquals("A courier crosses the desert.", tv.find<TextView>(R.id.tv_detail_plot).text)
+        val cast = tv.find<RecyclerView>(R.id.tv_detail_cast)
+        tv.waitFor { (cast.adapter as CastMemberAdapter).itemCount == 2 }
+        tv.find<android.view.View>(R.id.tv_detail_play).performClick()
+        assertTrue(playing().endsWith("/movie/demo/demo1234/2001.mp4"))
+        tv.advance(30_000)
+        tv.waitFor { (tv.home.progressStore.progress("movie-2001")?.positionSeconds ?: 0.0) > 20.0 }
+        back()
+        assertFalse(tv.home.videoPlayer!!.isPlaying)
+        tv.find<android.view.View>(R.id.tv_detail_play).performClick()
+        val resume = ShadowDialog.getLatestDialog()
+        assertEquals(tv.home.settings.t(StringKey.resumeContinue), resume.findViewById<TextView>(R.id.tv_resume_title).text.toString())
+        resume.findViewById<android.view.View>(R.id.tv_resume_continue).performClick()
+        playing()
+        // The stand-in's stream time runs with the clock; the resume seek comes once its length is known.
+        tv.advance(1_000)
+        tv.waitFor { vlcPlayer().time >= 25_000 }
+    }
+
+    @Test
+    fun seriesPageListsSeasonsAndEpisodesAndPlaysOne() {
+        tv.start()
+        openTab(TvTab.Series)
+        val grid = tv.find<RecyclerView>(R.id.tv_content)
+        tv.waitFor { (grid.adapter as? PosterGridAdapter)?.itemCount == 1 }
+        clickItem(grid, 0)
+        val episodes = tv.activity.let { tv.waitFor { it.findViewById<RecyclerView>(R.id.tv_series_episodes) != null }; it.findViewById<RecyclerView>(R.id.tv_series_episodes) }
+        tv.waitFor { (episodes.adapter as EpisodeAdapter).itemCount == 2 }
+        assertEquals(1, tv.find<RecyclerView>(R.id.tv_series_seasons).adapter!!.itemCount)
+        clickItem(episodes, 1)
+        assertTrue(playing().endsWith("/series/demo/demo1234/4002.mp4"))
+        assertEquals(MediaKind.SERIES, tv.home.playingChannel!!.kind)
+    }
+
+    @Test
+    fun favouriteAndLockToggleAndALockedMovieAsksForThePin() {
+        tv.start()
+        openMovie()
+        val movie = tv.home.filteredChannels.single()
+        tv.find<android.view.View>(R.id.tv_detail_fav).performClick()
+        assertTrue(tv.home.favorites.isFavorite(movie))
+        tv.find<android.view.View>(R.id.tv_detail_lock).performClick()
+        assertTrue(tv.home.parentalControl.isLocked(movie))
+        tv.find<android.view.View>(R.id.tv_detail_play).performClick()
+        val pin: Dialog = ShadowDialog.getLatestDialog()
+        val field = pin.findViewById<LinearLayout>(R.id.tv_pin_fields).getChildAt(0) as EditText
+        field.setText("1234")
+        pin.findViewById<android.view.View>(R.id.tv_pin_ok).performClick()
+        assertTrue(pin.isShowing)
+        assertEquals(null, tv.home.playingChannel)
+        field.setText("0000")
+        pin.findViewById<android.view.View>(R.id.tv_pin_ok).performClick()
+        assertFalse(pin.isShowing)
+        assertTrue(playing().endsWith("/2001.mp4"))
+    }
+
+    @Test
+    fun searchNarrowsTheList() {
+        tv.start()
+        openTab(TvTab.Live)
+        val list = tv.find<RecyclerView>(R.id.tv_content)
+        tv.waitFor { list.adapter?.itemCount == 2 }
+        tv.find<EditText>(R.id.tv_browse_search).setText("wire")
+        tv.waitFor { list.adapter?.itemCount == 1 }
+        assertEquals("Global Wire", (tv.home.liveAdapter!!.channelList as List<Channel>).single().name)
+    }
+
+    @Test
+    fun continueListsWhatWasPlayed() {
+        tv.start()
+        openMovie()
+        tv.find<android.view.View>(R.id.tv_detail_play).performClick()
+        playing()
+        tv.advance(30_000)
+        tv.waitFor { tv.home.progressStore.continueWatchingList.value.isNotEmpty() }
+        back()
+        back()
+        back()
+        openTab(TvTab.ContinueWatching)
+        val list = tv.find<RecyclerView>(R.id.tv_continue_list)
+        tv.waitFor { list.adapter?.itemCount == 1 }
+        assertTrue(tv.texts(list).contains("The Long Road"))
+    }
+
+    @Test
+    fun backFromHomeAsksToExit() {
+        tv.start()
+        back()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(tv.home.settings.t(StringKey.exitAppTitle), dialog.findViewById<TextView>(R.id.tv_choice_title).text.toString())
+    }
+}
