@@ -132,9 +132,15 @@ class TvPagesTest {
         assertEquals(tv.home.settings.t(StringKey.resumeContinue), resume.findViewById<TextView>(R.id.tv_resume_title).text.toString())
         resume.findViewById<android.view.View>(R.id.tv_resume_continue).performClick()
         playing()
-        // The stand-in's stream time runs with the clock; the resume seek comes once its length is known.
-        tv.advance(1_000)
-        tv.waitFor { vlcPlayer().time >= 25_000 }
+        // The stand-in's stream time runs with the clock (here at most 10 s of it); the resume seek
+        // comes once the stream's length is known.
+        var resumed = false
+        repeat(40) {
+            tv.advance(250)
+            Thread.sleep(20)
+            resumed = resumed || vlcPlayer().time >= 25_000
+        }
+        assertTrue(resumed)
     }
 
     @Test
