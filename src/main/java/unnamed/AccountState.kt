@@ -4,10 +4,13 @@ import com.dalretra.app.data.model.MediaKind
 
 /**
  * The linked account's view of the signed-in playlist: the key its per-playlist stores use
- * (favourites, progress, locks; null: the playlist's own id) and the kinds of content the account
- * allows (null: all).
+ * (favourites, progress, locks; null: the playlist's own id), the account's profile arguments
+ * (with its token), the kinds of content it allows (null: all) and its info (active and verified),
+ * each null while unknown.
  */
 class AccountState(
     @JvmField val storageKey: String?,
-    @JvmField val allowedKinds: Set<MediaKind>?,
+    @JvmField val account: ProfileUpdateArgs? = null,
+    @JvmField val allowedKinds: Set<MediaKind>? = null,
+    @JvmField val accountInfo: AccountInfo? = null,
 )

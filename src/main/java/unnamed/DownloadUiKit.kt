@@ -22,4 +22,8 @@ object DownloadUiKit {
     /** Compose's RectangleShape, the default shape of a background. */
     @JvmField
     val defaultBrush: Shape = RectangleShape
+
+    /** Kotlin's failure for a lateinit property read before it was set. */
+    @JvmStatic
+    fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
 }

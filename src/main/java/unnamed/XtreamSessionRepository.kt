@@ -85,7 +85,7 @@ class XtreamSessionRepository(
     @JvmField
     val deviceRequestedState = MutableStateFlow(false)
 
-    /** The linked account's view of the signed-in playlist (its storage key and allowed kinds). */
+    /** The linked account's view of the signed-in playlist (its storage key, allowed kinds, token and info); null while the device is not linked. */
     @JvmField
     val userInfoState = MutableStateFlow<AccountState?>(null)
 
