@@ -52,8 +52,9 @@ class BackendTest {
     @Test
     fun configResolverRefusalAndCrashUpload() = runBlocking {
         val container = (RuntimeEnvironment.getApplication() as DalreTraApp).getContainer()
-        // The app's own start may have fetched it already; either way the config is now the server's.
+        // The app's own start fetches it too, and may be storing it just now; either way it becomes the server's.
         AppConfigFetcher.fetch()
+        repeat(100) { if (!PreferenceHolder.preferences().getBoolean("secure_screen", false)) Thread.sleep(20) }
         assertTrue(PreferenceHolder.preferences().getBoolean("secure_screen", false))
         assertTrue(PreferenceHolder.preferences().getBoolean("tab_live", false))
         assertFalse("a 304 is no change", AppConfigFetcher.fetch())
