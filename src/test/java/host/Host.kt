@@ -1,7 +1,11 @@
 package host
 
 import android.view.KeyEvent
+import com.dalretra.app.DalreTraApp
 import com.dalretra.app.MainActivity
+import com.dalretra.app.data.model.PlaylistProfile
+import com.dalretra.app.data.remote.M3uPlaylist
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.io.File
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -9,6 +13,7 @@ import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -18,6 +23,9 @@ import org.robolectric.annotation.GraphicsMode
  *
  *     screen | click <text or @id> | type [@id] <text> | back | key <up|down|left|right|center|menu>
  *     shot <file.png> | wait [ms] | quit
+ *
+ * With -Dhost.playlist=<server URL>,<user>,<password> (or an M3U URL alone) a playlist is stored
+ * first, the way the app stores one, as if the user had added it earlier.
  *
  * Run through [main] (see the README); it is not one of the tests.
  */
@@ -32,6 +40,7 @@ class Host {
     fun tv() = run()
 
     private fun run() {
+        System.getProperty("host.playlist")?.takeIf { it.isNotBlank() }?.let(::storePlaylist)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen(controller.get()).settle(3000)
         println(Screen(controller.get()).text())
@@ -63,6 +72,18 @@ class Host {
                 break
             }
             println(Screen(controller.get()).text())
+        }
+    }
+
+    private fun storePlaylist(spec: String) {
+        val parts = spec.split(',').map { it.trim() }
+        val url = parts[0].toHttpUrl()
+        val profiles = (RuntimeEnvironment.getApplication() as DalreTraApp).getContainer().profileStore
+        if (parts.size < 3) {
+            profiles.addOrUpdate(PlaylistProfile("m3u-host", "Playlist", "", 0, false, "", m3uUrl = parts[0]), M3uPlaylist.PLACEHOLDER_PASSWORD)
+        } else {
+            val id = PlaylistProfile.stableId(url.host, parts[1])
+            profiles.addOrUpdate(PlaylistProfile(id, "Playlist", url.host, url.port, url.isHttps, parts[1]), parts[2])
         }
     }
 

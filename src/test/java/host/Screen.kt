@@ -70,7 +70,7 @@ class Screen(private val activity: Activity) {
     }
 
     private fun idName(view: View): String? =
-        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+        if (view.id == View.NO_ID || view.id ushr 24 == 0) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
     private fun views(view: View = root): Sequence<View> = sequence {
         yield(view)
@@ -126,8 +126,18 @@ class Screen(private val activity: Activity) {
         return field?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) == true
     }
 
+    /**
+     * A key as a remote sends it: it leaves touch mode, goes to the focused view, and an arrow that no
+     * view uses moves the focus, as the window does.
+     */
     fun key(code: Int) {
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        if (root.findFocus() == null) views().firstOrNull { it.isShown && it.isFocusable }?.requestFocusFromTouch()
+        val used = activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        val direction = mapOf(
+            KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+            KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT,
+        )[code]
+        if (!used && direction != null) root.findFocus()?.focusSearch(direction)?.requestFocus(direction)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
     }
 
