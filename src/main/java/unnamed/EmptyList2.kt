@@ -4,4 +4,5 @@ package unnamed
 
 object EmptyList2 {
     @JvmField val INSTANCE: List<Nothing> = emptyList()
+    @JvmField val EMPTY: List<Nothing> = emptyList()
 }

@@ -18,15 +18,23 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Process-wide picture-in-picture state, shared by all activities through static fields.
  */
 public abstract class PictureInPictureHelper {
 
-    public static final LogTag pipModeState = StateFactory.create(Boolean.FALSE);
-    public static final vz2 pipModeChanges = new vz2(pipModeState);
-    public static final kg3 pipEvents = EventFactory.create(1, 5, null);
-    public static final ChannelSink pipEventSink = new ChannelSink(pipEvents, 18);
+    public static final MutableStateFlow pipModeState = StateFactory.create(Boolean.FALSE);
+    public static final StateFlow pipModeChanges = FlowKt.asStateFlow(pipModeState);
+    public static final MutableSharedFlow pipEvents = EventFactory.create(1, 5, null);
+    public static final SharedFlow pipEventSink = FlowKt.asSharedFlow(pipEvents);
 
 
     /**
@@ -117,13 +125,13 @@ public abstract class PictureInPictureHelper {
             try {
                 entered = activity.enterPictureInPictureMode(buildParams());
             } catch (Throwable e) {
-                entered = new e53(e);
+                entered = new kotlin.Result.Failure(e);
             }
 
             // A thrown failure is wrapped as e53 and counts as not entered, so the state stays
             // unchanged.
-            if ((Boolean) (entered instanceof e53 ? false : entered)) {
-                pipModeState.update(null, Boolean.TRUE);
+            if ((Boolean) (entered instanceof kotlin.Result.Failure ? false : entered)) {
+                pipModeState.setValue(Boolean.TRUE);
             }
         }
 
@@ -180,11 +188,11 @@ public abstract class PictureInPictureHelper {
             updateParams(activity);
         }
 
-        pipModeState.update(null, Boolean.FALSE);
+        pipModeState.setValue(Boolean.FALSE);
 
         try {
             // Release every known player from a snapshot, then forget them
-            for (VlcVideoPlayer player : (List<VlcVideoPlayer>) CollectionHelpers.snapshot(VlcVideoPlayer.instances)) {
+            for (VlcVideoPlayer player : (List<VlcVideoPlayer>) CollectionsKt.toList(VlcVideoPlayer.instances)) {
                 try {
                     player.release();
                 } catch (Throwable ignored) {
@@ -197,7 +205,7 @@ public abstract class PictureInPictureHelper {
 
         // Copy-on-write iteration tolerates listeners being added or removed meanwhile; a throwing
         // listener is skipped.
-        for (Action listener : (CopyOnWriteArrayList<Action>) listeners) {
+        for (Function0 listener : (CopyOnWriteArrayList<Function0>) listeners) {
             try {
                 listener.invoke();
             } catch (Throwable ignored) {
@@ -205,7 +213,7 @@ public abstract class PictureInPictureHelper {
         }
 
         // Emitted last, after players are released and listeners notified.
-        pipEvents.q(y64.a);
+        pipEvents.tryEmit(Unit.INSTANCE);
     }
 
 

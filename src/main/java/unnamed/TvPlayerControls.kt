@@ -4,12 +4,15 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cobra.player4arab.R
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
 
 /**
  * The TV player's controls: the chrome's buttons (close, play/pause, 30 s back and forward,
  * previous/next, fill, audio and subtitle tracks, audio sync) and the keys of the full-screen
  * player (select or up/down show the controls, left/right seek a seekable stream or zap a live
- * one, the channel keys zap). Bound once when the TV interface is set up.
+ * one, the channel keys zap) and the picture-in-picture buttons. Bound once when the TV interface
+ * is set up.
  */
 fun TvHomeScreen.bindPlayerControls() {
     playerEpisodes.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -49,6 +52,17 @@ fun TvHomeScreen.bindPlayerControls() {
         }
     }
     playerHost.setOnKeyListener { _, keyCode, event -> onPlayerKey(keyCode, event) }
+    // The picture-in-picture buttons (PipControlReceiver) arrive on PictureInPictureHelper's events,
+    // for as long as this home is the activity's player.
+    scope.launch {
+        PictureInPictureHelper.pipEventSink.takeWhile { activity.playerController === this@bindPlayerControls }.collect { event ->
+            when (event) {
+                ControlType.PlayPause -> videoPlayer?.togglePause()
+                ControlType.Previous -> stepChannel(-1)
+                ControlType.Next -> stepChannel(1)
+            }
+        }
+    }
 }
 
 /** Moves the stream by [offsetMs] from where it is. */

@@ -2,6 +2,7 @@ package com.dalretra.app
 
 import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -36,6 +37,7 @@ import unnamed.DeviceKind
 import unnamed.Gate
 import unnamed.MainActivityAction
 import unnamed.MainActivityUpdater
+import unnamed.PictureInPictureHelper
 import unnamed.PreferenceHolder
 import unnamed.StringKey
 import unnamed.TvHomeScreen
@@ -177,6 +179,8 @@ class MainActivity : ComponentActivity() {
         tvBack = back
         home.bindPlayerControls()
         playerController = home
+        // The TV player asks for picture-in-picture while it is set up.
+        PictureInPictureHelper.setAutoEnter(this, true)
         homeStarted = true
         isReady = true
         home.showSplash(true)
@@ -217,11 +221,24 @@ class MainActivity : ComponentActivity() {
     }
 
     private fun releaseTvHome() {
+        if (playerController != null) PictureInPictureHelper.setAutoEnter(this, false)
         playerController?.release()
         tvBack?.remove()
         tvBack = null
         playerController = null
         homeStarted = false
+    }
+
+    /** Before API 31 there is no auto-enter: PiP starts here when the user leaves while the TV player plays. */
+    override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        if (Build.VERSION.SDK_INT < 31 && playerController?.videoPlayer?.isPlaying == true) PictureInPictureHelper.enterPip(this)
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        PictureInPictureHelper.pipModeState.value = isInPictureInPictureMode
+        if (!isInPictureInPictureMode) PictureInPictureHelper.reset(this)
     }
 
     override fun onDestroy() {
