@@ -143,7 +143,7 @@ public abstract class AccountUiKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Errors.noWhenBranchMatched();
+                            IntrinsicsHelper.unreachable();
                             return;
                         }
                         Object[] colors = new Object[2];
@@ -223,7 +223,7 @@ public abstract class AccountUiKt {
             // their own color, and every other role uses white.
             if (!enabled) {
                 ColorTransformConfig themeAccent = ThemeColors.getTheme();
-                textColor = themeAccent != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, themeAccent.accent)) : FilledIcons.fromValue(4291209900L);
+                textColor = themeAccent != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, themeAccent.accent)) : ColorUtils.argb(4291209900L);
             } else {
                 textColor = currentRole == danger ? ColorUtils.argb(4294925434L) : ColorUtils.white;
             }
@@ -254,7 +254,7 @@ public abstract class AccountUiKt {
             // 0.45 when disabled), border (width 3 when pressed, otherwise 1), the optional focus
             // requester and click handling. Padding comes last, so it lies inside the clickable
             // area.
-            Modifier buttonModifier = UiHelpers.paddingHV(ModifierOps.clickable(BorderModifiers.border(UiHelpers.background(ModifierOps.clip(sized.then(glow), shape), fill, null, enabled ? 1.0F : 0.45F, 2),
+            Modifier buttonModifier = ComposableLambdas.paddingXY(ModifierOps.clickable(BorderModifiers.border(UiHelpers.background(ModifierOps.clip(sized.then(glow), shape), fill, null, enabled ? 1.0F : 0.45F, 2),
                     ((Boolean) pressed.getValue()).booleanValue() ? 3.0F : borderWidth, borderFill, shape).then(currentFocus != null ? FocusModifiers.focusRequester(base, currentFocus) : base),
                     interactionSource, null, enabled, ModifierOps.role(0), onClick, 8), 18.0F, 8.0F);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignment2.center, false);

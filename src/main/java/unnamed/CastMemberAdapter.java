@@ -56,7 +56,7 @@ public final class CastMemberAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The initial is the first character of the trimmed name, upper-cased with Locale.ROOT so
         // the result does not depend on the device locale. For example, " ada" shows "A". A blank
         // name shows nothing.
-        final String trim = fn3.S0(castMember.getName()).toString();
+        final String trim = TextUtilsKt.trim(castMember.getName()).toString();
         Character firstChar = (trim.length() == 0) ? null : Character.valueOf(trim.charAt(0));
         String initial = firstChar != null ? String.valueOf(firstChar.charValue()).toUpperCase(Locale.ROOT) : null;
         initialView.setText(initial != null ? initial : "");
@@ -67,7 +67,7 @@ public final class CastMemberAdapter extends RecyclerView.Adapter<RecyclerView.V
         String url;
         // A photo is requested only when it is non-null and passes the "http" check. Anything else
         // leaves the image empty.
-        if ((photo != null) && mn3.o0(photo, "http", false)) {
+        if ((photo != null) && StringsKt.startsWith(photo, "http", false)) {
             url = photo;
         } else {
             url = null;

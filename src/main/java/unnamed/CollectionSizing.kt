@@ -11,7 +11,4 @@ object CollectionSizing {
         else -> Int.MAX_VALUE
     }
 
-    /** The size of [items] when it is a collection, else [default] (kotlin's collectionSizeOrDefault). */
-    @JvmStatic
-    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }

@@ -20,8 +20,6 @@ object CollectionsKt {
     @JvmStatic
     fun <T> plus(items: Collection<T>, element: T): List<T> = items + element
 
-    @JvmStatic
-    fun <T> firstOrNull(items: List<T>): T? = items.firstOrNull()
 
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)

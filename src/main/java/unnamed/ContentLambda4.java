@@ -136,18 +136,18 @@ public final class ContentLambda4 implements Function3 {
                     // This branch picks strings directly from the arabic flag instead of calling
                     // localize.
                     String strLocalize4 = z6 ? "اتفاقية الاستخدام" : "LICENSE AGREEMENT";
-                    long jX2 = CoroutineUtils.color(4294112767L);
+                    long jX2 = ColorUtils.argb(4294112767L);
                     FontFamily fontFamilyRef2 = FontProvider.DEFAULT;
                     TextKit.Text(strLocalize4, ModifierHelpers.weight(modifierBase, 1.0f), jX2, z5 ? AnimateKt.sp(22) : AnimateKt.sp(18), FontWeightStyle.bold, fontFamilyRef2, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 14155776, 0, 261928);
                     RoundedCornerShape shapeUtils = ShapeUtils.rounded(18.0f);
                     // The toggle shows the name of the other language, so it reads "English" while
                     // Arabic is active.
                     String strLocalize5 = z6 ? "English" : "العربية";
-                    long jX3 = CoroutineUtils.color(4294922309L);
+                    long jX3 = ColorUtils.argb(4294922309L);
                     FontWeight textStyle2 = FontWeightStyle.semiBold;
                     long jG2 = AnimateKt.sp(14);
                     Modifier modifierU = ModifierOps.clip(modifierBase, shapeUtils);
-                    long jX4 = CoroutineUtils.color(4284686886L);
+                    long jX4 = ColorUtils.argb(4284686886L);
                     Modifier modifierG = BorderModifiers.border(modifierU, 1.0f, jX4, shapeUtils);
                     // The toggle action is rebuilt only when the settings store or the language
                     // flag changes.
@@ -163,7 +163,7 @@ public final class ContentLambda4 implements Function3 {
                     // Weight 1 makes the terms box take the height left between the header and the
                     // button row, so the buttons stay below it. Its width is capped at 900 like
                     // the rows.
-                    Modifier modifierG2 = BorderModifiers.border(ModifierOps.clip(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), 0.0f, 900.0f, 1), ShapeUtils.rounded(18.0f)), 1.0f, CoroutineUtils.color(4284686886L), ShapeUtils.rounded(18.0f));
+                    Modifier modifierG2 = BorderModifiers.border(ModifierOps.clip(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), 0.0f, 900.0f, 1), ShapeUtils.rounded(18.0f)), 1.0f, ColorUtils.argb(4284686886L), ShapeUtils.rounded(18.0f));
                     MeasurePolicy boxMeasurePolicyC3 = BoxLayout.measurePolicy(Alignments.boxDefault, false);
                     int iHashCode7 = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap cachedViewL7 = composer4.getCurrentCompositionLocalMap();

@@ -59,7 +59,7 @@ public final class ContinueWatchingAdapter extends RecyclerView.Adapter<Recycler
                 // A year needs at least one separator before it, so a bare "2019" title is kept.
                 Pattern trailingYearPattern = Pattern.compile("[\\s\\-\u2013|(]+((19|20)\\d{2})[\\s)\\]]*$");
                 String withoutYear = trailingYearPattern.matcher(withoutPrefix).replaceAll("");
-                String title = fn3.S0(withoutYear).toString();
+                String title = TextUtilsKt.trim(withoutYear).toString();
                 // If stripping leaves nothing, as with a name of "(2020)", the raw name is shown
                 // instead.
                 if (title.length() == 0) {

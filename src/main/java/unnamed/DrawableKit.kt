@@ -14,8 +14,6 @@ import androidx.compose.ui.res.painterResource
 // the decompiled Java calls them.
 
 object DrawableKit {
-    @JvmStatic
-    fun colorOf(argb: Long): Long = Color(argb).value.toLong()
 
     /**
      * A full-bleed image: the remote config's brand image of [kind] when one is kept (BitmapCache),

@@ -8,6 +8,4 @@ object FilledIcons {
     @JvmStatic
     fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
 
-    @JvmStatic
-    fun fromValue(argb: Long): Long = Color(argb).value.toLong()
 }

@@ -100,7 +100,7 @@ public final class GateScreen implements Function3 {
                 composer.startReplaceableGroup(-2046516651);
                 // Dims the background with a 45% alpha scrim, drawn only when the overlay flag is
                 // set.
-                Overlay.render(AnimationSpecs.background(SizeModifiers.fillMaxSize(layoutScope, 1.0f), ColorKit.withAlpha(0.45f, DrawableKit.colorOf(4279043077L)), DownloadUiKit.defaultBrush), composer, 0);
+                Overlay.render(AnimationSpecs.background(SizeModifiers.fillMaxSize(layoutScope, 1.0f), ColorKit.withAlpha(0.45f, ColorUtils.argb(4279043077L)), DownloadUiKit.defaultBrush), composer, 0);
             } else {
                 composer.startReplaceableGroup(976265113);
             }
@@ -162,7 +162,7 @@ public final class GateScreen implements Function3 {
                 ComposeUpdater.set(composer, setLocals, messageLocals);
                 ComposeHelpers.updateCompoundHash(messageHash, composer, setHash, composer, nodeCheck);
                 ComposeUpdater.set(composer, setModifierKey, messageMaterialized);
-                long messageColor = ColorKit.withAlpha(0.9f, DrawableKit.colorOf(4294112767L));
+                long messageColor = ColorKit.withAlpha(0.9f, ColorUtils.argb(4294112767L));
                 FontFamily fontFamily = TextDefaults.colorDefault;
                 FontWeight weight = FontWeightStyle.normal;
                 long messageSize = AnimateKt.sp(14);
@@ -213,7 +213,7 @@ public final class GateScreen implements Function3 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1101458044);
-                long titleColor = DrawableKit.colorOf(4294112767L);
+                long titleColor = ColorUtils.argb(4294112767L);
                 FontFamily titleFont = TextDefaults.colorDefault;
                 long titleSize = AnimateKt.sp(15);
                 long titleLineHeight = AnimateKt.sp(24);
@@ -280,7 +280,7 @@ public final class GateScreen implements Function3 {
             ColorTransformConfig themeConfig = ThemeColors.getTheme();
             // With a theme config present, the label colour is blended 14% toward the theme;
             // otherwise a fixed colour is used. Both are drawn at 60% alpha.
-            long versionColor = ColorKit.withAlpha(0.6f, themeConfig != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, themeConfig.accent)) : FilledIcons.fromValue(4291209900L));
+            long versionColor = ColorKit.withAlpha(0.6f, themeConfig != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, themeConfig.accent)) : ColorUtils.argb(4291209900L));
             FontFamily versionFont = TextDefaults.colorDefault;
             long versionSize = AnimateKt.sp(11);
             Modifier versionAnchor = scope.align(layoutScope, Alignment2.bottomEnd);

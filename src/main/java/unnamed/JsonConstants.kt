@@ -11,8 +11,6 @@ object JsonConstants {
     @JvmStatic
     fun asBoolean(primitive: JsonPrimitive): Boolean? = primitive.booleanOrNull
 
-    @JvmStatic
-    fun toBooleanOrNull(primitive: JsonPrimitive): Boolean? = primitive.booleanOrNull
 
     @JvmStatic
     fun asPrimitive(element: JsonElement): JsonPrimitive = element.jsonPrimitive

@@ -12,8 +12,4 @@ object ListUtilsKt {
     @JvmStatic
     fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
 
-    /** joinToString with only the separator given (the other arguments are the defaults' mask). */
-    @JvmStatic
-    fun `joinToString$default`(items: Iterable<*>, separator: CharSequence, prefix: Any?, postfix: Any?, transform: Any?, mask: Int): String =
-        items.joinToString(separator)
 }

@@ -43,7 +43,7 @@ public final class SizeAnimationBlock implements Function1 {
             default: {
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                long color = ColorKit.withAlpha(0.28f, FilledIcons.fromValue(4294922309L));
+                long color = ColorKit.withAlpha(0.28f, ColorUtils.argb(4294922309L));
                 // Radius is the factor in pixels divided by 2.2, e.g. 110 px becomes 50 px.
                 float f4 = DrawScopes.toPx(drawScope, f) / 2.2f;
                 // Corner radius packed as equal x and y components

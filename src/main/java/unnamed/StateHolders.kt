@@ -10,6 +10,4 @@ object StateHolders {
     @JvmStatic
     fun primitiveDescriptor(serialName: String, kind: PrimitiveKind): SerialDescriptor = PrimitiveSerialDescriptor(serialName, kind)
 
-    @JvmStatic
-    fun createPrimitiveDescriptor(serialName: String, kind: PrimitiveKind): SerialDescriptor = PrimitiveSerialDescriptor(serialName, kind)
 }

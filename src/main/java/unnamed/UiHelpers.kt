@@ -32,6 +32,4 @@ object UiHelpers {
     fun background(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int): Modifier =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape, alpha)
 
-    @JvmStatic
-    fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }

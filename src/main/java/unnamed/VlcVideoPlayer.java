@@ -972,7 +972,7 @@ public final class VlcVideoPlayer {
                         validTracks.add(track);
                     }
                 }
-                ArrayList options = new ArrayList(CollectionSizing.collectionSizeOrDefault(validTracks, 10));
+                ArrayList options = new ArrayList(IterablesKt.collectionSizeOrDefault(validTracks, 10));
                 for (Object item : validTracks) {
                     MediaPlayer.TrackDescription track = (MediaPlayer.TrackDescription) item;
                     String name = track.name;

@@ -145,7 +145,7 @@ public abstract class WhitelistRoots {
         if (vElement == null) {
             return false;
         }
-        Integer v = mn1.c(mn1.e(vElement));
+        Integer v = mn1.c(JsonConstants.asPrimitive(vElement));
         if (v == null) {
             return false;
         }
@@ -158,7 +158,7 @@ public abstract class WhitelistRoots {
         if (rootsArray != null) {
             ArrayList collected = new ArrayList();
             for (JsonElement element : rootsArray) {
-                JsonPrimitive primitive = mn1.e(element);
+                JsonPrimitive primitive = JsonConstants.asPrimitive(element);
                 String root = primitive instanceof JsonNull ? null : primitive.getContent();
                 if (root != null) {
                     collected.add(root);
@@ -454,7 +454,7 @@ public abstract class WhitelistRoots {
                                         for (Object entry : entries) {
                                             JsonElement type = ((JsonObject) entry).get("type");
                                             if (type != null) {
-                                                Integer typeCode = mn1.c(mn1.e(type));
+                                                Integer typeCode = mn1.c(JsonConstants.asPrimitive(type));
                                                 if (typeCode != null && typeCode.intValue() == 16) {
                                                     txtEntries.add(entry);
                                                 }
@@ -466,7 +466,7 @@ public abstract class WhitelistRoots {
                                             JsonElement data = ((JsonObject) entry).get("data");
                                             JsonPrimitive dataPrimitive;
                                             String value;
-                                            if (data != null && !((dataPrimitive = mn1.e(data)) instanceof JsonNull)) {
+                                            if (data != null && !((dataPrimitive = JsonConstants.asPrimitive(data)) instanceof JsonNull)) {
                                                 value = dataPrimitive.getContent();
                                             } else {
                                                 value = null;
@@ -529,7 +529,7 @@ public abstract class WhitelistRoots {
                         // The remainder must split on ':' into exactly two parts, p and s. They
                         // are rebuilt into the envelope shape that parseSignedPayload expects, and
                         // any other count is ignored.
-                        List parts = TextUtilsKt.split(fn3.I0(markerTxt, "wl1:"), new char[]{':'});
+                        List parts = TextUtilsKt.split(TextUtilsKt.removePrefix(markerTxt, "wl1:"), new char[]{':'});
                         if (parts.size() == 2) {
                             String p = (String) parts.get(0);
                             String s = (String) parts.get(1);
@@ -730,7 +730,7 @@ public abstract class WhitelistRoots {
 
         try {
             JsonElement element = (JsonElement) payload.get(key);
-            JsonPrimitive primitive = element != null ? mn1.e(element) : null;
+            JsonPrimitive primitive = element != null ? JsonConstants.asPrimitive(element) : null;
 
             if (primitive == null) {
                 value = null;

@@ -16,6 +16,4 @@ object mn1 {
     @JvmStatic
     fun d(element: JsonElement): JsonObject = element.jsonObject
 
-    @JvmStatic
-    fun e(element: JsonElement): JsonPrimitive = element.jsonPrimitive
 }

@@ -6,6 +6,4 @@ object mn3 {
     @JvmStatic
     fun h0(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
 
-    @JvmStatic
-    fun o0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }

@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
-import unnamed.Checks;
+import unnamed.DownloadUiKit;
+import unnamed.ListUtilsKt;
 import unnamed.CollectionsKt;
 import unnamed.StateFactory;
 import unnamed.TextUtilsKt;
@@ -79,7 +80,7 @@ public final class ProfileStore {
         String resolvedActiveId = null;
         if (storedActiveId != null) {
             for (PlaylistProfile profile : (Iterable<PlaylistProfile>) this._profiles.getValue()) {
-                if (Checks.areEqual(profile.getId(), storedActiveId)) {
+                if (DownloadUiKit.objectsEqual(profile.getId(), storedActiveId)) {
                     resolvedActiveId = storedActiveId;
                     break;
                 }
@@ -114,7 +115,7 @@ public final class ProfileStore {
         List list3 = (List) this._profiles.getValue();
         boolean exists = false;
         for (PlaylistProfile p : (List<PlaylistProfile>) list3) {
-            if (Checks.areEqual(p.getId(), profile.getId())) {
+            if (DownloadUiKit.objectsEqual(p.getId(), profile.getId())) {
                 exists = true;
                 break;
             }
@@ -126,7 +127,7 @@ public final class ProfileStore {
             // different value.
             updated = new ArrayList(list3.size());
             for (PlaylistProfile item : (List<PlaylistProfile>) list3) {
-                if (Checks.areEqual(item.getId(), profile.getId())) {
+                if (DownloadUiKit.objectsEqual(item.getId(), profile.getId())) {
                     item = profile;
                 }
                 updated.add(item);
@@ -181,7 +182,7 @@ public final class ProfileStore {
             }
         }
         if (firstOrNull == null) {
-            firstOrNull = (PlaylistProfile) CollectionsKt.firstOrNull((List) this._profiles.getValue());
+            firstOrNull = (PlaylistProfile) ListUtilsKt.getNullableFirst((List) this._profiles.getValue());
             if (firstOrNull == null) {
                 return;
             }
@@ -200,7 +201,7 @@ public final class ProfileStore {
             return null;
         }
         for (PlaylistProfile next : (Iterable<PlaylistProfile>) this._profiles.getValue()) {
-            if (Checks.areEqual(next.getId(), activeProfileId)) {
+            if (DownloadUiKit.objectsEqual(next.getId(), activeProfileId)) {
                 return next;
             }
         }
@@ -227,14 +228,14 @@ public final class ProfileStore {
         Iterable value = (Iterable) this._profiles.getValue();
         final Collection remaining = new ArrayList();
         for (Object element : value) {
-            if (!Checks.areEqual(((PlaylistProfile) element).getId(), profile.getId())) {
+            if (!DownloadUiKit.objectsEqual(((PlaylistProfile) element).getId(), profile.getId())) {
                 remaining.add(element);
             }
         }
         this._profiles.setValue(remaining);
         this.credentials.deletePassword(profile.getId());
-        if (Checks.areEqual(this.activeProfileId, profile.getId())) {
-            PlaylistProfile first = (PlaylistProfile) CollectionsKt.firstOrNull((List) this._profiles.getValue());
+        if (DownloadUiKit.objectsEqual(this.activeProfileId, profile.getId())) {
+            PlaylistProfile first = (PlaylistProfile) ListUtilsKt.getNullableFirst((List) this._profiles.getValue());
             this.activeProfileId = first != null ? first.getId() : null;
         }
 

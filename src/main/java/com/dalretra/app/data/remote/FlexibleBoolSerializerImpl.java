@@ -26,7 +26,7 @@ public final class FlexibleBoolSerializerImpl implements KSerializer<Object> {
      * Declared as a plain boolean, so the schema stays boolean even though input is lenient.
      */
     private static final SerialDescriptor descriptor =
-            StateHolders.createPrimitiveDescriptor(
+            StateHolders.primitiveDescriptor(
                     "FlexibleBool",
                     PrimitiveKind.BOOLEAN.INSTANCE
             );

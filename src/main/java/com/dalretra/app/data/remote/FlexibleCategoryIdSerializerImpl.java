@@ -21,7 +21,7 @@ public final class FlexibleCategoryIdSerializerImpl implements KSerializer<Objec
      * Exposed as one string: however the ids arrive, the field always holds the comma-joined form.
      */
     private static final SerialDescriptor descriptor =
-            StateHolders.createPrimitiveDescriptor(
+            StateHolders.primitiveDescriptor(
                     "FlexibleCategoryId",
                     PrimitiveKind.STRING.INSTANCE
             );

@@ -46,7 +46,7 @@ public final class FlexibleStringListSerializerImpl implements KSerializer<Objec
     public void serialize(Encoder encoder, List<String> value) {
         // For example, ["a","b"] is written as "a,b". deserialize does not split on commas, so
         // this value reads back as the one item "a,b".
-        encoder.encodeString(ListUtilsKt.joinToString$default((Iterable)value, ",", null, null, null, 62));
+        encoder.encodeString(unnamed.CollectionsKt.joinToString((Iterable)value, ",", null, null, null, 62));
     }
 
     @Override

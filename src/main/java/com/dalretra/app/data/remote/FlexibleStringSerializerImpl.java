@@ -62,7 +62,7 @@ public final class FlexibleStringSerializerImpl implements KSerializer<Object> {
             if (element instanceof JsonPrimitive) {
                 JsonPrimitive primitive = (JsonPrimitive) element;
                 // Booleans are mapped to "1" / "0"
-                Boolean flag = JsonConstants.toBooleanOrNull(primitive);
+                Boolean flag = JsonConstants.asBoolean(primitive);
                 if (flag != null) {
                     return flag ? "1" : "0";
                 }

@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.b72;
 import unnamed.i91;
-import unnamed.mn3;
+import unnamed.StringsKt;
 import unnamed.t41;
 
 /**
@@ -170,7 +170,7 @@ public final class CatalogDatabase_Impl extends CatalogDatabase {
                 ListIterator iterator = b72.w(triggerNames).listIterator(0);
                 while (iterator.hasNext()) {
                     String triggerName = (String) iterator.next();
-                    if (mn3.o0(triggerName, "room_fts_content_sync_", false)) {
+                    if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                         i91.q(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
                     }
                 }
