@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.dalretra.app.data.remote.FeaturedClient
 import com.dalretra.app.data.remote.FeaturedMatch
 
 class FeaturedMatchesLoader(
     private val client: FeaturedClient,
+    // Callers pass "the app language is Arabic" here (HomeUiKt: isArabic), so the feed asks for lang=ar.
     private val cacheEnabled: Boolean,
-    private val scope: ChannelRepository,
-    private val trendingMatchesState: MutableStateHolder<List<FeaturedMatch>>,
-    private val combinedMatchesState: MutableStateHolder<List<FeaturedMatch>>,
+    private val scope: CatalogRepository,
+    private val trendingMatchesState: MutableState<List<FeaturedMatch>>,
+    private val combinedMatchesState: MutableState<List<FeaturedMatch>>,
 ) {
     suspend fun load() {
         // A null feed returns early and leaves both stored lists unchanged.

@@ -21,6 +21,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -39,15 +40,19 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
+import com.dalretra.app.DalreTraApp
 import com.dalretra.app.MainActivity
 import com.dalretra.app.data.model.MediaPosterUrl
+import com.dalretra.app.data.remote.FeaturedClient
+import com.dalretra.app.data.remote.FeaturedMatch
 
 /** One card of a home row: its title and artwork, and what choosing it does. */
 private class HomeCard(val key: String, val title: String, val image: String?, val onClick: () -> Unit)
 
 /**
- * The TV home page (a Compose island of TvHomeScreen): what to continue, the latest movies and the
- * latest series of the catalog; a card opens its item. The dock under it switches pages.
+ * The TV home page (a Compose island of TvHomeScreen): the featured feed matched to the catalog, what
+ * to continue, the latest movies and the latest series of the catalog; a card opens its item. The
+ * dock under it switches pages.
  */
 @Composable
 fun TvHomeContent(screen: TvHomeScreen, account: ProfileUpdateArgs?, activity: MainActivity) {
@@ -61,6 +66,19 @@ fun TvHomeContent(screen: TvHomeScreen, account: ProfileUpdateArgs?, activity: M
     val showContinue = continueList.isNotEmpty() && config.getBoolean("tab_continue", true) &&
         config.getBoolean("home_continue_row", true)
     val direction = if (language == AppLanguage.Arabic) LayoutDirection.Rtl else LayoutDirection.Ltr
+    // As the phone home (HomeUiKt.HomeContent): one client per composition on the container's HTTP
+    // client (HomeUiKt's `container.httpClient`; the container's client for the backend is streamClient,
+    // as ArabAccountClient's), the matches dropped when the language or the catalog's emptiness flips,
+    // reloaded on a new catalog revision.
+    val isArabic = language == AppLanguage.Arabic
+    val client = remember { FeaturedClient((activity.application as DalreTraApp).getContainer().streamClient) }
+    val bothEmpty = movies.isEmpty() && series.isEmpty()
+    val trending = remember(isArabic, bothEmpty) { mutableStateOf(emptyList<FeaturedMatch>()) }
+    val topRated = remember(isArabic, bothEmpty) { mutableStateOf(emptyList<FeaturedMatch>()) }
+    val revision by screen.repository.revision.collectAsState()
+    LaunchedEffect(screen.repository, revision, isArabic, trending, topRated) {
+        FeaturedMatchesLoader(client, isArabic, screen.repository, trending, topRated).load()
+    }
     CompositionLocalProvider(LocalLayoutDirection provides direction) {
         Column(
             Modifier
@@ -69,6 +87,17 @@ fun TvHomeContent(screen: TvHomeScreen, account: ProfileUpdateArgs?, activity: M
                 .padding(start = 40.dp, end = 40.dp, top = 32.dp, bottom = 120.dp),
         ) {
             Text(settings.t(StringKey.homeGreeting), color = Color.White, fontSize = 26.sp, fontWeight = FontWeight.Bold)
+            // The featured row: trending, then top-rated movies and series; a title in both shows once.
+            HomeRow(
+                "",
+                (trending.value + topRated.value).map { match ->
+                    HomeCard(
+                        match.movie?.id ?: ("series-" + match.series?.id),
+                        match.item.title,
+                        match.item.poster ?: match.item.backdrop,
+                    ) { match.movie?.let { screen.openMovieDetails(it) } ?: match.series?.let { screen.openSeriesDetails(it) } }
+                }.distinctBy { it.key },
+            )
             if (showContinue) {
                 HomeRow(
                     settings.t(StringKey.continueTitle),
@@ -91,7 +120,7 @@ fun TvHomeContent(screen: TvHomeScreen, account: ProfileUpdateArgs?, activity: M
 private fun HomeRow(title: String, cards: List<HomeCard>) {
     if (cards.isEmpty()) return
     Spacer(Modifier.height(24.dp))
-    Text(title, color = Color(0xFFF6D68C), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+    if (title.isNotEmpty()) Text(title, color = Color(0xFFF6D68C), fontSize = 18.sp, fontWeight = FontWeight.Bold)
     Spacer(Modifier.height(10.dp))
     LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), contentPadding = PaddingValues(4.dp)) {
         items(cards, key = { it.key }) { HomeCardView(it) }

@@ -5,6 +5,8 @@ import com.dalretra.app.data.local.DownloadStatus
 import com.dalretra.app.data.model.Channel
 import com.dalretra.app.data.model.MediaKind
 import host.Screen
+import android.os.Looper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The start: the terms on phone and TV, then the phone's root router with its connecting and status screens. */
@@ -21,8 +25,21 @@ class ComposeStartTest {
     private val app get() = RuntimeEnvironment.getApplication() as DalreTraApp
     private val terms get() = app.getSharedPreferences("arab_terms", 0)
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * The activities end with the test, so their compositions stop (the status screen's offline retry
+     * loops): work they hand to Compose's main-thread dispatcher after the test would be dropped with
+     * the looper and leave that dispatcher waiting for the tests after this one.
+     */
+    @After
+    fun finish() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun start(): Pair<MainActivity, Screen> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
         return activity to Screen(activity).also { it.settle(500) }
     }
 

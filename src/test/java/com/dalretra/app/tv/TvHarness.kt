@@ -14,6 +14,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.TvHomeScreen
 
 /**
@@ -24,6 +25,7 @@ import unnamed.TvHomeScreen
 class TvHarness {
     val server = MockWebServer()
     lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
     val home: TvHomeScreen get() = activity.playerController!!
 
     private val actions = mapOf(
@@ -58,7 +60,8 @@ class TvHarness {
         val app = RuntimeEnvironment.getApplication() as DalreTraApp
         app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
         app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", server.port, false, "demo"), "demo1234")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller!!.get()
         waitFor { activity.playerController?.bootstrap?.visibility == View.GONE }
         return this
     }
@@ -93,5 +96,14 @@ class TvHarness {
         walk(root)
     }
 
-    fun stop() = server.shutdown()
+    /**
+     * The activity ends with the test, so its compositions stop: work they hand to Compose's
+     * main-thread dispatcher after the test would be dropped with the looper and leave that
+     * dispatcher waiting for the tests after this one.
+     */
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.shutdown()
+    }
 }
