@@ -78,7 +78,9 @@ class DownloadCoordinatorTest {
         assertEquals(DownloadForegroundService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
         waitFor("progress") { (store.get(movie.id)?.bytesDownloaded ?: 0L) > 0L }
         coordinator.pause(movie.id)
-        waitFor("pause") { store.get(movie.id)?.status == DownloadStatus.Paused && server.requestCount == 1 }
+        // Paused once the transfer has ended and the queue, with nothing left to do, stopped the service.
+        waitFor("pause") { store.get(movie.id)?.status == DownloadStatus.Paused && shadowOf(context).nextStoppedService != null }
+        assertEquals(1, server.requestCount)
         val partial = store.fileLength(store.get(movie.id)!!)
         assertTrue(partial in 1 until bytes.size)
         assertNull(store.playbackUrl(movie.id))
