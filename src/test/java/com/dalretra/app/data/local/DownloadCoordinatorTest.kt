@@ -74,12 +74,15 @@ class DownloadCoordinatorTest {
 
     @Test
     fun downloadPausedResumedWithRangeAndCompleted() {
+        // The coordinator's first drain finds nothing queued and stops the service.
+        waitFor("idle") { shadowOf(context).nextStoppedService != null }
         coordinator.enqueue(movie, server.url("/movie/7.mp4").toString(), null)
         assertEquals(DownloadForegroundService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
         waitFor("progress") { (store.get(movie.id)?.bytesDownloaded ?: 0L) > 0L }
         coordinator.pause(movie.id)
         // Paused once the transfer has ended and the queue, with nothing left to do, stopped the service.
         waitFor("pause") { store.get(movie.id)?.status == DownloadStatus.Paused && shadowOf(context).nextStoppedService != null }
+        Thread.sleep(200) // lets the ended drain worker finish, so resume starts a new one
         assertEquals(1, server.requestCount)
         val partial = store.fileLength(store.get(movie.id)!!)
         assertTrue(partial in 1 until bytes.size)
