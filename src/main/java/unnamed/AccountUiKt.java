@@ -6,6 +6,20 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -25,6 +39,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AccountUiKt {
+    public static final ProvidableCompositionLocal LocalAppLanguage;
+
+    static {
+        Function0 defaultValue = () -> AppLanguage.Companion.systemDefault();
+        LocalAppLanguage = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
+    }
+
     public static final void NeonButton(String text, Function0 onClick, Modifier modifier, ButtonRole role, boolean enabled, FocusRequester focusHandle, float height, long fontSize, String prefix,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-445283739);
@@ -292,5 +313,229 @@ public abstract class AccountUiKt {
         if (scope != null) {
             scope.updateScope(new NeonButtonLambda(text, onClick, currentModifier, currentRole, enabled, currentFocus, height, fontSize, currentPrefix, changed, defaults));
         }
+    }
+
+    public static final void AccountCard(AppLanguage language, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(875102444);
+        // Only the language ordinal is compared. A new content lambda alone does not make the body
+        // run when the caller's bits report it unchanged.
+        int dirty = (composer.changed(language.ordinal()) ? 4 : 2) | changed;
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+            long primary = ColorUtils.argb(4294913849L);
+            long white = ColorUtils.white;
+            long secondary = ColorUtils.argb(4292428128L);
+            long tertiary = ColorUtils.argb(4294922309L);
+            long background = ColorUtils.argb(4279043077L);
+            long onBackground = ColorUtils.argb(4294112767L);
+            long surface = ColorUtils.argb(4281339152L);
+            long onSurface = ColorUtils.argb(4294112767L);
+            long surfaceVariant = ColorUtils.argb(4282586135L);
+            ColorTransformConfig themeAccent = ThemeColors.getTheme();
+            // This muted color is repeated in InputField, NeonButton, StatusLabel and
+            // AccountStatusBadge. It is blended from the current theme accent when one is set and
+            // is a fixed color otherwise.
+            long muted = themeAccent != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, themeAccent.accent)) : ColorUtils.argb(4291209900L);
+            long outline = ColorUtils.argb(4284686886L);
+            MaterialColors.applyTheme(ColorSchemes.darkScheme(primary, white, secondary, white, tertiary, background, onBackground, surface, onSurface, surfaceVariant, muted, ColorUtils.argb(4294925434L), outline, -71819876), null, null,
+                    kl1.O(1733386944, (Function2<Composer, Integer, Unit>) (c, f) -> languageScope(language, content, c), composer), composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { AccountCard(language, content, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    public static final void StyledText(String text, long fontSize, long color, FontWeight weight, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1654923617);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(fontSize) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // When color is omitted (defaults & 4), its slot is marked unchanged without comparing
+            // the value.
+            dirty |= (defaults & 4) == 0 && composer.changed(color) ? 256 : 128;
+        }
+        int weightDefault = defaults & 8;
+        FontWeight currentWeight;
+        if (weightDefault != 0) {
+            dirty |= 0xc00;
+            currentWeight = weight;
+        } else if ((changed & 0xc00) == 0) {
+            currentWeight = weight;
+            dirty |= composer.changed(weight) ? 2048 : 1024;
+        } else {
+            currentWeight = weight;
+        }
+        // OR-ing 0x6000 marks the modifier slot static. The skip mask 0x2493 leaves that slot out.
+        int flags = dirty | 0x6000;
+        Modifier currentModifier;
+        if (ComposeCallsKt.shouldExecute(composer, flags & 1, (flags & 0x2493) != 9362)) {
+            composer.startDefaults();
+            // On a restart with valid defaults, default resolution is skipped and the earlier
+            // values stand. The color slot is cleared again when color was defaulted.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                flags = (defaults & 4) != 0 ? flags & ~0x380 : flags;
+                currentModifier = modifier;
+            } else {
+                if ((defaults & 4) != 0) {
+                    color = ColorUtils.argb(4294112767L);
+                    flags &= ~0x380;
+                }
+                // An omitted weight becomes SEMI_BOLD.
+                currentWeight = weightDefault != 0 ? FontWeightStyle.semiBold : currentWeight;
+                currentModifier = Modifier.Companion;
+            }
+            composer.endDefaults();
+            int textFlags = flags & 0xe;
+            // True when the text slot reads 4 or the fontSize slot reads 32, which are their
+            // "changed" codes. Either case resets the remembered factor to 1.0, so new text or a
+            // new size starts unscaled.
+            int keysChanged = (textFlags == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0);
+            Object remembered = composer.rememberedValue();
+            Object empty = SlotMarkers.empty;
+            if (keysChanged != 0 || remembered == empty) {
+                remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+                composer.updateRememberedValue(remembered);
+            }
+            // Scale factor shrinks the font until the text fits on one line.
+            MutableFloatState scale = (MutableFloatState) remembered;
+            float factor = scale.getFloatValue();
+            SizeUnits.checkArithmetic(fontSize);
+            // Multiplies the size value by the factor and keeps the unit bits of fontSize. For
+            // example, 20 sp at factor 0.8 gives 16 sp.
+            long scaledSize = SizeUnits.pack(TextUnits.value(fontSize) * factor, fontSize & 0xff00000000L);
+            long spacing = AnimateKt.sp(1);
+            TextStyle style = null;
+            boolean scaleChanged = composer.changed(scale);
+            Object onLayout = composer.rememberedValue();
+            // The layout callback captures the MutableFloat, so it is rebuilt only when a
+            // different instance is remembered.
+            if (scaleChanged || onLayout == empty) {
+                onLayout = shrinkToFit(scale);
+                composer.updateRememberedValue(onLayout);
+            }
+            TextKit.Text(text, currentModifier, color, scaledSize, currentWeight, null, spacing, null, 0L, 0, false, 1, 0, (Function1) onLayout, style, composer,
+                    0x6000000 | textFlags | flags >> 9 & 0x70 | flags & 0x380 | 0x380000 & flags << 9, 27648, 40616);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            long restartColor = color;
+            FontWeight restartWeight = currentWeight;
+            Modifier restartModifier = currentModifier;
+            scope.updateScope((c, f) -> { StyledText(text, fontSize, restartColor, restartWeight, restartModifier, c, v91.e0(changed | 1), defaults); return Unit.INSTANCE; });
+        }
+    }
+
+    public static final void GlowBox(Modifier modifier, float cornerRadius, float padding, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(228484605);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Only cornerRadius has a default (defaults & 2), and it resolves to 24.
+        int radiusDefault = defaults & 2;
+        if (radiusDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(cornerRadius) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(padding) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        // Mask 0x493 against 1170 covers bit 0 and all four parameter slots. The body is skipped
+        // only when each slot reports unchanged or static.
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
+            if (radiusDefault != 0) {
+                cornerRadius = 24.0F;
+            }
+            RoundedCornerShape shape = ShapeUtils.rounded(cornerRadius);
+            Modifier clipped = ModifierOps.clip(modifier, shape);
+            Object[] fillColors = new Object[2];
+            long fillStart = ColorKit.withAlpha(0.92F, ColorUtils.argb(4282586135L));
+            fillColors[0] = ColorUtils.box(fillStart);
+            long fillEnd = ColorKit.withAlpha(0.92F, ColorUtils.argb(4281339152L));
+            fillColors[1] = ColorUtils.box(fillEnd);
+            Modifier filled = UiHelpers.background(clipped, ColorUtils.verticalGradient(CollectionsKt.listOf(fillColors)), null, 0.0F, 6);
+            Object[] borderColors = new Object[2];
+            long borderStart = ColorKit.withAlpha(0.55F, ColorUtils.argb(4294913849L));
+            borderColors[0] = ColorUtils.box(borderStart);
+            long borderEnd = ColorKit.withAlpha(0.35F, ColorUtils.argb(4292428128L));
+            borderColors[1] = ColorUtils.box(borderEnd);
+            // Padding is applied after the border, so content is inset inside the border and never
+            // draws over it.
+            Modifier padded = UiHelpers.padding(BorderModifiers.border(filled, 1.0F, ColorUtils.horizontalGradient(CollectionsKt.listOf(borderColors)), shape), padding);
+            int contentChanged = dirty & 0x1c00;
+            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignment2.centerHorizontally, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrayUtils.materializeScopedModifier(composer, padded);
+            Function0 constructor = ComposeConstants.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeConstants.setMeasurePolicy, policy);
+            ComposeUpdater.set(composer, ComposeConstants.setLocalMap, locals);
+            ComposeUpdater.setInt(composer, keyHash, ComposeConstants.setKeyHash);
+            ComposeUpdater.initNode(composer, ComposeConstants.applyOnNew);
+            ComposeUpdater.set(composer, ComposeConstants.setModifier, materialized);
+            // Moves the content slot (0x1c00) down six bits into the second slot (0x70), and marks
+            // the column scope in the first slot as static with 6.
+            Integer contentFlags = contentChanged >> 6 & 0x70 | 6;
+            content.invoke(LayoutScopes.column, composer, contentFlags);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            float restartRadius = cornerRadius;
+            scope.updateScope((c, f) -> { GlowBox(modifier, restartRadius, padding, content, c, v91.e0(changed | 1), defaults); return Unit.INSTANCE; });
+        }
+    }
+
+    public static final String localize(String arabic, String english, Composer composer) {
+        // Only English selects the second argument. Every other language gets the first.
+        if (composer.consume(LocalAppLanguage) == AppLanguage.English) {
+            return english;
+        }
+        return arabic;
+    }
+
+    /** AccountCard's content: [content] with the app language and its layout direction provided. */
+    private static Unit languageScope(AppLanguage language, ComposableLambda content, Composer composer) {
+        LocalProviders.provide(new ProvidedValue[]{LocalAppLanguage.provides(language),
+                CompositionLocalsKt.getLocalLayoutDirection().provides(language == AppLanguage.Arabic ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
+                content, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** StyledText's layout callback: while the one line overflows, the text shrinks by a tenth (down to half size). */
+    private static Function1 shrinkToFit(MutableFloatState scale) {
+        return (Function1<TextLayoutResult, Unit>) layout -> {
+            if (layout.getDidOverflowWidth() && scale.getFloatValue() > 0.5F) {
+                scale.setFloatValue(scale.getFloatValue() * 0.9F);
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

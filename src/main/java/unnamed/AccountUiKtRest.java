@@ -17,13 +17,10 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class AccountUiKt {
-    public static final LanguageLocal LocalAppLanguage;
     public static final List avatarKinds;
     public static final List avatarChoices;
 
     static {
-        DefaultValueLambda defaultValue = new DefaultValueLambda(7);
-        LocalAppLanguage = new LanguageLocal(0, defaultValue);
         avatarKinds = ComposeUtils.listOf(new String[]{"man", "woman", "girl", "boy"});
         // avatarChoices refers to the same list object as avatarKinds, not a copy.
         avatarChoices = avatarKinds;
@@ -85,38 +82,6 @@ public abstract class AccountUiKt {
             // The restart block gets the caller's original changed bits, so a later recomposition
             // checks parameters the same way this call did.
             scope.block = new GradientBoxLambda(modifier, content, changed, 0);
-        }
-    }
-
-    public static final void AccountCard(AppLanguage language, ComposableLambda content, ComposerImpl composer, int changed) {
-        composer.startRestartGroup(875102444);
-        // Only the language ordinal is compared. A new content lambda alone does not make the body
-        // run when the caller's bits report it unchanged.
-        int dirty = (composer.changed(language.ordinal()) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long primary = ColorUtils.argb(4294913849L);
-            long white = ColorValue.WHITE;
-            long secondary = ColorUtils.argb(4292428128L);
-            long tertiary = ColorUtils.argb(4294922309L);
-            long background = ColorUtils.argb(4279043077L);
-            long onBackground = ColorUtils.argb(4294112767L);
-            long surface = ColorUtils.argb(4281339152L);
-            long onSurface = ColorUtils.argb(4294112767L);
-            long surfaceVariant = ColorUtils.argb(4282586135L);
-            ThemeAccent themeAccent = ThemeColors.currentAccent();
-            // This muted color is repeated in InputField, NeonButton, StatusLabel and
-            // AccountStatusBadge. It is blended from the current theme accent when one is set and
-            // is a fixed color otherwise.
-            long muted = themeAccent != null ? GraphicsHelpers.colorFromInt(ThemeColors.blend(0.14F, -3552298, themeAccent.color)) : GraphicsHelpers.colorFromLong(4291209900L);
-            long outline = ColorUtils.argb(4284686886L);
-            MaterialColors.applyTheme(ColorSchemes.darkScheme(primary, white, secondary, white, tertiary, background, onBackground, surface, onSurface, surfaceVariant, muted, ColorUtils.argb(4294925434L), outline, -71819876), null, null,
-                    UiHelpers.rememberLambda(1733386944, new LanguageSwitchContentLambda(language, content), composer), composer, 3072, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new LanguageSwitchContentLambda(language, content, changed);
         }
     }
 
@@ -247,168 +212,6 @@ public abstract class AccountUiKt {
             // The restart block carries the resolved modifier and placeholder but the original
             // defaults bits, so defaults are resolved again on restart.
             scope.block = new InputFieldLambda(label, value, onValueChange, currentModifier, isPassword, leftAligned, keyboardType, currentPlaceholder, changed, defaults);
-        }
-    }
-
-    public static final void StyledText(String text, long fontSize, long color, FontWeightValue weight, Modifier modifier, ComposerImpl composer, int changed, int defaults) {
-        composer.startRestartGroup(-1654923617);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(fontSize) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            // When color is omitted (defaults & 4), its slot is marked unchanged without comparing
-            // the value.
-            dirty |= (defaults & 4) == 0 && composer.changed(color) ? 256 : 128;
-        }
-        int weightDefault = defaults & 8;
-        FontWeightValue currentWeight;
-        if (weightDefault != 0) {
-            dirty |= 0xc00;
-            currentWeight = weight;
-        } else if ((changed & 0xc00) == 0) {
-            currentWeight = weight;
-            dirty |= composer.changed(weight) ? 2048 : 1024;
-        } else {
-            currentWeight = weight;
-        }
-        // OR-ing 0x6000 marks the modifier slot static. The skip mask 0x2493 leaves that slot out.
-        int flags = dirty | 0x6000;
-        Modifier currentModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            composer.startDefaults();
-            // On a restart with valid defaults, default resolution is skipped and the earlier
-            // values stand. The color slot is cleared again when color was defaulted.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                flags = (defaults & 4) != 0 ? flags & ~0x380 : flags;
-                currentModifier = modifier;
-            } else {
-                if ((defaults & 4) != 0) {
-                    color = ColorUtils.argb(4294112767L);
-                    flags &= ~0x380;
-                }
-                // An omitted weight becomes SEMI_BOLD.
-                currentWeight = weightDefault != 0 ? FontWeightValue.SEMI_BOLD : currentWeight;
-                currentModifier = EmptyModifier.INSTANCE;
-            }
-            composer.endDefaults();
-            int textFlags = flags & 0xe;
-            // True when the text slot reads 4 or the fontSize slot reads 32, which are their
-            // "changed" codes. Either case resets the remembered factor to 1.0, so new text or a
-            // new size starts unscaled.
-            int keysChanged = (textFlags == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0);
-            Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
-            if (keysChanged != 0 || remembered == empty) {
-                remembered = new MutableFloat(1.0F);
-                composer.updateRememberedValue(remembered);
-            }
-            // Scale factor shrinks the font until the text fits on one line.
-            MutableFloat scale = (MutableFloat) remembered;
-            float factor = scale.floatValue();
-            SizeUnits.checkArithmetic(fontSize);
-            // Multiplies the size value by the factor and keeps the unit bits of fontSize. For
-            // example, 20 sp at factor 0.8 gives 16 sp.
-            long scaledSize = SizeUnits.pack(TextUnits.value(fontSize) * factor, fontSize & 0xff00000000L);
-            long spacing = SizeUnits.sp(1);
-            TextParameters style = new TextParameters(0L, 0L, null, null, 0L, 0, 1, 0L, 16711615);
-            boolean scaleChanged = composer.changed(scale);
-            Object onLayout = composer.rememberedValue();
-            // The layout callback captures the MutableFloat, so it is rebuilt only when a
-            // different instance is remembered.
-            if (scaleChanged || onLayout == empty) {
-                onLayout = new LayoutResultLambda(scale, 6);
-                composer.updateRememberedValue(onLayout);
-            }
-            Texts.text(text, currentModifier, color, scaledSize, currentWeight, null, spacing, null, 0L, 0, false, 1, 0, (Lambda1) onLayout, style, composer,
-                    0x6000000 | textFlags | flags >> 9 & 0x70 | flags & 0x380 | 0x380000 & flags << 9, 27648, 40616);
-        } else {
-            composer.skipToGroupEnd();
-            currentModifier = modifier;
-        }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new StyledTextLambda(text, fontSize, color, currentWeight, currentModifier, changed, defaults);
-        }
-    }
-
-    public static final void GlowBox(Modifier modifier, float cornerRadius, float padding, ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
-        composer.startRestartGroup(228484605);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        // Only cornerRadius has a default (defaults & 2), and it resolves to 24.
-        int radiusDefault = defaults & 2;
-        if (radiusDefault != 0) {
-            dirty |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(cornerRadius) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(padding) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(content) ? 2048 : 1024;
-        }
-        // Mask 0x493 against 1170 covers bit 0 and all four parameter slots. The body is skipped
-        // only when each slot reports unchanged or static.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            if (radiusDefault != 0) {
-                cornerRadius = 24.0F;
-            }
-            RoundedShape shape = Shapes.rounded(cornerRadius);
-            Modifier clipped = ModifierOps.clip(modifier, shape);
-            ColorValue[] fillColors = new ColorValue[2];
-            long fillStart = ColorValue.withAlpha(0.92F, ColorUtils.argb(4282586135L));
-            fillColors[0] = new ColorValue(fillStart);
-            long fillEnd = ColorValue.withAlpha(0.92F, ColorUtils.argb(4281339152L));
-            fillColors[1] = new ColorValue(fillEnd);
-            Modifier filled = UiHelpers.background(clipped, EmptyMarker.verticalGradient(ComposeUtils.listOf(fillColors)), null, 0.0F, 6);
-            ColorValue[] borderColors = new ColorValue[2];
-            long borderStart = ColorValue.withAlpha(0.55F, ColorUtils.argb(4294913849L));
-            borderColors[0] = new ColorValue(borderStart);
-            long borderEnd = ColorValue.withAlpha(0.35F, ColorUtils.argb(4292428128L));
-            borderColors[1] = new ColorValue(borderEnd);
-            // Padding is applied after the border, so content is inset inside the border and never
-            // draws over it.
-            Modifier padded = UiHelpers.padding(Borders.border(filled, 1.0F, EmptyMarker.horizontalGradient(ComposeUtils.listOf(borderColors)), shape), padding);
-            int contentChanged = dirty & 0x1c00;
-            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, UiDefaults.CENTER_HORIZONTALLY, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            ComposeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            ComposeUpdater.init(composer, NodeSetters.ON_INIT);
-            ComposeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            // Moves the content slot (0x1c00) down six bits into the second slot (0x70), and marks
-            // the column scope in the first slot as static with 6.
-            Integer contentFlags = contentChanged >> 6 & 0x70 | 6;
-            content.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new GlowBoxLambda(modifier, cornerRadius, padding, content, changed, defaults);
         }
     }
 
@@ -963,13 +766,5 @@ public abstract class AccountUiKt {
             default:
                 return isChild ? "boy" : "man";
         }
-    }
-
-    public static final String localize(String arabic, String english, ComposerImpl composer) {
-        // Only English selects the second argument. Every other language gets the first.
-        if (composer.consume(LocalAppLanguage) == AppLanguage.English) {
-            return english;
-        }
-        return arabic;
     }
 }

@@ -35,4 +35,18 @@ object ColorUtils {
             Brush.linearGradient(*stops.zip(list).toTypedArray(), start = offsetOf(start), end = offsetOf(end))
         }
     }
+
+    /** Brush.verticalGradient(colors) of boxed colors. */
+    @JvmStatic
+    fun verticalGradient(colors: List<*>): Brush {
+        @Suppress("UNCHECKED_CAST")
+        return Brush.verticalGradient(colors as List<Color>)
+    }
+
+    /** Brush.horizontalGradient(colors) of boxed colors. */
+    @JvmStatic
+    fun horizontalGradient(colors: List<*>): Brush {
+        @Suppress("UNCHECKED_CAST")
+        return Brush.horizontalGradient(colors as List<Color>)
+    }
 }

@@ -32,4 +32,7 @@ object UiHelpers {
     fun background(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int): Modifier =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape, alpha)
 
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }

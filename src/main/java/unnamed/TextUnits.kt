@@ -1,0 +1,9 @@
+package unnamed
+
+
+// Holder for TextUnit.value, as the decompiled Java reads it from the packed Long.
+
+object TextUnits {
+    @JvmStatic
+    fun value(packed: Long): Float = textUnitOf(packed).value
+}
