@@ -35,6 +35,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import kotlinx.serialization.json.Json
+
 import org.json.JSONObject
 
 class DeviceLinkViewModel(
@@ -43,7 +45,7 @@ class DeviceLinkViewModel(
     val appConfig: PairingClient,
     val localStore: XtreamSessionRepository,
     val scope: CoroutineScope,
-    syncStore: SyncStore,
+    syncStore: Json,
     val initialScreen: DeviceKind,
     val onDismiss: () -> Unit
 ) {
@@ -61,7 +63,7 @@ class DeviceLinkViewModel(
     val macAddress: String = run {
         // The id is trimmed and lower-cased before hashing, so the same UUID written in upper or
         // lower case always yields the same address.
-        val deviceUuid = appConfig.device.identity.first.trim().lowercase(Locale.ROOT)
+        val deviceUuid = appConfig.identityStore.identity.first.trim().lowercase(Locale.ROOT)
         val uuid = runCatching { UUID.fromString(deviceUuid) }.getOrNull()
         if (uuid == null) {
             ""
@@ -76,7 +78,7 @@ class DeviceLinkViewModel(
             bytes.joinToString(":") { "%02X".format(it) }
         }
     }
-    val deviceKey: String = appConfig.device.identity.second
+    val deviceKey: String = appConfig.identityStore.identity.second
 
     var screen by mutableStateOf(initialScreen)
     var accountStatus by mutableStateOf(
@@ -103,10 +105,10 @@ class DeviceLinkViewModel(
      * are not picked up.
      */
     val hideHostField by mutableStateOf(
-        RemoteFlags.shared.store.value.getBoolean("hide_host_field", false)
+        PreferenceHolder.config.value.getBoolean("hide_host_field", false)
     )
     var refreshCount by mutableStateOf(0)
-    var libraryBadges by mutableStateOf<Map<String, WatchCounts>>(emptyMap())
+    var libraryBadges by mutableStateOf<Map<String, LibraryCounts>>(emptyMap())
     var libraryItems by mutableStateOf<Map<String, List<LibraryItem>>>(emptyMap())
     /**
      * This is a plain set and not observable state. reloadLibrary clears it together with
@@ -250,9 +252,9 @@ class DeviceLinkViewModel(
             message = StatusInfo(
                 if (AppFeatures.hasWebsite()) {
                     localized(
-                        "\u0623\u0636\u0641 \u0642\u0627\u0626\u0645\u062a\u0643 \u0645\u0646 " + AppLinks.websiteHost() +
+                        "\u0623\u0636\u0641 \u0642\u0627\u0626\u0645\u062a\u0643 \u0645\u0646 " + WhitelistRoots.playlistHost() +
                             " \u062b\u0645 \u0627\u0636\u063a\u0637 \u00ab\u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644\u00bb.",
-                        "Add your playlist at " + AppLinks.websiteHost() + ", then press \u201cReload\u201d."
+                        "Add your playlist at " + WhitelistRoots.playlistHost() + ", then press \u201cReload\u201d."
                     )
                 } else {
                     localized(
@@ -324,9 +326,9 @@ class DeviceLinkViewModel(
             // is used.
             val xtream = M3uPlaylist.xtreamFromGetPhp(playlist.url)
             if (xtream != null) {
-                val server = parseXtreamLoginUrl(xtream.first)
+                val server = parseXtreamLoginUrl(xtream.server)
                 if (server != null) {
-                    return PlaylistProfile(playlist.id, playlist.name, server.host, server.port, server.https, xtream.second)
+                    return PlaylistProfile(playlist.id, playlist.name, server.host, server.port, server.https, xtream.username)
                 }
             }
             // Other M3U urls keep an empty username and carry the trimmed url as m3uUrl. An
@@ -529,9 +531,9 @@ class DeviceLinkViewModel(
                     if (AppFeatures.hasWebsite() && AppFeatures.showsMacAddress() && AppFeatures.showsDeviceKey()) {
                         localized(
                             "\u0627\u0636\u063a\u0637 \u00ab\u0623\u0636\u0641 \u0642\u0627\u0626\u0645\u062a\u0643\u00bb \u0644\u0644\u0628\u062f\u0621\u060c \u0623\u0648 \u0627\u062f\u062e\u0644 \u0625\u0644\u0649 " +
-                                AppLinks.websiteHost() + " \u0628\u0640 MAC Address \u0648Device Key.",
+                                WhitelistRoots.playlistHost() + " \u0628\u0640 MAC Address \u0648Device Key.",
                             "Press \u201cAdd playlist\u201d to start, or sign in at " +
-                                AppLinks.websiteHost() + " with the MAC Address and Device Key."
+                                WhitelistRoots.playlistHost() + " with the MAC Address and Device Key."
                         )
                     } else {
                         localized(
@@ -561,10 +563,10 @@ class DeviceLinkViewModel(
             // selectedProfile is read after applyBootstrap, which may have cleared a stale
             // selectedProfileId.
             val playlistIds = playlistsForProfile(selectedProfile).map { it.id }
-            playlistSync.prefetch(playlistIds, selectedProfile?.id)
+            playlistSync.pushPendingChanges(playlistIds, selectedProfile?.id)
             val profileId = selectedProfile?.id
             val visibleIds = playlistsForProfile(selectedProfile).map { it.id }
-            playlistSync.applyBootstrap(data, profileId, visibleIds)
+            playlistSync.mergeRemoteFavorites(data, profileId, visibleIds)
             applyRemoteSettings(data.optJSONObject("settings"))
             if (showMessage) {
                 val text = when (accountStatus) {
@@ -586,7 +588,7 @@ class DeviceLinkViewModel(
                 accountClient.clearDeviceToken()
                 accountStatus = AccountStatus.Unlinked
                 clearAccountData()
-                localStore.disconnect()
+                localStore.clearSession()
                 localStore.profileStore.clearAll()
                 message = StatusInfo(
                     localized(
@@ -600,14 +602,14 @@ class DeviceLinkViewModel(
             } else if (e.isBlocked) {
                 accountStatus = AccountStatus.Expired
                 clearAccountData()
-                localStore.disconnect()
+                localStore.clearSession()
                 localStore.profileStore.clearAll()
                 message = StatusInfo(
                     if (AppFeatures.hasWebsite()) {
                         localized(
                             "\u0647\u0630\u0627 \u0627\u0644\u062d\u0633\u0627\u0628 \u0645\u0648\u0642\u0648\u0641. \u062a\u0648\u0627\u0635\u0644 \u0645\u0639 \u0627\u0644\u062f\u0639\u0645 \u0639\u0628\u0631 " +
-                                AppLinks.websiteHost() + ".",
-                            "This account is suspended. Contact support at " + AppLinks.websiteHost() + "."
+                                WhitelistRoots.playlistHost() + ".",
+                            "This account is suspended. Contact support at " + WhitelistRoots.playlistHost() + "."
                         )
                     } else {
                         localized(
@@ -724,7 +726,7 @@ class DeviceLinkViewModel(
             // status.
             if (current == null || (current.expiresAt > 0L && System.currentTimeMillis() >= renewAt)) {
                 val linked = accountClient.isLinked
-                val clientTag = AppLinks.clientTag("playlist")
+                val clientTag = WhitelistRoots.urlFor("playlist")
                 val deviceToken = accountClient.deviceToken()
                 val created = withContext(Dispatchers.IO) {
                     appConfig.createSession(linked, clientTag, deviceToken)
@@ -909,7 +911,7 @@ class DeviceLinkViewModel(
         // Badges count distinct items per profile, and unfinished ones only for continue watching.
         // libraryCounts below uses raw array lengths, duplicates and completed entries included.
         libraryBadges = profileIds.associateWith { id ->
-            WatchCounts(favorites[id] ?: 0, continueWatching[id] ?: 0, history[id] ?: 0)
+            LibraryCounts(favorites[id] ?: 0, continueWatching[id] ?: 0, history[id] ?: 0)
         }
         libraryCounts = LibraryCounts(
             library?.optJSONArray("favorites")?.length() ?: 0,
@@ -924,10 +926,10 @@ class DeviceLinkViewModel(
     fun applyRemoteSettings(settings: JSONObject?) {
         val language = settings?.optString("language") ?: ""
         if (!language.isBlank()) {
-            val store: AppSettingsStore = localStore.settings
+            val store: AppSettingsStore = localStore.settingsStore
             // A language the user chose on this device is never overridden by the account setting.
             if (!store.hasExplicitLanguage) {
-                val remoteLanguage = AppLanguage.fromCode(language)
+                val remoteLanguage = AppLanguage.fromTag(language)
                 if (remoteLanguage != store.language.value) {
                     store.setLanguage(remoteLanguage)
                 }
@@ -1019,7 +1021,7 @@ class DeviceLinkViewModel(
                 }
             } ?: emptyList()
             val profileIds = profilesInBootstrap(cached).map { it.id }
-            runCatching { playlistSync.forget(playlistIds, profileIds) }
+            runCatching { playlistSync.clearLocalState(playlistIds, ArrayList(profileIds)) }
             // Entries in the local profile store whose ids equal the old account's playlist ids
             // are removed.
             val stale = localStore.profileStore.profiles.value.filter { playlistIds.contains(it.id) }
@@ -1051,7 +1053,7 @@ class DeviceLinkViewModel(
         } else {
             // If the joined account is not usable, the local session is disconnected rather than
             // routed further.
-            localStore.disconnect()
+            localStore.clearSession()
         }
     }
 
@@ -1171,7 +1173,7 @@ class DeviceLinkViewModel(
 
     fun switchLanguage() {
         val next = if (isEnglish()) AppLanguage.Arabic else AppLanguage.English
-        localStore.settings.setLanguage(next)
+        localStore.settingsStore.setLanguage(next)
         // The language is always changed locally, and it is sent to the account only when linked
         // and usable.
         if (accountClient.isLinked && accountStatus.isUsable()) {
@@ -1205,7 +1207,7 @@ class DeviceLinkViewModel(
     }
 
     fun isEnglish(): Boolean =
-        localStore.settings.language.value == AppLanguage.English
+        localStore.settingsStore.language.value == AppLanguage.English
 
     companion object {
         /** Counts distinct library entries per profile in the given library section. */
@@ -1241,7 +1243,7 @@ class DeviceLinkViewModel(
             if (username.isBlank()) {
                 username = playlist.username
                 if (username.isBlank()) {
-                    username = M3uPlaylist.xtreamFromGetPhp(playlist.url)?.second ?: ""
+                    username = M3uPlaylist.xtreamFromGetPhp(playlist.url)?.username ?: ""
                 }
             }
             return AccountSummary(

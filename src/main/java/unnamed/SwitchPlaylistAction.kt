@@ -23,7 +23,7 @@ class SwitchPlaylistAction(
                 // ahead even if a sync is still running. Polling every 80 ms gives about 75 checks
                 // at most.
                 withTimeoutOrNull(6000L) {
-                    while (vm.isSyncing.value || vm.playlistLoadState.value is PlaylistLoadState.Loading) {
+                    while (vm.loading) {
                         kotlinx.coroutines.delay(80)
                     }
                 }
@@ -33,38 +33,41 @@ class SwitchPlaylistAction(
             // Dropping the id from the loaded set and the cached items makes the playlist load
             // fresh instead of coming from cache.
             vm.loadedPlaylistIds.remove(savedProfile.id)
-            vm.cachePlaylistItems.value -= savedProfile.id
+            vm.libraryItems -= savedProfile.id
             // Prefers the stored copy of the playlist and falls back to the given item when it is
             // no longer listed.
             val resolved = vm.playlists.firstOrNull { it.id == savedProfile.id } ?: savedProfile
             val targetProfile = vm.resolvePlaylistProfile(resolved)
             if (targetProfile == null) {
-                vm.setActiveProfileId(null)
-                vm.message = StatusInfo(vm.appLabel("رابط خادم القائمة غير صالح.", "The playlist server URL is invalid."), isError = true)
+                vm.activeProfileId = null
+                vm.message = StatusInfo(vm.localized("رابط خادم القائمة غير صالح.", "The playlist server URL is invalid."), isError = true)
                 return
             }
-            vm.bootstrap?.let { vm.playlistSync.applyPlaylistToBootstrap(it, vm.selectedProfile?.id, setOf(resolved.id)) }
+            vm.lastBootstrap?.let { vm.playlistSync.mergeRemoteFavorites(it, vm.selectedProfile?.id, listOf(resolved.id)) }
             // Only non-M3U playlists whose URL parses get an Xtream provider key. Otherwise M3U
             // uses its own providerKey and anything else uses "m3u".
-            val targetProvider = if (!resolved.isM3u()) M3uPlaylist.xtreamFromGetPhp(resolved.playlistUrl)?.providerKey else null
+            val targetProvider = if (!resolved.isXtream()) M3uPlaylist.xtreamFromGetPhp(resolved.url)?.password else null
             val logged = try {
-                vm.localStore.loginDefaults(targetProfile, targetProvider ?: if (resolved.isM3u()) resolved.providerKey else "m3u", false, "arab_account")
+                vm.localStore.loginDefaults(targetProfile, targetProvider ?: if (resolved.isXtream()) resolved.password else "m3u", false, "arab_account")
             } catch (e: XtreamApiError.AuthenticationFailed) {
                 false
             }
             if (logged) {
-                vm.accountClient.setLastPlaylistId(resolved.id)
+                vm.accountClient.lastPlaylistId = resolved.id
                 vm.message = null
-                vm.owner.startOwnerRealtime()
+                vm.onDismiss()
             } else {
-                vm.setActiveProfileId(null)
+                vm.activeProfileId = null
                 val err = vm.localStore.status.errorMessage.value
-                vm.message = StatusInfo(err ?: vm.appLabel("تعذر الاتصال بمزود IPTV.", "Could not connect to the IPTV provider."), isError = true)
-                vm.screen.value = DeviceKind.Playlists
+                vm.message = StatusInfo(err ?: vm.localized("تعذر الاتصال بمزود IPTV.", "Could not connect to the IPTV provider."), isError = true)
+                vm.screen = DeviceKind.Playlists
             }
         } finally {
             // Clears blockReason on every exit, including the early return and thrown errors.
-            vm.blockReason = null
+            vm.openingPlaylistId = null
         }
     }
 }
+
+/** Switches to [playlist] (DeviceLinkViewModel.openPlaylist launches it). */
+suspend fun DeviceLinkViewModel.switchPlaylistAction(playlist: PlaylistItem) = SwitchPlaylistAction(this, playlist).run()

@@ -17,4 +17,8 @@ object TextUtilsKt {
 
     @JvmStatic
     fun split(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
+
+    @JvmStatic
+    fun substringAfter(text: String, delimiter: String, missingDelimiterValue: String): String =
+        text.substringAfter(delimiter, missingDelimiterValue)
 }

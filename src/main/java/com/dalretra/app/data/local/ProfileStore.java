@@ -212,7 +212,7 @@ public final class ProfileStore {
         return this.activeProfileId;
     }
 
-    public final StateFlow getProfiles() {
+    public final StateFlow<List<PlaylistProfile>> getProfiles() {
         return this.profiles;
     }
 

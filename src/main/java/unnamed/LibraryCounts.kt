@@ -1,0 +1,8 @@
+package unnamed
+
+/** How many favourites, continue-watching and history entries an account (or one profile) has. */
+data class LibraryCounts(
+    @JvmField val favorites: Int,
+    @JvmField val continueWatching: Int,
+    @JvmField val history: Int,
+)
