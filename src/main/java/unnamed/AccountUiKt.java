@@ -5,7 +5,12 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -510,6 +515,147 @@ public abstract class AccountUiKt {
         if (scope != null) {
             float restartRadius = cornerRadius;
             scope.updateScope((c, f) -> { GlowBox(modifier, restartRadius, padding, content, c, v91.e0(changed | 1), defaults); return Unit.INSTANCE; });
+        }
+    }
+
+    public static final void StatusLabel(StatusInfo status, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-259583728);
+        int dirty = (composer.changed(status) ? 4 : 2) | changed;
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+            // A null status draws nothing. The restart group must still be ended before returning
+            // so groups stay balanced. The restart block is registered so a later non-null status
+            // can be shown.
+            if (status == null) {
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.updateScope((c, f) -> { StatusLabel(status, modifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+                    return;
+                }
+                return;
+            }
+            String message = status.text;
+            long color;
+            // Error text uses a fixed color. Other text uses the muted accent color.
+            if (status.isError) {
+                color = ColorUtils.argb(4294925434L);
+            } else {
+                ColorTransformConfig themeAccent = ThemeColors.getTheme();
+                color = themeAccent != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, themeAccent.accent)) : ColorUtils.argb(4291209900L);
+            }
+            FontFamily font = FontProvider.DEFAULT;
+            TextKit.Text(message, modifier, color, AnimateKt.sp(14), null, font, 0L, TextKit.align(3), 0L, 0, false, 0, 0, null, null, composer, 12607536, 0, 260968);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { StatusLabel(status, modifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    public static final void AccountStatusBadge(AccountStatus status, int variant, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-264801341);
+        // OR-ing 0x180 marks the modifier slot static, so only status and the caller's bits decide
+        // skipping.
+        int dirty = changed | (composer.changed(status.ordinal()) ? 4 : 2) | 0x180;
+        Modifier currentModifier;
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x483) != 1154)) {
+            // Ordinals 2, 3 and 4 render the same label and color. Each ordinal still has its own
+            // replace group key.
+            int ordinal = status.ordinal();
+            Pair labelAndColor;
+            if (ordinal == 0) {
+                composer.startReplaceGroup(-1071011786);
+                String text = localize("\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0642\u0642\u2026", "Checking\u2026", composer);
+                ColorTransformConfig themeAccent = ThemeColors.getTheme();
+                long color = themeAccent != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, themeAccent.accent)) : ColorUtils.argb(4291209900L);
+                Object colorValue = ColorUtils.box(color);
+                labelAndColor = new Pair(text, colorValue);
+                composer.endReplaceGroup();
+            } else if (ordinal == 1) {
+                composer.startReplaceGroup(-1071009063);
+                String text = localize("\u063a\u064a\u0631 \u0645\u0641\u0639\u0651\u0644", "Not activated", composer);
+                long color = ColorUtils.argb(4294948167L);
+                Object colorValue = ColorUtils.box(color);
+                labelAndColor = new Pair(text, colorValue);
+                composer.endReplaceGroup();
+            } else if (ordinal == 2) {
+                composer.startReplaceGroup(-1071006354);
+                String text = localize("\u0645\u0641\u0639\u0651\u0644", "Active", composer);
+                long color = ColorUtils.argb(4282244247L);
+                Object colorValue = ColorUtils.box(color);
+                labelAndColor = new Pair(text, colorValue);
+                composer.endReplaceGroup();
+            } else if (ordinal == 3) {
+                composer.startReplaceGroup(-1071003954);
+                String text = localize("\u0645\u0641\u0639\u0651\u0644", "Active", composer);
+                long color = ColorUtils.argb(4282244247L);
+                Object colorValue = ColorUtils.box(color);
+                labelAndColor = new Pair(text, colorValue);
+                composer.endReplaceGroup();
+            } else if (ordinal == 4) {
+                composer.startReplaceGroup(-1071001490);
+                String text = localize("\u0645\u0641\u0639\u0651\u0644", "Active", composer);
+                long color = ColorUtils.argb(4282244247L);
+                Object colorValue = ColorUtils.box(color);
+                labelAndColor = new Pair(text, colorValue);
+                composer.endReplaceGroup();
+            } else if (ordinal == 5) {
+                composer.startReplaceGroup(-1070999056);
+                String text = localize("\u0645\u0648\u0642\u0648\u0641", "Suspended", composer);
+                long color = ColorUtils.argb(4294925434L);
+                Object colorValue = ColorUtils.box(color);
+                labelAndColor = new Pair(text, colorValue);
+                composer.endReplaceGroup();
+            } else {
+                // The empty group keeps groups balanced before noWhenBranchMatched.
+                composer.startReplaceGroup(-1071012907);
+                composer.endReplaceGroup();
+                IntrinsicsHelper.unreachable();
+                return;
+            }
+            String label = (String) labelAndColor.getFirst();
+            long color = ColorUtils.unbox(labelAndColor.getSecond());
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ModifierOps.clip(base, shape);
+            // The fill is the status color at 14% alpha and the border the same color at 55%,
+            // drawn as a pill.
+            long fillColor = ColorKit.withAlpha(0.14F, color);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier badge = ComposableLambdas.paddingXY(BorderModifiers.border(AnimationSpecs.background(clipped, fillColor, rectangle), 1.0F, ColorKit.withAlpha(0.55F, color), RoundedCornerShapeKt.getCircleShape()), 12.0F, 5.0F);
+            Alignment.Vertical centerVertically = Alignment2.centerVertically;
+            MeasurePolicy policy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrayUtils.materializeScopedModifier(composer, badge);
+            Function0 constructor = ComposeConstants.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeConstants.setMeasurePolicy, policy);
+            ComposeUpdater.set(composer, ComposeConstants.setLocalMap, locals);
+            ComposeUpdater.setInt(composer, keyHash, ComposeConstants.setKeyHash);
+            ComposeUpdater.initNode(composer, ComposeConstants.applyOnNew);
+            ComposeUpdater.set(composer, ComposeConstants.setModifier, materialized);
+            // A dot in the full status color precedes the label, spaced 8 units from it.
+            BoxLayout.emptyBox(AnimationSpecs.background(ModifierOps.clip(SizeModifiers.size(base, 8.0F), RoundedCornerShapeKt.getCircleShape()), color, rectangle), composer, 0);
+            FontFamily font = FontProvider.DEFAULT;
+            FontWeight weight = FontWeightStyle.semiBold;
+            TextKit.Text(label, null, color, AnimateKt.sp(14), weight, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14155776, 0, 261930);
+            composer.endNode();
+            currentModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Modifier restartModifier = currentModifier;
+            scope.updateScope((c, f) -> { AccountStatusBadge(status, variant, restartModifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

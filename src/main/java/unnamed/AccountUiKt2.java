@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -11,7 +39,7 @@ import com.dalretra.app.data.remote.ArabAccountClient;
 public abstract class AccountUiKt2 {
 
    public static final void AccountLinkCard(DeviceLinkViewModel viewModel, boolean compact, Modifier modifier,
-            Action onFirst, Action onSecond, Composer composer, int changed) {
+            Function0 onFirst, Function0 onSecond, Composer composer, int changed) {
       // Restart group for the link card. Every exit path below must reach endRestartGroup so the
       // groups stay balanced.
       composer.startRestartGroup(79174155);
@@ -37,21 +65,21 @@ public abstract class AccountUiKt2 {
       // 0x2493 is 1|2|16|128|1024|8192: the force bit plus the low "same" bit of each of the five
       // slots. 9362 (0x2492) means every parameter is marked same and there is no force, so the
       // second argument is true only when something may differ.
-      if (composer.V(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+      if (ComposeCallsKt.shouldExecute(composer, dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
          // Any state other than Unlinked counts as linked, so a new AccountStatus value would show
          // the linked variant.
-         boolean isLinked = viewModel.getLinkState() != AccountStatus.Unlinked;
+         boolean isLinked = viewModel.getAccountStatus() != AccountStatus.Unlinked;
          AccountUiKt.GlowBox(modifier, 20.0F, compact ? 14.0F : 16.0F,
-                 UiKit.composableLambda(-417462341, new HomeMenuLambda(compact, isLinked, viewModel, onFirst, onSecond), composer),
+                 kl1.O(-417462341, new HomeMenuLambda(compact, isLinked, viewModel, onFirst, onSecond), composer),
                  composer, dirty2 >> 6 & 0xe | 0xc30, 0);
       } else {
          composer.skipToGroupEnd();
       }
       // The scope is null when no restart is needed. The stored lambda keeps the original
       // arguments and the caller's original changed flags, not dirty2.
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new HomeContentLambda(viewModel, compact, modifier, onFirst, onSecond, changed);
+         restartScope.updateScope((c, f) -> { AccountLinkCard(viewModel, compact, modifier, onFirst, onSecond, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
       }
    }
 
@@ -61,76 +89,76 @@ public abstract class AccountUiKt2 {
       int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(compact) ? 256 : 128);
       // 0x93 covers the force bit and the low bits of the first three slots. 146 means all are
       // marked same.
-      if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-         VerticalAlignment centerVertically = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                 new SpacedArrangement(10.0F, true, new ArrangementAlignment(2, (byte) 0)), centerVertically, composer, 54);
+      if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+         Alignment.Vertical centerVertically = Alignment2.centerVertically;
+         MeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                 Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
          // The row node is opened next. Its children (the icon box and the title) must be emitted
          // before the matching end(true) at the end of the row.
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier rowModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
-         NodeConstructor constructor = UiNodeCompanion.nodeConstructor;
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier emptyModifier = Modifier.Companion;
+         Modifier rowModifier = ArrayUtils.materializeScopedModifier(composer, emptyModifier);
+         Function0 constructor = ComposeConstants.constructor;
          // A node is created only while inserting. On recomposition the existing node is reused,
          // and the setters below update it in place.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
-         NodeUpdater.set(composer, setLocalMap, localMap);
+         Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+         ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+         Function2 setLocalMap = ComposeConstants.setLocalMap;
+         ComposeUpdater.set(composer, setLocalMap, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-         NodeUpdate nodeUpdate = UiNodeCompanion.nodeUpdate;
-         NodeUpdater.update(composer, nodeUpdate);
-         NodeSetter setModifier = UiNodeCompanion.setModifier;
-         NodeUpdater.set(composer, setModifier, rowModifier);
-         Modifier boxModifier = Borders.border(
-                 UiKit.backgroundBrush(FlowUtils2.padded(SizeModifiers.sizeIn(emptyModifier, compact ? 30.0F : 32.0F), CornerShapes.rounded(10.0F)),
+         Function2 setKeyHash = ComposeConstants.setKeyHash;
+         ComposeUpdater.setInt(composer, keyHashValue, setKeyHash);
+         Function1 nodeUpdate = ComposeConstants.applyOnNew;
+         ComposeUpdater.initNode(composer, nodeUpdate);
+         Function2 setModifier = ComposeConstants.setModifier;
+         ComposeUpdater.set(composer, setModifier, rowModifier);
+         Modifier boxModifier = BorderModifiers.border(
+                 UiHelpers.background(ModifierOps.clip(SizeModifiers.size(emptyModifier, compact ? 30.0F : 32.0F), ShapeUtils.rounded(10.0F)),
                          Alignments.accentGradient(), null, 0.0F, 6),
-                 1.0F, ArgbColors.fromArgb(4284686886L), CornerShapes.rounded(10.0F));
-         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);
+                 1.0F, ColorUtils.argb(4284686886L), ShapeUtils.rounded(10.0F));
+         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.center, false);
+         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ArrayUtils.materializeScopedModifier(composer, boxModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-         NodeUpdater.set(composer, setLocalMap, boxLocalMap);
-         ComposeHelpers.setKeyHashAndUpdate(boxKeyHash, composer, setKeyHash, composer, nodeUpdate);
-         NodeUpdater.set(composer, setModifier, boxMaterialized);
-         TextComponents.draw(icon, null, ArgbColors.fromArgb(4294112767L), compact ? TextUnits.textSize(14) : TextUnits.textSize(15), null, null, 0L, null, 0L, 0, false, 0, 0,
+         ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+         ComposeUpdater.set(composer, setLocalMap, boxLocalMap);
+         ComposeHelpers.updateCompoundHash(boxKeyHash, composer, setKeyHash, composer, nodeUpdate);
+         ComposeUpdater.set(composer, setModifier, boxMaterialized);
+         TextKit.Text(icon, null, ColorUtils.argb(4294112767L), compact ? AnimateKt.sp(14) : AnimateKt.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0,
                  null, null, composer, 6, 0, 262122);
          // Closes the icon box. The next end(true) closes the row, so this order must match the
          // two startReusableNode calls.
-         composer.end(true);
-         long titleColor = ArgbColors.fromArgb(4294112767L);
-         AppFont primaryFont = FontFamilies.primary;
-         TextWeight titleWeight = TextWeight.title;
+         composer.endNode();
+         long titleColor = ColorUtils.argb(4294112767L);
+         FontFamily primaryFont = FontProvider.DEFAULT;
+         FontWeight titleWeight = FontWeightStyle.bold;
          // dirty >> 3 & 0xe moves the title slot (bits 4-6) into the first text slot. For example,
          // 32 >> 3 = 4 means "changed".
-         TextComponents.draw(title, null, titleColor, TextUnits.textSize(17), titleWeight, primaryFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd86000,
+         TextKit.Text(title, null, titleColor, AnimateKt.sp(17), titleWeight, primaryFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd86000,
                  0, 261930);
-         composer.end(true);
+         composer.endNode();
          // The spacer sits outside the row and adds vertical gap below the header: 8 when compact,
          // 10 otherwise.
-         DpSpacer.spacer(composer, SizeModifiers.heightOf(emptyModifier, compact ? 8.0F : 10.0F));
+         ClampKt.spacer(composer, SizeModifiers.height(emptyModifier, compact ? 8.0F : 10.0F));
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new BannerWrapper(icon, title, compact, changed, 1);
+         restartScope.updateScope((c, f) -> { SectionHeader(icon, title, compact, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
       }
    }
 
@@ -138,65 +166,65 @@ public abstract class AccountUiKt2 {
       composer.startRestartGroup(350602740);
       // Only value is compared. The label is read from changed as given.
       int dirty = (composer.changed(value) ? 32 : 16) | changed;
-      if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // valueBits == 32 means value is known to have changed this pass.
          int valueBits = dirty & 0x70;
          int valueChanged = valueBits == 32 ? 1 : 0;
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = RememberSlots.EMPTY;
+         Object empty = SlotMarkers.empty;
          // The copied flag is rebuilt as false whenever value changes, so a new value never shows
          // as already copied.
          if (valueChanged != 0 || remembered == empty) {
-            remembered = StateHolders.mutableState(Boolean.FALSE);
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
          }
-         MutableValue copied = (MutableValue) remembered;
+         MutableState copied = (MutableState) remembered;
          Boolean copiedValue = (Boolean) copied.getValue();
          // The reset job is recreated if the state object itself changes. effectFor is keyed on
          // the current Boolean, so the job restarts each time the flag flips.
          boolean copiedChanged = composer.changed(copied);
          Object resetJob = composer.rememberedValue();
          if (copiedChanged || resetJob == empty) {
-            resetJob = new LoadingStateJob(copied, null, 1);
+            resetJob = AccountScreenEffects.resetCopied(copied);
             composer.updateRememberedValue(resetJob);
          }
-         FlowUtils2.effectFor(composer, (SuspendBlock) resetJob, copiedValue);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier buttonModifier = Borders.border(UiKit.background(FlowUtils2.padded(SizeModifiers.sizeIn(emptyModifier, 40.0F), CornerShapes.rounded(12.0F)),
-                 ((Boolean) copied.getValue()).booleanValue() ? ColorOps.withAlpha(0.18F, ArgbColors.fromArgb(4282244247L)) : ArgbColors.fromArgb(4282586135L),
-                 BasicShapes.rectangle), 1.0F,
-                 ((Boolean) copied.getValue()).booleanValue() ? ColorOps.withAlpha(0.6F, ArgbColors.fromArgb(4282244247L)) : ArgbColors.fromArgb(4284686886L),
-                 CornerShapes.rounded(12.0F));
-         ClickRole role = new ClickRole(0);
+         TextPainter.launchedEffect(composer, (Function2) resetJob, copiedValue);
+         Modifier emptyModifier = Modifier.Companion;
+         Modifier buttonModifier = BorderModifiers.border(AnimationSpecs.background(ModifierOps.clip(SizeModifiers.size(emptyModifier, 40.0F), ShapeUtils.rounded(12.0F)),
+                 ((Boolean) copied.getValue()).booleanValue() ? ColorKit.withAlpha(0.18F, ColorUtils.argb(4282244247L)) : ColorUtils.argb(4282586135L),
+                 RectangleShapeKt.getRectangleShape()), 1.0F,
+                 ((Boolean) copied.getValue()).booleanValue() ? ColorKit.withAlpha(0.6F, ColorUtils.argb(4282244247L)) : ColorUtils.argb(4284686886L),
+                 ShapeUtils.rounded(12.0F));
+         Object role = ModifierOps.role(0);
          // The click handler captures context, label, value and the copied state. It is rebuilt
          // when value, context or the state object changes.
          boolean clickChanged = valueBits == 32 | composer.changedInstance(context) | composer.changed(copied);
          Object onClick = composer.rememberedValue();
          if (clickChanged || onClick == empty) {
-            CopyClickLambda copyClick = new CopyClickLambda(context, label, value, copied, 2);
+            Function0 copyClick = AccountScreenEffects.copyToClipboard(context, label, value, copied);
             composer.updateRememberedValue(copyClick);
             onClick = copyClick;
          }
-         Modifier clickable = FlowUtils2.clickableModifier(buttonModifier, false, null, role, (Action) onClick, 11);
-         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUtils.materializeModifier(composer, clickable);
-         NodeConstructor constructor = UiNodeCompanion.nodeConstructor;
+         Modifier clickable = ModifierOps.clickable(buttonModifier, false, null, role, (Function0) onClick, 11);
+         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.center, false);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ArrayUtils.materializeScopedModifier(composer, clickable);
+         Function0 constructor = ComposeConstants.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-         NodeUpdater.set(composer, UiNodeCompanion.setLocalMap, localMap);
-         NodeUpdater.setKeyHash(composer, keyHash, UiNodeCompanion.setKeyHash);
-         NodeUpdater.update(composer, UiNodeCompanion.nodeUpdate);
-         NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+         ComposeUpdater.set(composer, ComposeConstants.setMeasurePolicy, boxPolicy);
+         ComposeUpdater.set(composer, ComposeConstants.setLocalMap, localMap);
+         ComposeUpdater.setInt(composer, keyHash, ComposeConstants.setKeyHash);
+         ComposeUpdater.initNode(composer, ComposeConstants.applyOnNew);
+         ComposeUpdater.set(composer, ComposeConstants.setModifier, materialized);
          // Icon, description and tint all switch together on the copied flag.
-         ComponentIcon icon = ((Boolean) copied.getValue()).booleanValue() ? ComposeUtils.checkIcon() : LayoutDefaults.copyIcon();
+         ImageVector icon = ((Boolean) copied.getValue()).booleanValue() ? IconView.checkIcon() : LayoutDefaults.copyIcon();
          String description;
          if ((Boolean) copied.getValue()) {
             // Each branch has its own replace group key so the slot table can tell the two
@@ -209,17 +237,17 @@ public abstract class AccountUiKt2 {
             // The description reads as the localized copy word, a space, and then the label.
             description = new StringBuilder(copyText).append(" ").append(label).toString();
          }
-         composer.end(false);
-         long tint = ((Boolean) copied.getValue()).booleanValue() ? ArgbColors.fromArgb(4282244247L) : ColorOps.defaultTint;
-         IconView.draw(icon, description, SizeModifiers.sizeIn(emptyModifier, 18.0F), tint, composer, 384, 0);
+         composer.endReplaceGroup();
+         long tint = ((Boolean) copied.getValue()).booleanValue() ? ColorUtils.argb(4282244247L) : ColorUtils.unspecified;
+         IconView.draw(icon, description, SizeModifiers.size(emptyModifier, 18.0F), tint, composer, 384, 0);
          // Closes the clickable box node opened above.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new CopyButtonWrapper(changed, 0, label, value);
+         restartScope.updateScope((c, f) -> { CopyButton(label, value, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
       }
    }
 
@@ -228,61 +256,61 @@ public abstract class AccountUiKt2 {
       composer.startRestartGroup(-1809723892);
       // value and compact are compared, and label's slot comes from changed as given.
       int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(compact) ? 256 : 128);
-      if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-         Modifier rowModifier = UiKit.paddingSymmetric(Borders.border(UiKit.background(FlowUtils2.padded(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), CornerShapes.rounded(14.0F)),
-                 ColorOps.withAlpha(0.55F, ArgbColors.fromArgb(4279043077L)), BasicShapes.rectangle),
-                 1.0F, ArgbColors.fromArgb(4284686886L), CornerShapes.rounded(14.0F)), 12.0F, compact ? 7.0F : 10.0F);
-         VerticalAlignment centerVertically = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.infoRowArrangement, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
-         NodeConstructor constructor = UiNodeCompanion.nodeConstructor;
+      if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+         Modifier rowModifier = ComposableLambdas.paddingXY(BorderModifiers.border(AnimationSpecs.background(ModifierOps.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ShapeUtils.rounded(14.0F)),
+                 ColorKit.withAlpha(0.55F, ColorUtils.argb(4279043077L)), RectangleShapeKt.getRectangleShape()),
+                 1.0F, ColorUtils.argb(4284686886L), ShapeUtils.rounded(14.0F)), 12.0F, compact ? 7.0F : 10.0F);
+         Alignment.Vertical centerVertically = Alignment2.centerVertically;
+         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ArrayUtils.materializeScopedModifier(composer, rowModifier);
+         Function0 constructor = ComposeConstants.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
-         NodeUpdater.set(composer, setLocalMap, localMap);
+         Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+         ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+         Function2 setLocalMap = ComposeConstants.setLocalMap;
+         ComposeUpdater.set(composer, setLocalMap, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-         NodeUpdate nodeUpdate = UiNodeCompanion.nodeUpdate;
-         NodeUpdater.update(composer, nodeUpdate);
-         NodeSetter setModifier = UiNodeCompanion.setModifier;
-         NodeUpdater.set(composer, setModifier, rowMaterialized);
+         Function2 setKeyHash = ComposeConstants.setKeyHash;
+         ComposeUpdater.setInt(composer, keyHashValue, setKeyHash);
+         Function1 nodeUpdate = ComposeConstants.applyOnNew;
+         ComposeUpdater.initNode(composer, nodeUpdate);
+         Function2 setModifier = ComposeConstants.setModifier;
+         ComposeUpdater.set(composer, setModifier, rowMaterialized);
          // A weight of 1 with fill true gives the text column all remaining row width, leaving the
          // copy button at its own size.
-         WeightModifier weightModifier = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnLayout.rememberColumnPolicy(LayoutDefaults.columnTop, Alignments.start, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValuesMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, weightModifier);
+         Modifier weightModifier = ModifierHelpers.weight(Modifier.Companion, 1.0F);
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.columnStart, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ArrayUtils.materializeScopedModifier(composer, weightModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-         NodeUpdater.set(composer, setLocalMap, columnLocalMap);
-         ComposeHelpers.setKeyHashAndUpdate(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
-         NodeUpdater.set(composer, setModifier, columnMaterialized);
-         ThemeAccent accent = ThemeColors.current();
+         ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+         ComposeUpdater.set(composer, setLocalMap, columnLocalMap);
+         ComposeHelpers.updateCompoundHash(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+         ComposeUpdater.set(composer, setModifier, columnMaterialized);
+         ColorTransformConfig accent = ThemeColors.getTheme();
          // The label colour mixes a fixed grey with the theme accent at 0.14. Without a theme it
          // falls back to a fixed tint.
-         long labelColor = accent != null ? FilledIcons.tint(ThemeColors.mixColors(0.14F, -3552298, accent.accent)) : FilledIcons.tintLong(4291209900L);
-         AppFont primaryFont = FontFamilies.primary;
-         TextComponents.draw(label, null, labelColor, TextUnits.textSize(12), null, primaryFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607494, 0, 261994);
+         long labelColor = accent != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, accent.accent)) : ColorUtils.argb(4291209900L);
+         FontFamily primaryFont = FontProvider.DEFAULT;
+         TextKit.Text(label, null, labelColor, AnimateKt.sp(12), null, primaryFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607494, 0, 261994);
          // A blank or empty value is shown as a dash placeholder instead of empty text.
-         AccountUiKt.StyledText(TextUtilsKt.isBlankOrEmpty(value) ? "\u2014" : shownValue, TextUnits.textSize(19), ArgbColors.fromArgb(4294112767L), null, null, composer, 0, 24);
-         composer.end(true);
+         AccountUiKt.StyledText(TextUtilsKt.isBlank(value) ? "\u2014" : shownValue, AnimateKt.sp(19), ColorUtils.argb(4294112767L), null, null, composer, 0, 24);
+         composer.endNode();
          // The copy button is only offered in the full-size layout and when there is a value to copy.
-         if (!compact && !TextUtilsKt.isBlankOrEmpty(value)) {
+         if (!compact && !TextUtilsKt.isBlank(value)) {
             composer.startReplaceGroup(-21207778);
             // dirty & 0x7e forwards the first two slots (bits 1-6), which are label and value, to
             // CopyButton.
@@ -292,15 +320,15 @@ public abstract class AccountUiKt2 {
             // balanced.
             composer.startReplaceGroup(-670009446);
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          // Closes the outer row. The column was already closed above.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new BannerWrapper(label, value, compact, changed, 0);
+         restartScope.updateScope((c, f) -> { InfoRow(label, value, compact, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
       }
    }
 
@@ -318,13 +346,13 @@ public abstract class AccountUiKt2 {
       if ((changed & 0x180) == 0) {
          dirty |= composer.changed(modifier) ? 256 : 128;
       }
-      if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // Remembered with no key, so the device type is detected on first composition and kept
          // until this call leaves the composition.
          Object remembered = composer.rememberedValue();
          // Detects the device form factor once and remembers it.
-         if (remembered == RememberSlots.EMPTY) {
+         if (remembered == SlotMarkers.empty) {
             PackageManager packageManager = context.getPackageManager();
             // uiMode & 0xf is the UI mode type, and 4 is the television type. A device without
             // leanback and not in TV mode is classed by smallest width.
@@ -355,37 +383,37 @@ public abstract class AccountUiKt2 {
             if (typeHash != -862082418 ? typeHash == 722989650 && deviceType.equals("android_tv") : deviceType.equals("tv_box")) {
                composer.startReplaceGroup(-354467779);
                typeLabel = AccountUiKt.localize("\u062a\u0644\u0641\u0632\u064a\u0648\u0646 / TV Box", "TV / TV Box", composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-354464725);
                typeLabel = AccountUiKt.localize("\u062c\u0648\u0627\u0644", "Phone", composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
          } else if (deviceType.equals("tablet")) {
             composer.startReplaceGroup(-354465939);
             typeLabel = AccountUiKt.localize("\u062a\u0627\u0628\u0644\u062a", "Tablet", composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             // This uses the same group key as the other Phone branch because both emit identical
             // content.
             composer.startReplaceGroup(-354464725);
             typeLabel = AccountUiKt.localize("\u062c\u0648\u0627\u0644", "Phone", composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          AccountUiKt.GlowBox(modifier, 20.0F, compact ? 14.0F : 16.0F,
-                 UiKit.composableLambda(1985150920, new DeviceSettingsContent(compact, typeLabel, viewModel), composer), composer,
+                 kl1.O(1985150920, new DeviceSettingsContent(compact, typeLabel, viewModel), composer), composer,
                  dirty >> 6 & 0xe | 0xc30, 0);
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ComposableWrapper(viewModel, compact, modifier, changed);
+         restartScope.updateScope((c, f) -> { DeviceTypeCard(viewModel, compact, modifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
       }
    }
 
    public static final void AccountScreen(XtreamSessionRepository xtreamRepo, ArabAccountClient arabClient, PairingClient pairingClient,
-            boolean vertical, Action onOpenPlaylists, Action onOpenAdvanced, Action onOpenDevicePin, Composer composer, int changed) {
+            boolean vertical, Function0 onOpenPlaylists, Function0 onOpenAdvanced, Function0 onOpenDevicePin, Composer composer, int changed) {
       composer.startRestartGroup(710217048);
       int dirty;
       if ((changed & 6) == 0) {
@@ -411,18 +439,18 @@ public abstract class AccountUiKt2 {
       int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onOpenDevicePin) ? 1048576 : 524288) : dirty;
       // 0x92493 is the force bit plus the low "same" bit of all seven slots (599187). 599186 means
       // all seven are marked same.
-      if (composer.V(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      if (ComposeCallsKt.shouldExecute(composer, dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object scopeSlot = composer.rememberedValue();
-         EmptySlot empty = RememberSlots.EMPTY;
+         Object empty = SlotMarkers.empty;
          if (scopeSlot == empty) {
             // The coroutine scope is created once and outlives recompositions. Work launched in it
             // belongs to this composition position.
-            scopeSlot = FlowUtils2.createCoroutineScope(composer);
+            scopeSlot = TextPainter.rememberScope(composer);
             composer.updateRememberedValue(scopeSlot);
          }
-         CoroutineScope2 coroutineScope = (CoroutineScope2) scopeSlot;
-         ObservedState language = StateUtils.rememberState(xtreamRepo.settingsStore.getLanguage(), composer);
+         CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+         State language = AppUiHelpers.rememberState(xtreamRepo.settingsStore.getLanguage(), composer);
          Object viewModelSlot = composer.rememberedValue();
          // The view model is built only once. Later different xtreamRepo, arabClient or
          // pairingClient arguments do not reach it.
@@ -430,8 +458,8 @@ public abstract class AccountUiKt2 {
             Context applicationContext = context.getApplicationContext();
             // The application context must be the app's own Application subclass, or this cast
             // throws ClassCastException.
-            AppRepository repository = ((DalreTraApp) context.getApplicationContext()).getContainer().repository;
-            SharedLambdas onEvent = new SharedLambdas(15);
+            Json repository = ((DalreTraApp) context.getApplicationContext()).getContainer().lazyJson;
+            Function0 onEvent = () -> Unit.INSTANCE;
             DeviceKind kind = DeviceKind.Device;
             DeviceLinkViewModel created = new DeviceLinkViewModel(applicationContext, arabClient, pairingClient, xtreamRepo, coroutineScope, repository, kind, onEvent);
             composer.updateRememberedValue(created);
@@ -443,99 +471,52 @@ public abstract class AccountUiKt2 {
          // The state and login effects are keyed on the view model instance, so they restart only
          // when a different instance appears.
          if (viewModelChanged || stateEffect == empty) {
-            stateEffect = new DeviceStateLambda(viewModel, null, 1);
+            stateEffect = AccountScreenEffects.deviceState(viewModel);
             composer.updateRememberedValue(stateEffect);
          }
-         FlowUtils2.effectFor(composer, (SuspendBlock) stateEffect, viewModel);
+         TextPainter.launchedEffect(composer, (Function2) stateEffect, viewModel);
          boolean viewModelChanged2 = composer.changedInstance(viewModel);
          Object loginEffect = composer.rememberedValue();
          if (viewModelChanged2 || loginEffect == empty) {
-            loginEffect = new LoginAttempt(viewModel, null, 6);
+            loginEffect = AccountScreenEffects.pairingLoop(viewModel);
             composer.updateRememberedValue(loginEffect);
          }
-         FlowUtils2.effectFor(composer, (SuspendBlock) loginEffect, viewModel);
+         TextPainter.launchedEffect(composer, (Function2) loginEffect, viewModel);
          Object pendingSlot = composer.rememberedValue();
          if (pendingSlot == empty) {
             // Holds a pending pairing value, null until set. It is remembered once and shared with
             // the pairing effect and the content lambda.
-            pendingSlot = StateHolders.mutableState(null);
+            pendingSlot = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(pendingSlot);
          }
-         MutableValue pendingPairing = (MutableValue) pendingSlot;
-         PairingSessionFlow pairingSession = viewModel.getPairingSession();
+         MutableState pendingPairing = (MutableState) pendingSlot;
+         PairingSession pairingSession = viewModel.getPairingSession();
          boolean viewModelChanged3 = composer.changedInstance(viewModel);
          Object pairingEffect = composer.rememberedValue();
          if (viewModelChanged3 || pairingEffect == empty) {
-            pairingEffect = new PairingSessionLambda(viewModel, pendingPairing, null, 1);
+            pairingEffect = AccountScreenEffects.joinRequest(viewModel);
             composer.updateRememberedValue(pairingEffect);
          }
          // The pairing effect restarts whenever getPairingSession returns a different session. A
          // new view model instance also rebuilds its block.
-         FlowUtils2.effectFor(composer, (SuspendBlock) pairingEffect, pairingSession);
+         TextPainter.launchedEffect(composer, (Function2) pairingEffect, pairingSession);
          // dirty2 >> 9 & 0x70 moves the onOpenPlaylists slot (0x6000) into the second slot of
          // header. For example, 0x4000 >> 9 = 0x20.
          HeaderBar.header(false, onOpenPlaylists, composer, dirty2 >> 9 & 0x70, 1);
          HeaderBarKt.iconBar(true, true, composer, 54, 0);
-         AccountUiKt.AccountCard((LanguageSetting) language.getValue(),
-                 UiKit.composableLambda(905597272, new AccountContentLambda(vertical, viewModel, onOpenPlaylists, context, pendingPairing, onOpenAdvanced, onOpenDevicePin), composer),
+         AccountUiKt.AccountCard((AppLanguage) language.getValue(),
+                 kl1.O(905597272, new ScreenContentLambda5(vertical, viewModel, onOpenPlaylists, context, pendingPairing, onOpenAdvanced, onOpenDevicePin), composer),
                  composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new AccountScreenWrapper(xtreamRepo, arabClient, pairingClient, vertical, onOpenPlaylists, onOpenAdvanced, onOpenDevicePin, changed);
+         restartScope.updateScope((c, f) -> { AccountScreen(xtreamRepo, arabClient, pairingClient, vertical, onOpenPlaylists, onOpenAdvanced, onOpenDevicePin, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
       }
    }
 
-   public static final void LinkPanel(DeviceLinkViewModel viewModel, boolean vertical, Action onOpenAdvanced, Composer composer, int changed) {
-      composer.startRestartGroup(-14805352);
-      // All three parameters are compared every time, whatever changed reports for them.
-      int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(vertical) ? 32 : 16)
-              | (composer.changedInstance(onOpenAdvanced) ? 256 : 128);
-      if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-         Object remembered = composer.rememberedValue();
-         EmptySlot empty = RememberSlots.EMPTY;
-         ScopeHolder coroutineScope = (ScopeHolder) (remembered == empty ? ComposeHelpers.rememberScope(composer) : remembered);
-         Boolean verticalKey = vertical;
-         // The link effect block is rebuilt only when vertical is marked changed. The effect is
-         // keyed on vertical, so flipping orientation restarts it.
-         int verticalChanged = (dirty & 0x70) == 32 ? 1 : 0;
-         Object linkEffect = composer.rememberedValue();
-         if (verticalChanged != 0 || linkEffect == empty) {
-            linkEffect = new LinkLambda(vertical, coroutineScope, null, 0);
-            composer.updateRememberedValue(linkEffect);
-         }
-         FlowUtils2.effectFor(composer, (SuspendBlock) linkEffect, verticalKey);
-         ProvidableLocal layoutDirectionLocal = UiLocals.layoutDirection;
-         // isRtl is read from the surrounding direction before any override. Children therefore
-         // still know the real direction when vertical forces left-to-right.
-         boolean isRtl = composer.consume(layoutDirectionLocal) == LayoutDirection.Rtl;
-         LayoutDirection direction;
-         // The vertical layout is always laid out left-to-right.
-         if (vertical) {
-            composer.startReplaceGroup(-1343021157);
-            composer.end(false);
-            direction = LayoutDirection.Ltr;
-         } else {
-            composer.startReplaceGroup(-1343019265);
-            direction = (LayoutDirection) composer.consume(layoutDirectionLocal);
-            composer.end(false);
-         }
-         // Content below sees the chosen direction: LTR when vertical, otherwise the surrounding
-         // direction passed through unchanged.
-         LocalProviders.provide(layoutDirectionLocal.provides(direction),
-                 UiKit.composableLambda(1317497688, new LinkStatusLambda(onOpenAdvanced, coroutineScope, vertical, isRtl, viewModel), composer), composer, 56);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      RecomposeScope restartScope = composer.endRestartGroup();
-      if (restartScope != null) {
-         restartScope.block = new ActionWrapper(viewModel, vertical, onOpenAdvanced, changed, 0);
-      }
-   }
-
-   public static final void LabeledValueRow(PlaylistProfileState profile, String label, String value, boolean vertical, long color, Composer composer, int changed) {
+   public static final void LabeledValueRow(ColumnScope profile, String label, String value, boolean vertical, long color, Composer composer, int changed) {
       composer.startRestartGroup(-1142976885);
       int dirty;
       if ((changed & 0x30) == 0) {
@@ -553,60 +534,61 @@ public abstract class AccountUiKt2 {
          // 0x2000 marks color's slot as "same" when the caller left it undetermined.
          dirty |= 0x2000;
       }
-      if (composer.V(dirty & 1, (dirty & 0x2491) != 9360)) {
+      if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x2491) != 9360)) {
          composer.startDefaults();
          int dirty2;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             dirty2 = dirty & ~0xe000;
          } else {
-            color = ArgbColors.fromArgb(4294112767L);
+            color = ColorUtils.argb(4294112767L);
             dirty2 = dirty & ~0xe000;
          }
          composer.endDefaults();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          // Vertical padding is 3 when not vertical and 1 when vertical.
-         Modifier rowModifier = UiKit.paddingSymmetricDefault(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, !vertical ? 3.0F : 1.0F, 1);
-         VerticalAlignment centerVertically = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.labelRowArrangement, centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
-         NodeConstructor constructor = UiNodeCompanion.nodeConstructor;
+         Modifier rowModifier = AnimationSpecs.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, !vertical ? 3.0F : 1.0F, 1);
+         Alignment.Vertical centerVertically = Alignment2.centerVertically;
+         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ArrayUtils.materializeScopedModifier(composer, rowModifier);
+         Function0 constructor = ComposeConstants.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-         NodeUpdater.set(composer, UiNodeCompanion.setLocalMap, localMap);
-         NodeUpdater.setKeyHash(composer, keyHash, UiNodeCompanion.setKeyHash);
-         NodeUpdater.update(composer, UiNodeCompanion.nodeUpdate);
-         NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
-         ThemeAccent accent = ThemeColors.current();
+         ComposeUpdater.set(composer, ComposeConstants.setMeasurePolicy, rowPolicy);
+         ComposeUpdater.set(composer, ComposeConstants.setLocalMap, localMap);
+         ComposeUpdater.setInt(composer, keyHash, ComposeConstants.setKeyHash);
+         ComposeUpdater.initNode(composer, ComposeConstants.applyOnNew);
+         ComposeUpdater.set(composer, ComposeConstants.setModifier, materialized);
+         ColorTransformConfig accent = ThemeColors.getTheme();
          // The label colour is the same accent mix as in InfoRow and StatTile, so these stay
          // visually matched.
-         long labelColor = accent != null ? FilledIcons.tint(ThemeColors.mixColors(0.14F, -3552298, accent.accent)) : FilledIcons.tintLong(4291209900L);
-         AppFont primaryFont = FontFamilies.primary;
-         TextComponents.draw(label, null, labelColor, TextUnits.textSize(14), null, primaryFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+         long labelColor = accent != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, accent.accent)) : ColorUtils.argb(4291209900L);
+         FontFamily primaryFont = FontProvider.DEFAULT;
+         TextKit.Text(label, null, labelColor, AnimateKt.sp(14), null, primaryFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                  dirty2 >> 3 & 0xe | 0xc06000, 0, 261994);
-         TextWeight valueWeight = TextWeight.value;
-         long valueSize = TextUnits.textSize(14);
+         FontWeight valueWeight = FontWeightStyle.semiBold;
+         long valueSize = AnimateKt.sp(14);
          // The value is indented 12 from the label and drawn in color.
-         TextComponents.draw(value, UiKit.paddingDefault(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), color, valueSize, valueWeight, primaryFont, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+         TextKit.Text(value, AnimationSpecs.paddingEach(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), color, valueSize, valueWeight, primaryFont, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                  dirty2 >> 6 & 0xe | 0xd86030, 24960, 241448);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new LabeledValueWrapper(profile, label, value, vertical, color, changed);
+         long restartColor = color;
+         restartScope.updateScope((c, f) -> { LabeledValueRow(profile, label, value, vertical, restartColor, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
       }
    }
 
-   public static final void LinkedStatusCard(int changed, DeviceLinkViewModel viewModel, Composer composer, Action onOpenAdvanced, Modifier modifier, boolean vertical) {
+   public static final void LinkedStatusCard(int changed, DeviceLinkViewModel viewModel, Composer composer, Function0 onOpenAdvanced, Modifier modifier, boolean vertical) {
       composer.startRestartGroup(1954220631);
       int dirty;
       if ((changed & 6) == 0) {
@@ -620,17 +602,17 @@ public abstract class AccountUiKt2 {
       if ((changed & 0x180) == 0) {
          dirty |= composer.changed(modifier) ? 256 : 128;
       }
-      if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+      if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
          // Here vertical picks the inner padding: 14 when vertical, 16 otherwise.
          AccountUiKt.GlowBox(modifier, 20.0F, vertical ? 14.0F : 16.0F,
-                 UiKit.composableLambda(-1869308249, new LinkedStatusLambda(vertical, viewModel), composer), composer,
+                 kl1.O(-1869308249, new StatusBannerContent(vertical, viewModel), composer), composer,
                  dirty >> 6 & 0xe | 0xc30, 0);
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new TvWrapper(viewModel, vertical, modifier, onOpenAdvanced, changed, 1);
+         restartScope.updateScope((c, f) -> { LinkedStatusCard(v91.e0(changed | 1), viewModel, c, onOpenAdvanced, modifier, vertical); return Unit.INSTANCE; });
       }
    }
 
@@ -640,83 +622,42 @@ public abstract class AccountUiKt2 {
               | (composer.changed(modifier) ? 2048 : 1024);
       // 0x493 is the force bit plus the low "same" bit of four slots (1171). 1170 means all four
       // are marked same.
-      if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
-         Modifier tileModifier = UiKit.paddingSymmetricDefault(Borders.border(UiKit.background(FlowUtils2.padded(modifier, CornerShapes.rounded(14.0F)),
-                 ColorOps.withAlpha(0.55F, ArgbColors.fromArgb(4279043077L)), BasicShapes.rectangle), 1.0F,
-                 ArgbColors.fromArgb(4284686886L), CornerShapes.rounded(14.0F)), 0.0F, vertical ? 8.0F : 12.0F, 1);
-         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-         ColumnPolicy columnPolicy = ColumnLayout.rememberColumnPolicy(LayoutDefaults.columnTop, centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUtils.materializeModifier(composer, tileModifier);
-         NodeConstructor constructor = UiNodeCompanion.nodeConstructor;
+      if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
+         Modifier tileModifier = AnimationSpecs.padding(BorderModifiers.border(AnimationSpecs.background(ModifierOps.clip(modifier, ShapeUtils.rounded(14.0F)),
+                 ColorKit.withAlpha(0.55F, ColorUtils.argb(4279043077L)), RectangleShapeKt.getRectangleShape()), 1.0F,
+                 ColorUtils.argb(4284686886L), ShapeUtils.rounded(14.0F)), 0.0F, vertical ? 8.0F : 12.0F, 1);
+         Alignment.Horizontal centerHorizontally = Alignment2.centerHorizontally;
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ArrayUtils.materializeScopedModifier(composer, tileModifier);
+         Function0 constructor = ComposeConstants.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
-         NodeUpdater.set(composer, UiNodeCompanion.setLocalMap, localMap);
-         NodeUpdater.setKeyHash(composer, keyHash, UiNodeCompanion.setKeyHash);
-         NodeUpdater.update(composer, UiNodeCompanion.nodeUpdate);
-         NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+         ComposeUpdater.set(composer, ComposeConstants.setMeasurePolicy, columnPolicy);
+         ComposeUpdater.set(composer, ComposeConstants.setLocalMap, localMap);
+         ComposeUpdater.setInt(composer, keyHash, ComposeConstants.setKeyHash);
+         ComposeUpdater.initNode(composer, ComposeConstants.applyOnNew);
+         ComposeUpdater.set(composer, ComposeConstants.setModifier, materialized);
          // dirty >> 3 & 0xe passes value's slot (bits 4-6) as the first slot of StyledText.
-         AccountUiKt.StyledText(value, TextUnits.textSize(vertical ? 18 : 20), ArgbColors.fromArgb(4294112767L), null, null, composer, dirty >> 3 & 0xe, 24);
-         ThemeAccent accent = ThemeColors.current();
-         long labelColor = accent != null ? FilledIcons.tint(ThemeColors.mixColors(0.14F, -3552298, accent.accent)) : FilledIcons.tintLong(4291209900L);
-         AppFont primaryFont = FontFamilies.primary;
+         AccountUiKt.StyledText(value, AnimateKt.sp(vertical ? 18 : 20), ColorUtils.argb(4294112767L), null, null, composer, dirty >> 3 & 0xe, 24);
+         ColorTransformConfig accent = ThemeColors.getTheme();
+         long labelColor = accent != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, accent.accent)) : ColorUtils.argb(4291209900L);
+         FontFamily primaryFont = FontProvider.DEFAULT;
          // dirty & 0xe passes label's slot unchanged, because it is already the first slot.
-         TextComponents.draw(label, null, labelColor, TextUnits.textSize(12), null, primaryFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc06000, 0,
+         TextKit.Text(label, null, labelColor, AnimateKt.sp(12), null, primaryFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc06000, 0,
                  261994);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new StatTileWrapper(label, value, vertical, modifier, changed);
+         restartScope.updateScope((c, f) -> { StatTile(label, value, vertical, modifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
       }
-   }
-
-   public static final void TvInfoCard(DeviceLinkViewModel viewModel, boolean vertical, Integer selectedStreamId, Modifier modifier, Composer composer, int changed) {
-      composer.startRestartGroup(-11038429);
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-      if ((changed & 0x30) == 0) {
-         dirty |= composer.changed(vertical) ? 32 : 16;
-      }
-      if ((changed & 0x180) == 0) {
-         dirty |= composer.changed(selectedStreamId) ? 256 : 128;
-      }
-      int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.changed(modifier) ? 2048 : 1024) : dirty;
-      if (composer.V(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-         // These flags are read once per composition and passed into the content. The card shows
-         // them as of the last recomposition.
-         boolean ready = FlowUtils.isReady();
-         boolean loaded = FlowUtils.flowState().loaded().isActive();
-         boolean pending = FlowUtils.flowState().pending().isActive();
-         AccountUiKt.GlowBox(modifier, 20.0F, vertical ? 14.0F : 16.0F,
-                 UiKit.composableLambda(460399987, new TvInfoContentLambda(vertical, ready, loaded, viewModel, selectedStreamId, pending), composer), composer,
-                 dirty2 >> 9 & 0xe | 0xc30, 0);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      RecomposeScope restartScope = composer.endRestartGroup();
-      if (restartScope != null) {
-         restartScope.block = new TvWrapper(viewModel, vertical, selectedStreamId, modifier, changed, 2);
-      }
-   }
-
-   /**
-    * This is true only when isAvailable holds and at least one of these is true: loaded is active,
-    * pending is active, or isReady. With isAvailable false it is always false.
-    */
-   public static final boolean hasActiveAccess() {
-      return FlowUtils.isAvailable() && (FlowUtils.flowState().loaded().isActive() || FlowUtils.flowState().pending().isActive() || FlowUtils.isReady());
    }
 }

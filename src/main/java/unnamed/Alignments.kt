@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.Alignment
 
 // Holder for Compose's alignments, as the decompiled Java reads them under this name.
@@ -19,4 +21,8 @@ object Alignments {
 
     @JvmField
     val boxDefault: Alignment = Alignment.TopStart
+
+    /** The brand's accent gradient (the primary red into its darker rose), as the account screen's icon boxes fill with it. */
+    @JvmStatic
+    fun accentGradient(): Brush = Brush.linearGradient(listOf(Color(0xFFFF2F39), Color(0xFFD94160)))
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -74,4 +75,13 @@ object BannerContentRenderer {
             Text(item.label, color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1)
         }
     }
+
+    /** rememberScrollState(). */
+    @JvmStatic
+    fun rememberScroll(composer: Composer): ScrollState = composer.composeValue { rememberScrollState() }
+
+    /** An indeterminate LinearProgressIndicator(modifier, color, trackColor); colors cross packed, stroke cap and gap keep their defaults. */
+    @JvmStatic
+    fun linearProgress(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
+        composer.runComposable { LinearProgressIndicator(modifier, color = Color(color.toULong()), trackColor = Color(trackColor.toULong())) }
 }

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
@@ -13,4 +16,8 @@ object BoxLayout {
     @JvmStatic
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier) with no content. */
+    @JvmStatic
+    fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = composer.runComposable { Box(modifier) }
 }

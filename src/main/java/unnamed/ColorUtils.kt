@@ -49,4 +49,12 @@ object ColorUtils {
         @Suppress("UNCHECKED_CAST")
         return Brush.horizontalGradient(colors as List<Color>)
     }
+
+    /** The packed Long of a boxed Color. */
+    @JvmStatic
+    fun unbox(color: Any?): Long = (color as Color).value.toLong()
+
+    /** Color.Unspecified, packed. */
+    @JvmField
+    val unspecified: Long = Color.Unspecified.value.toLong()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.res.Configuration
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -50,11 +53,28 @@ object Factories {
     /**
      * Entry point of the account setup screens (AccountUiKt2.AccountScreen and the screens of
      * DeviceLinkViewModel), opened at [screen]; [onDone] runs when they are done, [onCancel] when
-     * adding a playlist is given up.
+     * adding a playlist is given up. Bit 5 of [defaults] leaves [onCancel] out (null).
      */
     @JvmStatic
     fun accountSetupScreen(
         client: ArabAccountClient, deviceCodes: PairingClient, repository: XtreamSessionRepository, onDone: () -> Unit,
         screen: DeviceKind, onCancel: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
-    ) = composer.runComposable { ScreenEntry("Account setup: ${screen.name}") }
+    ) {
+        // The device (link) screen of an unlinked device is AccountUiKt2.AccountScreen; the other
+        // screens of DeviceLinkViewModel come in later.
+        if (screen == DeviceKind.Device) {
+            composer.startReplaceGroup(-1455081205)
+            val configuration = composer.composeValue { LocalConfiguration.current }
+            // The wide layout (cards side by side) on a landscape screen, stacked cards otherwise.
+            val wide = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+            // Back leaves the screen; the linked account's "Devices & sync" and "My Playlists"
+            // buttons open screens that are not in the build yet.
+            AccountUiKt2.AccountScreen(repository, client, deviceCodes, wide, onCancel ?: onDone, {}, {}, composer, 0)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1455068334)
+            composer.runComposable { ScreenEntry("Account setup: ${screen.name}") }
+            composer.endReplaceGroup()
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -31,4 +33,12 @@ object SizeModifiers {
         if (mask and 1 != 0) Dp.Unspecified else min.dp,
         if (mask and 2 != 0) Dp.Unspecified else max.dp,
     )
+
+    /** Modifier.size(size). */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Modifier.fillMaxHeight(fraction). */
+    @JvmStatic
+    fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 }
