@@ -667,11 +667,15 @@ public abstract class AccountUiKt {
         return arabic;
     }
 
-    /** AccountCard's content: [content] with the app language and its layout direction provided. */
+    /** AccountCard's content: [content], in a box scope, with the app language and its layout direction provided. */
     private static Unit languageScope(AppLanguage language, ComposableLambda content, Composer composer) {
         LocalProviders.provide(new ProvidedValue[]{LocalAppLanguage.provides(language),
                 CompositionLocalsKt.getLocalLayoutDirection().provides(language == AppLanguage.Arabic ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
-                content, composer, 0);
+                (Function2<Composer, Integer, Unit>) (c, f) -> {
+                    // The card's content is laid out in a box scope (the screen's root box).
+                    content.invoke(LayoutScopes.box, c, 6);
+                    return Unit.INSTANCE;
+                }, composer, 0);
         return Unit.INSTANCE;
     }
 

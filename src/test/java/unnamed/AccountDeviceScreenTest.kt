@@ -1,0 +1,69 @@
+package unnamed
+
+import android.os.Looper
+import com.dalretra.app.DalreTraApp
+import com.dalretra.app.MainActivity
+import host.Screen
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The router's account setup entry at the device screen, on a phone: the device is not linked, and
+ * the backend (served here as the stand-in serves it) refuses pairing and every account call, so the
+ * screen shows the device as not activated, with its MAC address.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountDeviceScreenTest {
+    private val server = MockWebServer()
+    private var started: ActivityController<MainActivity>? = null
+
+    @Before
+    fun start() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.requestUrl!!.encodedPath.startsWith("/api/pairing/"))
+                    MockResponse().setResponseCode(403).setBody("""{"error":"pairing_disabled"}""")
+                else MockResponse().setResponseCode(401).setBody("""{"error":"unauthorized"}""")
+        }
+        server.start(18090)
+    }
+
+    @After
+    fun stop() {
+        started?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.shutdown()
+    }
+
+    @Test
+    fun unlinkedDeviceIsNotActivated() {
+        val app = RuntimeEnvironment.getApplication() as DalreTraApp
+        app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it }
+        val screen = Screen(controller.get()).also { it.settle(500) }
+        assertTrue(screen.lines().any { it.startsWith("Could not reach your playlist.") })
+
+        // Adding a playlist at the device screen, as the router reads it from the session.
+        val repository = app.getContainer().repository
+        repository.deviceRequestedState.value = true
+        repository.addingAccountState.value = true
+        screen.settle(1000)
+        val lines = screen.lines()
+        assertTrue(lines.toString(), "Not activated" in lines)
+        assertTrue(lines.toString(), lines.any { it.startsWith("Not activated.") })
+        // The MAC row: its label, then the address.
+        assertTrue(lines.toString(), lines[lines.indexOf("MAC Address") + 1].matches(Regex("([0-9A-F]{2}:){5}[0-9A-F]{2}")))
+    }
+}
