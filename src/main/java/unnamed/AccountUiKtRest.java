@@ -1,7 +1,7 @@
 /*
  * The members of AccountUiKt (AccountUiKt.java) that are not in the build yet, moved here
- * unchanged: AccountUiKt.java keeps NeonButton, which the start's screens use. A member moves back
- * into AccountUiKt.java when it comes into the build.
+ * unchanged: AccountUiKt.java keeps NeonButton, which the start's screens use, and the members the
+ * account Device screen uses. A member moves back into AccountUiKt.java when it comes into the build.
  */
 package unnamed;
 
