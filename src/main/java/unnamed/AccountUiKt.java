@@ -562,7 +562,7 @@ public abstract class AccountUiKt {
         if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x483) != 1154)) {
             // Ordinals 2, 3 and 4 render the same label and color. Each ordinal still has its own
             // replace group key.
-            int ordinal = status.ordinal();
+            int ordinal = status == AccountStatus.Expired ? 5 : status.ordinal();
             Pair labelAndColor;
             if (ordinal == 0) {
                 composer.startReplaceGroup(-1071011786);

@@ -55,7 +55,7 @@ public final class StatusBannerContent implements Function3 {
                     FontFamily body;
                     // Only ordinals 1 and 5 show a message. Every other state still opens and
                     // closes an empty group, so the group structure stays the same across states.
-                    switch (this.state.getAccountStatus().ordinal()) {
+                    switch (this.state.getAccountStatus() == AccountStatus.Expired ? 5 : this.state.getAccountStatus().ordinal()) {
                         case 1:
                             composer.startReplaceGroup(-15461681);
                             // The long hint naming the MAC and Device Key appears only when the

@@ -17,12 +17,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The router's account setup entry at the device screen, on a phone: the device is not linked, and
- * the backend (served here as the stand-in serves it) refuses pairing and every account call, so the
- * screen shows the device as not activated, with its MAC address.
+ * A TV's first start with no playlist opens the account screens at the device screen: the device is
+ * not linked, and the backend (served here as the stand-in serves it) refuses pairing and every
+ * account call, so the screen shows the device as not activated, with its MAC address.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountDeviceScreenTest {
@@ -48,18 +49,12 @@ class AccountDeviceScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "television")
     fun unlinkedDeviceIsNotActivated() {
         val app = RuntimeEnvironment.getApplication() as DalreTraApp
         app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it }
-        val screen = Screen(controller.get()).also { it.settle(500) }
-        assertTrue(screen.lines().any { it.startsWith("Could not reach your playlist.") })
-
-        // Adding a playlist at the device screen, as the router reads it from the session.
-        val repository = app.getContainer().repository
-        repository.deviceRequestedState.value = true
-        repository.addingAccountState.value = true
-        screen.settle(1000)
+        val screen = Screen(controller.get()).also { it.settle(1500) }
         val lines = screen.lines()
         assertTrue(lines.toString(), "Not activated" in lines)
         assertTrue(lines.toString(), lines.any { it.startsWith("Not activated.") })

@@ -217,6 +217,11 @@ class MainActivity : ComponentActivity() {
     fun navigateTo(kind: DeviceKind? = null, onDone: (() -> Any?)? = null) {
         pendingAction = onDone
         releaseTvHome()
+        // The root router reads the screen to open from the session's flags.
+        val repository = container.repository
+        repository.profilesRequestedState.value = kind == DeviceKind.Profiles
+        repository.deviceRequestedState.value = kind == null || kind == DeviceKind.Device
+        repository.addingAccountState.value = true
         showApp()
     }
 
