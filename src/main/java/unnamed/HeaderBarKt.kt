@@ -3,7 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 // Holder for the account screen's orientation effect (FloatMath.DeviceTypeRouter, which locks the
-// orientation on phones and stays out of the build with FloatMath): here it changes nothing.
+// orientation on phones and stays out of the build with FloatMath; the OrientationEffect it runs is
+// not in the tree): here it changes nothing.
 
 object HeaderBarKt {
     @JvmStatic
