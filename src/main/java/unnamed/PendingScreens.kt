@@ -20,8 +20,8 @@ import com.dalretra.app.data.remote.ArabAccountClient
 
 /*
  * Entry points of the screens the root router reaches that come into the build with later work:
- * the home with its tabs (showHomeContent), the offline downloads (showDownloadsScreen), the
- * catalog's loading screen (LoadingScreens.channelLoading) and the account setup screens
+ * the home with its tabs (showHomeContent), the offline downloads (showDownloadsScreen) and the
+ * account setup screens
  * (Factories.accountSetupScreen). Each shows the name of its screen until the screen itself
  * comes in; then its entry point here goes (showHomeContent and showDownloadsScreen are in
  * AppUiHelpers.kt).
@@ -41,13 +41,6 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
 /** Entry point of the offline downloads (AppUiHelpers.kt); [onBack] closes it. */
 fun showDownloadsScreen(repository: XtreamSessionRepository, client: ArabAccountClient, onBack: () -> Unit, composer: Composer, changed: Int) =
     composer.runComposable { ScreenEntry("Downloads") }
-
-object LoadingScreens {
-    /** Entry point of the catalog's loading screen; [onLoaded] lets the home show. */
-    @JvmStatic
-    fun channelLoading(channels: CatalogRepository, settings: com.dalretra.app.data.local.AppSettingsStore, onLoaded: () -> Unit, composer: Composer, changed: Int) =
-        composer.runComposable { ScreenEntry("Loading the catalog") }
-}
 
 object Factories {
     /**

@@ -1,0 +1,135 @@
+// App cases of MultiStepContinuation (1, 3, 5, 6 and default) and the constructor of case 1, moved unchanged
+// out of MultiStepContinuation.java; each moves back when the screen that uses it comes into the build.
+
+    /**
+     * onSelect lands in fifthCapture and toggleSelection in fourthCapture. Case 1 reads them from
+     * the same slots, so both sides must change together.
+     */
+    public MultiStepContinuation(List channels, String currentProgramTitle, ValueCallback onSelect, Set selectedChannelIds, ValueCallback toggleSelection) {
+        this.caseIndex = 1;
+        this.firstCapture = channels;
+        this.secondCapture = currentProgramTitle;
+        this.fifthCapture = onSelect;
+        this.thirdCapture = selectedChannelIds;
+        this.fourthCapture = toggleSelection;
+    }
+            case 1:
+                List<Channel> channels = (List<Channel>) this.firstCapture;
+                String currentProgramTitle = (String) this.secondCapture;
+                ValueCallback onSelect = (ValueCallback) this.fifthCapture;
+                Set selectedChannelIds = (Set) this.thirdCapture;
+                ValueCallback toggleSelection = (ValueCallback) this.fourthCapture;
+                LazyListScope hierarchy = (LazyListScope) input;
+                // Throws NullPointerException on a null scope before any item is registered.
+                hierarchy.getClass();
+                ScreenLambda screenLambda = new ScreenLambda(0, (byte) 0);
+                int size = channels.size();
+                ItemLambda itemLambda = new ItemLambda(2, screenLambda, channels);
+                IndexLambda indexLambda = new IndexLambda(0, channels);
+                ChannelListContent2 listContent = new ChannelListContent2(channels, currentProgramTitle, onSelect, selectedChannelIds, toggleSelection);
+                // The item count, keys and content all read the same channels list, so the list
+                // must not change between these calls.
+                hierarchy.items(size, itemLambda, indexLambda, new ComposableLambda(2039820996, listContent, true));
+                return unit;
+            case 3:
+                ArabAccountClient arabClient = (ArabAccountClient) this.firstCapture;
+                HiddenCategoriesStore hiddenStore = (HiddenCategoriesStore) this.secondCapture;
+                CoroutineScope2 syncScope = (CoroutineScope2) this.thirdCapture;
+                StateFlow accountMac = (State) this.fourthCapture;
+                StateFlow active = (State) this.fifthCapture;
+
+                ((ChangeEvent) input).getClass();
+                // The account MAC is taken from accountInfo.name. A missing state or info skips
+                // the sync.
+                AccountState accountState = (AccountState) accountMac.getValue();
+                String accountMacValue;
+                if (accountState != null) {
+                    AccountInfo accountInfo = accountState.accountInfo;
+                    accountMacValue = accountInfo != null ? accountInfo.name : null;
+                } else {
+                    accountMacValue = null;
+                }
+                PlaylistProfile profile = (PlaylistProfile) active.getValue();
+                // Sync starts only with an account, an active profile and a non-empty playlist. In
+                // every other case the returned cleanup task wraps null.
+                if (accountMacValue != null && profile != null && !profile.isEmptyPlaylist()) {
+                    CategorySync categorySync = new CategorySync(arabClient, hiddenStore, accountMacValue, profile.getId(), syncScope);
+                    hiddenStore.setOnLocalChange(new DispatchingLambda(categorySync, 9));
+                    BuildersKt.launch(syncScope, null, new CategorySyncCoroutine(categorySync, null, 1), 3);
+                    result = categorySync;
+                }
+                return new CleanupTask(result, 12);
+            case 5:
+                List<Channel> channels2 = (List<Channel>) this.firstCapture;
+                ListState listState = (ListState) this.secondCapture;
+                State toggleEpisode = (State) this.thirdCapture;
+                ChannelStore canRequestPin = (ChannelStore) this.fourthCapture;
+                State seriesEpisodes = (State) this.fifthCapture;
+
+                LazyListScope hierarchy2 = (LazyListScope) input;
+                hierarchy2.getClass();
+                // This follows the same list pattern as case 1 but with different key, index and
+                // content lambdas. Here ChannelListContent2 receives the list-state captures in
+                // place of the selection callbacks.
+                KeyProvider keyProvider = new KeyProvider(29);
+                int size2 = channels2.size();
+                ItemLambda itemLambda2 = new ItemLambda(20, keyProvider, channels2);
+                IndexLambda indexLambda2 = new IndexLambda(17, channels2);
+                ChannelListContent2 listContent2 = new ChannelListContent2(channels2, listState, toggleEpisode, canRequestPin, seriesEpisodes);
+                hierarchy2.items(size2, itemLambda2, indexLambda2, new ComposableLambda(802480018, listContent2, true));
+                return unit;
+            case 6:
+                HiddenCategoriesStore hiddenCategoriesStore = (HiddenCategoriesStore) this.firstCapture;
+                XtreamCategory xtreamCategory = (XtreamCategory) this.secondCapture;
+                StateFlow activeTab = (State) this.thirdCapture;
+                String currentName = (String) this.fourthCapture;
+                State remaining = (State) this.fifthCapture;
+
+                String enteredName = (String) input;
+                // A name equal to the current one (after trimming) resets the rename.
+                String newName = null;
+                if (enteredName != null) {
+                    CharSequence trimmed = TextUtilsKt.trim(enteredName);
+                    if (!DownloadUiKit.objectsEqual(trimmed.toString(), currentName)) {
+                        // The untrimmed input is stored, not the trimmed text used for the
+                        // comparison. A null input also passes null.
+                        newName = enteredName;
+                    }
+                }
+                hiddenCategoriesStore.rename(xtreamCategory.getCategoryId(), (MediaKind) activeTab.getValue(), newName);
+                // remaining is cleared after every call, whether or not a new name was kept.
+                remaining.setValue(null);
+                return unit;
+            default:
+                ApiResultHolder episodes = (ApiResultHolder) this.firstCapture;
+                ArrayList currentContextChannels = (ArrayList) this.secondCapture;
+                MediaPlayerActivity player = (MediaPlayerActivity) this.thirdCapture;
+                XtreamSeries fallbackSeries = (XtreamSeries) this.fourthCapture;
+                String providerId = (String) this.fifthCapture;
+
+                int episodeIndex = (Integer) input;
+                // An index past the end of episodes yields null, and nothing plays.
+                XtreamEpisode selectedEpisode = (XtreamEpisode) ListUtilsKt.getOrNull(episodeIndex, (List) episodes.value);
+                if (selectedEpisode != null) {
+                    Channel episodeChannel = Channel.Companion.fromEpisode(selectedEpisode, fallbackSeries.getCategoryId(), fallbackSeries.getId(), providerId);
+                    if (episodeChannel != null) {
+                        // Position of the channel with the same id in the current list, or -1.
+                        int matchIndex = -1;
+                        for (int i = 0; i < currentContextChannels.size(); i++) {
+                            if (DownloadUiKit.objectsEqual(((Channel) currentContextChannels.get(i)).getId(), episodeChannel.getId())) {
+                                matchIndex = i;
+                                break;
+                            }
+                        }
+                        Integer resolvedIndex = null;
+                        if (matchIndex >= 0) {
+                            resolvedIndex = matchIndex;
+                        }
+                        // When the episode's channel is not in the current list, the episode index
+                        // itself is passed as the start position.
+                        MediaPlayerActivity.startPlayback(player, episodeChannel, currentContextChannels, resolvedIndex != null ? resolvedIndex.intValue() : episodeIndex, 8);
+                        return unit;
+                    }
+                }
+                return unit;
+        }
