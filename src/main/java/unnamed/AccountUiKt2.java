@@ -72,7 +72,7 @@ public abstract class AccountUiKt2 {
       // arguments and the caller's original changed flags, not dirty2.
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope((c, f) -> { AccountLinkCard(viewModel, compact, modifier, onFirst, onSecond, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+         restartScope.updateScope(new HomeContentLambda(viewModel, compact, modifier, onFirst, onSecond, changed));
       }
    }
 

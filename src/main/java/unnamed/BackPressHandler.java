@@ -67,11 +67,11 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     tvHomeScreen.switchTab(tvHomeScreen.currentTab);
                     return;
                 }
-                TvTab navTab = tvHomeScreen.currentTab;
-                TvTab navTab2 = TvTab.Live;
+                NavTab navTab = tvHomeScreen.currentTab;
+                NavTab navTab2 = NavTab.Live;
                 // Search handling applies only on the Live, Movies and Series tabs, and only once
                 // the search field exists.
-                if (navTab == navTab2 || navTab == TvTab.Movies || navTab == TvTab.Series) {
+                if (navTab == navTab2 || navTab == NavTab.Movies || navTab == NavTab.Series) {
                     EditText editText = tvHomeScreen.searchField;
                     if (editText != null) {
                         boolean hasSearchText;
@@ -148,8 +148,8 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 }
                 // Tabs other than the three browse tabs go back to Home. Home itself asks before
                 // exiting.
-                if (tvHomeScreen.currentTab != navTab2 && tvHomeScreen.currentTab != TvTab.Movies && tvHomeScreen.currentTab != TvTab.Series) {
-                    TvTab navTab3 = TvTab.Home;
+                if (tvHomeScreen.currentTab != navTab2 && tvHomeScreen.currentTab != NavTab.Movies && tvHomeScreen.currentTab != NavTab.Series) {
+                    NavTab navTab3 = NavTab.Home;
                     if (tvHomeScreen.currentTab != navTab3) {
                         tvHomeScreen.switchTab(navTab3);
                         return;
@@ -260,7 +260,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 }
                 // Reached only from Live, Movies or Series when none of the search steps handled
                 // the press.
-                tvHomeScreen.switchTab(TvTab.Home);
+                tvHomeScreen.switchTab(NavTab.Home);
                 return;
         }
     }

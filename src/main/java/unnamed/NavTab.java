@@ -20,13 +20,13 @@ public enum NavTab {
    /**
     * Every tab except Home, in declaration order.
     */
-   public static final List subTabs = ComposeUtils.listOf(new NavTab[]{NavTab.Live, NavTab.Movies, NavTab.Series,
+   public static final List subTabs = CollectionsKt.listOf(new NavTab[]{NavTab.Live, NavTab.Movies, NavTab.Series,
          NavTab.ContinueWatching, NavTab.Downloads, NavTab.Settings});
 
    public final String getLabel(AppLanguage language) {
       // A null language fails here, before any lookup.
       language.getClass();
-      Map table = LocalizedStrings.table;
+      Map table = LocalizedStrings.englishStrings;
       StringKey key;
       switch (ordinal()) {
          case 0:
@@ -51,7 +51,7 @@ public enum NavTab {
             key = StringKey.tabSettings;
             break;
          default:
-            Errors.noWhenBranchMatched();
+            IntrinsicsHelper.unreachable();
             return null;
       }
       return LocalizedStrings.localize(key, language);

@@ -4,16 +4,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Handles a promo banner click. "internal" targets pick a home section or the account action;
  * "external" targets open a URI.
  */
-public final class PromoClickHandler extends l61 implements m51 {
+public final class PromoClickHandler extends FunctionReferenceImpl implements Function1 {
    public final Context context;
-   public final m51 takeFirstOrNull;
-   public final k51 onAccount;
+   public final Function1 takeFirstOrNull;
+   public final Function0 onAccount;
 
-   public PromoClickHandler(m51 takeFirstOrNull, k51 onAccount, Context context) {
+   public PromoClickHandler(Function1 takeFirstOrNull, Function0 onAccount, Context context) {
       super(1, ComposableLambdas.class, "openPromo", "ArabPhoneHome_1hbxZUk$openPromo(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Lcom/dalretra/app/net/PromoBanner;)V", 0);
       this.takeFirstOrNull = takeFirstOrNull;
       this.onAccount = onAccount;
@@ -34,39 +39,39 @@ public final class PromoClickHandler extends l61 implements m51 {
          switch(target.hashCode()) {
          case -905838985:
             if (target.equals("series")) {
-               this.takeFirstOrNull.invoke(HomeSection.Series);
-               return y64.a;
+               this.takeFirstOrNull.invoke(NavTab.Series);
+               return Unit.INSTANCE;
             }
             break;
          case -567202649:
             if (target.equals("continue")) {
-               this.takeFirstOrNull.invoke(HomeSection.ContinueWatching);
-               return y64.a;
+               this.takeFirstOrNull.invoke(NavTab.ContinueWatching);
+               return Unit.INSTANCE;
             }
             break;
          case 3322092:
             if (target.equals("live")) {
-               this.takeFirstOrNull.invoke(HomeSection.Live);
-               return y64.a;
+               this.takeFirstOrNull.invoke(NavTab.Live);
+               return Unit.INSTANCE;
             }
             break;
          case 1434631203:
             if (target.equals("settings")) {
-               this.takeFirstOrNull.invoke(HomeSection.Settings);
-               return y64.a;
+               this.takeFirstOrNull.invoke(NavTab.Settings);
+               return Unit.INSTANCE;
             }
             break;
          case -1177318867:
             if (target.equals("account")) {
                // "account" goes to onAccount instead of the section callback.
-               this.onAccount.a();
-               return y64.a;
+               this.onAccount.invoke();
+               return Unit.INSTANCE;
             }
             break;
          case -1068259517:
             if (target.equals("movies")) {
-               this.takeFirstOrNull.invoke(HomeSection.Movies);
-               return y64.a;
+               this.takeFirstOrNull.invoke(NavTab.Movies);
+               return Unit.INSTANCE;
             }
          }
       } else if (type.equals("external")) {
@@ -79,6 +84,6 @@ public final class PromoClickHandler extends l61 implements m51 {
          }
       }
 
-      return y64.a;
+      return Unit.INSTANCE;
    }
 }

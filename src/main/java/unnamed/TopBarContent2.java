@@ -9,33 +9,46 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TopBarContent2 implements Function2 {
     public final boolean compact;
-    public final gd2 modifier;
+    public final MutableState modifier;
     public final float elevation;
     public final Function1 onBack;
     public final Function1 onMenu;
     public final Map items;
     public final List actions;
     public final CoroutineScope colors;
-    public final ListLoader typography;
+    public final LazyListState typography;
     public final float paddingStart;
     public final float paddingEnd;
-    public final gd2 shape;
+    public final MutableState shape;
 
     public TopBarContent2(
             boolean compact,
-            gd2 modifier,
+            MutableState modifier,
             float elevation,
             Function1 onBack,
             Function1 onMenu,
             Map items,
             List actions,
             CoroutineScope colors,
-            ListLoader typography,
+            LazyListState typography,
             float paddingStart,
             float paddingEnd,
-            gd2 shape) {
+            MutableState shape) {
         this.compact = compact;
         this.modifier = modifier;
         this.elevation = elevation;
@@ -55,7 +68,7 @@ public final class TopBarContent2 implements Function2 {
         Composer composer = (Composer) composerArg;
         // The low two bits of changedArg go to V; when it returns false the body is skipped and Y
         // is called instead.
-        if (composer.V(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+        if (ComposeCallsKt.shouldExecute(composer, ((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
             Modifier scrollEffect = HomeUiKt.scrollEffect(this.compact, items, actions, colors, typography, paddingStart, paddingEnd, shape, "top");
             boolean compact = this.compact;
             // Compact gives horizontal padding 24, vertical padding 10 and spacing 14; otherwise
@@ -66,24 +79,24 @@ public final class TopBarContent2 implements Function2 {
             }
             float spacing = 10;
             float vertical = compact ? spacing : 0;
-            ol2 contentPadding = new ol2(horizontal, vertical, horizontal, vertical);
+            PaddingValues contentPadding = ComposableLambdas.paddingValues(horizontal, vertical, horizontal, vertical);
             if (compact) {
                 spacing = 14;
             }
-            ml arrangement = new ml(spacing, true, new mf(2, (byte) 0));
+            Arrangement.Horizontal arrangement = Arrangements.spacedBy(spacing);
             // The non-short-circuit | makes every f and c call run, so the composer compares all
             // four inputs; the cached lambda is rebuilt only when one of them changed or when the
             // slot still holds the empty marker t60.a.
-            boolean changed = composer.f(this.modifier) | composer.c(this.elevation) | composer.f(this.onBack) | composer.f(this.onMenu);
-            Object content = composer.Q();
-            if (changed || content == t60.a) {
+            boolean changed = composer.changed(this.modifier) | composer.changed(this.elevation) | composer.changed(this.onBack) | composer.changed(this.onMenu);
+            Object content = composer.rememberedValue();
+            if (changed || content == SlotMarkers.empty) {
                 content = new AnimatedDragAction(this.modifier, this.elevation, this.onBack, this.onMenu);
-                composer.o0(content);
+                composer.updateRememberedValue(content);
             }
             i51.h(scrollEffect, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 0, 490);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,24 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Action that, when invoked, saves seenValue under the "seen" key and then sets seenState to
  * false; mode does not change the effect.
  */
-public final class WelcomeMessageCloseAction extends FunctionAdapter implements Action {
+public final class WelcomeMessageCloseAction extends FunctionReferenceImpl implements Function0 {
 
     public final int mode;
     public final SharedPreferences preferences;
     public final String seenValue;
-    public final MutableStateHolder seenState;
+    public final MutableState seenState;
 
-    public WelcomeMessageCloseAction(SharedPreferences preferences, String seenValue, MutableStateHolder seenState, int mode) {
+    public WelcomeMessageCloseAction(SharedPreferences preferences, String seenValue, MutableState seenState, int mode) {
         super(0, ComposableLambdas.class, "close", "WelcomeMessage$close(Landroid/content/SharedPreferences;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = mode;
         // Every mode value, not only 1, stores the same three fields.
@@ -39,7 +45,7 @@ public final class WelcomeMessageCloseAction extends FunctionAdapter implements 
                 Unit unit = Unit.INSTANCE;
                 SharedPreferences preferences = this.preferences;
                 String seenValue = this.seenValue;
-                MutableStateHolder seenState = this.seenState;
+                MutableState seenState = this.seenState;
                 // apply() updates the in-memory preferences at once and writes to disk later
                 // without reporting failure. Because this runs first, anything reacting to the
                 // hidden state already reads the new value.
@@ -50,7 +56,7 @@ public final class WelcomeMessageCloseAction extends FunctionAdapter implements 
                 Unit unit2 = Unit.INSTANCE;
                 SharedPreferences preferences2 = this.preferences;
                 String seenValue2 = this.seenValue;
-                MutableStateHolder seenState2 = this.seenState;
+                MutableState seenState2 = this.seenState;
                 preferences2.edit().putString("seen", seenValue2).apply();
                 seenState2.setValue(false);
                 return unit2;
