@@ -19,4 +19,13 @@ object Alignment2 {
 
     @JvmField
     val bottomEnd: Alignment = Alignment.BottomEnd
+
+    @JvmField
+    val bottomCenter: Alignment = Alignment.BottomCenter
+
+    @JvmField
+    val bottomStart: Alignment = Alignment.BottomStart
+
+    @JvmField
+    val centerStart: Alignment = Alignment.CenterStart
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.BoxScope
 
 // Holder for Compose functions that the decompiled Java calls under this name; values of Compose
 // value classes (Color, Dp, TextUnit, Offset) cross as the raw Long or Float the Java code holds.
@@ -9,4 +10,8 @@ object BoxScopes {
     /** BoxWithConstraintsScope.maxWidth, in dp. */
     @JvmStatic
     fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** The scope that Box gives its content (foundation's BoxScopeInstance). */
+    @JvmField
+    val scope: BoxScope = Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null) as BoxScope
 }

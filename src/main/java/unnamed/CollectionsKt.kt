@@ -26,4 +26,16 @@ object CollectionsKt {
 
     @JvmStatic
     fun <T : Any> listOfNotNull(vararg elements: T?): List<T> = kotlin.collections.listOfNotNull(*elements)
+
+    @JvmStatic
+    fun <T> take(items: Iterable<T>, n: Int): List<T> = items.take(n)
+    @JvmStatic
+    fun <T> getOrNull(index: Int, items: List<T>): T? = items.getOrNull(index)
+    @JvmStatic
+    fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+    @JvmStatic
+    fun <T> plus(items: Collection<T>, elements: Iterable<T>): List<T> = items + elements
+
+    @JvmStatic
+    fun indices(items: Collection<*>): IntRange = items.indices
 }

@@ -57,4 +57,7 @@ object ColorUtils {
     /** Color.Unspecified, packed. */
     @JvmField
     val unspecified: Long = Color.Unspecified.value.toLong()
+
+    @JvmField
+    val black: Long = Color.Black.value.toLong()
 }

@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.basicMarquee
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // Holder for library functions that the decompiled Java calls under this name.
 
@@ -26,4 +30,12 @@ object DownloadUiKit {
     /** Kotlin's failure for a lateinit property read before it was set. */
     @JvmStatic
     fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
+    /** Filled.ArrowDropDown, built once by its first user. */
+    @JvmField
+    var arrowDropDownIcon: ImageVector? = null
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun marquee(modifier: Modifier, mask: Int): Modifier = modifier.basicMarquee()
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.dalretra.app.data.remote.FeaturedClient
 import com.dalretra.app.data.remote.FeaturedMatch
+import kotlinx.coroutines.CoroutineScope
 
 class FeaturedMatchesLoader(
     private val client: FeaturedClient,
@@ -33,4 +34,7 @@ class FeaturedMatchesLoader(
             combinedMatchesState.value = combined
         }
     }
+
+    /** [load] as an effect block. */
+    fun effect(): suspend CoroutineScope.() -> Unit = { load() }
 }

@@ -13,4 +13,7 @@ object FontWeightStyle {
 
     @JvmField
     val bold: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val medium: FontWeight = FontWeight.Medium
 }

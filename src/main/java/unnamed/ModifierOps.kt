@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
 
 // Holder for Compose's clip and clickable modifiers, as the decompiled Java calls them (with the
 // defaults' mask last).
@@ -30,7 +32,7 @@ object ModifierOps {
     fun clickable(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         role: Any?, onClick: () -> Unit, mask: Int,
-    ): Modifier = modifier.clickable(interactionSource, indication, enabled, null, role as Role?, onClick)
+    ): Modifier = modifier.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled, null, role as Role?, onClick)
 
     /** The semantics Role of its value (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image), boxed. */
     @JvmStatic
@@ -42,4 +44,7 @@ object ModifierOps {
         5 -> Role.Image
         else -> Role.Button
     }
+
+    @JvmStatic
+    fun onKeyEvent(modifier: Modifier, onKeyEvent: (KeyEvent) -> Boolean): Modifier = modifier.onKeyEvent(onKeyEvent)
 }

@@ -50,4 +50,8 @@ object TextPainter {
 
         override fun onAbandoned() = coroutineContext.cancel()
     }
+
+    @JvmStatic
+    fun launchedEffectKeys(keys: Array<Any?>, block: suspend CoroutineScope.() -> Unit, composer: Composer) =
+        composer.runComposable { LaunchedEffect(*keys, block = block) }
 }

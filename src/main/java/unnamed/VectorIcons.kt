@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+object VectorIcons {
+    @JvmStatic
+    fun builder(
+        name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
+        tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int,
+    ): ImageVector.Builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+
+    @JvmField
+    val fillType: Int = 0
+
+    @JvmStatic
+    fun solid(color: Long): Brush = SolidColor(Color(color.toULong()))
+
+    @JvmStatic
+    fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, fill: Brush): ImageVector.Builder =
+        builder.addPath(nodes, fill = fill, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero)
+}
