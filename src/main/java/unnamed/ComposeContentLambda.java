@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls SectionTitle again with the captured arguments and defaults.
  */
@@ -24,7 +30,7 @@ public final class ComposeContentLambda implements Function2 {
         ((Integer) flagsArg).getClass();
         // Sets bit 1 of the captured changed flags before updateChangedFlags. The incoming
         // flagsArg is only unboxed and then ignored.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = v91.e0(this.changed | 1);
         ComposeScreens.SectionTitle(this.firstFlag, this.secondFlag, this.content, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

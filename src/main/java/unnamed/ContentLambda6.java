@@ -1,10 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one of several small composable bodies, chosen by variant. When flag is set, it uses the
  * Arabic strings and, where sizes differ, the smaller sizes and spacing.
  */
-public final class ContentLambda6 implements ComposableFunction3 {
+public final class ContentLambda6 implements Function3 {
     public final int variant;
     public final boolean flag;
 
@@ -13,12 +25,12 @@ public final class ContentLambda6 implements ComposableFunction3 {
         this.flag = flag;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        LayoutScope baseModifier = LayoutScope.INSTANCE;
-        ColorDefaults colorDefaults = Colors.DEFAULT;
+        Modifier baseModifier = Modifier.Companion;
+        FontFamily colorDefaults = FontProvider.DEFAULT;
         boolean flag = this.flag;
         switch (variant) {
             case 0: {
@@ -30,14 +42,14 @@ public final class ContentLambda6 implements ComposableFunction3 {
                 column.getClass();
                 // The body runs unless the change bits show bit 4 set with bit 0 clear. In that
                 // case nothing has changed, and the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
                     String text = flag ? "لا يوجد محتوى بعد. أضف قائمة القنوات من الإعدادات ← الحساب." : "No content yet. Add your channel list from Settings → Account.";
                     ColorTransformConfig themeColors = ThemeColors.getTheme();
                     // With no theme, a fixed ARGB fallback is used. Otherwise the theme color is
                     // mixed at 0.14 with a fixed color.
-                    long textColor = themeColors != null ? FilledIcons.fromColor(ThemeColors.mixColors(0.14f, -3552298, themeColors.color)) : FilledIcons.fromArgb(4291209900L);
+                    long textColor = themeColors != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, themeColors.accent)) : ColorUtils.argb(4291209900L);
                     long size = AnimateKt.sp(14);
-                    TextKt.Text(text, AnimationSpecs.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 24.0f), textColor, size, null, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607536, 0, 261992);
+                    TextKit.Text(text, AnimationSpecs.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 24.0f), textColor, size, null, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607536, 0, 261992);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,10 +60,10 @@ public final class ContentLambda6 implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
                     String text = flag ? "حسنًا" : "OK";
                     ColorTransformConfig themeColors = ThemeColors.getTheme();
-                    TextKt.Text(text, null, themeColors != null ? FilledIcons.fromColor(themeColors.errorColor) : FilledIcons.fromArgb(4294921552L), 0L, TextStyle.DEFAULT, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14155776, 0, 261946);
+                    TextKit.Text(text, null, themeColors != null ? FilledIcons.fromArgb(themeColors.errorColor) : ColorUtils.argb(4294921552L), 0L, TextStyle.DEFAULT, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14155776, 0, 261946);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,11 +74,11 @@ public final class ContentLambda6 implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextKt.Text(AccountUiKt.localize("ماذا يحدث عند ربط جهاز جديد؟", "What happens when a device is linked?", composer), null, ColorConversions.toColor(4294112767L), flag ? AnimateKt.sp(14) : AnimateKt.sp(15), TextStyle.DEFAULT, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14155776, 0, 261930);
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+                    TextKit.Text(AccountUiKt.localize("ماذا يحدث عند ربط جهاز جديد؟", "What happens when a device is linked?", composer), null, ColorUtils.argb(4294112767L), flag ? AnimateKt.sp(14) : AnimateKt.sp(15), TextStyle.DEFAULT, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14155776, 0, 261930);
                     String description = AccountUiKt.localize("تتم مزامنة قوائم التشغيل والملفات الشخصية والمفضلة ومتابعة المشاهدة والإعدادات. كل جهاز يحصل على مفتاح دخول خاص به، ويمكنك إلغاء ربطه في أي وقت.", "Playlists, profiles, favorites, continue watching and settings are synced. Each device gets its own sign-in key and can be unlinked anytime.", composer);
                     ColorTransformConfig themeColors = ThemeColors.getTheme();
-                    TextKt.Text(description, null, themeColors != null ? FilledIcons.fromColor(ThemeColors.mixColors(0.14f, -3552298, themeColors.color)) : FilledIcons.fromArgb(4291209900L), flag ? AnimateKt.sp(12) : AnimateKt.sp(13), null, colorDefaults, 0L, null, flag ? AnimateKt.sp(17) : AnimateKt.sp(20), 0, false, 0, 0, null, null, composer, 12582912, 0, 259946);
+                    TextKit.Text(description, null, themeColors != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, themeColors.accent)) : ColorUtils.argb(4291209900L), flag ? AnimateKt.sp(12) : AnimateKt.sp(13), null, colorDefaults, 0L, null, flag ? AnimateKt.sp(17) : AnimateKt.sp(20), 0, false, 0, 0, null, null, composer, 12582912, 0, 259946);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,11 +96,11 @@ public final class ContentLambda6 implements ComposableFunction3 {
                 }
                 // Mask 19 adds the modifier's "unchanged" bit (2), so the body is skipped only
                 // when the modifier is also unchanged.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 19) != 18)) {
                     // Forwards only the modifier's own change bits (mask 14) to GlowBox. The
                     // composableLambda key must stay constant across recompositions so the variant
                     // 2 body keeps its slot.
-                    AccountUiKt.GlowBox(modifier, 0.0f, flag ? 14.0f : 16.0f, AnimationSpecs.composableLambda(-1960681971, new ContentLambda6(2, flag), composer), composer, (changed & 14) | 3072, 2);
+                    AccountUiKt.GlowBox(modifier, 0.0f, flag ? 14.0f : 16.0f, kl1.O(-1960681971, new ContentLambda6(2, flag), composer), composer, (changed & 14) | 3072, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,10 +111,10 @@ public final class ContentLambda6 implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
                     String text = flag ? "إلغاء" : "Cancel";
                     ColorTransformConfig themeColors = ThemeColors.getTheme();
-                    TextKt.Text(text, null, themeColors != null ? FilledIcons.fromColor(ThemeColors.mixColors(0.14f, -3552298, themeColors.color)) : FilledIcons.fromArgb(4291209900L), 0L, null, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12582912, 0, 262010);
+                    TextKit.Text(text, null, themeColors != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, themeColors.accent)) : ColorUtils.argb(4291209900L), 0L, null, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12582912, 0, 262010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,8 +125,8 @@ public final class ContentLambda6 implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextKt.Text(flag ? "حذف" : "Delete", null, ColorConversions.toColor(4294925434L), 0L, TextStyle.DEFAULT, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14155776, 0, 261946);
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+                    TextKit.Text(flag ? "حذف" : "Delete", null, ColorUtils.argb(4294925434L), 0L, TextStyle.DEFAULT, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14155776, 0, 261946);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,10 +137,10 @@ public final class ContentLambda6 implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
                     String text = flag ? "إغلاق" : "Close";
                     ColorTransformConfig themeColors = ThemeColors.getTheme();
-                    TextKt.Text(text, null, themeColors != null ? FilledIcons.fromColor(ThemeColors.mixColors(0.14f, -3552298, themeColors.color)) : FilledIcons.fromArgb(4291209900L), 0L, null, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12582912, 0, 262010);
+                    TextKit.Text(text, null, themeColors != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, themeColors.accent)) : ColorUtils.argb(4291209900L), 0L, null, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12582912, 0, 262010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +156,7 @@ public final class ContentLambda6 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 19) != 18)) {
                     // Row and column use different replace-group keys. Flipping flag then discards
                     // the old node instead of reusing a node with the wrong layout.
                     if (flag) {

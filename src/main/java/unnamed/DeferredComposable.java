@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one deferred call. Kinds 0 and 1 draw a banner slot from a LinkItem and
  * an action. Any other kind draws an info line from two strings.
  */
-public final class DeferredComposable implements Callback2 {
+public final class DeferredComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -14,7 +20,7 @@ public final class DeferredComposable implements Callback2 {
     /**
      * The ignored argument is not stored.
      */
-    public DeferredComposable(LinkItem linkItem, float width, boolean flag, Callback0 action, int ignored, int kind) {
+    public DeferredComposable(LinkItem linkItem, float width, boolean flag, Function0 action, int ignored, int kind) {
         this.kind = kind;
         this.first = linkItem;
         this.width = width;
@@ -33,17 +39,17 @@ public final class DeferredComposable implements Callback2 {
         switch (kind) {
             case 0:
                 LinkItem linkItem = (LinkItem) firstValue;
-                Callback0 action = (Callback0) secondValue;
+                Function0 action = (Function0) secondValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                HomeUiKt.BannerSlot(linkItem, this.width, this.flag, action, composer, AnimateKt.updateChangedFlags(1));
+                HomeUiKt.BannerSlot(linkItem, this.width, this.flag, action, composer, v91.e0(1));
                 break;
             case 1:
                 LinkItem linkItem2 = (LinkItem) firstValue;
-                Callback0 action2 = (Callback0) secondValue;
+                Function0 action2 = (Function0) secondValue;
                 Composer composer1 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                HomeUiKt.BannerSlot(linkItem2, this.width, this.flag, action2, composer1, AnimateKt.updateChangedFlags(1));
+                HomeUiKt.BannerSlot(linkItem2, this.width, this.flag, action2, composer1, v91.e0(1));
                 break;
             default:
                 String label = (String) firstValue;
@@ -52,7 +58,7 @@ public final class DeferredComposable implements Callback2 {
                 ((Integer) changedArg).getClass();
                 // Note the argument order: showInfoLine takes flag before width, while BannerSlot
                 // takes width before flag.
-                SettingsScreenKt.showInfoLine(label, value, this.flag, this.width, composer2, AnimateKt.updateChangedFlags(3073));
+                SettingsScreenKt.showInfoLine(label, value, this.flag, this.width, composer2, v91.e0(3073));
                 break;
         }
         return unit;

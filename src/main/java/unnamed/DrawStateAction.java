@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * State-backed draw and graphics-layer callbacks. kind 0 = two radial
  * gradient circles whose centres move with the state value; 1 and default =
  * graphicsLayer scaleX/Y from the state value; 2 = graphicsLayer alpha.
  */
-public final class DrawStateAction implements ValueCallback {
-    public final ReadableState state;
+public final class DrawStateAction implements Function1 {
+    public final State state;
     public final int kind;
 
-    public DrawStateAction(ReadableState state, int kind) {
+    public DrawStateAction(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -49,7 +56,7 @@ public final class DrawStateAction implements ValueCallback {
                 return Unit.INSTANCE;
             }
             case 1: {
-                GraphicsLayerImpl layer = (GraphicsLayerImpl) receiver;
+                GraphicsLayerScope layer = (GraphicsLayerScope) receiver;
                 // The state must hold a Number. The same value sets both axes, so scaling stays
                 // uniform.
                 layer.setScaleX(((Number) this.state.getValue()).floatValue());
@@ -57,11 +64,11 @@ public final class DrawStateAction implements ValueCallback {
                 return Unit.INSTANCE;
             }
             case 2:
-                ((GraphicsLayerImpl) receiver).setAlpha(((Number) this.state.getValue()).floatValue());
+                ((GraphicsLayerScope) receiver).setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             // Any other kind behaves like kind 1.
             default: {
-                GraphicsLayerImpl layer = (GraphicsLayerImpl) receiver;
+                GraphicsLayerScope layer = (GraphicsLayerScope) receiver;
                 layer.setScaleX(((Number) this.state.getValue()).floatValue());
                 layer.setScaleY(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;

@@ -1,28 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.dalretra.app.data.remote.FeaturedMatch;
 
 /**
  * Passes the captured match to onClick. Both kinds do the same, so kind only tells instances
  * apart.
  */
-public final class FeaturedMatchAction implements k51 {
+public final class FeaturedMatchAction implements Function0 {
     public final int kind;
-    public final m51 onClick;
+    public final Function1 onClick;
     public final FeaturedMatch match;
 
-    public FeaturedMatchAction(m51 onClick, FeaturedMatch match, int kind) {
+    public FeaturedMatchAction(Function1 onClick, FeaturedMatch match, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.match = match;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        y64 unitResult = y64.a;
+        Unit unitResult = Unit.INSTANCE;
         FeaturedMatch match = this.match;
-        m51 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         switch (kind) {
             case 0:
                 onClick.invoke(match);

@@ -1,22 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.dalretra.app.data.remote.CatalogImageSize;
 
 /**
  * Both kinds make the same CatalogImageLoader call with the same captured values, so kind does not
  * change what is drawn.
  */
-public final class ImageLoaderLambda implements SuspendFunction2 {
+public final class ImageLoaderLambda implements Function2 {
     public final int kind;
     public final String primaryText;
     public final String secondaryText;
     public final Modifier modifier;
-    public final ImageStyle style;
+    public final ContentScale style;
     public final CatalogImageSize size;
-    public final Action content;
+    public final Function0 content;
     public final int changedFlags;
 
-    public ImageLoaderLambda(String primaryText, String secondaryText, Modifier modifier, ImageStyle imageStyle, CatalogImageSize catalogImageSize, Action action, int changedFlags, int kind) {
+    public ImageLoaderLambda(String primaryText, String secondaryText, Modifier modifier, ContentScale imageStyle, CatalogImageSize catalogImageSize, Function0 action, int changedFlags, int kind) {
         this.kind = kind;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
@@ -37,20 +45,20 @@ public final class ImageLoaderLambda implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of the stored flags is forced on, so 4 becomes 5.
-                int updateChangedFlags = AnimateKt.updateChangedFlags(changedFlags | 1);
-                ImageStyle style = this.style;
+                int updateChangedFlags = v91.e0(changedFlags | 1);
+                ContentScale style = this.style;
                 CatalogImageSize size = this.size;
-                Action content = this.content;
-                ComposeUtils.CatalogImageLoader(this.primaryText, this.secondaryText, this.modifier, style, size, content, composer, updateChangedFlags);
+                Function0 content = this.content;
+                ComposeUtils.remoteImage(this.primaryText, this.secondaryText, this.modifier, style, size, content, composer, updateChangedFlags);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = AnimateKt.updateChangedFlags(changedFlags | 1);
-                ImageStyle style2 = this.style;
+                int updateChangedFlags2 = v91.e0(changedFlags | 1);
+                ContentScale style2 = this.style;
                 CatalogImageSize size2 = this.size;
-                Action content2 = this.content;
-                ComposeUtils.CatalogImageLoader(this.primaryText, this.secondaryText, this.modifier, style2, size2, content2, composer2, updateChangedFlags2);
+                Function0 content2 = this.content;
+                ComposeUtils.remoteImage(this.primaryText, this.secondaryText, this.modifier, style2, size2, content2, composer2, updateChangedFlags2);
                 return unit;
         }
     }

@@ -6,12 +6,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.dalretra.app.data.local.AppSettingsStore;
 import com.dalretra.app.data.local.FavoritesStore;
 import com.dalretra.app.data.local.PlaybackProgressStore;
 
 public final class PlayerScreenContent implements Function2 {
-    public final ChannelRepository navigator;
+    public final CatalogRepository navigator;
     public final AppSettingsStore settingsStore;
     public final FavoritesStore favoritesStore;
     public final PlaybackProgressStore progressStore;
@@ -36,7 +43,7 @@ public final class PlayerScreenContent implements Function2 {
     public final int flags;
 
     public PlayerScreenContent(
-            ChannelRepository navigator,
+            CatalogRepository navigator,
             AppSettingsStore settingsStore,
             FavoritesStore favoritesStore,
             PlaybackProgressStore progressStore,
@@ -83,6 +90,6 @@ public final class PlayerScreenContent implements Function2 {
         // changedArg is read but ignored. The lowest bit of changed is forced on before it goes
         // through v91.e0, changed1 goes through v91.e0 unaltered, and flags is passed as it is.
         HomeUiKt.HomeContent(navigator, settingsStore, favoritesStore, progressStore, onPlay, onPause, onNext, artwork, title, subtitle, artist, duration, isPlaying, progress, onSeek, onFavorite, composer, v91.e0(this.changed | 1), v91.e0(this.changed1), this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ProgressIndicatorDraw implements m51 {
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressIndicatorDraw implements Function1 {
     public final float offsetScale;
     public final float scale;
-    public final bm3 progress;
+    public final State progress;
 
-    public ProgressIndicatorDraw(float offsetScale, float scale, bm3 progress) {
+    public ProgressIndicatorDraw(float offsetScale, float scale, State progress) {
         this.offsetScale = offsetScale;
         this.scale = scale;
         this.progress = progress;
@@ -20,6 +25,6 @@ public final class ProgressIndicatorDraw implements m51 {
         float totalWidth = layer.y.a() * 56.0F + offset;
         float startOffset = -(layer.y.a() * 56.0F);
         layer.n((((Number) progress.getValue()).floatValue() * totalWidth + startOffset) * scale);
-        return y64.a;
+        return Unit.INSTANCE;
     }
 }

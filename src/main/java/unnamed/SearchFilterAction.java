@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.dalretra.app.data.model.Channel;
 import com.dalretra.app.data.model.XtreamCategory;
 import com.dalretra.app.data.model.XtreamSeries;
@@ -9,7 +13,7 @@ import com.dalretra.app.data.remote.FeaturedMatch;
  * Two actions chosen by kind. Kind 0 expects a FeaturedMatch subject and two callbacks. Other
  * kinds expect an Action returning Boolean, a String id and an XtreamCategory.
  */
-public final class SearchFilterAction implements Action {
+public final class SearchFilterAction implements Function0 {
     public final int kind;
     public final Object subject;
     public final Object query;
@@ -32,8 +36,8 @@ public final class SearchFilterAction implements Action {
             case 0:
                 {
                     // Opens the featured match's movie, or else its series.
-                    ValueCallback onMovie = (ValueCallback) query;
-                    ValueCallback onSeries = (ValueCallback) category;
+                    Function1 onMovie = (Function1) query;
+                    Function1 onSeries = (Function1) category;
                     FeaturedMatch match = (FeaturedMatch) subject;
                     InputSessionKey preview = HomeUiKt.ThemeFlagLocal;
                     Channel movie = match.getMovie();
@@ -47,11 +51,11 @@ public final class SearchFilterAction implements Action {
                             onSeries.invoke(series);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 // The category id is compared only when the subject action returns true.
-                return (Boolean) ((Action) subject).invoke()
+                return (Boolean) ((Function0) subject).invoke()
                         && ObjectUtils2.objectsEqual((String) query, ((XtreamCategory) category).getCategoryId());
         }
     }

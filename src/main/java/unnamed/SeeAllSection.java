@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -7,16 +15,16 @@ import java.util.List;
  * "see-all" entry. actionContent 0 picks the first variant and any other value the second; they
  * differ only in the codes and lambda keys handed to the helpers.
  */
-public final class SeeAllSection implements m51 {
-    public final gd2 itemCount;
+public final class SeeAllSection implements Function1 {
+    public final MutableState itemCount;
     public final float contentPadding;
-    public final vw1 actionLabel;
-    public final m51 see;
-    public final m51 arrangement;
+    public final CatalogRepository actionLabel;
+    public final Function1 see;
+    public final Function1 arrangement;
     public final boolean titleContent;
     public final int actionContent;
 
-    public SeeAllSection(gd2 state, float f, vw1 label, m51 see, m51 arrangement, boolean titleContent, int variant) {
+    public SeeAllSection(MutableState state, float f, CatalogRepository label, Function1 see, Function1 arrangement, boolean titleContent, int variant) {
         this.actionContent = variant;
         this.itemCount = state;
         this.contentPadding = f;
@@ -29,13 +37,13 @@ public final class SeeAllSection implements m51 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.actionContent;
-        y64 unit = y64.a;
+        Unit unit = Unit.INSTANCE;
         boolean titleContent = this.titleContent;
-        m51 valueCallback = this.arrangement;
-        bm3 stateFlow = this.itemCount;
+        Function1 valueCallback = this.arrangement;
+        State stateFlow = this.itemCount;
         switch (i) {
             case 0:
-                bu1 lazyListScope = (bu1) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
                 // The list is read once, so the size, keys, content types and item content all
                 // come from the same snapshot.
@@ -48,14 +56,14 @@ public final class SeeAllSection implements m51 {
                 CarouselItemContent carouselItemContent = new CarouselItemContent(list, f, this.actionLabel, this.see, 0);
                 // Both variants use the same lambda key for the items; each see-all lambda has its
                 // own key.
-                lazyListScope.i0(size, itemKeyProvider, itemContentTypeProvider, new x50(802480018, carouselItemContent, true));
+                lazyListScope.items(size, itemKeyProvider, itemContentTypeProvider, ComposableLambdaKt.composableLambdaInstance(802480018, true, carouselItemContent));
                 SeeAllContent seeAllContent = new SeeAllContent(f, valueCallback, titleContent, 2);
                 // Added after the items, so it is always the last entry and is still present when
                 // the list is empty.
-                bu1.h0(lazyListScope, "see-all", new x50(-634486282, seeAllContent, true), 2);
+                lazyListScope.item("see-all", null, ComposableLambdaKt.composableLambdaInstance(-634486282, true, seeAllContent));
                 return unit;
             default:
-                bu1 lazyListScope2 = (bu1) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
                 List list2 = (List) stateFlow.getValue();
                 ContentTypeSelector contentTypeSelector2 = new ContentTypeSelector(23);
@@ -64,9 +72,9 @@ public final class SeeAllSection implements m51 {
                 ItemContentTypeProvider itemContentTypeProvider2 = new ItemContentTypeProvider(7, list2);
                 float f2 = this.contentPadding;
                 CarouselItemContent carouselItemContent2 = new CarouselItemContent(list2, f2, this.actionLabel, this.see, 1);
-                lazyListScope2.i0(size2, itemKeyProvider2, itemContentTypeProvider2, new x50(802480018, carouselItemContent2, true));
+                lazyListScope2.items(size2, itemKeyProvider2, itemContentTypeProvider2, ComposableLambdaKt.composableLambdaInstance(802480018, true, carouselItemContent2));
                 SeeAllContent seeAllContent2 = new SeeAllContent(f2, valueCallback, titleContent, 1);
-                bu1.h0(lazyListScope2, "see-all", new x50(1408835383, seeAllContent2, true), 2);
+                lazyListScope2.item("see-all", null, ComposableLambdaKt.composableLambdaInstance(1408835383, true, seeAllContent2));
                 return unit;
         }
     }

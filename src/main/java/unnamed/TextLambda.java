@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -29,47 +39,47 @@ public final class TextLambda implements Function2 {
                 // The low bit of the flags and whether the low two bits differ from 2 decide if
                 // text is emitted. For example, flags 2 pass bit 0 and false, so when
                 // shouldExecute declines, the group is skipped instead.
-                if (composer.shouldExecute(num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-                    AdRenderConfig config = ThemeColors.currentRenderConfig();
+                if (ComposeCallsKt.shouldExecute(composer, num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+                    ColorTransformConfig config = ThemeColors.getTheme();
                     // With a render config, the colour is mixColors at weight 0.14 of a fixed base
                     // and config.color. Without one, a fixed colour is used. Cases 1 and 7 and the
                     // subtitle in TopBarContent repeat this formula, so keep them in step.
-                    long textColor = config != null ? FilledIcons.colorFromInt(ThemeColors.mixColors(0.14f, -3552298, config.color)) : FilledIcons.colorFromLong(4291209900L);
-                    FontFamily fontFamily = FontFamilies.Default;
-                    TextComposables.Text(this.text, null, textColor, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12582912, 0, 262010);
+                    long textColor = config != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, config.accent)) : ColorUtils.argb(4291209900L);
+                    FontFamily fontFamily = FontProvider.DEFAULT;
+                    TextKit.Text(this.text, null, textColor, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12582912, 0, 262010);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute(num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-                    AdRenderConfig config2 = ThemeColors.currentRenderConfig();
+                if (ComposeCallsKt.shouldExecute(composer2, num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+                    ColorTransformConfig config2 = ThemeColors.getTheme();
                     // This is the case 0 colour at 60% alpha.
-                    long fadedColor = Color.withAlpha(0.6f, config2 != null ? FilledIcons.colorFromInt(ThemeColors.mixColors(0.14f, -3552298, config2.color)) : FilledIcons.colorFromLong(4291209900L));
-                    TextComposables.Text(this.text, null, fadedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
+                    long fadedColor = ColorKit.withAlpha(0.6f, config2 != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, config2.accent)) : ColorUtils.argb(4291209900L));
+                    TextKit.Text(this.text, null, fadedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if (composer3.shouldExecute(num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-                    FontFamily fontFamily2 = FontFamilies.Default;
-                    TextComposables.Text(this.text, null, 0L, 0L, null, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 12582912, 0, 262014);
+                if (ComposeCallsKt.shouldExecute(composer3, num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+                    FontFamily fontFamily2 = FontProvider.DEFAULT;
+                    TextKit.Text(this.text, null, 0L, 0L, null, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 12582912, 0, 262014);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (composer4.shouldExecute(num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-                    long j = Color.White;
-                    FontFamily fontFamily3 = FontFamilies.Default;
-                    TextStyle textStyle = TextStyle.Bold;
+                if (ComposeCallsKt.shouldExecute(composer4, num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+                    long j = ColorUtils.white;
+                    FontFamily fontFamily3 = FontProvider.DEFAULT;
+                    FontWeight textStyle = FontWeightStyle.bold;
                     // Bold white text at 18 sp. The changed-flags argument differs from the plain
                     // branches because more parameters are supplied.
-                    TextComposables.Text(this.text, null, j, AnimateKt.toSp(18), textStyle, fontFamily3, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 14180736, 0, 261930);
+                    TextKit.Text(this.text, null, j, AnimateKt.sp(18), textStyle, fontFamily3, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 14180736, 0, 261930);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -82,40 +92,40 @@ public final class TextLambda implements Function2 {
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if (composer6.shouldExecute(num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-                    FontFamily fontFamily4 = FontFamilies.Default;
-                    TextComposables.Text(this.text, null, 0L, 0L, null, fontFamily4, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 12582912, 0, 262014);
+                if (ComposeCallsKt.shouldExecute(composer6, num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+                    FontFamily fontFamily4 = FontProvider.DEFAULT;
+                    TextKit.Text(this.text, null, 0L, 0L, null, fontFamily4, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 12582912, 0, 262014);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if (composer7.shouldExecute(num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-                    long j2 = Color.White;
-                    FontFamily fontFamily5 = FontFamilies.Default;
-                    TextStyle textStyle2 = TextStyle.Light;
-                    TextComposables.Text(this.text, null, j2, 0L, textStyle2, fontFamily5, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 14156160, 0, 261946);
+                if (ComposeCallsKt.shouldExecute(composer7, num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+                    long j2 = ColorUtils.white;
+                    FontFamily fontFamily5 = FontProvider.DEFAULT;
+                    FontWeight textStyle2 = TextStyle.Light;
+                    TextKit.Text(this.text, null, j2, 0L, textStyle2, fontFamily5, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 14156160, 0, 261946);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if (composer8.shouldExecute(num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-                    AdRenderConfig config3 = ThemeColors.currentRenderConfig();
-                    long textColor2 = config3 != null ? FilledIcons.colorFromInt(ThemeColors.mixColors(0.14f, -3552298, config3.color)) : FilledIcons.colorFromLong(4291209900L);
-                    FontFamily fontFamily6 = FontFamilies.Default;
-                    TextComposables.Text(this.text, null, textColor2, 0L, null, fontFamily6, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 12582912, 0, 262010);
+                if (ComposeCallsKt.shouldExecute(composer8, num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+                    ColorTransformConfig config3 = ThemeColors.getTheme();
+                    long textColor2 = config3 != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, config3.accent)) : ColorUtils.argb(4291209900L);
+                    FontFamily fontFamily6 = FontProvider.DEFAULT;
+                    TextKit.Text(this.text, null, textColor2, 0L, null, fontFamily6, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 12582912, 0, 262010);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if (composer9.shouldExecute(num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-                    FontFamily fontFamily7 = FontFamilies.Default;
-                    TextComposables.Text(this.text, null, 0L, 0L, null, fontFamily7, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 12582912, 0, 262014);
+                if (ComposeCallsKt.shouldExecute(composer9, num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+                    FontFamily fontFamily7 = FontProvider.DEFAULT;
+                    TextKit.Text(this.text, null, 0L, 0L, null, fontFamily7, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 12582912, 0, 262014);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -124,11 +134,11 @@ public final class TextLambda implements Function2 {
             // at 15 sp.
             default:
                 Composer composer10 = (Composer) obj;
-                if (composer10.shouldExecute(num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-                    Modifier clipped = ShapeModifiers.clip(SizeModifiers.size(LayoutScope.INSTANCE, 30.0f), ShapeDefaults.DEFAULT);
+                if (ComposeCallsKt.shouldExecute(composer10, num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+                    Modifier clipped = ShapeModifiers.clip(SizeModifiers.size(Modifier.Companion, 30.0f), ShapeDefaults.DEFAULT);
                     Color[] colorArr = new Color[2];
-                    colorArr[0] = new Color(UiUtils.toColorLong(4294913849L));
-                    colorArr[1] = new Color(UiUtils.toColorLong(4292438404L));
+                    colorArr[0] = new Color(ColorUtils.argb(4294913849L));
+                    colorArr[1] = new Color(ColorUtils.argb(4292438404L));
                     List colors = ComposeUtils.listOf(colorArr);
                     Modifier withBackground = BackgroundModifiers.background(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L), null, 0.0f, 6);
                     MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.Center, false);
@@ -151,9 +161,9 @@ public final class TextLambda implements Function2 {
                     Updater.setKeyHash(composer10, i2, NodeSetters.SetCompositeKeyHash);
                     Updater.apply(composer10, NodeSetters.ApplyChanges);
                     Updater.set(composer10, NodeSetters.SetModifier, materializeScopedModifier);
-                    long j4 = Color.White;
-                    TextStyle textStyle3 = TextStyle.Bold;
-                    TextComposables.Text(this.text, null, j4, AnimateKt.toSp(15), textStyle3, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 1597824, 0, 262058);
+                    long j4 = ColorUtils.white;
+                    FontWeight textStyle3 = FontWeightStyle.bold;
+                    TextKit.Text(this.text, null, j4, AnimateKt.sp(15), textStyle3, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 1597824, 0, 262058);
                     // This closes the node opened by startReusableNode. Every path that starts a
                     // node must reach it.
                     composer10.end(true);

@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Recomposition lambda for AccountUiKt.TimedLabel.
+ * Recomposition lambda for AccountUiKt.StyledText.
  */
-public final class TimedLabelComposable implements SuspendFunction2 {
+public final class TimedLabelComposable implements Function2 {
     public final String label;
     public final long startTime;
     public final long duration;
-    public final LabelTextStyle style;
-    public final UiModifier modifier;
+    public final FontWeight style;
+    public final Modifier modifier;
     public final int flags;
     public final int extraFlags;
 
-    public TimedLabelComposable(String label, long startTime, long duration, LabelTextStyle style, UiModifier modifier, int flags, int extraFlags) {
+    public TimedLabelComposable(String label, long startTime, long duration, FontWeight style, Modifier modifier, int flags, int extraFlags) {
         this.label = label;
         this.startTime = startTime;
         this.duration = duration;
@@ -24,12 +31,12 @@ public final class TimedLabelComposable implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // Only flags gets bit 0 set and goes through updateChangedFlags; extraFlags is passed
         // unchanged. The incoming changed value is only cast.
-        int changedFlags = AnimateKt.updateChangedFlags(flags | 1);
-        AccountUiKt.TimedLabel(label, startTime, duration, style, modifier, uiComposer, changedFlags, extraFlags);
-        return UnitValue.INSTANCE;
+        int changedFlags = v91.e0(flags | 1);
+        AccountUiKt.StyledText(label, startTime, duration, style, modifier, uiComposer, changedFlags, extraFlags);
+        return Unit.INSTANCE;
     }
 }
