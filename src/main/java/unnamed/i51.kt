@@ -11,21 +11,22 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
-// Holder for Compose's LazyRow under the short name the decompiled code uses; a null argument is
-// the parameter's default.
+// Holder for Compose's LazyRow, as the decompiled Java calls it (a null argument takes the default).
 
 object i51 {
-    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, content). */
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, content). */
     @JvmStatic
     fun h(
-        modifier: Modifier, state: LazyListState?, contentPadding: PaddingValues, horizontalArrangement: Arrangement.Horizontal,
-        verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?, reverseLayout: Boolean, unused: Any?,
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, arrangement: Arrangement.Horizontal?,
+        verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?, reverseLayout: Boolean, overscroll: Any?,
         content: (LazyListScope) -> Unit, composer: Composer, changed: Int, defaults: Int,
     ) = composer.runComposable {
         LazyRow(
-            modifier, state ?: rememberLazyListState(), contentPadding, reverseLayout, horizontalArrangement,
-            verticalAlignment ?: Alignment.Top, flingBehavior ?: ScrollableDefaults.flingBehavior(), true, content,
+            modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
+            arrangement ?: Arrangement.Start, verticalAlignment ?: Alignment.Top, flingBehavior ?: ScrollableDefaults.flingBehavior(),
+            true, content,
         )
     }
 }
