@@ -11,6 +11,10 @@ object ColorUtils {
     @JvmStatic
     fun argb(argb: Long): Long = Color(argb).value.toLong()
 
+    /** color.copy(alpha = alpha), packed. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
     /** The boxed Color of a packed one, for the color lists of a gradient. */
     @JvmStatic
     fun box(color: Long): Any = Color(color.toULong())

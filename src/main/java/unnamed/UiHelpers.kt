@@ -5,7 +5,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -22,15 +24,23 @@ object UiHelpers {
     fun collectIsPressed(source: InteractionSource, composer: Composer, changed: Int): State<Boolean> =
         composer.composeValue { source.collectIsPressedAsState() }
 
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic
+    fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
     /** tween(durationMillis, delayMillis, easing); bit 1 of [mask] defaults the delay, bit 2 the easing. */
     @JvmStatic
     fun tween(durationMillis: Int, mask: Int, easing: androidx.compose.animation.core.Easing?): FiniteAnimationSpec<Float> =
         if (mask and 4 != 0 || easing == null) tween(durationMillis) else tween(durationMillis, easing = easing)
 
-    /** background(brush, shape, alpha); bit 1 of [mask] defaults the shape (RectangleShape). */
+    /** background(brush, shape, alpha); bit 1 of [mask] defaults the shape (RectangleShape), bit 2 the alpha (1). */
     @JvmStatic
     fun background(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int): Modifier =
-        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape, alpha)
+        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape, if (mask and 4 != 0) 1f else alpha)
 
     /** Modifier.padding(all). */
     @JvmStatic

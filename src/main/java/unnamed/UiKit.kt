@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import com.dalretra.app.data.local.AppSettingsStore
+
+// The phone's bottom navigation bar (the missing MainNavBar), called with the composer as the
+// compiled code passes it. Its row of tabs is HomeContentLambda kind 4.
+
+object UiKit {
+    /**
+     * The tabs in NavTab order less [hiddenTabs], labelled in the language of [settings], with
+     * [navigationTab] selected and [continueWatchingCount] as the Continue tab's badge; a tap calls
+     * [onSelect] with its tab.
+     */
+    @JvmStatic
+    fun bottomNavigation(
+        navigationTab: NavTab, onSelect: (NavTab) -> Unit, settings: AppSettingsStore, continueWatchingCount: Int,
+        hiddenTabs: Set<*>, modifier: Modifier?, composer: Composer, changed: Int,
+    ) {
+        composer.startRestartGroup(1473268934)
+        val tabs = ArrayList<NavTab>()
+        for (tab in NavTab.values()) {
+            if (!(hiddenTabs as Set<Any?>).contains(tab)) {
+                tabs.add(tab)
+            }
+        }
+        val language = composer.composeValue { settings.language.collectAsState() }
+        // flag false: the Settings tab keeps its own label (kind 4 would show "More" instead).
+        val row = HomeContentLambda(tabs, false, navigationTab, continueWatchingCount, onSelect, language)
+        if (modifier == null) {
+            row.invoke(composer, 0)
+        } else {
+            composer.runComposable { Box(modifier) { row.invoke(currentComposer, 0) } }
+        }
+        composer.endRestartGroup()?.updateScope { c, _ ->
+            bottomNavigation(navigationTab, onSelect, settings, continueWatchingCount, hiddenTabs, modifier, c, v91.e0(changed or 1))
+        }
+    }
+}
