@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.DefaultFillType
+
 import androidx.compose.ui.Alignment
 
 // Holder for Compose's alignments, as the decompiled Java reads them under this name.
@@ -19,4 +22,7 @@ object Alignment2 {
 
     @JvmField
     val bottomEnd: Alignment = Alignment.BottomEnd
+
+    /** The fill type of the material icons (NonZero). */
+    val defaultFillType: PathFillType = DefaultFillType
 }

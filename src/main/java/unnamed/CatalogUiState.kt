@@ -8,4 +8,9 @@ class CatalogUiState {
     @JvmField
     @Volatile
     var contentShown = false
+
+    /** The home's selected tab, kept for the session (AppUiHelpers.selectTab). */
+    @JvmField
+    @Volatile
+    var selectedTab: NavTab? = null
 }

@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -44,4 +46,7 @@ object ComposeConstants {
 
     @JvmField
     val applyOnNew: Function1<Any?, Unit> = deactivatedCheck
+
+    @JvmField
+    val topStart: Alignment = Alignment.TopStart
 }

@@ -1,16 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.delay
+
 class DelayedCloser(
-    private val resource: p11,
+    private val resource: FocusRequester,
     private val delayMillis: Long
 ) {
 
     suspend fun run() {
         // p11.a is reached only after this pause returns.
-        Checks.pause(delayMillis)
+        delay(delayMillis)
         // Failures are ignored.
         try {
-            p11.a(resource)
+            resource.requestFocus()
         } catch (t: Throwable) {
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ class HeroTimelineUpdater(
     private val trackId: Int,
     private val step: Float,
     private val loadingState: MutableState<Boolean>,
-    private val cache: MutableMap<String, ScrollRecord>
+    private val cache: MutableMap<String, FocusRequester>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -42,8 +43,8 @@ class HeroTimelineUpdater(
 
         // Any exception from marking is swallowed.
         runCatching {
-            val record = cache.getOrPut(offset) { ScrollRecord() }
-            ScrollRecord.mark(record)
+            val record = cache.getOrPut(offset) { FocusRequester() }
+            record.requestFocus()
         }
     }
 }

@@ -40,7 +40,7 @@ private suspend fun MessageResetJob(message: MutableState<String?>) {
 
 // Collecting never completes
 private suspend fun <T> EventCollectJob(state: MutableState<T>): Nothing =
-    EventBus.events.flow.collect { value -> state.value = value }
+    AppEvents.bus.events.collect { value -> state.value = value as T }
 
 // Creeps the progress towards 0.19 until it reaches 0.18
 private suspend fun ProgressCreepJob(animatedPlaybackProgress: MutableState<Float>) {

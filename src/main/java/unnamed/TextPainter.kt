@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -33,6 +36,10 @@ object TextPainter {
     @JvmStatic
     fun disposableEffect(key: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) =
         composer.runComposable { DisposableEffect(key, effect) }
+
+    /** Modifier.alpha(alpha). */
+    @JvmStatic
+    fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
     /**
      * The scope that rememberCoroutineScope() remembers, made for a slot the caller fills itself:

@@ -1,0 +1,11 @@
+package unnamed
+
+// Holder for Kotlin's Result.throwOnFailure, as the decompiled coroutine bodies call it on the
+// result their invokeSuspend receives.
+
+object ResultKt {
+    @JvmStatic
+    fun throwOnFailure(result: Result<Any?>) {
+        result.getOrThrow()
+    }
+}
