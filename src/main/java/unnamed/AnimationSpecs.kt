@@ -16,6 +16,8 @@ object AnimationSpecs {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+    fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
     /** padding(horizontal, vertical); bit 0 of [mask] defaults horizontal, bit 1 vertical (0 dp). */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(

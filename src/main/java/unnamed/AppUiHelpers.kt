@@ -20,6 +20,8 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
@@ -67,11 +69,11 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 // Lazily built vector icons, cached after the first request.
-var fullscreenIcon: ImageVector? = null
+private var fullscreenIcon: ImageVector? = null
 var secondIcon: ImageVector? = null
-var movieIcon: ImageVector? = null
-var pauseIcon: ImageVector? = null
-var playArrowIcon: ImageVector? = null
+private var movieIcon: ImageVector? = null
+private var pauseIcon: ImageVector? = null
+private var playArrowIcon: ImageVector? = null
 var sixthIcon: ImageVector? = null
 
 /**
@@ -258,9 +260,9 @@ fun renderPosterImage(
     // argument is ignored.
     val stateCallback: ((AsyncImagePainter.State) -> Unit)? = if ((defaults and 0x10) != 0) null else onState
     val alignment = Alignment2.center
-    val scale = FontFamily.fitScale
+    val scale = ImageLoaderLocals.modelEquality
     val loader = composer.consume(ImageLoaderLocals.localImageLoader) as ImageLoader?
-    val resolvedLoader = if (loader == null) ComposeConstants.imageLoaderFor(composer.consume(LocalContext) as Context) else loader
+    val resolvedLoader = if (loader == null) ImageLoaderLocals.imageLoaderFor(composer.consume(LocalContext) as Context) else loader
     // The flag words hold one 3-bit group per parameter. Shifting and masking moves each caller
     // group to the slot of the same argument in asyncImage's parameter list, and parameters beyond
     // the 32-bit word go through highFlags.
@@ -271,7 +273,7 @@ fun renderPosterImage(
     composer.startReplaceableGroup(2032051394)
     val request = ImageLoaderRequest(model, scale, resolvedLoader)
     val innerFlags = flags shr 3
-    CommonUtils.asyncImage(
+    ImageLoaderLocals.asyncImage(
         request, contentDescription, modifier, PainterDefaults.defaultTransform, stateCallback, alignment, contentScale, composer,
         (flags and 0x70) or (innerFlags and 0x380) or (innerFlags and 0x1c00) or (innerFlags and 0xe000) or
             (innerFlags and 0x70000) or (innerFlags and 0x380000) or (innerFlags and 0x1c00000) or
@@ -300,7 +302,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
     val dirty = changed or (if (composer.changedInstance(repository)) 4 else 2) or
         (if (composer.changedInstance(channels)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val activeProfile = rememberState(repository.activeProfileState, composer)
+        val activeProfile = rememberState(repository.activeProfile, composer)
         val context = composer.consume(LocalContext) as Context
         val userInfo = rememberState(repository.userInfoState, composer)
         val account = userInfo.value as AccountState?
@@ -312,14 +314,14 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         // follow the profile, while the stores created below follow storageKey.
         val profileId: String = (activeProfile.value as PlaylistProfile?)?.id ?: "default"
         val accountInfo = userInfo.value as AccountState?
-        val allowedKinds: KindFilter? = if (accountInfo != null) accountInfo.allowedKinds else null
+        val allowedKinds: Set<MediaKind>? = if (accountInfo != null) accountInfo.allowedKinds else null
         var clientSlot = composer.rememberedValue()
         val empty = SlotMarkers.empty
         if (clientSlot === empty) {
             val applicationContext = context.applicationContext
             // The account client is remembered with no keys, so the first container client is kept
             // for the whole life of this composition.
-            clientSlot = (applicationContext as DalreTraApp).getContainer().accountClient
+            clientSlot = (applicationContext as DalreTraApp).getContainer().arabAccountClient
             composer.updateRememberedValue(clientSlot)
         }
         val client = clientSlot as ArabAccountClient
@@ -327,24 +329,24 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         if (playlistCountSlot === empty) {
             // The starting playlist count comes from the cached bootstrap. BootstrapSizeEffect,
             // keyed on client, updates it later.
-            playlistCountSlot = StateFactory.mutableStateOf(CoroutineUtils.parsePlaylists(client.cachedBootstrap()).size)
+            playlistCountSlot = StateFactory.mutableStateOf(parsePlaylists(client.cachedBootstrap()).size)
             composer.updateRememberedValue(playlistCountSlot)
         }
         val playlistCount = playlistCountSlot as MutableState<Any?>
         val clientChanged = composer.changedInstance(client)
         var bootstrapEffect = composer.rememberedValue()
         if (clientChanged || bootstrapEffect === empty) {
-            bootstrapEffect = BootstrapSizeEffect(client, playlistCount, null, 0)
+            bootstrapEffect = bootstrapSizeEffect(client, playlistCount)
             composer.updateRememberedValue(bootstrapEffect)
         }
         TextPainter.launchedEffect(composer, bootstrapEffect as suspend CoroutineScope.() -> Unit, client)
         val accountAction: (() -> Unit)?
-        if (client.isLinked()) {
+        if (client.isLinked) {
             composer.startReplaceGroup(-1239664758)
             val repositoryChanged = composer.changedInstance(repository)
             var action = composer.rememberedValue()
             if (repositoryChanged || action === empty) {
-                action = SessionActions(repository, 0)
+                action = openProfiles(repository)
                 composer.updateRememberedValue(action)
             }
             accountAction = action as () -> Unit
@@ -354,40 +356,40 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
             composer.endReplaceGroup()
             accountAction = null
         }
-        val featureConfig = rememberState(FeatureFlags.state, composer)
-        val config = featureConfig.value as FeatureConfig
+        val featureConfig = rememberState(PreferenceHolder.config, composer)
+        val config = featureConfig.value as PreferenceStore
         // Hidden tabs are rebuilt when allowedKinds or the feature config changes. Every flag
         // defaults to true, so a missing key keeps its tab visible. A tab hidden both by a flag
         // and by allowedKinds, such as Live, appears once because the result is a set.
         val hiddenChanged = composer.changed(allowedKinds) or composer.changed(config)
         var hiddenTabsSlot = composer.rememberedValue()
         if (hiddenChanged || hiddenTabsSlot === empty) {
-            val hidden = SetBuilder()
-            if (!(featureConfig.value as FeatureConfig).getBoolean("tab_live", true)) {
+            val hidden = LinkedHashSet<NavTab>()
+            if (!(featureConfig.value as PreferenceStore).getBoolean("tab_live", true)) {
                 hidden.add(NavTab.Live)
             }
-            if (!(featureConfig.value as FeatureConfig).getBoolean("tab_movies", true)) {
+            if (!(featureConfig.value as PreferenceStore).getBoolean("tab_movies", true)) {
                 hidden.add(NavTab.Movies)
             }
-            if (!(featureConfig.value as FeatureConfig).getBoolean("tab_series", true)) {
+            if (!(featureConfig.value as PreferenceStore).getBoolean("tab_series", true)) {
                 hidden.add(NavTab.Series)
             }
-            if (!(featureConfig.value as FeatureConfig).getBoolean("tab_continue", true)) {
+            if (!(featureConfig.value as PreferenceStore).getBoolean("tab_continue", true)) {
                 hidden.add(NavTab.ContinueWatching)
             }
-            if (!(featureConfig.value as FeatureConfig).downloadsEnabled()) {
+            if (!(featureConfig.value as PreferenceStore).downloadsEnabled()) {
                 hidden.add(NavTab.Downloads)
             }
-            if (allowedKinds != null && !allowedKinds.allows(MediaKind.LIVE)) {
+            if (allowedKinds != null && !allowedKinds.contains(MediaKind.LIVE)) {
                 hidden.add(NavTab.Live)
             }
-            if (allowedKinds != null && !allowedKinds.allows(MediaKind.MOVIE)) {
+            if (allowedKinds != null && !allowedKinds.contains(MediaKind.MOVIE)) {
                 hidden.add(NavTab.Movies)
             }
-            if (allowedKinds != null && !allowedKinds.allows(MediaKind.SERIES)) {
+            if (allowedKinds != null && !allowedKinds.contains(MediaKind.SERIES)) {
                 hidden.add(NavTab.Series)
             }
-            hiddenTabsSlot = ColumnLayout.freeze(hidden)
+            hiddenTabsSlot = hidden.toSet()
             composer.updateRememberedValue(hiddenTabsSlot)
         }
         val hiddenTabs = hiddenTabsSlot as Set<*>
@@ -395,10 +397,10 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         if (progressCacheSlot === empty) {
             // The lazy progress cache is remembered with no keys, so the same cache goes to every
             // PlaybackProgressStore created below, even after storageKey changes.
-            progressCacheSlot = SupportFunctions.lazyOf(ProgressCacheFactory(26))
+            progressCacheSlot = lazy(progressJson())
             composer.updateRememberedValue(progressCacheSlot)
         }
-        val progressCache = progressCacheSlot as LazyValue
+        val progressCache = (progressCacheSlot as Lazy<*>).value as kotlinx.serialization.json.Json
         val keyChanged = composer.changed(storageKey)
         var favoritesSlot = composer.rememberedValue()
         // Each store below is rebuilt when storageKey changes, so favorites, progress, hidden
@@ -441,16 +443,16 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         val channelsChanged = composer.changedInstance(channels)
         var urlProvider = composer.rememberedValue()
         if (channelsChanged || urlProvider === empty) {
-            urlProvider = UrlProviderLambda(channels, 26)
+            urlProvider = streamUrlProvider(channels)
             composer.updateRememberedValue(urlProvider)
         }
         // The URL provider is set on the coordinator on every recomposition, not only when a new
         // provider lambda is built.
-        coordinator.setUrlProvider(urlProvider as Callback)
+        coordinator.urlProvider = urlProvider as (com.dalretra.app.data.model.Channel) -> String?
         val coordinatorChanged = composer.changedInstance(coordinator)
         var coordinatorEffect = composer.rememberedValue()
         if (coordinatorChanged || coordinatorEffect === empty) {
-            coordinatorEffect = CoordinatorEffect(coordinator, null, 4)
+            coordinatorEffect = resumeDownloads(coordinator)
             composer.updateRememberedValue(coordinatorEffect)
         }
         // Keyed on profileId, so the coordinator effect restarts when the profile changes.
@@ -470,7 +472,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         // channels, favorites and progressStore.
         if (syncChanged || syncSlot === empty) {
             val info = userInfo.value as AccountState?
-            val linked: AccountRef?
+            val linked: ProfileUpdateArgs?
             val accountId: String?
             if (info != null) {
                 linked = info.account
@@ -478,16 +480,16 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
                 linked = null
             }
             if (linked != null) {
-                accountId = linked.id
+                accountId = client.selectedProfileId
             } else {
                 accountId = null
             }
             val profile = activeProfile.value as PlaylistProfile?
-            val sync: PlaylistSync?
-            if (accountId != null && profile != null && !profile.isEmptyPlaylist()) {
-                val catalogCache = container.catalogCache
+            val sync: ArabCloudSync?
+            if (accountId != null && profile != null && !profile.isEmptyPlaylist) {
+                val catalogCache = container.lazyJson
                 val id = profile.id
-                sync = PlaylistSync(context, client, catalogCache, channels, favorites, progressStore, id, accountId)
+                sync = ArabCloudSync(context, client, catalogCache, channels, favorites, progressStore, id, accountId)
             } else {
                 sync = null
             }
@@ -497,7 +499,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
             composer.updateRememberedValue(sync)
             syncSlot = sync
         }
-        val playlistSync = syncSlot as PlaylistSync?
+        val playlistSync = syncSlot as ArabCloudSync?
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = TextPainter.rememberScope(composer)
@@ -505,7 +507,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         }
         val coroutineScope = scopeSlot as CoroutineScope
         val info = userInfo.value as AccountState?
-        val linked: AccountRef?
+        val linked: ProfileUpdateArgs?
         val accountId: String?
         if (info != null) {
             linked = info.account
@@ -513,7 +515,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
             linked = null
         }
         if (linked != null) {
-            accountId = linked.id
+            accountId = client.selectedProfileId
         } else {
             accountId = null
         }
@@ -524,17 +526,17 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
             composer.changedInstance(coroutineScope)
         var categorySync = composer.rememberedValue()
         if (categorySyncChanged || categorySync === empty) {
-            categorySync = HiddenCategorySync(client, hiddenCategories, coroutineScope, userInfo, activeProfile, 3)
+            categorySync = hiddenCategorySync(client, hiddenCategories, coroutineScope, userInfo, activeProfile)
             composer.updateRememberedValue(categorySync)
         }
         // The hidden-category sync runs as a disposable effect keyed on the store, the account id
         // and the profile id, so it is torn down and restarted whenever any of them changes.
-        TextPainter.disposableEffect3(hiddenCategories, accountId, currentProfileId, categorySync as Callback, composer)
+        TextPainter.disposableEffect3(hiddenCategories, accountId, currentProfileId, categorySync as DisposableEffectScope.() -> DisposableEffectResult, composer)
         val lifecycleOwner = composer.consume(LifecycleLocals.localOwner) as LifecycleOwner
         val lifecycleChanged = composer.changedInstance(playlistSync) or composer.changedInstance(lifecycleOwner)
         var lifecycleEffect = composer.rememberedValue()
         if (lifecycleChanged || lifecycleEffect === empty) {
-            lifecycleEffect = SyncLifecycleEffect(playlistSync, lifecycleOwner, null, 24)
+            lifecycleEffect = syncLifecycleEffect(playlistSync, lifecycleOwner)
             composer.updateRememberedValue(lifecycleEffect)
         }
         // Both the lifecycle effect and the observer below are keyed on playlistSync and the
@@ -544,27 +546,27 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
             composer.changedInstance(lifecycleOwner)
         var observer = composer.rememberedValue()
         if (observerChanged || observer === empty) {
-            observer = SyncObserver(playlistSync, lifecycleOwner, container, 9)
+            observer = syncObserver(playlistSync, lifecycleOwner, container)
             composer.updateRememberedValue(observer)
         }
-        TextPainter.disposableEffect2(playlistSync, lifecycleOwner, observer as Callback, composer)
+        TextPainter.disposableEffect2(playlistSync, lifecycleOwner, observer as DisposableEffectScope.() -> DisposableEffectResult, composer)
         val continueWatching = rememberState(progressStore.continueWatchingList, composer)
         val saveKeys = arrayOfNulls<Any>(0)
         val repositoryChanged = composer.changedInstance(repository)
         var initialTab = composer.rememberedValue()
         if (repositoryChanged || initialTab === empty) {
-            initialTab = SessionActions(repository, 1)
+            initialTab = savedTab(repository)
             composer.updateRememberedValue(initialTab)
         }
         // The selected tab is saveable, and its starting value comes from
         // SessionActions(repository, 1) only when no saved value exists. With no keys, a later
         // repository change does not reset the selection.
-        val selectedTab = SupportFunctions.rememberSaveable(saveKeys, initialTab as Action, composer, 0) as MutableState<Any?>
+        val selectedTab = SaveableState.rememberSaveable(saveKeys, initialTab as () -> Any, composer, 0) as MutableState<Any?>
         val tabValue = selectedTab.value as NavTab
         val persistChanged = composer.changedInstance(repository) or composer.changed(selectedTab)
         var persistEffect = composer.rememberedValue()
         if (persistChanged || persistEffect === empty) {
-            persistEffect = TabPersistEffect(repository, selectedTab, null, 6)
+            persistEffect = persistTab(repository, selectedTab)
             composer.updateRememberedValue(persistEffect)
         }
         // Keyed on the tab value, so TabPersistEffect runs again each time the selection changes.
@@ -574,7 +576,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
             composer.changedInstance(repository)
         var guardEffect = composer.rememberedValue()
         if (guardChanged || guardEffect === empty) {
-            guardEffect = SessionEffect(hiddenTabs, selectedTab, repository, null)
+            guardEffect = leaveHiddenTab(hiddenTabs, selectedTab, repository)
             composer.updateRememberedValue(guardEffect)
         }
         // Keyed on hiddenTabs and the selected tab, so the guard runs again when the current tab
@@ -615,7 +617,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         val tvChanged = composer.changedInstance(channels) or composer.changed(isTv)
         var tvEffect = composer.rememberedValue()
         if (tvChanged || tvEffect === empty) {
-            tvEffect = TvModeEffect(channels, isTv, null, 2)
+            tvEffect = tvModeEffect(channels, isTv)
             composer.updateRememberedValue(tvEffect)
         }
         val tvBlock = tvEffect as suspend CoroutineScope.() -> Unit
@@ -644,10 +646,9 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
             composer.startReplaceGroup(-1233441260)
             var closePlayer = composer.rememberedValue()
             if (closePlayer === empty) {
-                closePlayer = StateResetter(22, playerOpen)
+                closePlayer = closeState(playerOpen)
                 composer.updateRememberedValue(closePlayer)
             }
-            PlayerScreens.fullscreenPlayer(channels, settings, closePlayer as () -> Unit, composer, channelsFlags or 0x180)
             composer.endReplaceGroup()
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -659,17 +660,16 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         composer.startReplaceGroup(-1243385750)
         composer.endReplaceGroup()
         val isTvLayout = DeviceInfo.isTelevision(composer)
-        val insetsCache: WeakHashMap<*, *> = WindowInsetsHolder.cache
-        val imeVisible = WindowInsetsAccess.current(composer).ime.isVisible.value as Boolean
+        val imeVisible = ComposableLambdas.imeVisible(composer)
         // The bottom bar needs all of the following: a main tab, navigation not hidden, a non-TV
         // layout, no visible IME and no active player session.
         val showNavigation = if (isMainTab != 0 && !(navigationHidden.value as Boolean) && !isTvLayout && !imeVisible &&
-            PlayerSessions.instance.activeCount() == 0
+            PictureInPictureHelper.autoEnterCount.get() == 0
         ) 1 else 0
-        val rootModifier = UiFunctions.background(
-            SizeModifiers.fillMaxSize(Modifier, 1.0f), ColorPalette.screenBackground, UiKit.rectangleShape
+        val rootModifier = AnimationSpecs.background(
+            SizeModifiers.fillMaxSize(Modifier, 1.0f), ColorPalette.screenBackground, DownloadUiKit.defaultBrush
         )
-        val columnPolicy = ColumnLayoutPolicy.measurePolicy(FontFamily.topArrangement, ComposeConstants.startHorizontal, composer, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.columnStart, composer, 0)
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
         val locals = composer.currentCompositionLocalMap
         val materialized = ArrayUtils.materializeScopedModifier(composer, rootModifier)
@@ -695,7 +695,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         ComposeUpdater.set(composer, setModifier, materialized)
         // A weight of 1 with fill set makes the tab box take all the height the bottom bar leaves
         // free.
-        val weight = WeightModifier(1.0f, true)
+        val weight = ModifierHelpers.weight(Modifier, 1.0f)
         val boxPolicy = BoxLayout.measurePolicy(ComposeConstants.topStart, false)
         val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
         val boxLocals = composer.currentCompositionLocalMap
@@ -718,60 +718,11 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         // of them.
         showAnimated(
             selectedTab.value as NavTab == homeTab,
-            UiFunctions.composableLambda(
+            kl1.O(
                 1362285118,
-                HomeTabContent(
+                ScreenContentLambda(
                     channels, repository, favorites, progressStore, parentalControl, coordinator, accountAction, selectedTab,
                     isTvLayout, navigationHidden, userInfo, firstSettingsFlag, secondSettingsFlag, pendingItem
-                ),
-                composer
-            ),
-            composer, 48
-        )
-        showAnimated(
-            selectedTab.value as NavTab == NavTab.Live,
-            UiFunctions.composableLambda(
-                305106293,
-                CatalogTabContent(channels, repository, favorites, hiddenCategories, parentalControl, progressStore, selectedTab, pendingItem),
-                composer
-            ),
-            composer, 48
-        )
-        showAnimated(
-            selectedTab.value as NavTab == NavTab.Movies,
-            UiFunctions.composableLambda(
-                1312028982,
-                CatalogTabContent(channels, repository, favorites, progressStore, hiddenCategories, parentalControl, coordinator, selectedTab, 0),
-                composer
-            ),
-            composer, 48
-        )
-        showAnimated(
-            selectedTab.value as NavTab == NavTab.Series,
-            UiFunctions.composableLambda(
-                -1976015625,
-                CatalogTabContent(channels, repository, favorites, progressStore, hiddenCategories, parentalControl, coordinator, selectedTab, 1),
-                composer
-            ),
-            composer, 48
-        )
-        showAnimated(
-            selectedTab.value as NavTab == NavTab.ContinueWatching,
-            UiFunctions.composableLambda(-969092936, LibraryTabContent(channels, repository, progressStore, selectedTab, 8), composer),
-            composer, 48
-        )
-        showAnimated(
-            selectedTab.value as NavTab == NavTab.Downloads,
-            UiFunctions.composableLambda(37829753, LibraryTabContent(repository, coordinator, progressStore, selectedTab, 9), composer),
-            composer, 48
-        )
-        showAnimated(
-            selectedTab.value as NavTab == NavTab.Settings,
-            UiFunctions.composableLambda(
-                1044752442,
-                SettingsTabContent(
-                    repository, channels, hiddenCategories, parentalControl, selectedTab, favorites, progressStore, coordinator,
-                    firstSettingsFlag, secondSettingsFlag, playerOpen
                 ),
                 composer
             ),
@@ -787,11 +738,11 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
             val selectChanged = composer.changed(selectedTab) or composer.changedInstance(repository)
             var onSelect = composer.rememberedValue()
             if (selectChanged || onSelect === empty) {
-                onSelect = TabSelectHandler(repository, selectedTab, 2)
+                onSelect = tabSelectHandler(repository, selectedTab)
                 composer.updateRememberedValue(onSelect)
             }
             UiKit.bottomNavigation(
-                navigationTab, onSelect as Callback, settings, (continueWatching.value as List<*>).size, hiddenTabs, null, composer, 0
+                navigationTab, onSelect as (NavTab) -> Unit, settings, (continueWatching.value as List<*>).size, hiddenTabs, null, composer, 0
             )
         } else {
             // An empty replace group in the else branch keeps the group layout the same whether or

@@ -5,6 +5,7 @@ import com.dalretra.app.data.local.HiddenCategoriesStore
 import com.dalretra.app.data.model.MediaKind
 import com.dalretra.app.data.remote.ArabAccountClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import java.time.Instant
 import org.json.JSONObject
 
@@ -18,7 +19,7 @@ class CategorySync(
     private val playlistId: String,
     private val scope: CoroutineScope
 ) {
-    var pendingPush: tl3? = null
+    var pendingPush: Job? = null
 
     val pendingKinds = LinkedHashSet<MediaKind>()
 

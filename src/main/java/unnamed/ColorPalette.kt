@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Color
 
 object ColorPalette {
     val black: Color = Color.Black
+
+    /** The screens' dark background (0xFF0D0405, as the status and gate screens draw it). */
+    val screenBackground: Color = Color(0xFF0D0405)
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -24,6 +26,11 @@ object ComposableLambdas {
     /** WindowInsets.systemBars, read in the composition of [composer]. */
     @JvmStatic
     fun systemBarsInsets(composer: Composer): WindowInsets = composer.composeValue { WindowInsets.systemBars }
+
+    /** WindowInsets.isImeVisible: the soft keyboard shows. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    fun imeVisible(composer: Composer): Boolean = composer.composeValue { WindowInsets.isImeVisible }
 
     @JvmStatic
     fun onFocusChanged(modifier: Modifier, onChanged: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(onChanged)

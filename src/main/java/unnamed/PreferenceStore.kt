@@ -29,6 +29,9 @@ data class PreferenceStore(val values: JsonObject) {
         return if (value.isString || value.content != "null") value.content else default
     }
 
+    /** The Downloads tab and downloading: off unless the config turns them on (as TvHomeScreen reads it). */
+    fun downloadsEnabled(): Boolean = getBoolean("downloads_enabled", false)
+
     fun getInt(key: String, default: Int): Int = primitive(key)?.let { it.intOrNull ?: it.content.trim().toIntOrNull() } ?: default
 
     companion object {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import com.dalretra.app.data.local.AppSettingsStore;
 import com.dalretra.app.data.local.DownloadCoordinator;
 import com.dalretra.app.data.local.DownloadRecord;
@@ -9,12 +12,18 @@ import com.dalretra.app.data.local.PlaybackProgressStore;
 import com.dalretra.app.data.model.XtreamEpisode;
 import com.dalretra.app.data.remote.EpisodeGuide;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * One class for two call sites: state 0 builds the catalog screen, state 1 draws one episode item.
  * In state 1 the fields hold the episode arguments in constructor order, so a field's name does
  * not describe its content there.
  */
-public final class ScreenContentLambda implements a61 {
+public final class ScreenContentLambda implements Function2 {
     public final int state;
     public final Object scope;
     public final Object uiState;
@@ -26,12 +35,12 @@ public final class ScreenContentLambda implements a61 {
     public final Object onItemClick;
     public final Object selectedState;
     public final boolean isTablet;
-    public final k51 onBack;
+    public final Function0 onBack;
     public final Object onFavorite;
     public final Object onPlay;
     public final Object onDownload;
 
-    public ScreenContentLambda(CatalogRepository catalogRepository, XtreamSessionRepository xtreamSessionRepository, FavoritesStore favoritesStore, PlaybackProgressStore playbackProgressStore, ParentalControlStore parentalControlStore, DownloadCoordinator downloadCoordinator, k51 action, gd2 state, boolean tablet, gd2 state2, gd2 ss, gd2 state3, gd2 state4, gd2 state5) {
+    public ScreenContentLambda(CatalogRepository catalogRepository, XtreamSessionRepository xtreamSessionRepository, FavoritesStore favoritesStore, PlaybackProgressStore playbackProgressStore, ParentalControlStore parentalControlStore, DownloadCoordinator downloadCoordinator, Function0 action, MutableState state, boolean tablet, MutableState state2, MutableState ss, MutableState state3, MutableState state4, MutableState state5) {
         this.state = 0;
         this.scope = catalogRepository;
         this.uiState = xtreamSessionRepository;
@@ -49,36 +58,18 @@ public final class ScreenContentLambda implements a61 {
         this.onDownload = state5;
     }
 
-    public ScreenContentLambda(XtreamEpisode episode, o2 support, String str, EpisodeGuide guide, AppSettingsStore appSettingsStore, String str2, String str3, Double seasonNumber, DownloadRecord download, boolean tablet, k51 onBack, k51 onFavorite, k51 action, k92 modifier, int unused) {
-        this.state = 1;
-        this.scope = episode;
-        this.uiState = support;
-        this.favoritesStore = str;
-        this.progressStore = guide;
-        this.parentalStore = appSettingsStore;
-        this.downloadCoordinator = str2;
-        this.selectedItem = str3;
-        this.onItemClick = seasonNumber;
-        this.selectedState = download;
-        this.isTablet = tablet;
-        this.onBack = onBack;
-        this.onFavorite = onFavorite;
-        this.onPlay = action;
-        this.onDownload = modifier;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.state) {
             case 0: {
-                b70 composer = (b70) obj;
+                Composer composer = (Composer) obj;
                 int i = ((Integer) obj2).intValue();
-                y64 unit = y64.a;
-                ll empty = t60.a;
+                Unit unit = Unit.INSTANCE;
+                Object empty = Composer.Companion.getEmpty();
                 // The low bits of i are the caller's change flags; when V reports nothing to do,
                 // Y() is called and the body is skipped.
-                if (!composer.V(i & 1, (i & 3) != 2)) {
-                    composer.Y();
+                if (!ComposeCallsKt.shouldExecute(composer, i & 1, (i & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 CatalogRepository catalogRepository = (CatalogRepository) this.scope;
@@ -87,22 +78,22 @@ public final class ScreenContentLambda implements a61 {
                 PlaybackProgressStore playbackProgressStore = (PlaybackProgressStore) this.progressStore;
                 ParentalControlStore parentalControlStore = (ParentalControlStore) this.parentalStore;
                 DownloadCoordinator downloadCoordinator = (DownloadCoordinator) this.downloadCoordinator;
-                gd2 state = (gd2) this.selectedItem;
-                gd2 state2 = (gd2) this.onItemClick;
-                gd2 state3 = (gd2) this.selectedState;
-                gd2 state4 = (gd2) this.onFavorite;
-                gd2 state5 = (gd2) this.onPlay;
-                gd2 state6 = (gd2) this.onDownload;
+                MutableState state = (MutableState) this.selectedItem;
+                MutableState state2 = (MutableState) this.onItemClick;
+                MutableState state3 = (MutableState) this.selectedState;
+                MutableState state4 = (MutableState) this.onFavorite;
+                MutableState state5 = (MutableState) this.onPlay;
+                MutableState state6 = (MutableState) this.onDownload;
                 AppSettingsStore settingsStore = xtreamSessionRepository.settingsStore;
 
                 // Q() returns the stored slot value and t60.a marks an empty slot, so this
                 // callback is created on the first pass only and then reused.
-                Object next = composer.Q();
+                Object next = composer.rememberedValue();
                 if (next == empty) {
                     next = new MessageCallback(28, state2);
-                    composer.o0(next);
+                    composer.updateRememberedValue(next);
                 }
-                m51 onChannelSelected = (m51) next;
+                Function1 onChannelSelected = (Function1) next;
 
                 // Title is null when state3 holds no account state or no account info.
                 String title = null;
@@ -120,7 +111,7 @@ public final class ScreenContentLambda implements a61 {
                 AccountState state8 = (AccountState) state3.getValue();
                 if (state8 != null) {
                     AccountInfo accountInfo2 = state8.accountInfo;
-                    if (accountInfo2 != null && !fn3.B0(accountInfo2.subtitle)) {
+                    if (accountInfo2 != null && !StringsKt.isBlank(accountInfo2.subtitle)) {
                         string = accountInfo2.subtitle;
                     }
                 }
@@ -128,55 +119,48 @@ public final class ScreenContentLambda implements a61 {
                 // | rather than || so both f and h run on every pass. A new callback is made only
                 // when state or the repository changed, or the slot is empty; otherwise s41.c
                 // receives the same instance as before.
-                boolean changed = composer.f(state) | composer.h(xtreamSessionRepository);
-                Object nextChecked = composer.Q();
+                boolean changed = composer.changed(state) | composer.changedInstance(xtreamSessionRepository);
+                Object nextChecked = composer.rememberedValue();
                 if (changed || nextChecked == empty) {
-                    m51 onVideoFocus = new SessionSelectCallback(xtreamSessionRepository, state, 1);
-                    composer.o0(onVideoFocus);
+                    Function1 onVideoFocus = new SessionSelectCallback(xtreamSessionRepository, state, 1);
+                    composer.updateRememberedValue(onVideoFocus);
                     nextChecked = onVideoFocus;
                 }
-                m51 onVideoFocusedCallback = (m51) nextChecked;
+                Function1 onVideoFocusedCallback = (Function1) nextChecked;
 
-                boolean con2 = composer.f(state) | composer.h(xtreamSessionRepository);
-                Object nextFav = composer.Q();
+                boolean con2 = composer.changed(state) | composer.changedInstance(xtreamSessionRepository);
+                Object nextFav = composer.rememberedValue();
                 if (con2 || nextFav == empty) {
                     // The trailing 0 and 1 select the favorite and play variants of
                     // SessionStateAction; keep them paired with state4 and state5.
                     nextFav = new SessionStateAction(state4, xtreamSessionRepository, state, 0);
-                    composer.o0(nextFav);
+                    composer.updateRememberedValue(nextFav);
                 }
-                k51 favoriteAction = (k51) nextFav;
+                Function0 favoriteAction = (Function0) nextFav;
 
-                boolean con3 = composer.f(state) | composer.h(xtreamSessionRepository);
-                Object nextPlay = composer.Q();
+                boolean con3 = composer.changed(state) | composer.changedInstance(xtreamSessionRepository);
+                Object nextPlay = composer.rememberedValue();
                 if (con3 || nextPlay == empty) {
                     nextPlay = new SessionStateAction(state5, xtreamSessionRepository, state, 1);
-                    composer.o0(nextPlay);
+                    composer.updateRememberedValue(nextPlay);
                 }
-                k51 playAction = (k51) nextPlay;
+                Function0 playAction = (Function0) nextPlay;
 
-                boolean con4 = composer.f(state) | composer.h(xtreamSessionRepository);
-                Object nextDownload = composer.Q();
+                boolean con4 = composer.changed(state) | composer.changedInstance(xtreamSessionRepository);
+                Object nextDownload = composer.rememberedValue();
                 if (con4 || nextDownload == empty) {
                     nextDownload = new SessionStateCallback(state6, xtreamSessionRepository, state, 10);
-                    composer.o0(nextDownload);
+                    composer.updateRememberedValue(nextDownload);
                 }
-                m51 downloadAction = (m51) nextDownload;
+                Function1 downloadAction = (Function1) nextDownload;
 
-                mq2 sessionStatus = xtreamSessionRepository.sessionStatus;
+                Object sessionStatus = xtreamSessionRepository.status;
                 // Arguments follow s41.c's parameter order; onBack sits between title and
                 // subtitle.
-                s41.c(catalogRepository, settingsStore, favoritesStore, playbackProgressStore, parentalControlStore, downloadCoordinator, onChannelSelected, title, this.onBack, string, onVideoFocusedCallback, favoriteAction, playAction, downloadAction, this.isTablet, sessionStatus, composer, 1572864);
+                HomeUiKt.HomeContent(catalogRepository, settingsStore, favoritesStore, playbackProgressStore, parentalControlStore, downloadCoordinator, onChannelSelected, title, this.onBack, string, onVideoFocusedCallback, favoriteAction, playAction, downloadAction, this.isTablet, sessionStatus, composer, 1572864);
                 return unit;
             }
-            default: {
-                // No skip check in this mode: renderEpisodeItem runs on every invocation.
-                y64 unit2 = y64.a;
-                b70 composer2 = (b70) obj;
-                ((Integer) obj2).getClass();
-                SeriesScreens.renderEpisodeItem((XtreamEpisode) this.scope, (o2) this.uiState, (String) this.favoritesStore, (EpisodeGuide) this.progressStore, (AppSettingsStore) this.parentalStore, (String) this.downloadCoordinator, (String) this.selectedItem, (Double) this.onItemClick, (DownloadRecord) this.selectedState, this.isTablet, this.onBack, (k51) this.onFavorite, (k51) this.onPlay, (k92) this.onDownload, composer2, v91.e0(1));
-                return unit2;
-            }
         }
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,14 @@ object TextPainter {
     fun disposableEffect(key: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) =
         composer.runComposable { DisposableEffect(key, effect) }
 
+    @JvmStatic
+    fun disposableEffect2(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) =
+        composer.runComposable { DisposableEffect(key1, key2, effect) }
+
+    @JvmStatic
+    fun disposableEffect3(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) =
+        composer.runComposable { DisposableEffect(key1, key2, key3, effect) }
+
     /** Modifier.alpha(alpha). */
     @JvmStatic
     fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)

@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/*
+ * The callbacks that ScreenContentLambda (the home tab of showHomeContent) builds. The decompiled
+ * code names R8-merged lambda classes that are not in the sources; each is written with the
+ * variants this tree calls, doing what its call site implies.
+ */
+
+/** Kind 28: the home's state (whether the nav bar is hidden) takes the value given. */
+class MessageCallback(private val kind: Int, private val state: Any?) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            28 -> (state as MutableState<Any?>).value = value
+            else -> throw IllegalStateException("MessageCallback kind $kind")
+        }
+    }
+}
+
+/** Variant 1: the home selects the tab given. */
+class SessionSelectCallback(
+    private val repository: XtreamSessionRepository, private val selectedTab: MutableState<Any?>, private val variant: Int,
+) : (Any?) -> Unit {
+    override fun invoke(tab: Any?) {
+        selectTab(repository, selectedTab, tab as NavTab)
+    }
+}
+
+/** Variants 0 and 1: the Settings tab opens at the part its flag asks for. */
+class SessionStateAction(
+    private val flag: MutableState<Any?>, private val repository: XtreamSessionRepository,
+    private val selectedTab: MutableState<Any?>, private val variant: Int,
+) : () -> Unit {
+    override fun invoke() {
+        flag.value = true
+        selectTab(repository, selectedTab, NavTab.Settings)
+    }
+}
+
+/** Variant 10: a live item chosen on the home opens in the Live tab (which takes the pending item). */
+class SessionStateCallback(
+    private val pendingItem: MutableState<Any?>, private val repository: XtreamSessionRepository,
+    private val selectedTab: MutableState<Any?>, private val variant: Int,
+) : (Any?) -> Unit {
+    override fun invoke(item: Any?) {
+        pendingItem.value = item
+        selectTab(repository, selectedTab, NavTab.Live)
+    }
+}
