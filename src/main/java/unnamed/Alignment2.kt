@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.DefaultFillType
+
 import androidx.compose.ui.Alignment
 
 // Holder for Compose's alignments, as the decompiled Java reads them under this name.
@@ -28,4 +31,7 @@ object Alignment2 {
 
     @JvmField
     val centerStart: Alignment = Alignment.CenterStart
+
+    /** The fill type of the material icons (NonZero). */
+    val defaultFillType: PathFillType = DefaultFillType
 }
