@@ -9,6 +9,12 @@ object Alignment2 {
     val verticalTop: Alignment.Vertical = Alignment.Top
 
     @JvmField
+    val start: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val end: Alignment.Horizontal = Alignment.End
+
+    @JvmField
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmField

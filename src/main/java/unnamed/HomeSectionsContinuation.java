@@ -2,11 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Builds the live, movie and series rows in that order. An empty list omits both its header and
  * its items.
  */
-public final class HomeSectionsContinuation implements ValueCallback {
+public final class HomeSectionsContinuation implements Function1 {
     public final List liveChannels;
     public final List movieChannels;
     public final List seriesChannels;
@@ -14,13 +23,13 @@ public final class HomeSectionsContinuation implements ValueCallback {
     public final State sectionState;
     public final boolean arabic;
     public final State liveCountState;
-    public final ValueCallback liveRenderer;
+    public final Function4 liveRenderer;
     public final State movieCountState;
-    public final ValueCallback movieRenderer;
+    public final Function4 movieRenderer;
     public final State seriesCountState;
-    public final ValueCallback seriesRenderer;
+    public final Function4 seriesRenderer;
 
-    public HomeSectionsContinuation(List liveChannels, List movieChannels, List seriesChannels, boolean showAll, State sectionState, boolean arabic, State liveCountState, ValueCallback liveRenderer, State movieCountState, ValueCallback movieRenderer, State seriesCountState, ValueCallback seriesRenderer) {
+    public HomeSectionsContinuation(List liveChannels, List movieChannels, List seriesChannels, boolean showAll, State sectionState, boolean arabic, State liveCountState, Function4 liveRenderer, State movieCountState, Function4 movieRenderer, State seriesCountState, Function4 seriesRenderer) {
         this.liveChannels = liveChannels;
         this.movieChannels = movieChannels;
         this.seriesChannels = seriesChannels;
@@ -38,7 +47,7 @@ public final class HomeSectionsContinuation implements ValueCallback {
     @Override
     public final Object invoke(Object input) {
         // Throws NullPointerException on a null scope before any section is added.
-        SectionScope section = (SectionScope) input;
+        LazyGridScope section = (LazyGridScope) input;
         section.getClass();
         boolean showAll = this.showAll;
         if (!this.liveChannels.isEmpty()) {
@@ -46,7 +55,7 @@ public final class HomeSectionsContinuation implements ValueCallback {
             HomeMenuLambda content = new HomeMenuLambda(showAll, this.liveChannels, this.sectionState, this.arabic, this.liveCountState, 2);
             // Each header has a fixed key, so a row's header keeps its identity when another row
             // is empty and omitted.
-            SectionScope.section(section, "h-live", key6, new ComposableLambda(1725438243, content, true));
+            section.item("h-live", (Function1) key6, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1725438243, true, content));
             List list = this.liveChannels;
             KeyProvider key7 = new KeyProvider(7);
             ScreenLambda contentType7 = new ScreenLambda(20, (byte) 0);
@@ -57,31 +66,31 @@ public final class HomeSectionsContinuation implements ValueCallback {
             SpanLambda span = new SpanLambda(1, contentType7, list);
             IndexLambda contentType = new IndexLambda(14, list);
             RenderLambda itemRenderer = new RenderLambda(list, this.liveRenderer, 3);
-            section.items(size, itemKey, span, contentType, new ComposableLambda(-1117249557, itemRenderer, true));
+            section.items(size, itemKey, span, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemRenderer));
         }
         if (!this.movieChannels.isEmpty()) {
             KeyProvider key = new KeyProvider(8);
             HomeMenuLambda content2 = new HomeMenuLambda(showAll, this.movieChannels, this.sectionState, this.arabic, this.movieCountState, 0);
-            SectionScope.section(section, "h-movies", key, new ComposableLambda(-192404980, content2, true));
+            section.item("h-movies", (Function1) key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-192404980, true, content2));
             List list = this.movieChannels;
             KeyProvider key3 = new KeyProvider(3);
             int size = list.size();
             ItemLambda itemKey = new ItemLambda(16, key3, list);
             IndexLambda contentType = new IndexLambda(15, list);
             RenderLambda itemRenderer = new RenderLambda(list, this.movieRenderer, 1);
-            section.items(size, itemKey, null, contentType, new ComposableLambda(-1117249557, itemRenderer, true));
+            section.items(size, itemKey, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemRenderer));
         }
         if (!this.seriesChannels.isEmpty()) {
             KeyProvider key4 = new KeyProvider(4);
             HomeMenuLambda content3 = new HomeMenuLambda(showAll, this.seriesChannels, this.sectionState, this.arabic, this.seriesCountState, 1);
-            SectionScope.section(section, "h-series", key4, new ComposableLambda(-895801237, content3, true));
+            section.item("h-series", (Function1) key4, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-895801237, true, content3));
             List list = this.seriesChannels;
             KeyProvider key5 = new KeyProvider(5);
             int size = list.size();
             ItemLambda itemKey = new ItemLambda(14, key5, list);
             IndexLambda contentType = new IndexLambda(13, list);
             RenderLambda itemRenderer = new RenderLambda(list, this.seriesRenderer, 2);
-            section.items(size, itemKey, null, contentType, new ComposableLambda(-1117249557, itemRenderer, true));
+            section.items(size, itemKey, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemRenderer));
         }
         return Unit.INSTANCE;
     }
