@@ -6,19 +6,27 @@ import com.dalretra.app.data.remote.FeaturedMatch;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 // Lazy list item content for channel, series and featured rows
-public final class CarouselItemContent implements ComposeLambda4 {
+public final class CarouselItemContent implements Function4 {
     public final int kind;
     public final List items;
     public final float itemWidth;
-    public final ItemCallback onItemClick;
+    public final Function1 onItemClick;
     public final Object callbacks;
     /**
      * Used for kinds 0 (channels) and 1 (series); callbacks then holds a CatalogRepository. The
      * other constructor sets kind 2 and stores an ItemCallback instead, and invoke casts according
      * to kind.
      */
-    public CarouselItemContent(List list, float f, CatalogRepository repo, ItemCallback onItemClick, int i) {
+    public CarouselItemContent(List list, float f, CatalogRepository repo, Function1 onItemClick, int i) {
         this.kind = i;
         this.items = list;
         this.itemWidth = f;
@@ -31,10 +39,10 @@ public final class CarouselItemContent implements ComposeLambda4 {
         switch (this.kind) {
             case 0:
                 String posterUrl;
-                Action action;
-                ItemScope itemScope = (ItemScope) obj;
+                Function0 action;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 CatalogRepository repo = (CatalogRepository) this.callbacks;
                 // The changed flags are queried from the composer only when the caller left them
@@ -42,12 +50,12 @@ public final class CarouselItemContent implements ComposeLambda4 {
                 // index (32 changed, 16 same).
                 int i = (intValue2 & 6) == 0 ? intValue2 | (composer.changed(itemScope) ? 4 : 2) : intValue2;
                 if ((intValue2 & 0x30) == 0) {
-                    i |= composer.changedInt(intValue) ? 32 : 16;
+                    i |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(i & 1, (i & 0x93) != 0x92)) {
+                if (ComposeCallsKt.shouldExecute(composer, i & 1, (i & 0x93) != 0x92)) {
                     // The index comes from the lazy list and must lie within items.
                     Channel channel = (Channel) this.items.get(intValue);
-                    composer.startGroup(2003163758);
+                    composer.startReplaceGroup(2003163758);
                     String name = channel.getName();
                     String iconUrl = channel.getIconUrl();
                     // The select action is rebuilt only when the repository or the channel
@@ -55,83 +63,83 @@ public final class CarouselItemContent implements ComposeLambda4 {
                     // reused.
                     boolean z = composer.changedInstance(repo) | composer.changed(channel);
                     Object obj6 = composer.rememberedValue();
-                    if (z || obj6 == ComposerKt2.empty) {
+                    if (z || obj6 == SlotMarkers.empty) {
                         action = new ChannelSelectAction(repo, channel, 0);
                         composer.updateRememberedValue(action);
                     } else {
-                        action = (Action) obj6;
+                        action = (Function0) obj6;
                     }
-                    Action action2 = action;
+                    Function0 action2 = action;
                     boolean z3 = composer.changed(this.onItemClick) | composer.changed(channel);
                     // The two rememberedValue reads must stay in this fixed order, because each
                     // read maps to the next remembered slot in the group.
                     obj6 = composer.rememberedValue();
-                    if (z3 || obj6 == ComposerKt2.empty) {
+                    if (z3 || obj6 == SlotMarkers.empty) {
                         action = new ChannelClickAction(this.onItemClick, channel, 2);
                         composer.updateRememberedValue(action);
                     } else {
-                        action = (Action) obj6;
+                        action = (Function0) obj6;
                     }
-                    Action action3 = action;
+                    Function0 action3 = action;
                     // Channel and series rows pass a 0.0 rating and both select and click actions.
                     HomeUiKt.RatingRow(name, iconUrl, this.itemWidth, 0.0, action2, action3, composer, 0, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                itemScope = (ItemScope) obj;
+                itemScope = (LazyItemScope) obj;
                 intValue = ((Number) obj2).intValue();
-                composer = (UiComposer) obj3;
+                composer = (Composer) obj3;
                 intValue2 = ((Number) obj4).intValue();
                 repo = (CatalogRepository) this.callbacks;
                 i = (intValue2 & 6) == 0 ? intValue2 | (composer.changed(itemScope) ? 4 : 2) : intValue2;
                 if ((intValue2 & 0x30) == 0) {
-                    i |= composer.changedInt(intValue) ? 32 : 16;
+                    i |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(i & 1, (i & 0x93) != 0x92)) {
+                if (ComposeCallsKt.shouldExecute(composer, i & 1, (i & 0x93) != 0x92)) {
                     XtreamSeries series = (XtreamSeries) this.items.get(intValue);
-                    composer.startGroup(0xD86323C7);
+                    composer.startReplaceGroup(0xD86323C7);
                     String name = series.getName();
                     String coverUrl = series.getCoverUrl();
                     boolean z4 = composer.changedInstance(repo) | composer.changed(series);
                     Object obj7 = composer.rememberedValue();
-                    if (z4 || obj7 == ComposerKt2.empty) {
+                    if (z4 || obj7 == SlotMarkers.empty) {
                         action = new SeriesSelectAction(repo, series, 0);
                         composer.updateRememberedValue(action);
                     } else {
-                        action = (Action) obj7;
+                        action = (Function0) obj7;
                     }
-                    Action action4 = action;
+                    Function0 action4 = action;
                     boolean z5 = composer.changed(this.onItemClick) | composer.changed(series);
                     obj7 = composer.rememberedValue();
-                    if (z5 || obj7 == ComposerKt2.empty) {
+                    if (z5 || obj7 == SlotMarkers.empty) {
                         action = new SeriesClickAction(this.onItemClick, series, 0);
                         composer.updateRememberedValue(action);
                     } else {
-                        action = (Action) obj7;
+                        action = (Function0) obj7;
                     }
-                    Action action5 = action;
+                    Function0 action5 = action;
                     HomeUiKt.RatingRow(name, coverUrl, this.itemWidth, 0.0, action4, action5, composer, 0, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                itemScope = (ItemScope) obj;
+                itemScope = (LazyItemScope) obj;
                 intValue = ((Number) obj2).intValue();
-                composer = (UiComposer) obj3;
+                composer = (Composer) obj3;
                 intValue2 = ((Number) obj4).intValue();
-                ItemCallback itemCallback = (ItemCallback) this.callbacks;
+                Function1 itemCallback = (Function1) this.callbacks;
                 i = (intValue2 & 6) == 0 ? intValue2 | (composer.changed(itemScope) ? 4 : 2) : intValue2;
                 if ((intValue2 & 0x30) == 0) {
-                    i |= composer.changedInt(intValue) ? 32 : 16;
+                    i |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(i & 1, (i & 0x93) != 0x92)) {
+                if (ComposeCallsKt.shouldExecute(composer, i & 1, (i & 0x93) != 0x92)) {
                     FeaturedMatch item = (FeaturedMatch) this.items.get(intValue);
-                    composer.startGroup(1085205642);
+                    composer.startReplaceGroup(1085205642);
                     String title = item.getItem().getTitle();
                     // The title falls back in order: item title if non-blank, then the movie name,
                     // then the series name, then an empty string.
@@ -163,25 +171,25 @@ public final class CarouselItemContent implements ComposeLambda4 {
                     // Rebuilt when either callback or the item instance changes.
                     boolean z6 = composer.changed(this.onItemClick) | composer.changed(itemCallback) | composer.changedInstance(item);
                     Object obj8 = composer.rememberedValue();
-                    if (z6 || obj8 == ComposerKt2.empty) {
+                    if (z6 || obj8 == SlotMarkers.empty) {
                         action = new SearchFilterAction(item, this.onItemClick, itemCallback, 0);
                         composer.updateRememberedValue(action);
                     } else {
-                        action = (Action) obj8;
+                        action = (Function0) obj8;
                     }
-                    Action action6 = action;
+                    Function0 action6 = action;
                     // Featured rows show the item rating and pass no select action, only the click
                     // action.
                     HomeUiKt.RatingRow(title, posterUrl, this.itemWidth, rating, null, action6, composer, 0, 16);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
-    public CarouselItemContent(List list, float f, ItemCallback itemCallback, ItemCallback itemCallback2) {
+    public CarouselItemContent(List list, float f, Function1 itemCallback, Function1 itemCallback2) {
         this.kind = 2;
         this.items = list;
         this.itemWidth = f;

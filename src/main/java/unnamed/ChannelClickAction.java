@@ -2,19 +2,23 @@ package unnamed;
 
 import com.dalretra.app.data.model.Channel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the captured channel to onChannel and returns Unit. kind is stored, but as the switch
  * shows it never changes the outcome.
  */
-public final class ChannelClickAction implements Action {
+public final class ChannelClickAction implements Function0 {
     public final int kind;
-    public final ValueCallback onChannel;
+    public final Function1 onChannel;
     public final Channel channel;
 
     /**
      * kind comes last in the constructor, though it is assigned first.
      */
-    public ChannelClickAction(ValueCallback onChannel, Channel channel, int kind) {
+    public ChannelClickAction(Function1 onChannel, Channel channel, int kind) {
         this.kind = kind;
         this.onChannel = onChannel;
         this.channel = channel;
@@ -23,9 +27,9 @@ public final class ChannelClickAction implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Channel channel = this.channel;
-        ValueCallback onChannel = this.onChannel;
+        Function1 onChannel = this.onChannel;
         // Every kind forwards the channel to the same callback.
         switch (kind) {
             case 0:
