@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class ContentRowLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRowLambda implements Function2 {
     public final double rating;
-    public final ModifierChain channelState;
-    public ContentRowLambda(double d, ModifierChain modifier, int i) {
+    public final Modifier channelState;
+    public ContentRowLambda(double d, Modifier modifier, int i) {
         this.rating = d;
         this.channelState = modifier;
     }
@@ -14,9 +20,9 @@ public final class ContentRowLambda implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        int changedFlags = AnimateKt.updateChangedFlags(1);
+        Composer composer = (Composer) obj;
+        int changedFlags = v91.e0(1);
         HomeUiKt.RatingBadge(this.rating, this.channelState, composer, changedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -36,4 +36,9 @@ object Dialogs {
             properties = properties ?: DialogProperties(),
         )
     }
+
+    /** material3 TextButton(onClick) with [content] as its row content. */
+    @JvmStatic
+    fun textButton(onClick: () -> Unit, content: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Any?>, composer: Composer) =
+        composer.runComposable { androidx.compose.material3.TextButton(onClick = onClick) { content(this, currentComposer, 0) } }
 }

@@ -212,7 +212,7 @@ public abstract class HomeUiKt {
             // the count stays 0, and an empty group keeps the group structure the same shape.
             if (onOpenNotifications != null) {
                 composer.startReplaceGroup(-1134503238);
-                badgeCount = NotificationUi.rememberBadgeCount(composer);
+                badgeCount = HomeChrome.rememberBadgeCount(composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-809828158);
@@ -229,10 +229,10 @@ public abstract class HomeUiKt {
                 int invalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty1 & 0x70000) == 131072 ? 1 : 0);
                 Object openPopup = composer.rememberedValue();
                 if (invalid != 0 || openPopup == emptySlot) {
-                    openPopup = new CaseDispatchLambda(3, onOpenChannel, onOpenNotifications);
+                    openPopup = new TopicLinkRoute(onOpenChannel, onOpenNotifications);
                     composer.updateRememberedValue(openPopup);
                 }
-                NotificationUi.PopupNotification(isArabic, isTv, (Function1) openPopup, composer,
+                HomeChrome.PopupNotification(isArabic, isTv, (Function1) openPopup, composer,
                         dirty1 >> 3 & 0x70);
             } else {
                 composer.startReplaceGroup(-816957691);
@@ -410,7 +410,7 @@ public abstract class HomeUiKt {
         // that is 2.
         int indexOf = list.indexOf(target);
         Coroutines.launch(coroutineScope, null, new HeroTimelineUpdater(target, scrollY, stepPx, indexOf,
-                placeholderDistancePx, placeholderIntroVisible, itemFocusRequesters, null), 3);
+                placeholderDistancePx, placeholderIntroVisible, itemFocusRequesters), 3);
         return true;
     }
 
@@ -447,7 +447,7 @@ public abstract class HomeUiKt {
         int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changed(width) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         ScopeUpdateScope scope;
-        PlaybackProgressCard restart;
+        Function2<Composer, Integer, Unit> restart;
         if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
             boolean tvMode = (Boolean) composer.consume(HomeUiKt.ThemeFlagLocal);
             Modifier empty = Modifier.Companion;
@@ -461,7 +461,7 @@ public abstract class HomeUiKt {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new PlaybackProgressCard(progress, width, onClick, changed, 0);
+                    restart = (c, f) -> { ContinueWatchingCard(progress, width, onClick, c, v91.e0(changed | 1)); return Unit.INSTANCE; };
                     scope.updateScope(restart);
                     return;
                 }
@@ -543,7 +543,7 @@ public abstract class HomeUiKt {
             ComposeUpdater.set(composer, setLocals, playLocals);
             ComposeHelpers.updateCompoundHash(playKeyHash, composer, setKeyHash, composer, onReuse);
             ComposeUpdater.set(composer, setModifier, playNodeModifier);
-            ImageVector playIcon = AppUiHelpers.playIcon();
+            ImageVector playIcon = AppUiHelpers.getPlayArrowIcon();
             long white = ColorUtils.white;
             IconView.draw(playIcon, null, SizeModifiers.size(empty, 24.0F), white, composer, 3504, 0);
             // Closes the play-button box. The next two endGroup(true) calls close the progress
@@ -596,7 +596,7 @@ public abstract class HomeUiKt {
         if (scope == null) {
             return;
         }
-        restart = new PlaybackProgressCard(progress, width, onClick, changed, 1);
+        restart = (c, f) -> { ContinueWatchingCard(progress, width, onClick, c, v91.e0(changed | 1)); return Unit.INSTANCE; };
         scope.updateScope(restart);
     }
 
@@ -679,8 +679,9 @@ public abstract class HomeUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconLabelRowScope(label, icon, themedBackground, modifier, focus, onClick, changed,
-                    defaults));
+            FocusRequester focusArg = focus;
+            scope.updateScope((c, f) -> { IconLabelRow(label, icon, themedBackground, modifier, focusArg, onClick, c, v91.e0(changed | 1),
+                    defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -789,7 +790,7 @@ public abstract class HomeUiKt {
             Object autoScrollSlot = composer.rememberedValue();
             if (autoScrollInvalid || autoScrollSlot == emptySlot) {
                 HeroAltTitleSeekKey autoScroll = new HeroAltTitleSeekKey(tvMode, items, pagerState, coroutineScope,
-                        focusedState, selectedPage, null);
+                        focusedState, selectedPage);
                 composer.updateRememberedValue(autoScroll);
                 autoScrollSlot = autoScroll;
             }
@@ -802,7 +803,7 @@ public abstract class HomeUiKt {
             Object focusSlot = composer.rememberedValue();
             if (focusInvalid || focusSlot == emptySlot) {
                 FocusedItemEffect focusEffect = new FocusedItemEffect(tvMode, isTv, pagerState,
-                        contentDescriptionIndex, selectedPage, null);
+                        contentDescriptionIndex, selectedPage);
                 composer.updateRememberedValue(focusEffect);
                 focusSlot = focusEffect;
             }
@@ -970,7 +971,7 @@ public abstract class HomeUiKt {
         }
         int dirty = dirtyWithDescription | (composer.changedInstance(onClickRemove) ? 131072 : 65536);
         ScopeUpdateScope scope;
-        RatingRowScope restart;
+        Function2<Composer, Integer, Unit> restart;
         if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x12493) != 74898)) {
             if (defaultValue != 0) {
                 // The defaulted value becomes 0.0, which hides the badge; the defaulted
@@ -990,8 +991,10 @@ public abstract class HomeUiKt {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new RatingRowScope(popularity, removed, density, value, description, onClickRemove,
-                            changed, defaults, 0);
+                    double valueArg = value;
+                    Function0 descriptionArg = description;
+                    restart = (c, f) -> { RatingRow(popularity, removed, density, valueArg, descriptionArg, onClickRemove,
+                            c, v91.e0(changed | 1), defaults); return Unit.INSTANCE; };
                     scope.updateScope(restart);
                     return;
                 }
@@ -1070,7 +1073,7 @@ public abstract class HomeUiKt {
                 ComposeUpdater.set(composer, setLocals, badgeLocals);
                 ComposeHelpers.updateCompoundHash(badgeKeyHash, composer, setKeyHash, composer, onReuse);
                 ComposeUpdater.set(composer, setModifier, badgeNodeModifier);
-                ImageVector star = NotificationUi.starIcon();
+                ImageVector star = MediaUi.starIcon();
                 long starColor = ColorUtils.argb(4294952253L);
                 IconView.draw(star, null, SizeModifiers.size(empty, 11.0F), starColor, composer, 432, 0);
                 // Locale.US keeps a dot as the decimal separator even when the app runs in Arabic.
@@ -1100,8 +1103,10 @@ public abstract class HomeUiKt {
         if (scope == null) {
             return;
         }
-        restart = new RatingRowScope(popularity, removed, density, value, description, onClickRemove, changed,
-                defaults, 1);
+        double valueArg = value;
+        Function0 descriptionArg = description;
+        restart = (c, f) -> { RatingRow(popularity, removed, density, valueArg, descriptionArg, onClickRemove, c, v91.e0(changed | 1),
+                defaults); return Unit.INSTANCE; };
         scope.updateScope(restart);
     }
 
@@ -1139,7 +1144,7 @@ public abstract class HomeUiKt {
             ComposeUpdater.setInt(composer, keyHash, ComposeConstants.setKeyHash);
             ComposeUpdater.initNode(composer, ComposeConstants.applyOnNew);
             ComposeUpdater.set(composer, ComposeConstants.setModifier, nodeModifier);
-            AccountUiKt.AvatarImage(avatarUrl, label, false, 30.0F, null, null, composer,
+            HomeChrome.AvatarImage(avatarUrl, label, false, 30.0F, null, null, composer,
                     dirty >> 6 & 0xe | 0xd80 | dirty << 3 & 0x70, 48);
             ClampKt.spacer(composer, SizeModifiers.width(empty, 6.0F));
             long white = ColorUtils.white;
@@ -1172,7 +1177,7 @@ public abstract class HomeUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeCaseLambda(label, tag, avatarUrl, onClick, changed, 3));
+            scope.updateScope((c, f) -> { ProfileChip(label, tag, avatarUrl, onClick, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1388,7 +1393,7 @@ public abstract class HomeUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestoreDialogContent(ticker, promos, largeLayout, itemModifier, onPromoClick, changed, 0));
+            scope.updateScope((c, f) -> { TickerAndPromos(ticker, promos, largeLayout, itemModifier, onPromoClick, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1429,7 +1434,7 @@ public abstract class HomeUiKt {
             ComposeUpdater.setInt(composer, keyHash, ComposeConstants.setKeyHash);
             ComposeUpdater.initNode(composer, ComposeConstants.applyOnNew);
             ComposeUpdater.set(composer, ComposeConstants.setModifier, nodeModifier);
-            ImageVector star = NotificationUi.starIcon();
+            ImageVector star = MediaUi.starIcon();
             long starColor = ColorUtils.argb(4294952253L);
             IconView.draw(star, null, SizeModifiers.size(Modifier.Companion, 11.0F), starColor, composer, 432, 0);
             // Formatted with Locale.US to one decimal, so 8.04 shows " 8.0".
@@ -1548,7 +1553,7 @@ public abstract class HomeUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeActionLambda(title, onClick, content, changed, 3));
+            scope.updateScope((c, f) -> { SectionHeader(title, onClick, content, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1658,7 +1663,7 @@ public abstract class HomeUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RoundIconRestart(icon, contentDescription, onClick, changed, 0));
+            scope.updateScope((c, f) -> { RoundIconButton(icon, contentDescription, onClick, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1784,7 +1789,7 @@ public abstract class HomeUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FocusCardRestart(modifier, onClick, content, changed, 1));
+            scope.updateScope((c, f) -> { FocusCard(modifier, onClick, content, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1835,7 +1840,8 @@ public abstract class HomeUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CaptionRestart(text, singleLine, captionModifier, changed, defaults));
+            Modifier captionArg = captionModifier;
+            scope.updateScope((c, f) -> { Caption(text, singleLine, captionArg, c, v91.e0(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -1844,14 +1850,14 @@ public abstract class HomeUiKt {
         composer.startRestartGroup(1774021883);
         int dirty = (composer.changed(message) ? 4 : 2) | changed | (composer.changed(isArabic) ? 32 : 16);
         ScopeUpdateScope scope;
-        WelcomeRestart restart;
+        Function2<Composer, Integer, Unit> restart;
         if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
             // A blank message shows nothing. The restart group is still closed and the restart
             // block registered before returning.
             if (TextUtilsKt.isBlank(message)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new WelcomeRestart(changed, 0, message, isArabic);
+                    restart = (c, f) -> { showWelcomeOnce(message, isArabic, c, v91.e0(changed | 1)); return Unit.INSTANCE; };
                     scope.updateScope(restart);
                     return;
                 }
@@ -1893,7 +1899,7 @@ public abstract class HomeUiKt {
             if (!(Boolean) visible.getValue()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new WelcomeRestart(changed, 1, message, isArabic);
+                    restart = (c, f) -> { showWelcomeOnce(message, isArabic, c, v91.e0(changed | 1)); return Unit.INSTANCE; };
                     scope.updateScope(restart);
                     return;
                 }
@@ -1922,7 +1928,7 @@ public abstract class HomeUiKt {
         if (scope == null) {
             return;
         }
-        restart = new WelcomeRestart(changed, 2, message, isArabic);
+        restart = (c, f) -> { showWelcomeOnce(message, isArabic, c, v91.e0(changed | 1)); return Unit.INSTANCE; };
         scope.updateScope(restart);
     }
 

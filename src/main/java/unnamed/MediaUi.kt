@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -20,6 +21,9 @@ object MediaUi {
 
     @JvmStatic
     fun playIcon(): ImageVector = Icons.Filled.PlayArrow
+
+    @JvmStatic
+    fun starIcon(): ImageVector = Icons.Filled.Star
 
     /** The material Filled.Pause icon (not in material-icons-core), built from its path. */
     @JvmStatic

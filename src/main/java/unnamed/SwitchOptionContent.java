@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Composable lambda adapters that forward to the wrapped content:
  * kind 0 = scope and Boolean lambda, content receives only the composer;
  * 1 = scope and Boolean lambda, content receives the Boolean;
  * 2 and default = indexed item lambdas, content receives the item scope.
  */
-public final class SwitchOptionContent implements ComposeLambda4 {
+public final class SwitchOptionContent implements Function4 {
     public final int kind;
     public final ComposableLambda content;
 
@@ -24,7 +30,7 @@ public final class SwitchOptionContent implements ComposeLambda4 {
                 int flags = (Integer) flagsObj;
                 // Kind 0 checks no parameters; only bit 0 and bit 128 decide whether the content
                 // runs.
-                if (composer.shouldSkip(flags & 1, (flags & 129) != 128)) {
+                if (ComposeCallsKt.shouldExecute(composer, flags & 1, (flags & 129) != 128)) {
                     content.invoke(composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -41,7 +47,7 @@ public final class SwitchOptionContent implements ComposeLambda4 {
                 if ((flags & 48) == 0) {
                     flags |= composer.changed(on) ? 32 : 16;
                 }
-                if (composer.shouldSkip(flags & 1, (flags & 145) != 144)) {
+                if (ComposeCallsKt.shouldExecute(composer, flags & 1, (flags & 145) != 144)) {
                     // The shift moves the Boolean's change bits from 16/32 down to 2/4, the slot
                     // of the content's first argument. For example, 32 >> 3 & 14 = 4.
                     content.invoke(value, composer, flags >> 3 & 14 | 48);
@@ -50,36 +56,7 @@ public final class SwitchOptionContent implements ComposeLambda4 {
                 }
                 return unit;
             }
-            case 2: {
-                IndexedItemScope scope = (IndexedItemScope) scopeObj;
-                Composer composer = (Composer) composerObj;
-                int flags = (Integer) flagsObj;
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(scope) ? 4 : 2;
-                }
-                if (composer.shouldSkip(flags & 1, (flags & 131) != 130)) {
-                    // The scope's change bits (2/4/8) are passed through unchanged, since the
-                    // scope is also the content's first argument.
-                    content.invoke(scope, composer, flags & 14);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            default: {
-                ListItemScope scope = (ListItemScope) scopeObj;
-                Composer composer = (Composer) composerObj;
-                int flags = (Integer) flagsObj;
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(scope) ? 4 : 2;
-                }
-                if (composer.shouldSkip(flags & 1, (flags & 131) != 130)) {
-                    content.invoke(scope, composer, flags & 14);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
         }
+        throw new IllegalStateException(); // kinds 2 and default: SwitchOptionContentLib.java
     }
 }

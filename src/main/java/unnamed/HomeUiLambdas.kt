@@ -1,0 +1,290 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import com.dalretra.app.data.remote.AppNotifications
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.dalretra.app.data.remote.FeaturedMatch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+// Content, effect and key lambdas of HomeUiKt whose classes are in the tree under no name,
+// written minimal from their call sites in HomeUiKt.java (constructor arguments as passed there).
+
+/** scrollEffect's key handler: D-pad down/up moves focus to the next/previous real item. */
+class ScrollEffectBlock(
+    private val itemFocusKey: String,
+    private val itemFocusKeys: List<*>,
+    private val coroutineScope: CoroutineScope,
+    private val scrollY: LazyListState,
+    private val stepPx: Float,
+    private val placeholderDistancePx: Float,
+    private val placeholderIntroVisible: MutableState<*>,
+    private val itemFocusRequesters: Map<*, *>,
+) : (KeyEvent) -> Boolean {
+    override fun invoke(event: KeyEvent): Boolean {
+        if (event.type != KeyEventType.KeyDown) return false
+        val offset = when (event.key) {
+            Key.DirectionDown -> 1
+            Key.DirectionUp -> -1
+            else -> return false
+        }
+        return HomeUiKt.scrollToAdjacentItem(itemFocusKeys, coroutineScope, scrollY, stepPx, placeholderDistancePx,
+            placeholderIntroVisible, itemFocusRequesters, itemFocusKey, offset)
+    }
+}
+
+/** FeaturedCarousel's auto-scroll effect: moves to the next page unless a TV has focus on the carousel. */
+class HeroAltTitleSeekKey(
+    private val tvMode: Boolean,
+    private val items: List<*>,
+    private val pagerState: PagerState,
+    private val coroutineScope: CoroutineScope,
+    private val focusedState: MutableState<Boolean>,
+    private val selectedPage: MutableState<*>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (items.size < 2 || (tvMode && focusedState.value)) return
+        // The interval is not in the first commit (its class is missing); inferred.
+        delay(6_000L)
+        HomeUiKt.moveToPage(items, pagerState, coroutineScope, selectedPage, 1)
+    }
+}
+
+/** FeaturedCarousel's effect keyed on isTv; its body is not in the first commit, so it does nothing. */
+class FocusedItemEffect(
+    private val tvMode: Boolean,
+    private val isTv: Boolean,
+    private val pagerState: PagerState,
+    private val onIndex: Function0<*>?,
+    private val selectedPage: MutableState<*>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/** Focus-change callback that writes whether the element (or a child) has focus. */
+class Callbacks(private val kind: Int, private val focused: MutableState<Boolean>) : (FocusState) -> Unit {
+    override fun invoke(state: FocusState) {
+        focused.value = state.hasFocus
+    }
+}
+
+/** FocusCard's zoom: scales the layer by the animated value. */
+class ScaleLayerLambda(private val zoom: State<Float>, private val kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        layer.scaleX = zoom.value
+        layer.scaleY = zoom.value
+    }
+}
+
+/** Forwards to the section content (run under the TV ripple setting). */
+class SectionContentLambda(private val content: Function2<Composer, Int, Any?>, private val kind: Int) :
+    Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = content.invoke(composer, 6)
+}
+
+/** FeaturedCarousel's pager. Minimal page: backdrop/poster with the title; a click selects the series or the movie. */
+class FeaturedCarouselPager(
+    private val coroutineScope: CoroutineScope,
+    private val pagerState: PagerState,
+    private val onSeriesSelected: Function1<Any?, Any?>,
+    private val onMovieSelected: Function1<Any?, Any?>,
+    private val onItemFocused: Function1<Any?, Any?>,
+    private val selectedPage: MutableState<*>,
+    private val items: List<*>,
+    private val tvMode: Boolean,
+    private val rippleEffect: Boolean,
+    private val isRtl: Boolean,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = composer.runComposable {
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+            val match = items[page] as FeaturedMatch
+            Box(Modifier.fillMaxSize().clickable {
+                if (match.series != null) onSeriesSelected(match.series) else if (match.movie != null) onMovieSelected(match.movie)
+            }) {
+                AsyncImage(model = match.item.backdrop ?: match.item.poster, contentDescription = match.item.title,
+                    modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                Text(match.item.title, color = Color.White, fontSize = 18.sp,
+                    modifier = Modifier.align(Alignment.BottomStart).padding(16.dp, 16.dp, 16.dp, 24.dp))
+            }
+        }
+    }
+}
+
+/** RatingRow's TV card content: poster, star badge for a positive value, caption. */
+class RatingTextScope(
+    private val imageUrl: String?,
+    private val title: String,
+    private val description: Function0<*>?,
+    private val value: Double,
+) : Function4<BoxScope, Boolean, Composer, Int, Any?> {
+    override fun invoke(scope: BoxScope, focused: Boolean, composer: Composer, changed: Int): Any? = composer.runComposable {
+        with(scope) {
+            AsyncImage(model = imageUrl, contentDescription = title, modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop)
+            if (value > 0.0) HomeUiKt.RatingBadge(value, Modifier.align(Alignment.TopStart).padding(6.dp), composer, 0)
+            HomeUiKt.Caption(title, focused, Modifier.align(Alignment.BottomCenter), composer, 0, 0)
+        }
+    }
+}
+
+/** WideCard's content: the promo image filling the card. */
+class WideCardContent(private val item: LinkItem, private val kind: Int) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = composer.runComposable {
+        AsyncImage(model = item.image, contentDescription = null, modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop)
+    }
+}
+
+/** LabelCard's content: the label centred in the card. */
+class LabelCardContent(private val label: String, private val kind: Int) : Function3<Boolean, Composer, Int, Any?> {
+    override fun invoke(focused: Boolean, composer: Composer, changed: Int): Any? = composer.runComposable {
+        Box(Modifier.fillMaxSize().padding(8.dp), contentAlignment = Alignment.Center) {
+            Text(label, color = Color.White, fontSize = 14.sp, textAlign = TextAlign.Center)
+        }
+    }
+}
+
+/** TickerAndPromos' promo row: one WideCard per promo, as wide as the row allows. */
+class PromoRowContent(
+    private val sidePadding: Float,
+    private val largeLayout: Boolean,
+    private val promos: List<*>,
+    private val itemModifier: Modifier,
+    private val onPromoClick: Function1<Any?, Any?>,
+) : Function3<BoxWithConstraintsScope, Composer, Int, Any?> {
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int): Any? = composer.runComposable {
+        val width = scope.maxWidth.value - 2 * sidePadding
+        val tvMode = HomeUiKt.ThemeFlagLocal.current as Boolean
+        LazyRow(contentPadding = PaddingValues(horizontal = sidePadding.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            items(promos) { promo ->
+                Box(itemModifier) { HomeUiKt.WideCard(promo as LinkItem, width, tvMode, { onPromoClick(promo) }, composer, 0) }
+            }
+        }
+    }
+}
+
+/** Order of the home's recent-items fallback; its key is not in the first commit, so the order is kept. */
+class ComparatorFactory(private val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = 0
+}
+
+/**
+ * The notification count, the urgent-notification popup and the profile avatar of the home, which the first
+ * commit draws with NotificationUi and AccountUiKt.AvatarImage (not in the build): minimal versions.
+ */
+object HomeChrome {
+    /** Unread notifications (ids not in readIds); refreshes the list once per Context. */
+    @JvmStatic
+    fun rememberBadgeCount(composer: Composer): Int = composer.composeValue {
+        val context = LocalContext.current
+        LaunchedEffect(context) { AppNotifications.refresh(context) }
+        val items by AppNotifications.items.collectAsState()
+        val readIds by AppNotifications.readIds.collectAsState()
+        items.count { it.id !in readIds }
+    }
+
+    /** The first urgent notification not yet shown as a popup; its link button opens the link. */
+    @JvmStatic
+    fun PopupNotification(isAr: Boolean, isUrge: Boolean, onDone: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        composer.runComposable {
+            val context = LocalContext.current
+            LaunchedEffect(context) { AppNotifications.refresh(context) }
+            val items by AppNotifications.items.collectAsState()
+            val popupIds by AppNotifications.popupIds.collectAsState()
+            val popup = items.firstOrNull { it.isUrgent() && it.id !in popupIds } ?: return@runComposable
+            val close = { AppNotifications.markPopupShown(context, popup.id) }
+            // Link labels as NotificationUi.getLinkLabel has them.
+            val linkLabel = when (popup.linkKind) {
+                "external", "qr" -> if (isAr) "\u0641\u062a\u062d \u0627\u0644\u0631\u0627\u0628\u0637" else "Open link"
+                "internal" -> if (isAr) "\u0641\u062a\u062d" else "Open"
+                else -> null
+            }
+            AlertDialog(
+                onDismissRequest = close,
+                confirmButton = {
+                    if (linkLabel != null) TextButton(onClick = {
+                        close()
+                        // As NotificationUi.openNotificationLink: "internal" hands the value on, the others open it.
+                        if (popup.linkKind == "internal") onDone(popup.linkValue)
+                        else runCatching {
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(popup.linkValue)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        }
+                    }) { Text(linkLabel) }
+                },
+                title = { Text(popup.title) },
+                text = { Text(popup.body) },
+            )
+        }
+
+    /** The avatar as a circle: the image when [avatar] is a URL, otherwise the initial of [contentDescription]. */
+    @JvmStatic
+    fun AvatarImage(
+        avatar: String?, contentDescription: String?, isChild: Boolean, size: Float, modifier: Modifier?, border: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.runComposable {
+        val circle = Modifier.then(modifier ?: Modifier).size(size.dp).clip(CircleShape)
+        if (avatar != null && avatar.startsWith("http")) {
+            AsyncImage(model = avatar, contentDescription = contentDescription, modifier = circle, contentScale = ContentScale.Crop)
+        } else {
+            Box(circle.background(Color(0xFF3A3F55)), contentAlignment = Alignment.Center) {
+                Text(contentDescription?.take(1)?.uppercase() ?: "", color = Color.White, fontSize = (size * 0.45f).sp)
+            }
+        }
+    }
+}
+
+/** The popup's topic link, as CaseDispatchLambda case 3 routes it: a tab, or the account screen. */
+class TopicLinkRoute(private val onTabSelected: Function1<Any?, Any?>, private val onOpenAccount: Function0<Any?>) :
+    (Any?) -> Unit {
+    override fun invoke(route: Any?) {
+        when (route as String) {
+            "account", "settings" -> onOpenAccount()
+            "movies" -> onTabSelected(NavTab.Movies)
+            "series" -> onTabSelected(NavTab.Series)
+            "continue" -> onTabSelected(NavTab.ContinueWatching)
+            "live" -> onTabSelected(NavTab.Live)
+        }
+    }
+}
