@@ -37,12 +37,12 @@ object ComposeExtras {
     @JvmStatic
     fun asyncImage(
         width: Int, height: Int, changed: Int, defaults: Int, composer: Composer, contentScale: ContentScale,
-        contentDescription: String?, modifier: Modifier, placeholder: Any?, url: String?, label: String?, crossfade: Boolean,
+        contentDescription: Any?, modifier: Modifier, placeholder: Any?, url: String?, label: String?, crossfade: Boolean,
     ) = composer.runComposable {
         val context = LocalContext.current
         AsyncImage(
             model = ImageRequest.Builder(context).data(url).size(width, height).crossfade(crossfade).build(),
-            contentDescription = contentDescription ?: label,
+            contentDescription = contentDescription as? String ?: label,
             modifier = modifier,
             contentScale = contentScale,
         )

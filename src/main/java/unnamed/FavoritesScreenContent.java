@@ -2,40 +2,51 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import com.dalretra.app.data.local.FavoritesStore;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds all inputs of the favorites screen. Inside a full-size Surface, it passes them unchanged
  * to FavoritesScreenContentLambda.
  */
-public final class FavoritesScreenContent implements Lambda2 {
+public final class FavoritesScreenContent implements Function2 {
     public final List items;
-    public final Action onBack;
+    public final Function0 onBack;
     public final String title;
     public final String subtitle;
     public final Context context;
     public final float padding;
-    public final ReadableState scrollState;
+    public final State scrollState;
     public final boolean isVisible;
     public final boolean showEmpty;
-    public final ReadableState listState;
-    public final StateHolder modifier;
+    public final State listState;
+    public final MutableState modifier;
     public final String query;
-    public final StateHolder titleModifier;
-    public final StateHolder contentModifier;
-    public final StateHolder actionModifier;
+    public final MutableState titleModifier;
+    public final MutableState contentModifier;
+    public final MutableState actionModifier;
     public final List favoriteIds;
     public final CatalogRepository navController;
     public final FavoritesStore favoritesStore;
-    public final ValueCallback onItemClick;
-    public final ValueCallback onFavoriteToggle;
-    public final ValueCallback onSelect;
-    public final ValueCallback onRemove;
-    public final Action onShare;
-    public final Action onOpen;
-    public final Action onDismiss;
+    public final Function1 onItemClick;
+    public final Function1 onFavoriteToggle;
+    public final Function1 onSelect;
+    public final Function1 onRemove;
+    public final Function0 onShare;
+    public final Function0 onOpen;
+    public final Function0 onDismiss;
     public final int count;
 
     /**
@@ -43,7 +54,7 @@ public final class FavoritesScreenContent implements Lambda2 {
      * ValueCallback, Action, String), so swapped arguments at a call site still compile. Match
      * each one by name.
      */
-    public FavoritesScreenContent(boolean showEmpty, float padding, List items, boolean isVisible, StateHolder listState, ValueCallback onItemClick, ValueCallback onFavoriteToggle, FavoritesStore favoritesStore, String query, List favoriteIds, ValueCallback onSelect, Action onBack, Context context, StateHolder scrollState, StateHolder modifier, ValueCallback onRemove, CatalogRepository navController, StateHolder titleModifier, StateHolder contentModifier, StateHolder actionModifier, Action onShare, Action onOpen, Action onDismiss, String title, String subtitle, int count) {
+    public FavoritesScreenContent(boolean showEmpty, float padding, List items, boolean isVisible, MutableState listState, Function1 onItemClick, Function1 onFavoriteToggle, FavoritesStore favoritesStore, String query, List favoriteIds, Function1 onSelect, Function0 onBack, Context context, MutableState scrollState, MutableState modifier, Function1 onRemove, CatalogRepository navController, MutableState titleModifier, MutableState contentModifier, MutableState actionModifier, Function0 onShare, Function0 onOpen, Function0 onDismiss, String title, String subtitle, int count) {
         this.showEmpty = showEmpty;
         this.padding = padding;
         this.items = items;
@@ -78,10 +89,10 @@ public final class FavoritesScreenContent implements Lambda2 {
         int flags = (Integer) p2;
         // The body runs unless the low two bits of flags equal 2 and skipping is allowed.
         // Otherwise the group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (ComposeCallsKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
             // The inner content must take the same values in the same order as this constructor.
             // The fixed key identifies the content group, so keep it stable.
-            SurfaceKit.Surface(ModifierKit.background(AnimationSpecs.fillMaxSize(LayoutScope.INSTANCE, 1.0F), ColorKit.colorFromLong(4279043077L), DownloadUiKit.defaultShape), null, ModifierKit.composableLambda(-1816039725, new FavoritesScreenContentLambda(showEmpty, padding, items, this.isVisible, listState, onItemClick, onFavoriteToggle, favoritesStore, query, favoriteIds, onSelect, onBack, context, scrollState, modifier, onRemove, navController, titleModifier, contentModifier, actionModifier, onShare, onOpen, onDismiss, title, subtitle, count), composer), composer, 3072, 6);
+            SurfaceKit.Surface(AnimationSpecs.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ColorUtils.argb(4279043077L), RectangleShapeKt.getRectangleShape()), null, kl1.O(-1816039725, new FavoritesScreenContentLambda(showEmpty, padding, items, this.isVisible, listState, onItemClick, onFavoriteToggle, favoritesStore, query, favoriteIds, onSelect, onBack, context, scrollState, modifier, onRemove, navController, titleModifier, contentModifier, actionModifier, onShare, onOpen, onDismiss, title, subtitle, count), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

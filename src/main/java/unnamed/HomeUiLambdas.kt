@@ -1,6 +1,15 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import com.dalretra.app.data.local.FavoritesStore
+import com.dalretra.app.data.local.PlaybackProgress
 import android.net.Uri
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -285,6 +294,49 @@ class TopicLinkRoute(private val onTabSelected: Function1<Any?, Any?>, private v
             "series" -> onTabSelected(NavTab.Series)
             "continue" -> onTabSelected(NavTab.ContinueWatching)
             "live" -> onTabSelected(NavTab.Live)
+        }
+    }
+}
+
+/** material3 Surface(modifier, shape) around [content]. */
+object SurfaceKit {
+    @JvmStatic
+    fun Surface(modifier: Modifier, shape: Shape?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        composer.runComposable { Surface(modifier, shape ?: RectangleShape, color = Color.Transparent) { content(currentComposer, 0) } }
+}
+
+/**
+ * The phone home's body inside FavoritesScreenContent's Surface (the first commit's class, ArabPhoneHome's content,
+ * is in the tree under no name). Minimal: the featured carousel, the ticker and promos, the continue-watching row.
+ * Arguments as HomeUiKt.HomeContent passes them through FavoritesScreenContent.
+ */
+class FavoritesScreenContentLambda(
+    private val isTv: Boolean, private val contentPadding: Float, private val featured: List<*>, private val isArabic: Boolean,
+    private val favoriteKeys: State<*>, private val onSelectMovie: Function1<Any?, Any?>, private val onSelectSeries: Function1<Any?, Any?>,
+    private val favoritesStore: FavoritesStore, private val tickerText: String, private val promos: List<*>,
+    private val onTabSelected: Function1<Any?, Any?>, private val onAccount: Function0<Any?>, private val context: Context,
+    private val continueWatching: State<*>, private val preferences: State<*>, private val openItem: Function1<Any?, Any?>?,
+    private val repository: CatalogRepository, private val recentChannels: State<*>, private val recentSeries: State<*>,
+    private val secondaryFeatured: State<*>, private val onPlayHero: Function0<Any?>?, private val onOpenNotifications: Function0<Any?>?,
+    private val onClickHero: Function0<Any?>?, private val heroTitle: String?, private val heroSubtitle: String?, private val badgeCount: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = composer.runComposable {
+        val onPromoClick = remember(onTabSelected, onAccount, context) { PromoClickHandler(onTabSelected, onAccount, context) }
+        val progress = continueWatching.value as List<*>
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = contentPadding.dp)) {
+            item {
+                HomeUiKt.FeaturedCarousel(featured, 300f, !isTv, isArabic, onSelectMovie, onSelectSeries, {}, isTv, {},
+                    Modifier, currentComposer, 0)
+            }
+            item { HomeUiKt.TickerAndPromos(tickerText, promos, isTv, Modifier, onPromoClick, currentComposer, 0) }
+            if (progress.isNotEmpty()) item {
+                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
+                    modifier = Modifier.padding(top = 16.dp)) {
+                    items(progress) { entry ->
+                        HomeUiKt.ContinueWatchingCard(entry as PlaybackProgress, 120f, { openItem?.invoke(entry) }, currentComposer, 0)
+                    }
+                }
+            }
         }
     }
 }
