@@ -42,14 +42,14 @@ public final class DeferredComposable implements Function2 {
                 Function0 action = (Function0) secondValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                HomeUiKt.BannerSlot(linkItem, this.width, this.flag, action, composer, v91.e0(1));
+                HomeUiKt.WideCard(linkItem, this.width, this.flag, action, composer, v91.e0(1));
                 break;
             case 1:
                 LinkItem linkItem2 = (LinkItem) firstValue;
                 Function0 action2 = (Function0) secondValue;
                 Composer composer1 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                HomeUiKt.BannerSlot(linkItem2, this.width, this.flag, action2, composer1, v91.e0(1));
+                HomeUiKt.WideCard(linkItem2, this.width, this.flag, action2, composer1, v91.e0(1));
                 break;
             default:
                 String label = (String) firstValue;
@@ -58,7 +58,7 @@ public final class DeferredComposable implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Note the argument order: showInfoLine takes flag before width, while BannerSlot
                 // takes width before flag.
-                SettingsScreenKt.showInfoLine(label, value, this.flag, this.width, composer2, v91.e0(3073));
+                SettingsScreenKt.logoImage(label, value, this.flag, this.width, composer2, v91.e0(3073));
                 break;
         }
         return unit;

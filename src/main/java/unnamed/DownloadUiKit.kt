@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 
 // Holder for library functions that the decompiled Java calls under this name.
@@ -38,4 +40,13 @@ object DownloadUiKit {
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     fun marquee(modifier: Modifier, mask: Int): Modifier = modifier.basicMarquee()
+
+    /**
+     * The tag label, restarted through TextLambda kind 4. Inferred: its body is not in the tree, so
+     * it shows the text in material3's Text.
+     */
+    @JvmStatic
+    fun TagLabel(text: String, composer: Composer, changed: Int) {
+        composer.runComposable { Text(text) }
+    }
 }

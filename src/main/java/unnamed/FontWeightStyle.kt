@@ -16,4 +16,7 @@ object FontWeightStyle {
 
     @JvmField
     val medium: FontWeight = FontWeight.Medium
+
+    @JvmField
+    val light: FontWeight = FontWeight.Light
 }

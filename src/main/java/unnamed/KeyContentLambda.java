@@ -38,10 +38,10 @@ public final class KeyContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
-                HomeUiKt.LoadingCard(deviceNamePlaceholder, progress, modifier, composer, v91.e0(385));
+                HomeUiKt.LabelCard(deviceNamePlaceholder, progress, modifier, composer, v91.e0(385));
                 return done;
             default:
-                HomeUiKt.LoadingCard(deviceNamePlaceholder, progress, modifier, composer, v91.e0(385));
+                HomeUiKt.LabelCard(deviceNamePlaceholder, progress, modifier, composer, v91.e0(385));
                 return done;
         }
     }

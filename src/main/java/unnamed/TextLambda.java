@@ -6,6 +6,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -87,7 +91,7 @@ public final class TextLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = AnimateKt.updateChangedFlags(1);
+                int changedFlags = v91.e0(1);
                 DownloadUiKit.TagLabel(this.text, composer5, changedFlags);
                 return unit;
             case 5:
@@ -104,7 +108,7 @@ public final class TextLambda implements Function2 {
                 if (ComposeCallsKt.shouldExecute(composer7, num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
                     long j2 = ColorUtils.white;
                     FontFamily fontFamily5 = FontProvider.DEFAULT;
-                    FontWeight textStyle2 = TextStyle.Light;
+                    FontWeight textStyle2 = FontWeightStyle.light;
                     TextKit.Text(this.text, null, j2, 0L, textStyle2, fontFamily5, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 14156160, 0, 261946);
                 } else {
                     composer7.skipToGroupEnd();
@@ -135,38 +139,38 @@ public final class TextLambda implements Function2 {
             default:
                 Composer composer10 = (Composer) obj;
                 if (ComposeCallsKt.shouldExecute(composer10, num & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-                    Modifier clipped = ShapeModifiers.clip(SizeModifiers.size(Modifier.Companion, 30.0f), ShapeDefaults.DEFAULT);
+                    Modifier clipped = ModifierOps.clip(SizeModifiers.size(Modifier.Companion, 30.0f), RoundedCornerShapeKt.getCircleShape());
                     Color[] colorArr = new Color[2];
-                    colorArr[0] = new Color(ColorUtils.argb(4294913849L));
-                    colorArr[1] = new Color(ColorUtils.argb(4292438404L));
+                    colorArr[0] = (Color) ColorUtils.box(ColorUtils.argb(4294913849L));
+                    colorArr[1] = (Color) ColorUtils.box(ColorUtils.argb(4292438404L));
                     List colors = ComposeUtils.listOf(colorArr);
-                    Modifier withBackground = BackgroundModifiers.background(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L), null, 0.0f, 6);
-                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.Center, false);
-                    int i2 = Long.hashCode(composer10.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composer10.currentCompositionLocalMap();
-                    Modifier materializeScopedModifier = ComposeUtils.materializeScopedModifier(composer10, withBackground);
-                    NodeFactory nodeFactory = NodeSetters.Constructor;
+                    Modifier withBackground = UiHelpers.background(clipped, ColorUtils.linearGradient(colors, null, 0L, 9187343241974906880L), null, 0.0f, 6);
+                    MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment2.center, false);
+                    int i2 = Long.hashCode(composer10.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer10.getCurrentCompositionLocalMap();
+                    Modifier materializeScopedModifier = ArrayUtils.materializeScopedModifier(composer10, withBackground);
+                    Function0 nodeFactory = ComposeConstants.constructor;
                     // The node must be started before the inserting check. On first composition
                     // createNode builds it, and later useNode reuses the existing node.
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
                     } else {
                         composer10.useNode();
                     }
                     // The setters need the node from above: measure policy, composition locals,
                     // key hash, apply, then the modifier.
-                    Updater.set(composer10, NodeSetters.SetMeasurePolicy, boxMeasurePolicy);
-                    Updater.set(composer10, NodeSetters.SetCompositionLocals, localMap);
-                    Updater.setKeyHash(composer10, i2, NodeSetters.SetCompositeKeyHash);
-                    Updater.apply(composer10, NodeSetters.ApplyChanges);
-                    Updater.set(composer10, NodeSetters.SetModifier, materializeScopedModifier);
+                    ComposeUpdater.set(composer10, ComposeConstants.setMeasurePolicy, boxMeasurePolicy);
+                    ComposeUpdater.set(composer10, ComposeConstants.setLocalMap, localMap);
+                    ComposeUpdater.setInt(composer10, i2, ComposeConstants.setKeyHash);
+                    ComposeUpdater.initNode(composer10, ComposeConstants.applyOnNew);
+                    ComposeUpdater.set(composer10, ComposeConstants.setModifier, materializeScopedModifier);
                     long j4 = ColorUtils.white;
                     FontWeight textStyle3 = FontWeightStyle.bold;
                     TextKit.Text(this.text, null, j4, AnimateKt.sp(15), textStyle3, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 1597824, 0, 262058);
                     // This closes the node opened by startReusableNode. Every path that starts a
                     // node must reach it.
-                    composer10.end(true);
+                    composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
                 }
