@@ -46,10 +46,10 @@ public final class AnimatedDragAction implements Function1 {
                 // The count, the keys and the content types all read this one list, keeping them
                 // consistent.
                 List items = (List) itemsState.getValue();
-                ItemKeyLambda keyOf = new ItemKeyLambda(20);
+                Function1 keyOf = new KeyProvider(20);
                 int size = items.size();
-                IndexedKeyLambda key = new IndexedKeyLambda(4, keyOf, items);
-                IndexedContentTypeLambda contentType = new IndexedContentTypeLambda(4, items);
+                Function1 key = new ItemLambda(4, keyOf, items);
+                Function1 contentType = new IndexLambda(4, items);
                 CarouselItemContent itemContent = new CarouselItemContent(items, threshold, onUpdate, onClick);
                 scope.items(
                         size,

@@ -64,7 +64,7 @@ public final class ContinueWatchingRow implements Function2 {
         int changed = (Integer) changedArg;
         if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
             boolean largeScreen = this.largeScreen;
-            Modifier rowModifier = CodecData.focusableRowModifier(largeScreen, this.focusRequesters, this.items, this.scope, this.loader, this.rowHeight, this.rowSpacing, this.focusedRow, "continue");
+            Modifier rowModifier = HomeUiKt.scrollEffect(largeScreen, this.focusRequesters, this.items, this.scope, this.loader, this.rowHeight, this.rowSpacing, this.focusedRow, "continue");
             // Large screens get padding 24 horizontal and 10 vertical with spacing 14. Other
             // screens get 14, 0 and 10.
             float horizontal = largeScreen ? 24.0f : 14.0f;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,13 +19,13 @@ public final class ProgressIndicatorDraw implements Function1 {
 
     @Override
     public final Object invoke(Object layerParam) {
-        m53 layer = (m53) layerParam;
+        GraphicsLayerScope layer = (GraphicsLayerScope) layerParam;
         // Translation runs from -56·a() at progress 0 to offset at progress 1, then times scale.
         // For example, a()=2, offsetScale=10 and progress 0.5 give (66 - 112)·scale = -46·scale.
-        float offset = layer.y.a() * offsetScale;
-        float totalWidth = layer.y.a() * 56.0F + offset;
-        float startOffset = -(layer.y.a() * 56.0F);
-        layer.n((((Number) progress.getValue()).floatValue() * totalWidth + startOffset) * scale);
+        float offset = layer.getDensity() * offsetScale;
+        float totalWidth = layer.getDensity() * 56.0F + offset;
+        float startOffset = -(layer.getDensity() * 56.0F);
+        layer.setTranslationX((((Number) progress.getValue()).floatValue() * totalWidth + startOffset) * scale);
         return Unit.INSTANCE;
     }
 }

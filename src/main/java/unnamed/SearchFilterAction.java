@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +41,7 @@ public final class SearchFilterAction implements Function0 {
                     Function1 onMovie = (Function1) query;
                     Function1 onSeries = (Function1) category;
                     FeaturedMatch match = (FeaturedMatch) subject;
-                    InputSessionKey preview = HomeUiKt.ThemeFlagLocal;
+                    ProvidableCompositionLocal preview = HomeUiKt.ThemeFlagLocal;
                     Channel movie = match.getMovie();
                     if (movie != null) {
                         onMovie.invoke(movie);
@@ -56,7 +58,7 @@ public final class SearchFilterAction implements Function0 {
             default:
                 // The category id is compared only when the subject action returns true.
                 return (Boolean) ((Function0) subject).invoke()
-                        && ObjectUtils2.objectsEqual((String) query, ((XtreamCategory) category).getCategoryId());
+                        && DownloadUiKit.objectsEqual((String) query, ((XtreamCategory) category).getCategoryId());
         }
     }
 }

@@ -48,10 +48,10 @@ public final class SeeAllSection implements Function1 {
                 // The list is read once, so the size, keys, content types and item content all
                 // come from the same snapshot.
                 List list = (List) stateFlow.getValue();
-                ContentTypeSelector contentTypeSelector = new ContentTypeSelector(24);
+                Function1 contentTypeSelector = new KeyProvider(24);
                 int size = list.size();
-                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(6, contentTypeSelector, list);
-                ItemContentTypeProvider itemContentTypeProvider = new ItemContentTypeProvider(6, list);
+                Function1 itemKeyProvider = new ItemLambda(6, contentTypeSelector, list);
+                Function1 itemContentTypeProvider = new IndexLambda(6, list);
                 float f = this.contentPadding;
                 CarouselItemContent carouselItemContent = new CarouselItemContent(list, f, this.actionLabel, this.see, 0);
                 // Both variants use the same lambda key for the items; each see-all lambda has its
@@ -66,10 +66,10 @@ public final class SeeAllSection implements Function1 {
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
                 List list2 = (List) stateFlow.getValue();
-                ContentTypeSelector contentTypeSelector2 = new ContentTypeSelector(23);
+                Function1 contentTypeSelector2 = new KeyProvider(23);
                 int size2 = list2.size();
-                ItemKeyProvider itemKeyProvider2 = new ItemKeyProvider(7, contentTypeSelector2, list2);
-                ItemContentTypeProvider itemContentTypeProvider2 = new ItemContentTypeProvider(7, list2);
+                Function1 itemKeyProvider2 = new ItemLambda(7, contentTypeSelector2, list2);
+                Function1 itemContentTypeProvider2 = new IndexLambda(7, list2);
                 float f2 = this.contentPadding;
                 CarouselItemContent carouselItemContent2 = new CarouselItemContent(list2, f2, this.actionLabel, this.see, 1);
                 lazyListScope2.items(size2, itemKeyProvider2, itemContentTypeProvider2, ComposableLambdaKt.composableLambdaInstance(802480018, true, carouselItemContent2));
