@@ -287,6 +287,483 @@ fun renderPosterImage(
 }
 
 /**
+ * Builds the home screen for the active profile. It resolves a storage key and a profile id,
+ * creates the per-key stores (favorites, progress, hidden categories, parental control) and the
+ * per-profile download coordinator, and launches the sync, lifecycle, tab-persistence, tab-guard
+ * and TV-mode effects. It then shows either a fullscreen player or a column with every tab hosted
+ * by showAnimated, where only the selected tab is composed, plus a bottom bar when the conditions
+ * for it hold.
+ */
+fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogRepository, composer: Composer, changed: Int) {
+    val settings = repository.settingsStore
+    composer.startRestartGroup(-650536520)
+    // Flags for repository (4 or 2) and channels (32 or 16) are combined with the caller's; mask
+    // 0x13 against 18 means both slots say "unchanged" and bit 0 is clear.
+    val dirty = changed or (if (composer.changedInstance(repository)) 4 else 2) or
+        (if (composer.changedInstance(channels)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val activeProfile = rememberState(repository.activeProfile, composer)
+        val context = composer.consume(LocalContext) as Context
+        val userInfo = rememberState(repository.userInfoState, composer)
+        val account = userInfo.value as AccountState?
+        val storageKey: String = account?.storageKey ?: run {
+            val profile = activeProfile.value as PlaylistProfile?
+            if (profile != null) profile.id else "default"
+        }
+        // profileId ignores the account's storageKey, so the download coordinator and its effect
+        // follow the profile, while the stores created below follow storageKey.
+        val profileId: String = (activeProfile.value as PlaylistProfile?)?.id ?: "default"
+        val accountInfo = userInfo.value as AccountState?
+        val allowedKinds: Set<MediaKind>? = if (accountInfo != null) accountInfo.allowedKinds else null
+        var clientSlot = composer.rememberedValue()
+        val empty = SlotMarkers.empty
+        if (clientSlot === empty) {
+            val applicationContext = context.applicationContext
+            // The account client is remembered with no keys, so the first container client is kept
+            // for the whole life of this composition.
+            clientSlot = (applicationContext as DalreTraApp).getContainer().arabAccountClient
+            composer.updateRememberedValue(clientSlot)
+        }
+        val client = clientSlot as ArabAccountClient
+        var playlistCountSlot = composer.rememberedValue()
+        if (playlistCountSlot === empty) {
+            // The starting playlist count comes from the cached bootstrap. BootstrapSizeEffect,
+            // keyed on client, updates it later.
+            playlistCountSlot = StateFactory.mutableStateOf(parsePlaylists(client.cachedBootstrap()).size)
+            composer.updateRememberedValue(playlistCountSlot)
+        }
+        val playlistCount = playlistCountSlot as MutableState<Any?>
+        val clientChanged = composer.changedInstance(client)
+        var bootstrapEffect = composer.rememberedValue()
+        if (clientChanged || bootstrapEffect === empty) {
+            bootstrapEffect = bootstrapSizeEffect(client, playlistCount)
+            composer.updateRememberedValue(bootstrapEffect)
+        }
+        TextPainter.launchedEffect(composer, bootstrapEffect as suspend CoroutineScope.() -> Unit, client)
+        val accountAction: (() -> Unit)?
+        if (client.isLinked) {
+            composer.startReplaceGroup(-1239664758)
+            val repositoryChanged = composer.changedInstance(repository)
+            var action = composer.rememberedValue()
+            if (repositoryChanged || action === empty) {
+                action = openProfiles(repository)
+                composer.updateRememberedValue(action)
+            }
+            accountAction = action as () -> Unit
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1239626939)
+            composer.endReplaceGroup()
+            accountAction = null
+        }
+        val featureConfig = rememberState(PreferenceHolder.config, composer)
+        val config = featureConfig.value as PreferenceStore
+        // Hidden tabs are rebuilt when allowedKinds or the feature config changes. Every flag
+        // defaults to true, so a missing key keeps its tab visible. A tab hidden both by a flag
+        // and by allowedKinds, such as Live, appears once because the result is a set.
+        val hiddenChanged = composer.changed(allowedKinds) or composer.changed(config)
+        var hiddenTabsSlot = composer.rememberedValue()
+        if (hiddenChanged || hiddenTabsSlot === empty) {
+            val hidden = LinkedHashSet<NavTab>()
+            if (!(featureConfig.value as PreferenceStore).getBoolean("tab_live", true)) {
+                hidden.add(NavTab.Live)
+            }
+            if (!(featureConfig.value as PreferenceStore).getBoolean("tab_movies", true)) {
+                hidden.add(NavTab.Movies)
+            }
+            if (!(featureConfig.value as PreferenceStore).getBoolean("tab_series", true)) {
+                hidden.add(NavTab.Series)
+            }
+            if (!(featureConfig.value as PreferenceStore).getBoolean("tab_continue", true)) {
+                hidden.add(NavTab.ContinueWatching)
+            }
+            if (!(featureConfig.value as PreferenceStore).downloadsEnabled()) {
+                hidden.add(NavTab.Downloads)
+            }
+            if (allowedKinds != null && !allowedKinds.contains(MediaKind.LIVE)) {
+                hidden.add(NavTab.Live)
+            }
+            if (allowedKinds != null && !allowedKinds.contains(MediaKind.MOVIE)) {
+                hidden.add(NavTab.Movies)
+            }
+            if (allowedKinds != null && !allowedKinds.contains(MediaKind.SERIES)) {
+                hidden.add(NavTab.Series)
+            }
+            hiddenTabsSlot = hidden.toSet()
+            composer.updateRememberedValue(hiddenTabsSlot)
+        }
+        val hiddenTabs = hiddenTabsSlot as Set<*>
+        var progressCacheSlot = composer.rememberedValue()
+        if (progressCacheSlot === empty) {
+            // The lazy progress cache is remembered with no keys, so the same cache goes to every
+            // PlaybackProgressStore created below, even after storageKey changes.
+            progressCacheSlot = lazy(progressJson())
+            composer.updateRememberedValue(progressCacheSlot)
+        }
+        val progressCache = (progressCacheSlot as Lazy<*>).value as kotlinx.serialization.json.Json
+        val keyChanged = composer.changed(storageKey)
+        var favoritesSlot = composer.rememberedValue()
+        // Each store below is rebuilt when storageKey changes, so favorites, progress, hidden
+        // categories and parental settings all switch together when the account or profile
+        // changes.
+        if (keyChanged || favoritesSlot === empty) {
+            favoritesSlot = FavoritesStore(context, storageKey)
+            composer.updateRememberedValue(favoritesSlot)
+        }
+        val favorites = favoritesSlot as FavoritesStore
+        val keyChanged1 = composer.changed(storageKey)
+        var progressSlot = composer.rememberedValue()
+        if (keyChanged1 || progressSlot === empty) {
+            progressSlot = PlaybackProgressStore(context, storageKey, progressCache)
+            composer.updateRememberedValue(progressSlot)
+        }
+        val progressStore = progressSlot as PlaybackProgressStore
+        val keyChanged2 = composer.changed(storageKey)
+        var hiddenCategoriesSlot = composer.rememberedValue()
+        if (keyChanged2 || hiddenCategoriesSlot === empty) {
+            hiddenCategoriesSlot = HiddenCategoriesStore(context, storageKey)
+            composer.updateRememberedValue(hiddenCategoriesSlot)
+        }
+        val hiddenCategories = hiddenCategoriesSlot as HiddenCategoriesStore
+        val keyChanged3 = composer.changed(storageKey)
+        var parentalSlot = composer.rememberedValue()
+        if (keyChanged3 || parentalSlot === empty) {
+            parentalSlot = ParentalControlStore(context, storageKey)
+            composer.updateRememberedValue(parentalSlot)
+        }
+        val parentalControl = parentalSlot as ParentalControlStore
+        val profileChanged = composer.changed(profileId)
+        var coordinatorSlot = composer.rememberedValue()
+        if (profileChanged || coordinatorSlot === empty) {
+            val applicationContext = context.applicationContext
+            coordinatorSlot = (applicationContext as DalreTraApp).getContainer().coordinatorFor(profileId)
+            composer.updateRememberedValue(coordinatorSlot)
+        }
+        val coordinator = coordinatorSlot as DownloadCoordinator
+        val channelsChanged = composer.changedInstance(channels)
+        var urlProvider = composer.rememberedValue()
+        if (channelsChanged || urlProvider === empty) {
+            urlProvider = streamUrlProvider(channels)
+            composer.updateRememberedValue(urlProvider)
+        }
+        // The URL provider is set on the coordinator on every recomposition, not only when a new
+        // provider lambda is built.
+        coordinator.urlProvider = urlProvider as (com.dalretra.app.data.model.Channel) -> String?
+        val coordinatorChanged = composer.changedInstance(coordinator)
+        var coordinatorEffect = composer.rememberedValue()
+        if (coordinatorChanged || coordinatorEffect === empty) {
+            coordinatorEffect = resumeDownloads(coordinator)
+            composer.updateRememberedValue(coordinatorEffect)
+        }
+        // Keyed on profileId, so the coordinator effect restarts when the profile changes.
+        TextPainter.launchedEffect(composer, coordinatorEffect as suspend CoroutineScope.() -> Unit, profileId)
+        var containerSlot = composer.rememberedValue()
+        if (containerSlot === empty) {
+            val applicationContext = context.applicationContext
+            containerSlot = (applicationContext as DalreTraApp).getContainer()
+            composer.updateRememberedValue(containerSlot)
+        }
+        val container = containerSlot as AppContainer
+        val syncChanged = composer.changed(storageKey) or composer.changed(channels) or composer.changed(favorites) or
+            composer.changed(progressStore)
+        var syncSlot = composer.rememberedValue()
+        // A PlaylistSync is built only for a linked account with an id and an active profile whose
+        // playlist is not empty; otherwise null is remembered. The rebuild keys are storageKey,
+        // channels, favorites and progressStore.
+        if (syncChanged || syncSlot === empty) {
+            val info = userInfo.value as AccountState?
+            val linked: ProfileUpdateArgs?
+            val accountId: String?
+            if (info != null) {
+                linked = info.account
+            } else {
+                linked = null
+            }
+            if (linked != null) {
+                accountId = client.selectedProfileId
+            } else {
+                accountId = null
+            }
+            val profile = activeProfile.value as PlaylistProfile?
+            val sync: ArabCloudSync?
+            if (accountId != null && profile != null && !profile.isEmptyPlaylist) {
+                val catalogCache = container.lazyJson
+                val id = profile.id
+                sync = ArabCloudSync(context, client, catalogCache, channels, favorites, progressStore, id, accountId)
+            } else {
+                sync = null
+            }
+            // A null sync is stored as the remembered value. Because null is not the empty marker,
+            // it is kept until one of the keys changes, so the null case is not rebuilt on every
+            // recomposition.
+            composer.updateRememberedValue(sync)
+            syncSlot = sync
+        }
+        val playlistSync = syncSlot as ArabCloudSync?
+        var scopeSlot = composer.rememberedValue()
+        if (scopeSlot === empty) {
+            scopeSlot = TextPainter.rememberScope(composer)
+            composer.updateRememberedValue(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as CoroutineScope
+        val info = userInfo.value as AccountState?
+        val linked: ProfileUpdateArgs?
+        val accountId: String?
+        if (info != null) {
+            linked = info.account
+        } else {
+            linked = null
+        }
+        if (linked != null) {
+            accountId = client.selectedProfileId
+        } else {
+            accountId = null
+        }
+        val currentProfile = activeProfile.value as PlaylistProfile?
+        val currentProfileId = if (currentProfile != null) currentProfile.id else null
+        val categorySyncChanged = composer.changed(userInfo) or composer.changed(activeProfile) or
+            composer.changedInstance(client) or composer.changedInstance(hiddenCategories) or
+            composer.changedInstance(coroutineScope)
+        var categorySync = composer.rememberedValue()
+        if (categorySyncChanged || categorySync === empty) {
+            categorySync = hiddenCategorySync(client, hiddenCategories, coroutineScope, userInfo, activeProfile)
+            composer.updateRememberedValue(categorySync)
+        }
+        // The hidden-category sync runs as a disposable effect keyed on the store, the account id
+        // and the profile id, so it is torn down and restarted whenever any of them changes.
+        TextPainter.disposableEffect3(hiddenCategories, accountId, currentProfileId, categorySync as DisposableEffectScope.() -> DisposableEffectResult, composer)
+        val lifecycleOwner = composer.consume(LifecycleLocals.localOwner) as LifecycleOwner
+        val lifecycleChanged = composer.changedInstance(playlistSync) or composer.changedInstance(lifecycleOwner)
+        var lifecycleEffect = composer.rememberedValue()
+        if (lifecycleChanged || lifecycleEffect === empty) {
+            lifecycleEffect = syncLifecycleEffect(playlistSync, lifecycleOwner)
+            composer.updateRememberedValue(lifecycleEffect)
+        }
+        // Both the lifecycle effect and the observer below are keyed on playlistSync and the
+        // lifecycle owner, and they receive null when there is no sync.
+        TextPainter.launchedEffect2(playlistSync, lifecycleOwner, lifecycleEffect as suspend CoroutineScope.() -> Unit, composer)
+        val observerChanged = composer.changedInstance(playlistSync) or composer.changedInstance(container) or
+            composer.changedInstance(lifecycleOwner)
+        var observer = composer.rememberedValue()
+        if (observerChanged || observer === empty) {
+            observer = syncObserver(playlistSync, lifecycleOwner, container)
+            composer.updateRememberedValue(observer)
+        }
+        TextPainter.disposableEffect2(playlistSync, lifecycleOwner, observer as DisposableEffectScope.() -> DisposableEffectResult, composer)
+        val continueWatching = rememberState(progressStore.continueWatchingList, composer)
+        val saveKeys = arrayOfNulls<Any>(0)
+        val repositoryChanged = composer.changedInstance(repository)
+        var initialTab = composer.rememberedValue()
+        if (repositoryChanged || initialTab === empty) {
+            initialTab = savedTab(repository)
+            composer.updateRememberedValue(initialTab)
+        }
+        // The selected tab is saveable, and its starting value comes from
+        // SessionActions(repository, 1) only when no saved value exists. With no keys, a later
+        // repository change does not reset the selection.
+        val selectedTab = SaveableState.rememberSaveable(saveKeys, initialTab as () -> Any, composer, 0) as MutableState<Any?>
+        val tabValue = selectedTab.value as NavTab
+        val persistChanged = composer.changedInstance(repository) or composer.changed(selectedTab)
+        var persistEffect = composer.rememberedValue()
+        if (persistChanged || persistEffect === empty) {
+            persistEffect = persistTab(repository, selectedTab)
+            composer.updateRememberedValue(persistEffect)
+        }
+        // Keyed on the tab value, so TabPersistEffect runs again each time the selection changes.
+        TextPainter.launchedEffect(composer, persistEffect as suspend CoroutineScope.() -> Unit, tabValue)
+        val guardedTab = selectedTab.value as NavTab
+        val guardChanged = composer.changedInstance(hiddenTabs) or composer.changed(selectedTab) or
+            composer.changedInstance(repository)
+        var guardEffect = composer.rememberedValue()
+        if (guardChanged || guardEffect === empty) {
+            guardEffect = leaveHiddenTab(hiddenTabs, selectedTab, repository)
+            composer.updateRememberedValue(guardEffect)
+        }
+        // Keyed on hiddenTabs and the selected tab, so the guard runs again when the current tab
+        // becomes hidden as well as when the selection changes.
+        TextPainter.launchedEffect2(hiddenTabs, guardedTab, guardEffect as suspend CoroutineScope.() -> Unit, composer)
+        var playerOpenSlot = composer.rememberedValue()
+        if (playerOpenSlot === empty) {
+            playerOpenSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            composer.updateRememberedValue(playerOpenSlot)
+        }
+        val playerOpen = playerOpenSlot as MutableState<Any?>
+        var navigationHiddenSlot = composer.rememberedValue()
+        if (navigationHiddenSlot === empty) {
+            navigationHiddenSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            composer.updateRememberedValue(navigationHiddenSlot)
+        }
+        val navigationHidden = navigationHiddenSlot as MutableState<Any?>
+        var pendingItemSlot = composer.rememberedValue()
+        if (pendingItemSlot === empty) {
+            pendingItemSlot = StateFactory.mutableStateOf(null)
+            composer.updateRememberedValue(pendingItemSlot)
+        }
+        val pendingItem = pendingItemSlot as MutableState<Any?>
+        var firstSettingsSlot = composer.rememberedValue()
+        if (firstSettingsSlot === empty) {
+            firstSettingsSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            composer.updateRememberedValue(firstSettingsSlot)
+        }
+        val firstSettingsFlag = firstSettingsSlot as MutableState<Any?>
+        var secondSettingsSlot = composer.rememberedValue()
+        if (secondSettingsSlot === empty) {
+            secondSettingsSlot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            composer.updateRememberedValue(secondSettingsSlot)
+        }
+        val secondSettingsFlag = secondSettingsSlot as MutableState<Any?>
+        val isTv = DeviceInfo.isTelevision(composer)
+        val isTvBoxed: Boolean = isTv
+        val tvChanged = composer.changedInstance(channels) or composer.changed(isTv)
+        var tvEffect = composer.rememberedValue()
+        if (tvChanged || tvEffect === empty) {
+            tvEffect = tvModeEffect(channels, isTv)
+            composer.updateRememberedValue(tvEffect)
+        }
+        val tvBlock = tvEffect as suspend CoroutineScope.() -> Unit
+        val channelsFlags = (dirty shr 3) and 0xe
+        // Keyed on channels and isTv, so TvModeEffect restarts when the device type or the channel
+        // repository changes.
+        TextPainter.launchedEffect2(channels, isTvBoxed, tvBlock, composer)
+        val currentTab = selectedTab.value as NavTab
+        val homeTab = NavTab.Home
+        val isMainTab: Int
+        // isMainTab is 1 when the selected tab is one of the seven listed tabs. System bars and
+        // the bottom navigation use it as one of their conditions.
+        if (currentTab != homeTab && selectedTab.value as NavTab != NavTab.Live && selectedTab.value as NavTab != NavTab.Movies
+            && selectedTab.value as NavTab != NavTab.Series && selectedTab.value as NavTab != NavTab.Settings
+            && selectedTab.value as NavTab != NavTab.ContinueWatching && selectedTab.value as NavTab != NavTab.Downloads
+        ) {
+            isMainTab = 0
+        } else {
+            isMainTab = 1
+        }
+        // The first argument is true only on a main tab while the player is closed.
+        ColumnLayout.systemBars(isMainTab != 0 && !(playerOpen.value as Boolean), false, composer, 48, 0)
+        // An open player replaces the whole tab UI. Both returns below close the restart group
+        // first, registering restarter variant 0, so the composer's group stack stays balanced.
+        if (playerOpen.value as Boolean) {
+            composer.startReplaceGroup(-1233441260)
+            var closePlayer = composer.rememberedValue()
+            if (closePlayer === empty) {
+                closePlayer = closeState(playerOpen)
+                composer.updateRememberedValue(closePlayer)
+            }
+            composer.endReplaceGroup()
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { c, _ -> showHomeContent(repository, channels, c, v91.e0(changed or 1)) }
+                return
+            }
+            return
+        }
+        composer.startReplaceGroup(-1243385750)
+        composer.endReplaceGroup()
+        val isTvLayout = DeviceInfo.isTelevision(composer)
+        val imeVisible = ComposableLambdas.imeVisible(composer)
+        // The bottom bar needs all of the following: a main tab, navigation not hidden, a non-TV
+        // layout, no visible IME and no active player session.
+        val showNavigation = if (isMainTab != 0 && !(navigationHidden.value as Boolean) && !isTvLayout && !imeVisible &&
+            PictureInPictureHelper.autoEnterCount.get() == 0
+        ) 1 else 0
+        val rootModifier = AnimationSpecs.background(
+            SizeModifiers.fillMaxSize(Modifier, 1.0f), ColorPalette.screenBackground, DownloadUiKit.defaultBrush
+        )
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.columnStart, composer, 0)
+        val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
+        val locals = composer.currentCompositionLocalMap
+        val materialized = ArrayUtils.materializeScopedModifier(composer, rootModifier)
+        val nodeFactory = ComposeConstants.constructor
+        // Emits the column node by hand. A new node is created while inserting and the existing
+        // one reused otherwise, then measure policy, locals, composite key hash, init and modifier
+        // are applied in that order. The matching end(true) closes this node after the bottom bar.
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory as () -> Any?)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = ComposeConstants.setMeasurePolicy
+        ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy)
+        val setLocals = ComposeConstants.setLocalMap
+        ComposeUpdater.set(composer, setLocals, locals)
+        val setHash = ComposeConstants.setCompoundHash
+        ComposeUpdater.setInt(composer, hashCode, setHash)
+        val initNode = ComposeConstants.applyOnNew
+        ComposeUpdater.initNode(composer, initNode)
+        val setModifier = ComposeConstants.setModifier
+        ComposeUpdater.set(composer, setModifier, materialized)
+        // A weight of 1 with fill set makes the tab box take all the height the bottom bar leaves
+        // free.
+        val weight = ModifierHelpers.weight(Modifier, 1.0f)
+        val boxPolicy = BoxLayout.measurePolicy(ComposeConstants.topStart, false)
+        val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
+        val boxLocals = composer.currentCompositionLocalMap
+        val boxModifier = ArrayUtils.materializeScopedModifier(composer, weight)
+        // The box node is emitted the same way as the column, and it is closed by end(true) after
+        // the last tab.
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory as () -> Any?)
+        } else {
+            composer.useNode()
+        }
+        ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy)
+        ComposeUpdater.set(composer, setLocals, boxLocals)
+        ComposeHelpers.updateCompoundHash(boxHash, composer, setHash, composer, initNode)
+        ComposeUpdater.set(composer, setModifier, boxModifier)
+        // Every tab gets a showAnimated slot in the same order on each composition, but
+        // showAnimated composes content only for the visible one. The other slots stay as empty
+        // transparent boxes, so switching tabs changes which slot holds content without moving any
+        // of them.
+        showAnimated(
+            selectedTab.value as NavTab == homeTab,
+            kl1.O(
+                1362285118,
+                ScreenContentLambda(
+                    channels, repository, favorites, progressStore, parentalControl, coordinator, accountAction, selectedTab,
+                    isTvLayout, navigationHidden, userInfo, firstSettingsFlag, secondSettingsFlag, pendingItem
+                ),
+                composer
+            ),
+            composer, 48
+        )
+        composer.endNode()
+        // The bottom bar gets the selected tab, a select handler rebuilt when the tab state or
+        // repository changes, the settings, the size of the continue-watching list and the set of
+        // hidden tabs.
+        if (showNavigation != 0) {
+            composer.startReplaceGroup(-781945356)
+            val navigationTab = selectedTab.value as NavTab
+            val selectChanged = composer.changed(selectedTab) or composer.changedInstance(repository)
+            var onSelect = composer.rememberedValue()
+            if (selectChanged || onSelect === empty) {
+                onSelect = tabSelectHandler(repository, selectedTab)
+                composer.updateRememberedValue(onSelect)
+            }
+            UiKit.bottomNavigation(
+                navigationTab, onSelect as (NavTab) -> Unit, settings, (continueWatching.value as List<*>).size, hiddenTabs, null, composer, 0
+            )
+        } else {
+            // An empty replace group in the else branch keeps the group layout the same whether or
+            // not the bottom bar is shown.
+            composer.startReplaceGroup(-797387820)
+        }
+        composer.endReplaceGroup()
+        // Closes the column node started before the tab box.
+        composer.endNode()
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope == null) {
+        return
+    }
+    // On the normal path the restarter uses variant 1, unlike the player path's variant 0.
+    scope.updateScope { c, _ -> showHomeContent(repository, channels, c, v91.e0(changed or 1)) }
+}
+
+/**
  * Updates both the Compose tab state and the repository's catalogRepo.selectedTab, so the UI and
  * the repository report the same tab after each selection.
  */

@@ -1,6 +1,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
+import com.dalretra.app.data.model.Channel
+import com.dalretra.app.data.model.XtreamSeries
 import android.content.Intent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Surface
@@ -323,18 +333,54 @@ class FavoritesScreenContentLambda(
     override fun invoke(composer: Composer, changed: Int): Any? = composer.runComposable {
         val onPromoClick = remember(onTabSelected, onAccount, context) { PromoClickHandler(onTabSelected, onAccount, context) }
         val progress = continueWatching.value as List<*>
+        val language = if (isArabic) AppLanguage.Arabic else AppLanguage.English
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = contentPadding.dp)) {
+            // The top bar: the profile chip (the account), and notifications where they open.
+            item {
+                Row(Modifier.fillMaxWidth().padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    if (heroTitle != null) HomeUiKt.ProfileChip(heroTitle, heroSubtitle, null, onClickHero ?: {}, currentComposer, 0)
+                    Spacer(Modifier.weight(1f))
+                    if (onOpenNotifications != null) {
+                        HomeUiKt.RoundIconButton(Icons.Filled.Notifications, "Notifications", onOpenNotifications, currentComposer, 0)
+                    }
+                }
+            }
             item {
                 HomeUiKt.FeaturedCarousel(featured, 300f, !isTv, isArabic, onSelectMovie, onSelectSeries, {}, isTv, {},
                     Modifier, currentComposer, 0)
             }
             item { HomeUiKt.TickerAndPromos(tickerText, promos, isTv, Modifier, onPromoClick, currentComposer, 0) }
             if (progress.isNotEmpty()) item {
+                ComposeUtils.sectionTitle(LocalizedStrings.localize(StringKey.continueTitle, language), Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp), currentComposer, 0)
                 LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
                     modifier = Modifier.padding(top = 16.dp)) {
                     items(progress) { entry ->
                         HomeUiKt.ContinueWatchingCard(entry as PlaybackProgress, 120f, { openItem?.invoke(entry) }, currentComposer, 0)
                     }
+                }
+            }
+            latestRow(LocalizedStrings.localize(StringKey.homeLastMovies, language), recentChannels.value as List<*>, onSelectMovie)
+            latestRow(LocalizedStrings.localize(StringKey.homeLastSeries, language), recentSeries.value as List<*>, onSelectSeries)
+        }
+    }
+}
+
+/** A titled row of posters (the latest movies or series of the catalog); a poster opens its item. */
+private fun LazyListScope.latestRow(title: String, items: List<*>, onSelect: Function1<Any?, Any?>) {
+    if (items.isEmpty()) return
+    item {
+        ComposeUtils.sectionTitle(title, Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp), currentComposer, 0)
+        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
+            modifier = Modifier.padding(top = 8.dp)) {
+            items(items) { item ->
+                val (name, poster) = when (item) {
+                    is Channel -> item.name to item.iconUrl
+                    is XtreamSeries -> item.name to item.coverUrl
+                    else -> item.toString() to null
+                }
+                Column(Modifier.width(110.dp).clickable { onSelect(item) }) {
+                    ComposeUtils.posterCard(poster, name, 110f, currentComposer, 0)
+                    Text(name, color = Color.White, fontSize = 12.sp, maxLines = 2, modifier = Modifier.padding(top = 4.dp))
                 }
             }
         }

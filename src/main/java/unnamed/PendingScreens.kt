@@ -34,10 +34,6 @@ private fun ScreenEntry(name: String) {
     }
 }
 
-/** Entry point of the home with its tabs (AppUiHelpers.kt). */
-fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogRepository, composer: Composer, changed: Int) =
-    composer.runComposable { ScreenEntry("Home") }
-
 /** Entry point of the offline downloads (AppUiHelpers.kt); [onBack] closes it. */
 fun showDownloadsScreen(repository: XtreamSessionRepository, client: ArabAccountClient, onBack: () -> Unit, composer: Composer, changed: Int) =
     composer.runComposable { ScreenEntry("Downloads") }

@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements Function2 {
                 Object sessionStatus = xtreamSessionRepository.status;
                 // Arguments follow s41.c's parameter order; onBack sits between title and
                 // subtitle.
-                HomeUiKt.HomeContent(catalogRepository, settingsStore, favoritesStore, playbackProgressStore, parentalControlStore, downloadCoordinator, onChannelSelected, title, this.onBack, string, onVideoFocusedCallback, favoriteAction, playAction, downloadAction, this.isTablet, sessionStatus, composer, 1572864);
+                HomeTab.screen(catalogRepository, settingsStore, favoritesStore, playbackProgressStore, parentalControlStore, downloadCoordinator, onChannelSelected, title, this.onBack, string, onVideoFocusedCallback, favoriteAction, playAction, downloadAction, this.isTablet, sessionStatus, composer, 1572864);
                 return unit;
             }
         }

@@ -40,7 +40,8 @@ class TvHarness {
         "get_series_info" to """{"seasons":[{"season_number":1,"name":"Season 1"}],"info":{"name":"Harbour Lights"},"episodes":{"1":[{"id":"4001","episode_num":1,"title":"Pilot","container_extension":"mp4"},{"id":"4002","episode_num":2,"title":"Storm","container_extension":"mp4"}]}}""",
     )
 
-    fun start(): TvHarness {
+    /** The provider alone, serving the catalog above (the phone's tests use it too). */
+    fun serve(): TvHarness {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl!!
@@ -57,6 +58,11 @@ class TvHarness {
             }
         }
         server.start()
+        return this
+    }
+
+    fun start(): TvHarness {
+        serve()
         val app = RuntimeEnvironment.getApplication() as DalreTraApp
         app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
         app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", server.port, false, "demo"), "demo1234")

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import com.dalretra.app.data.local.AppSettingsStore
+import com.dalretra.app.data.local.DownloadCoordinator
+import com.dalretra.app.data.local.FavoritesStore
+import com.dalretra.app.data.local.ParentalControlStore
+import com.dalretra.app.data.local.PlaybackProgressStore
+
+/**
+ * The Home tab's screen, which ScreenContentLambda (state 0) opens; no file holds it, so it is
+ * written from that caller: the home (HomeUiKt.HomeContent) of the catalog, with the account as
+ * its profile chip. A live item opens in the Live tab ([onOpenLive]), a row's "see all" selects a
+ * tab ([onSelectTab]). Parental control, downloads, [onNavHidden] and the settings actions serve
+ * the detail pages, which come into the build with their own screens; until then a movie or
+ * series chosen here opens nothing.
+ */
+object HomeTab {
+    @JvmStatic
+    fun screen(
+        catalog: CatalogRepository, settings: AppSettingsStore, favorites: FavoritesStore, progress: PlaybackProgressStore,
+        parental: ParentalControlStore, downloads: DownloadCoordinator?, onNavHidden: Function1<Any?, Any?>, title: String?,
+        onAccount: Function0<Any?>?, subtitle: String?, onSelectTab: Function1<Any?, Any?>, onSettingsFirst: Function0<Any?>,
+        onSettingsSecond: Function0<Any?>, onOpenLive: Function1<Any?, Any?>, isTv: Boolean, status: Any?, composer: Composer, changed: Int,
+    ) {
+        val noDetails: Function1<Any?, Any?> = {}
+        val account: Function0<Any?> = onAccount ?: {}
+        HomeUiKt.HomeContent(
+            catalog, settings, favorites, progress, noDetails, noDetails, onOpenLive, account, title, account, subtitle,
+            onSettingsSecond, isTv, 16f, onSelectTab, null, composer, 0, 0, 0,
+        )
+    }
+}

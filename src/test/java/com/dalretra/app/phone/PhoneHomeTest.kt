@@ -1,0 +1,60 @@
+package com.dalretra.app.phone
+
+import com.dalretra.app.DalreTraApp
+import com.dalretra.app.MainActivity
+import com.dalretra.app.data.model.PlaylistProfile
+import com.dalretra.app.tv.TvHarness
+import host.Screen
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The phone's start with a stored playlist: the catalog's loading screen, then the home with its tabs. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneHomeTest {
+    private val provider by lazy { TvHarness().serve().server }
+    private var controller: ActivityController<MainActivity>? = null
+    private lateinit var screen: Screen
+    private val app get() = RuntimeEnvironment.getApplication() as DalreTraApp
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        provider.shutdown()
+    }
+
+    private fun start() {
+        app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
+        app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", provider.port, false, "demo"), "demo1234")
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen = Screen(controller!!.get())
+    }
+
+    private fun waitFor(text: String) {
+        repeat(100) {
+            screen.settle(100)
+            if (screen.lines().any { text in it }) return
+        }
+        throw AssertionError("\"$text\" not shown:\n${screen.text()}")
+    }
+
+    @Test
+    fun loadingScreenThenHomeWithTheLatestMovies() {
+        start()
+        // The loading screen lists the three kinds; once they are loaded the home shows the catalog's latest items.
+        waitFor("Latest Movies")
+        assertTrue(screen.lines().any { "The Long Road" in it })
+        // The featured row falls back to the recent series when the backend has no feed.
+        assertTrue(screen.lines().any { "Harbour Lights" in it })
+        assertFalse(screen.lines().any { "Loading series..." in it })
+    }
+}
