@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,6 +38,23 @@ class Screen(private val activity: Activity) {
             Thread.sleep(STEP_MS)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        reportInsets()
+    }
+
+    /**
+     * The window's insets, as a device reports them to Compose: no keyboard shown. Robolectric
+     * hands none to the Compose views, which then take the keyboard as open. Then their layout.
+     */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun reportInsets(view: View = root) {
+        if (view is ViewRootForTest) {
+            ViewCompat.dispatchApplyWindowInsets(view, WindowInsetsCompat.Builder().setVisible(WindowInsetsCompat.Type.ime(), false).build())
+            shadowOf(Looper.getMainLooper()).idle()
+            // And a frame's layout, as on a device: Compose lays out new content before it draws.
+            view.measureAndLayoutForTest()
+        } else if (view is ViewGroup) {
+            for (i in 0 until view.childCount) reportInsets(view.getChildAt(i))
+        }
     }
 
     private companion object {

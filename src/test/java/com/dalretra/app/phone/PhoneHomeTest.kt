@@ -6,7 +6,13 @@ import com.dalretra.app.data.model.PlaylistProfile
 import com.dalretra.app.tv.TvHarness
 import host.Screen
 import android.os.Looper
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.NavTab
+import unnamed.PreferenceHolder
+import unnamed.PreferenceStore
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +62,22 @@ class PhoneHomeTest {
         // The featured row falls back to the recent series when the backend has no feed.
         assertTrue(screen.lines().any { "Harbour Lights" in it })
         assertFalse(screen.lines().any { "Loading series..." in it })
+    }
+
+    @Test
+    fun navBarSwitchesTabsAndHidesWhatTheConfigTurnsOff() {
+        PreferenceHolder.config.value = PreferenceStore(JsonObject(mapOf("tab_series" to JsonPrimitive(false))))
+        start()
+        waitFor("Latest Movies")
+        val tabs = listOf("Home", "Live", "Movies", "Continue", "Settings")
+        assertTrue(screen.text(), tabs.all { it in screen.lines() })
+        // Series is off in the config, and Downloads is off unless the config turns it on.
+        assertFalse("Series" in screen.lines())
+        assertFalse("Downloads" in screen.lines())
+        screen.click("Movies")
+        screen.settle(500)
+        assertEquals(NavTab.Movies, app.getContainer().repository.catalogRepo.selectedTab)
+        screen.click("Home")
+        waitFor("Latest Movies")
     }
 }
