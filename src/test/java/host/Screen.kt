@@ -28,6 +28,14 @@ import org.robolectric.Shadows.shadowOf
 class Screen(private val activity: Activity) {
     private val root: View get() = activity.window.decorView
 
+    /** The activity's window and the windows shown over it (dialogs), the topmost last. */
+    private val roots: List<View>
+        get() {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+            return listOf(root) + views.filterIsInstance<View>().filter { it !== root && it.isAttachedToWindow }
+        }
+
     /**
      * Lets [millis] pass: the main looper's clock moves on in steps (so delayed work and
      * animations run) while background threads get the same time for real.
@@ -38,7 +46,7 @@ class Screen(private val activity: Activity) {
             Thread.sleep(STEP_MS)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        reportInsets()
+        roots.forEach { reportInsets(it) }
     }
 
     /**
@@ -46,7 +54,7 @@ class Screen(private val activity: Activity) {
      * hands none to the Compose views, which then take the keyboard as open. Then their layout.
      */
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun reportInsets(view: View = root) {
+    private fun reportInsets(view: View) {
         if (view is ViewRootForTest) {
             ViewCompat.dispatchApplyWindowInsets(view, WindowInsetsCompat.Builder().setVisible(WindowInsetsCompat.Type.ime(), false).build())
             shadowOf(Looper.getMainLooper()).idle()
@@ -62,7 +70,7 @@ class Screen(private val activity: Activity) {
     }
 
     /** Each shown text, with the id of its view where it has one. */
-    fun lines(): List<String> = mutableListOf<String>().also { collect(root, it) }
+    fun lines(): List<String> = mutableListOf<String>().also { out -> roots.forEach { collect(it, out) } }
 
     fun text(): String = lines().joinToString("\n")
 
@@ -91,7 +99,10 @@ class Screen(private val activity: Activity) {
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID || view.id ushr 24 == 0) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
-    private fun views(view: View = root): Sequence<View> = sequence {
+    /** The views of every window, the topmost window's first (a click lands on a dialog over the activity). */
+    private fun views(): Sequence<View> = roots.asReversed().asSequence().flatMap { views(it) }
+
+    private fun views(view: View): Sequence<View> = sequence {
         yield(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
     }

@@ -6,6 +6,14 @@ import com.dalretra.app.data.model.PlaylistProfile
 import com.dalretra.app.tv.TvHarness
 import host.Screen
 import android.os.Looper
+import com.dalretra.app.data.local.PlaybackProgressStore
+import com.dalretra.app.data.model.Channel
+import com.dalretra.app.data.model.MediaKind
+import kotlinx.serialization.json.Json
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.NavTab
@@ -22,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** The phone's start with a stored playlist: the catalog's loading screen, then the home with its tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +71,45 @@ class PhoneHomeTest {
         // The featured row falls back to the recent series when the backend has no feed.
         assertTrue(screen.lines().any { "Harbour Lights" in it })
         assertFalse(screen.lines().any { "Loading series..." in it })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun homeShowsTheFeedTheContinueRowTheTickerAndTheWelcomeOnce() {
+        // The backend's featured feed names a movie of the catalog and one it lacks.
+        val backend = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.requestUrl!!.encodedPath == "/api/v1/home/featured") {
+                    MockResponse().setBody("""{"trending":[{"tmdbId":7,"type":"movie","title":"The Long Road"},{"tmdbId":8,"type":"movie","title":"Not Here"}]}""")
+                } else MockResponse().setResponseCode(404)
+            }
+            start(18090)
+        }
+        try {
+            PreferenceHolder.config.value = PreferenceStore(JsonObject(mapOf(
+                "ticker_enabled" to JsonPrimitive(true), "ticker_text" to JsonPrimitive("Big match tonight"),
+                "welcome_enabled" to JsonPrimitive(true), "welcome_message" to JsonPrimitive("Welcome aboard"),
+            )))
+            // Something was played: the profile's continue-watching list holds it.
+            val film = Channel(2001, MediaKind.MOVIE, "The Long Road", categoryId = "11", containerExtension = "mp4")
+            PlaybackProgressStore(app, "p1", Json).apply { update(film, 600.0, 6000.0); flush() }
+            start()
+            waitFor("Welcome aboard")
+            screen.click("OK")
+            waitFor("Continue watching")
+            assertTrue(screen.text(), listOf("Big match tonight", "Latest Movies").all { text -> screen.lines().any { text in it } })
+            // The featured row and the latest movies show the matched movie; the title the catalog lacks is not shown.
+            assertTrue(screen.lines().count { "The Long Road" in it } >= 2)
+            assertFalse(screen.lines().any { "Not Here" in it })
+            // Closed once, the welcome message stays closed when the app starts again.
+            controller!!.pause().stop().destroy()
+            controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            screen = Screen(controller!!.get())
+            waitFor("Big match tonight")
+            assertFalse(screen.lines().any { "Welcome aboard" in it })
+        } finally {
+            backend.shutdown()
+        }
     }
 
     @Test
