@@ -11,9 +11,9 @@ import com.dalretra.app.data.local.PlaybackProgressStore
  * The Home tab's screen, which ScreenContentLambda (state 0) opens; no file holds it, so it is
  * written from that caller: the home (HomeUiKt.HomeContent) of the catalog, with the account as
  * its profile chip ([onAccount] is null on a device with no linked account). A live item opens in
- * the Live tab ([onOpenLive]), a row's "see all" selects a tab ([onSelectTab]). Parental control, downloads, [onNavHidden] and the settings actions serve
- * the detail pages, which come into the build with their own screens; until then a movie or
- * series chosen here opens nothing.
+ * the Live tab ([onOpenLive]), a row's "see all" selects a tab ([onSelectTab]). Parental
+ * control, downloads, [onNavHidden] and the settings actions serve the detail pages, which come
+ * into the build with their own screens; until then a movie or series chosen here opens nothing.
  */
 object HomeTab {
     @JvmStatic
