@@ -122,9 +122,19 @@ fun leaveHiddenTab(hiddenTabs: Set<*>, selectedTab: MutableState<Any?>, reposito
     }
 }
 
-/** On a TV the home rows are read again from the stored catalog. (Inferred: the source is not in the tree.) */
+/**
+ * The home shown without the loading screen (the catalog was shown before in this session) reads
+ * the stored catalog and, when it holds every kind, its home rows, as the loading screen does for
+ * a stored catalog. Keyed on the catalog and the device type. (Inferred: the source is not in the
+ * tree.)
+ */
 fun tvModeEffect(channels: CatalogRepository, isTv: Boolean): suspend CoroutineScope.() -> Unit = {
-    if (isTv) runCatching { channels.loadRecentItems() }
+    if (!channels.initialized) {
+        runCatching {
+            channels.syncAllChannels()
+            if (channels.hasCachedContent()) channels.loadRecentItems()
+        }
+    }
 }
 
 /** Sets a flag back to false (closes the player). */

@@ -105,7 +105,7 @@ class PhoneHomeTest {
             controller!!.pause().stop().destroy()
             controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             screen = Screen(controller!!.get())
-            waitFor("Big match tonight")
+            waitFor("Latest Movies")
             assertFalse(screen.lines().any { "Welcome aboard" in it })
         } finally {
             backend.shutdown()
