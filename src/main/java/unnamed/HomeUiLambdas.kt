@@ -42,6 +42,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
@@ -334,7 +337,14 @@ class FavoritesScreenContentLambda(
         val onPromoClick = remember(onTabSelected, onAccount, context) { PromoClickHandler(onTabSelected, onAccount, context) }
         val progress = continueWatching.value as List<*>
         val language = if (isArabic) AppLanguage.Arabic else AppLanguage.English
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = contentPadding.dp)) {
+        // The continue-watching section's focus plumbing (used on TV only) and its list as a state.
+        val listState = rememberLazyListState()
+        val scope = rememberCoroutineScope()
+        val introVisible = remember { mutableStateOf(false) }
+        val progressState = remember { mutableStateOf(progress) }.apply { value = progress }
+        val focusKeys = remember { listOf("continue") }
+        val focusRequesters = remember { mutableMapOf<Any?, Any?>() }
+        LazyColumn(Modifier.fillMaxSize(), listState, contentPadding = PaddingValues(bottom = contentPadding.dp)) {
             // The top bar: the profile chip (the account), and notifications where they open.
             item {
                 Row(Modifier.fillMaxWidth().padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -351,12 +361,9 @@ class FavoritesScreenContentLambda(
             }
             item { HomeUiKt.TickerAndPromos(tickerText, promos, isTv, Modifier, onPromoClick, currentComposer, 0) }
             if (progress.isNotEmpty()) item {
-                ComposeUtils.sectionTitle(LocalizedStrings.localize(StringKey.continueTitle, language), Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp), currentComposer, 0)
-                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
-                    modifier = Modifier.padding(top = 16.dp)) {
-                    items(progress) { entry ->
-                        HomeUiKt.ContinueWatchingCard(entry as PlaybackProgress, 120f, { openItem?.invoke(entry) }, currentComposer, 0)
-                    }
+                Column {
+                    ContinueWatchingContent(120f, 0f, 0f, scope, { openItem?.invoke(it) }, {}, {}, {}, listState, repository,
+                        introVisible, progressState, focusKeys, focusRequesters, isArabic, isTv).invoke(this, currentComposer, 0)
                 }
             }
             latestRow(LocalizedStrings.localize(StringKey.homeLastMovies, language), recentChannels.value as List<*>, onSelectMovie)
