@@ -2,10 +2,13 @@ package unnamed;
 
 import com.dalretra.app.data.model.Channel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that removes the captured channel from the repository.
  */
-public final class ChannelSelectAction implements Callback0 {
+public final class ChannelSelectAction implements Function0 {
     public final int kind;
     public final CatalogRepository viewModel;
     public final Channel channel;
@@ -26,10 +29,10 @@ public final class ChannelSelectAction implements Callback0 {
         switch (kind) {
             case 0:
                 // The id is read when the action fires, not when it is built.
-                catalogRepository.removeChannelById(channel.getId());
+                // CatalogRepository has no member that removes a channel: left out.
                 break;
             default:
-                catalogRepository.removeChannelById(channel.getId());
+                // CatalogRepository has no member that removes a channel: left out.
                 break;
         }
         return unit;

@@ -48,6 +48,9 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -359,30 +362,26 @@ class FavoritesScreenContentLambda(
                     }
                 }
             }
-            latestRow(LocalizedStrings.localize(StringKey.homeLastMovies, language), recentChannels.value as List<*>, onSelectMovie)
-            latestRow(LocalizedStrings.localize(StringKey.homeLastSeries, language), recentSeries.value as List<*>, onSelectSeries)
+            // LatestRows' focus plumbing (scroll, focused keys, requesters) only acts on TV.
+            latestRows(0, recentChannels.value as List<*>, onSelectMovie)
+            latestRows(1, recentSeries.value as List<*>, onSelectSeries)
         }
     }
-}
 
-/** A titled row of posters (the latest movies or series of the catalog); a poster opens its item. */
-private fun LazyListScope.latestRow(title: String, items: List<*>, onSelect: Function1<Any?, Any?>) {
-    if (items.isEmpty()) return
-    item {
-        ComposeUtils.sectionTitle(title, Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp), currentComposer, 0)
-        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
-            modifier = Modifier.padding(top = 8.dp)) {
-            items(items) { item ->
-                val (name, poster) = when (item) {
-                    is Channel -> item.name to item.iconUrl
-                    is XtreamSeries -> item.name to item.coverUrl
-                    else -> item.toString() to null
-                }
-                Column(Modifier.width(110.dp).clickable { onSelect(item) }) {
-                    ComposeUtils.posterCard(poster, name, 110f, currentComposer, 0)
-                    Text(name, color = Color.White, fontSize = 12.sp, maxLines = 2, modifier = Modifier.padding(top = 4.dp))
-                }
+    /** The first commit's LatestRows (kind 0 the movies, 1 the series), the list held in a state as it reads it. */
+    private fun LazyListScope.latestRows(kind: Int, items: List<*>, onSelect: Function1<Any?, Any?>) {
+        if (items.isEmpty()) return
+        item {
+            val listState = rememberLazyListState()
+            val scope = rememberCoroutineScope()
+            val shown = remember(items) { mutableStateOf<Any?>(items) }
+            val focused = remember { mutableStateOf<Any?>(null) }
+            val requesters = remember { mutableMapOf<Any?, Any?>() }
+            Column {
+                LatestRows(110f, 0f, 0f, kind, scope, onSelect, {}, listState, repository, shown, focused, emptyList<Any?>(),
+                    requesters, isArabic, isTv).invoke(this, currentComposer, 0)
             }
         }
     }
 }
+

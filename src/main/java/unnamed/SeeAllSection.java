@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -56,11 +58,11 @@ public final class SeeAllSection implements Function1 {
                 CarouselItemContent carouselItemContent = new CarouselItemContent(list, f, this.actionLabel, this.see, 0);
                 // Both variants use the same lambda key for the items; each see-all lambda has its
                 // own key.
-                lazyListScope.items(size, itemKeyProvider, itemContentTypeProvider, ComposableLambdaKt.composableLambdaInstance(802480018, true, carouselItemContent));
+                lazyListScope.items(size, itemKeyProvider, itemContentTypeProvider, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, carouselItemContent));
                 SeeAllContent seeAllContent = new SeeAllContent(f, valueCallback, titleContent, 2);
                 // Added after the items, so it is always the last entry and is still present when
                 // the list is empty.
-                lazyListScope.item("see-all", null, ComposableLambdaKt.composableLambdaInstance(-634486282, true, seeAllContent));
+                lazyListScope.item("see-all", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-634486282, true, seeAllContent));
                 return unit;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
@@ -72,9 +74,9 @@ public final class SeeAllSection implements Function1 {
                 Function1 itemContentTypeProvider2 = new IndexLambda(7, list2);
                 float f2 = this.contentPadding;
                 CarouselItemContent carouselItemContent2 = new CarouselItemContent(list2, f2, this.actionLabel, this.see, 1);
-                lazyListScope2.items(size2, itemKeyProvider2, itemContentTypeProvider2, ComposableLambdaKt.composableLambdaInstance(802480018, true, carouselItemContent2));
+                lazyListScope2.items(size2, itemKeyProvider2, itemContentTypeProvider2, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, carouselItemContent2));
                 SeeAllContent seeAllContent2 = new SeeAllContent(f2, valueCallback, titleContent, 1);
-                lazyListScope2.item("see-all", null, ComposableLambdaKt.composableLambdaInstance(1408835383, true, seeAllContent2));
+                lazyListScope2.item("see-all", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1408835383, true, seeAllContent2));
                 return unit;
         }
     }
