@@ -72,7 +72,7 @@ public final class LatestRows implements Function3 {
                 // changed = 16 gives false, while 17 or 0 gives true.
                 if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 17) != 16 ? true : unchanged)) {
                     boolean arabic = this.arabic;
-                    String str = arabic ? "أحدث الأفلام" : "Latest Movies";
+                    String str = arabic ? "أحدث الأفلام" : "Latest movies";
                     Object remembered = composer.rememberedValue();
                     // The callback is created once, while the slot holds EMPTY, and reused on
                     // later passes. It is cast to Callback0 for TitledRow.

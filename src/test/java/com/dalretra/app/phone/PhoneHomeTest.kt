@@ -66,7 +66,7 @@ class PhoneHomeTest {
     fun loadingScreenThenHomeWithTheLatestMovies() {
         start()
         // The loading screen lists the three kinds; once they are loaded the home shows the catalog's latest items.
-        waitFor("Latest Movies")
+        waitFor("Latest movies")
         assertTrue(screen.lines().any { "The Long Road" in it })
         // The featured row falls back to the recent series when the backend has no feed.
         assertTrue(screen.lines().any { "Harbour Lights" in it })
@@ -97,7 +97,7 @@ class PhoneHomeTest {
             waitFor("Welcome aboard")
             screen.click("OK")
             waitFor("Continue watching")
-            assertTrue(screen.text(), listOf("Big match tonight", "Latest Movies").all { text -> screen.lines().any { text in it } })
+            assertTrue(screen.text(), listOf("Big match tonight", "Latest movies").all { text -> screen.lines().any { text in it } })
             // The featured row and the latest movies show the matched movie; the title the catalog lacks is not shown.
             assertTrue(screen.lines().count { "The Long Road" in it } >= 2)
             assertFalse(screen.lines().any { "Not Here" in it })
@@ -105,7 +105,7 @@ class PhoneHomeTest {
             controller!!.pause().stop().destroy()
             controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             screen = Screen(controller!!.get())
-            waitFor("Latest Movies")
+            waitFor("Latest movies")
             assertFalse(screen.lines().any { "Welcome aboard" in it })
         } finally {
             backend.shutdown()
@@ -116,7 +116,7 @@ class PhoneHomeTest {
     fun navBarSwitchesTabsAndHidesWhatTheConfigTurnsOff() {
         PreferenceHolder.config.value = PreferenceStore(JsonObject(mapOf("tab_series" to JsonPrimitive(false))))
         start()
-        waitFor("Latest Movies")
+        waitFor("Latest movies")
         val tabs = listOf("Home", "Live", "Movies", "Continue", "Settings")
         assertTrue(screen.text(), tabs.all { it in screen.lines() })
         // Series is off in the config, and Downloads is off unless the config turns it on.
@@ -126,6 +126,6 @@ class PhoneHomeTest {
         screen.settle(500)
         assertEquals(NavTab.Movies, app.getContainer().repository.catalogRepo.selectedTab)
         screen.click("Home")
-        waitFor("Latest Movies")
+        waitFor("Latest movies")
     }
 }
