@@ -348,15 +348,12 @@ class FavoritesScreenContentLambda(
         val focusKeys = remember { listOf("continue") }
         val focusRequesters = remember { mutableMapOf<Any?, Any?>() }
         LazyColumn(Modifier.fillMaxSize(), listState, contentPadding = PaddingValues(bottom = contentPadding.dp)) {
-            // The top bar: the profile chip (the account), and notifications where they open.
+            // The top bar: the first commit's ProfileTopBar; the search screen is not in the build, so no search callbacks;
+            // the account button (shown without onClickHero) has no null check, so it gets a no-op.
             item {
-                Row(Modifier.fillMaxWidth().padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    if (heroTitle != null) HomeUiKt.ProfileChip(heroTitle, heroSubtitle, null, onClickHero ?: {}, currentComposer, 0)
-                    Spacer(Modifier.weight(1f))
-                    if (onOpenNotifications != null) {
-                        HomeUiKt.RoundIconButton(Icons.Filled.Notifications, "Notifications", onOpenNotifications, currentComposer, 0)
-                    }
-                }
+                val topBarState = remember { mutableStateOf<Any?>(false) }
+                ProfileTopBar(isTv, topBarState, null, null, onOpenNotifications, onClickHero, heroTitle, null, onClickHero ?: {}, preferences,
+                    isArabic, badgeCount).invoke(currentComposer, 0)
             }
             item {
                 HomeUiKt.FeaturedCarousel(featured, 300f, !isTv, isArabic, onSelectMovie, onSelectSeries, {}, isTv, {},

@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import com.cobra.player4arab.R
 
 // Holder for foundation's Image, painterResource and the saved/favorite toggle icons of the
 // detail top bar, as ComposeUtils calls them with an explicit composer. Which icons the top bar
@@ -33,6 +37,14 @@ object ImageUi {
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
     ) = composer.runComposable {
         Image(painter, contentDescription, modifier, alignment ?: Alignment.Center, contentScale, if (defaults and 0x20 != 0) 1f else alpha, colorFilter)
+    }
+
+    /** AccountUiKt's loadBrandLogo: the kept brand logo, else the bundled [fallback] (arab_logo_h when bit 1 of [defaults] is set). */
+    @JvmStatic
+    fun brandLogo(fallback: Int, composer: Composer, defaults: Int): Painter = composer.composeValue {
+        val bitmap = remember { BitmapCache.lookup(ImageKind.LOGO, false) }
+        if (bitmap != null) remember(bitmap) { BitmapPainter(bitmap.asImageBitmap()) }
+        else painterResource(if (defaults and 1 != 0) R.drawable.arab_logo_h else fallback)
     }
 
     @JvmStatic

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.outlined.Search
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -21,6 +23,12 @@ object MediaUi {
 
     @JvmStatic
     fun playIcon(): ImageVector = Icons.Filled.PlayArrow
+
+    @JvmStatic
+    fun searchIcon(): ImageVector = Icons.Outlined.Search
+
+    @JvmStatic
+    fun notificationsIcon(): ImageVector = Icons.Filled.Notifications
 
     @JvmStatic
     fun starIcon(): ImageVector = Icons.Filled.Star

@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -41,6 +42,10 @@ object UiHelpers {
     @JvmStatic
     fun background(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int): Modifier =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape, if (mask and 4 != 0) 1f else alpha)
+
+    /** WindowInsets.statusBars. */
+    @JvmStatic
+    fun statusBars(composer: Composer): WindowInsets = composer.composeValue { WindowInsets.statusBars }
 
     /** Modifier.padding(all). */
     @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -9,6 +10,14 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 object VectorIcons {
+    /** The top bar's Outlined.AccountCircle, built once by ProfileTopBar. */
+    @JvmField
+    var accountIcon: ImageVector? = null
+
+    /** A PathBuilder that starts with moveTo(x, y). */
+    @JvmStatic
+    fun path(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+
     @JvmStatic
     fun builder(
         name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
