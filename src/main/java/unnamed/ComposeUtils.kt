@@ -737,7 +737,7 @@ public object ComposeUtils {
             val white = ColorUtils.white
             val root = Modifier
             IconView.draw(icon, null, SizeModifiers.size(root, 26.0f), white, composer, 3504, 0)
-            ClampKt.spacer(composer, LayoutUi.width(root, 8.0f))
+            ClampKt.spacer(composer, SizeModifiers.width(root, 8.0f))
             val horizontalAlignment = Alignment2.centerHorizontally
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
@@ -795,7 +795,7 @@ public object ComposeUtils {
                 composer.updateRememberedValue(remembered)
             }
             val expanded = remembered as MutableState<Any?>
-            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment2.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocals()
             val materialized = ArrayUtils.materializeScopedModifier(composer, modifier)
@@ -874,7 +874,7 @@ public object ComposeUtils {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val shape = ShapeUtils.rounded(14.0f)
             val root = Modifier
-            val card = AnimationSpecs.background(ModifierOps.clip(LayoutUi.aspectRatio(LayoutUi.width(root, width), 0.6666667f), shape),
+            val card = AnimationSpecs.background(ModifierOps.clip(LayoutUi.aspectRatio(SizeModifiers.width(root, width), 0.6666667f), shape),
                 ColorUtils.argb(4281339152L), RectangleShape)
             val colors = arrayOfNulls<Any>(2)
             val first = ColorUtils.argb(4294913849L)
@@ -883,7 +883,7 @@ public object ComposeUtils {
             colors[1] = ColorUtils.box(second)
             val colorList = listOf(*colors)
             val bordered = BorderModifiers.border(card, 1.5f, ColorUtils.linearGradient(colorList, null, 0L, 9187343241974906880L), shape)
-            val policy = BoxLayout.measurePolicy(UiConstants.topStart, false)
+            val policy = BoxLayout.measurePolicy(ComposeConstants.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocals()
             val materialized = ArrayUtils.materializeScopedModifier(composer, bordered)
@@ -1017,7 +1017,7 @@ public object ComposeUtils {
             ComposeUpdater.setCompositeKeyHash(composer, keyHash, ComposeConstants.setKeyHash)
             ComposeUpdater.initNode(composer, ComposeConstants.applyOnNew)
             ComposeUpdater.set(composer, ComposeConstants.setModifier, materialized)
-            val bar = ModifierOps.clip(LayoutUi.sizeWh(root, 4.0f, 18.0f), ShapeUtils.rounded(2.0f))
+            val bar = ModifierOps.clip(SizeModifiers.size(root, 4.0f, 18.0f), ShapeUtils.rounded(2.0f))
             val theme = ThemeColors.theme
             val accent = if (theme != null) FilledIcons.fromArgb(theme.accent) else ColorUtils.argb(4294921552L)
             val colors = arrayOfNulls<Any>(2)
@@ -1025,7 +1025,7 @@ public object ComposeUtils {
             val second = ColorUtils.argb(4292428128L)
             colors[1] = ColorUtils.box(second)
             BoxLayout.emptyBox(UiHelpers.background(bar, ColorUtils.linearGradient(listOf(*colors), null, 0L, 9187343241974906880L), null, 0.0f, 6), composer, 0)
-            ClampKt.spacer(composer, LayoutUi.width(root, 8.0f))
+            ClampKt.spacer(composer, SizeModifiers.width(root, 8.0f))
             val white = ColorUtils.white
             val font = FontProvider.DEFAULT
             val bold = FontWeightStyle.bold
@@ -1202,7 +1202,7 @@ public object ComposeUtils {
             val root = Modifier
             val fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f)
             val systemBars = ComposableLambdas.systemBarsInsets(composer)
-            val barModifier = LayoutUi.paddingHv(LayoutUi.windowInsetsPadding(fullWidth, LayoutUi.insetsSides(systemBars, 0x10 or 0xf)), 12.0f, 10.0f)
+            val barModifier = UiHelpers.padding(UiHelpers.windowInsetsPadding(fullWidth, LayoutUi.insetsSides(systemBars, 0x10 or 0xf)), 12.0f, 10.0f)
             val verticalAlignment = Alignment2.centerVertically
             val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -1231,7 +1231,7 @@ public object ComposeUtils {
             // description's slot.
             iconButton(if (isSaved) ImageUi.activeSecondIcon() else ImageUi.inactiveSecondIcon(), null, isSaved, onSaveClick, composer,
                 ((dirty shl 3) and 0x380) or 0x30 or ((dirty shr 6) and 0x1c00), 0)
-            ClampKt.spacer(composer, LayoutUi.width(root, 10.0f))
+            ClampKt.spacer(composer, SizeModifiers.width(root, 10.0f))
             iconButton(if (isFavorite) ImageUi.activeToggleIcon() else ImageUi.inactiveToggleIcon(), null, isFavorite, onFavoriteClick,
                 composer, ((dirty shl 6) and 0x380) or 0x30 or (shifted and 0x1c00), 0)
             composer.endReplaceableGroup(true)
@@ -1380,7 +1380,7 @@ public object ComposeUtils {
                 composer.updateRememberedValue(model)
                 rememberedModel = model
             }
-            val policy = BoxLayout.measurePolicy(UiConstants.topStart, false)
+            val policy = BoxLayout.measurePolicy(ComposeConstants.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocals()
             val materialized = ArrayUtils.materializeScopedModifier(composer, modifier)
@@ -1553,7 +1553,7 @@ public object ComposeUtils {
             (if (composer.changed(rating)) 256 else 128) or (if (composer.changedInstance(genres)) 2048 else 1024)
         val dirty = if ((changed and 0x6000) == 0) dirtyStart or (if (composer.changed(modifier)) 16384 else 8192) else dirtyStart
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
-            val horizontalAlignment = if (compact) Alignment2.centerHorizontally else UiConstants.start
+            val horizontalAlignment = if (compact) Alignment2.centerHorizontally else Alignment2.start
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocals()
@@ -1602,7 +1602,7 @@ public object ComposeUtils {
             ComposeUpdater.set(composer, setModifier, rowModifier)
             if (rating != null) {
                 composer.startReplaceGroup(1271953635)
-                val badge = LayoutUi.paddingHv(AnimationSpecs.background(ModifierOps.clip(root, ShapeUtils.rounded(8.0f)),
+                val badge = UiHelpers.padding(AnimationSpecs.background(ModifierOps.clip(root, ShapeUtils.rounded(8.0f)),
                     ColorKit.withAlpha(0.16f, ColorUtils.argb(4294948167L)), rectangle), 7.0f, 2.0f)
                 val badgePolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val badgeKeyHash = composer.compoundKeyHash.hashCode()
@@ -1621,7 +1621,7 @@ public object ComposeUtils {
                 val star = Icons.Filled.Star
                 val gold = ColorUtils.argb(4294948167L)
                 IconView.draw(star, null, SizeModifiers.size(root, 14.0f), gold, composer, 432, 0)
-                ClampKt.spacer(composer, LayoutUi.width(root, 3.0f))
+                ClampKt.spacer(composer, SizeModifiers.width(root, 3.0f))
                 TextKit.Text(rating, null, ColorUtils.argb(4294948167L), AnimateKt.sp(12), bold, font, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, ((dirty shr 6) and 0xe) or 0xd86000, 0, 261930)
                 composer.endReplaceableGroup(true)
@@ -1646,7 +1646,7 @@ public object ComposeUtils {
             if (!genres.isEmpty()) {
                 composer.startReplaceGroup(377034350)
                 ClampKt.spacer(composer, SizeModifiers.height(root, 8.0f))
-                val chipsPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6.0f), UiConstants.top, composer, 6)
+                val chipsPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6.0f), Alignment2.verticalTop, composer, 6)
                 val chipsKeyHash = composer.compoundKeyHash.hashCode()
                 val chipsLocals = composer.currentLocals()
                 val chipsModifier = ArrayUtils.materializeScopedModifier(composer, root)
@@ -1667,7 +1667,7 @@ public object ComposeUtils {
                     val chipFont = FontProvider.DEFAULT
                     val chipSize = AnimateKt.sp(11)
                     TextKit.Text(chip,
-                        LayoutUi.paddingHv(BorderModifiers.border(AnimationSpecs.background(ModifierOps.clip(root, ShapeUtils.rounded(10.0f)),
+                        UiHelpers.padding(BorderModifiers.border(AnimationSpecs.background(ModifierOps.clip(root, ShapeUtils.rounded(10.0f)),
                             ColorKit.withAlpha(0.85f, ColorUtils.argb(4282586135L)), rectangle), 1.0f,
                             ColorUtils.argb(4284686886L), ShapeUtils.rounded(10.0f)), 9.0f, 2.0f), chipColor, chipSize, null, chipFont,
                         0L, null, 0L, 0, false, 1, 0, null, null, composer, 12607488, 24576, 245608)

@@ -33,10 +33,10 @@ object ImageUi {
 
     @JvmStatic
     fun painterImage(
-        painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale,
+        painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
     ) = composer.runComposable {
-        Image(painter, contentDescription, modifier, alignment ?: Alignment.Center, contentScale, if (defaults and 0x20 != 0) 1f else alpha, colorFilter)
+        Image(painter, contentDescription, modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, if (defaults and 0x20 != 0) 1f else alpha, colorFilter)
     }
 
     /** AccountUiKt's loadBrandLogo: the kept brand logo, else the bundled [fallback] (arab_logo_h when bit 1 of [defaults] is set). */

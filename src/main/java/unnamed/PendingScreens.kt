@@ -20,11 +20,9 @@ import com.dalretra.app.data.remote.ArabAccountClient
 
 /*
  * Entry points of the screens the root router reaches that come into the build with later work:
- * the home with its tabs (showHomeContent), the offline downloads (showDownloadsScreen) and the
- * account setup screens
+ * the offline downloads (showDownloadsScreen) and the account setup screens
  * (Factories.accountSetupScreen). Each shows the name of its screen until the screen itself
- * comes in; then its entry point here goes (showHomeContent and showDownloadsScreen are in
- * AppUiHelpers.kt).
+ * comes in; then its entry point here goes (showDownloadsScreen is in AppUiHelpersDownloads.kt).
  */
 
 @Composable

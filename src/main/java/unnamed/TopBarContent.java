@@ -119,7 +119,7 @@ public final class TopBarContent implements Function2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     // The brand logo sits after the column at a fixed 44 dp height.
-                    HomeImages.image(AccountUiKt.loadBrandLogo(0, composer, 1), "Sample Stream", SizeModifiers.height(scope, 44.0f), null, null, 0.0f, null, composer, 392, 120);
+                    ImageUi.painterImage(AccountUiKt.loadBrandLogo(0, composer, 1), "Sample Stream", SizeModifiers.height(scope, 44.0f), null, null, 0.0f, null, composer, 392, 120);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,19 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.Alignment
-
-// Holder for the alignments and the muted text color that ComposeUtils reads under this name.
+// Holder for the muted text color that ComposeUtils reads under this name.
 
 object UiConstants {
-    @JvmField
-    val start: Alignment.Horizontal = Alignment.Start
-
-    @JvmField
-    val top: Alignment.Vertical = Alignment.Top
-
-    @JvmField
-    val topStart: Alignment = Alignment.TopStart
-
     /** The secondary text color: the theme's accent mixed 14% into light gray, or that gray. */
     @JvmStatic
     fun mutedTextColor(): Long {
