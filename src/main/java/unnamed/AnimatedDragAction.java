@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -55,7 +56,7 @@ public final class AnimatedDragAction implements Function1 {
                         size,
                         key,
                         contentType,
-                        ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 return r;
             }
         }

@@ -10,10 +10,12 @@ import com.dalretra.app.data.local.PlaybackProgressStore
 /**
  * The Home tab's screen, which ScreenContentLambda (state 0) opens; no file holds it, so it is
  * written from that caller: the home (HomeUiKt.HomeContent) of the catalog, with the account as
- * its profile chip ([onAccount] is null on a device with no linked account). A live item opens in
- * the Live tab ([onOpenLive]), a row's "see all" selects a tab ([onSelectTab]). Parental
+ * its profile chip ([onAccount] is null on a device with no linked account). A promo or a popup's
+ * link selects a tab ([onSelectTab]); [onOpenLive] (an item chosen for the Live tab) serves the
+ * detail pages, as the rest below. Parental
  * control, downloads, [onNavHidden] and the settings actions serve the detail pages, which come
- * into the build with their own screens; until then a movie or series chosen here opens nothing.
+ * into the build with their own screens; until then a movie, series or continue-watching entry
+ * chosen here opens nothing.
  */
 object HomeTab {
     @JvmStatic
@@ -26,8 +28,8 @@ object HomeTab {
         val noDetails: Function1<Any?, Any?> = {}
         val account: Function0<Any?> = onAccount ?: {}
         HomeUiKt.HomeContent(
-            catalog, settings, favorites, progress, noDetails, noDetails, onOpenLive, account, title, onAccount, subtitle,
-            onSettingsSecond, isTv, 16f, onSelectTab, null, composer, 0, 0, 0,
+            catalog, settings, favorites, progress, noDetails, noDetails, onSelectTab, account, title, onAccount, subtitle,
+            onSettingsSecond, isTv, 16f, noDetails, null, composer, 0, 0, 0,
         )
     }
 }

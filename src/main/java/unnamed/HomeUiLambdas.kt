@@ -323,8 +323,8 @@ object SurfaceKit {
 
 /**
  * The phone home's body inside FavoritesScreenContent's Surface (the first commit's class, ArabPhoneHome's content,
- * is in the tree under no name). Minimal: the featured carousel, the ticker and promos, the continue-watching row.
- * Arguments as HomeUiKt.HomeContent passes them through FavoritesScreenContent.
+ * is in the tree under no name): the top bar over the first commit's HomeRowsContent. Arguments as
+ * HomeUiKt.HomeContent passes them through FavoritesScreenContent.
  */
 class FavoritesScreenContentLambda(
     private val isTv: Boolean, private val contentPadding: Float, private val featured: List<*>, private val isArabic: Boolean,
@@ -337,53 +337,58 @@ class FavoritesScreenContentLambda(
     private val onClickHero: Function0<Any?>?, private val heroTitle: String?, private val heroSubtitle: String?, private val badgeCount: Int,
 ) : Function2<Composer, Int, Any?> {
     override fun invoke(composer: Composer, changed: Int): Any? = composer.runComposable {
-        val onPromoClick = remember(onTabSelected, onAccount, context) { PromoClickHandler(onTabSelected, onAccount, context) }
-        val progress = continueWatching.value as List<*>
-        val language = if (isArabic) AppLanguage.Arabic else AppLanguage.English
-        // The continue-watching section's focus plumbing (used on TV only) and its list as a state.
-        val listState = rememberLazyListState()
-        val scope = rememberCoroutineScope()
-        val introVisible = remember { mutableStateOf(false) }
-        val progressState = remember { mutableStateOf(progress) }.apply { value = progress }
-        val focusKeys = remember { listOf("continue") }
-        val focusRequesters = remember { mutableMapOf<Any?, Any?>() }
-        LazyColumn(Modifier.fillMaxSize(), listState, contentPadding = PaddingValues(bottom = contentPadding.dp)) {
+        val pageIndex = remember { mutableStateOf(0) }
+        Column(Modifier.fillMaxSize()) {
             // The top bar: the first commit's ProfileTopBar; the search screen is not in the build, so no search callbacks;
             // the account button (shown without onClickHero) has no null check, so it gets a no-op.
-            item {
-                val topBarState = remember { mutableStateOf<Any?>(false) }
-                ProfileTopBar(isTv, topBarState, null, null, onOpenNotifications, onClickHero, heroTitle, null, onClickHero ?: {}, preferences,
-                    isArabic, badgeCount).invoke(currentComposer, 0)
-            }
-            item {
-                HomeUiKt.FeaturedCarousel(featured, 300f, !isTv, isArabic, onSelectMovie, onSelectSeries, {}, isTv, {},
-                    Modifier, currentComposer, 0)
-            }
-            item { HomeUiKt.TickerAndPromos(tickerText, promos, isTv, Modifier, onPromoClick, currentComposer, 0) }
-            if (progress.isNotEmpty()) item {
-                Column {
-                    ContinueWatchingContent(120f, 0f, 0f, scope, { openItem?.invoke(it) }, {}, {}, {}, listState, repository,
-                        introVisible, progressState, focusKeys, focusRequesters, isArabic, isTv).invoke(this, currentComposer, 0)
-                }
-            }
-            // LatestRows' focus plumbing (scroll, focused keys, requesters) only acts on TV.
-            latestRows(0, recentChannels.value as List<*>, onSelectMovie)
-            latestRows(1, recentSeries.value as List<*>, onSelectSeries)
+            val topBarState = remember { mutableStateOf<Any?>(false) }
+            ProfileTopBar(isTv, topBarState, null, null, onOpenNotifications, onClickHero, heroTitle, null, onClickHero ?: {}, preferences,
+                isArabic, badgeCount).invoke(currentComposer, 0)
+            // Card width, hero height (as FeaturedCarousel's density) and the TV focus scroll's bottom margin are the caller's.
+            HomeRowsContent(120f, isTv, featured, contentPadding, 300f, !isTv, isArabic, favoriteKeys, onSelectMovie, onSelectSeries,
+                favoritesStore, contentPadding, tickerText, promos, onTabSelected, onAccount, context, continueWatching,
+                preferences as MutableState<*>, { openItem?.invoke(it) }, repository, recentChannels as MutableState<*>,
+                recentSeries as MutableState<*>, secondaryFeatured as MutableState<*>, pageIndex).invoke(currentComposer, 0)
         }
     }
+}
 
-    /** The first commit's LatestRows (kind 0 the movies, 1 the series), the list held in a state as it reads it. */
-    private fun LazyListScope.latestRows(kind: Int, items: List<*>, onSelect: Function1<Any?, Any?>) {
-        if (items.isEmpty()) return
-        item {
-            val listState = rememberLazyListState()
-            val scope = rememberCoroutineScope()
-            val shown = remember(items) { mutableStateOf<Any?>(items) }
-            val focused = remember { mutableStateOf<Any?>(null) }
-            val requesters = remember { mutableMapOf<Any?, Any?>() }
+/**
+ * The rows of HomeRowsContent's LazyColumn, one per section key: the featured carousel, the empty-catalog hint, the
+ * promos with the ticker, continue watching, the latest movies and series, and the top row. Arguments as
+ * HomeRowsContent hands them on; the scroll values feed the sections' TV focus scrolling.
+ */
+class HomeContentLambda2(
+    private val heroItems: List<*>, private val sectionTitle: String, private val promoItems: List<*>, private val topPadding: Float,
+    private val showContinue: Boolean, private val showTop: Boolean, private val tabState: State<*>,
+    private val onTabSelect: Function1<Any?, Any?>, private val onItemClick: Function1<Any?, Any?>, private val favoritesStore: FavoritesStore,
+    private val showHero: Boolean, private val sections: List<*>, private val scope: CoroutineScope, private val listState: LazyListState,
+    private val bottomPadding: Float, private val itemHeightPx: Float, private val rowCache: MutableMap<Any?, Any?>,
+    private val scrollRequested: MutableState<*>, private val heroHandled: MutableState<*>, private val onPromoClick: Function1<Any?, Any?>,
+    private val onRetry: Function0<Any?>, private val context: Context, private val continueItems: State<*>, private val prefs: MutableState<*>,
+    private val cardWidth: Float, private val onHeroClick: Function1<Any?, Any?>, private val repository: CatalogRepository,
+    private val moviesItems: MutableState<*>, private val seriesCardWidth: Float, private val seriesItems: MutableState<*>,
+    private val topItems: MutableState<*>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(list: LazyListScope) {
+        for (key in sections) list.item(key) {
             Column {
-                LatestRows(110f, 0f, 0f, kind, scope, onSelect, {}, listState, repository, shown, focused, emptyList<Any?>(),
-                    requesters, isArabic, isTv).invoke(this, currentComposer, 0)
+                when (key) {
+                    "hero" -> HomeUiKt.FeaturedCarousel(heroItems, topPadding, showContinue, showTop, onTabSelect, onItemClick, {}, showHero,
+                        {}, Modifier, currentComposer, 0)
+                    "empty" -> ContentLambda6(0, showTop).invoke(this, currentComposer, 0)
+                    "promo" -> PromoSectionContent(sectionTitle, promoItems, showHero, onPromoClick, onRetry, context, rowCache, sections, scope,
+                        listState, bottomPadding, itemHeightPx, scrollRequested).invoke(this, currentComposer, 0)
+                    "continue" -> ContinueWatchingContent(cardWidth, bottomPadding, itemHeightPx, scope, onHeroClick, {}, {}, {}, listState,
+                        repository, scrollRequested, continueItems as MutableState<*>, sections, rowCache, showTop, showHero)
+                        .invoke(this, currentComposer, 0)
+                    "movies" -> LatestRows(cardWidth, bottomPadding, itemHeightPx, 0, scope, onTabSelect, {}, listState, repository,
+                        moviesItems, scrollRequested, sections, rowCache, showTop, showHero).invoke(this, currentComposer, 0)
+                    "series" -> LatestRows(seriesCardWidth, bottomPadding, itemHeightPx, 1, scope, onItemClick, {}, listState, repository,
+                        seriesItems, scrollRequested, sections, rowCache, showTop, showHero).invoke(this, currentComposer, 0)
+                    "top" -> TopBarContent2(showHero, topItems, cardWidth, onTabSelect, onItemClick, rowCache, sections, scope, listState,
+                        bottomPadding, itemHeightPx, scrollRequested).invoke(currentComposer, 0)
+                }
             }
         }
     }

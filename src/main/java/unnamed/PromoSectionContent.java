@@ -76,7 +76,7 @@ public final class PromoSectionContent implements Function3 {
             $composer.updateRememberedValue(handler);
          }
 
-         HomeUiKt.PromoSection(this.title, this.banners, enabled, modifier, (Function1)handler, $composer, 0);
+         HomeUiKt.TickerAndPromos(this.title, this.banners, enabled, modifier, (Function1)handler, $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }

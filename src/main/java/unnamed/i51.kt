@@ -5,15 +5,17 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
-// Holder for Compose's LazyRow, as the decompiled Java calls it (a null argument takes the default).
+// Holder for Compose's LazyRow and LazyColumn, as the decompiled Java calls it (a null argument takes the default).
 
 object i51 {
     /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, content). */
@@ -29,4 +31,26 @@ object i51 {
             true, content,
         )
     }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, content). */
+    @JvmStatic
+    fun f(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, arrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, reverseLayout: Boolean, overscroll: Any?,
+        content: (LazyListScope) -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.runComposable {
+        LazyColumn(
+            modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
+            arrangement ?: Arrangement.Top, horizontalAlignment ?: Alignment.Start, flingBehavior ?: ScrollableDefaults.flingBehavior(),
+            true, content,
+        )
+    }
+
+    /** rememberLazyListState(). */
+    @JvmStatic
+    fun rememberListState(composer: Composer): LazyListState = composer.composeValue { rememberLazyListState() }
+
+    /** [dp] in pixels at the composition's LocalDensity. */
+    @JvmStatic
+    fun toPx(composer: Composer, dp: Float): Float = composer.composeValue { with(LocalDensity.current) { dp.dp.toPx() } }
 }

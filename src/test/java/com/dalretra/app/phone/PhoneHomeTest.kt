@@ -16,9 +16,12 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import unnamed.LinkItem
 import unnamed.NavTab
 import unnamed.PreferenceHolder
 import unnamed.PreferenceStore
+import unnamed.PromoClickHandler
+import unnamed.PromoStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,6 +93,8 @@ class PhoneHomeTest {
                 "ticker_enabled" to JsonPrimitive(true), "ticker_text" to JsonPrimitive("Big match tonight"),
                 "welcome_enabled" to JsonPrimitive(true), "welcome_message" to JsonPrimitive("Welcome aboard"),
             )))
+            // The ticker comes with the promo row, so a promo banner is stored.
+            PromoStore.state.value = listOf(LinkItem("p1", "http://127.0.0.1:9/p.png", "internal", "movies"))
             // Something was played: the profile's continue-watching list holds it.
             val film = Channel(2001, MediaKind.MOVIE, "The Long Road", categoryId = "11", containerExtension = "mp4")
             PlaybackProgressStore(app, "p1", Json).apply { update(film, 600.0, 6000.0); flush() }
@@ -108,6 +113,7 @@ class PhoneHomeTest {
             waitFor("Latest movies")
             assertFalse(screen.lines().any { "Welcome aboard" in it })
         } finally {
+            PromoStore.state.value = emptyList()
             backend.shutdown()
         }
     }
@@ -122,10 +128,25 @@ class PhoneHomeTest {
         // Series is off in the config, and Downloads is off unless the config turns it on.
         assertFalse("Series" in screen.lines())
         assertFalse("Downloads" in screen.lines())
+        // The home's Latest series row goes with the tab.
+        assertFalse("Latest series" in screen.lines())
         screen.click("Movies")
         screen.settle(500)
         assertEquals(NavTab.Movies, app.getContainer().repository.catalogRepo.selectedTab)
         screen.click("Home")
         waitFor("Latest movies")
     }
+
+    @Test
+    fun promoLinksOpenTheirTabOrTheAccount() {
+        val tabs = mutableListOf<Any?>()
+        var accountOpened = 0
+        val onPromo = PromoClickHandler({ tabs += it }, { accountOpened++ }, app)
+        onPromo(LinkItem("a", "i", "internal", "series"))
+        onPromo(LinkItem("b", "i", "internal", "account"))
+        onPromo(LinkItem("c", "i", "internal", "nowhere"))
+        assertEquals(listOf<Any?>(NavTab.Series), tabs)
+        assertEquals(1, accountOpened)
+    }
+
 }
