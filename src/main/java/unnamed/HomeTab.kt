@@ -26,7 +26,8 @@ object HomeTab {
         onSettingsSecond: Function0<Any?>, onOpenLive: Function1<Any?, Any?>, isTv: Boolean, status: Any?, composer: Composer, changed: Int,
     ) {
         val noDetails: Function1<Any?, Any?> = {}
-        val account: Function0<Any?> = onAccount ?: {}
+        // Without a linked account, the top bar's Account button opens Settings at its account part.
+        val account: Function0<Any?> = onAccount ?: onSettingsFirst
         HomeUiKt.HomeContent(
             catalog, settings, favorites, progress, noDetails, noDetails, onSelectTab, account, title, onAccount, subtitle,
             onSettingsSecond, isTv, 16f, noDetails, null, composer, 0, 0, 0,

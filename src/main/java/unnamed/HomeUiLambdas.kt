@@ -340,9 +340,9 @@ class FavoritesScreenContentLambda(
         val pageIndex = remember { mutableStateOf(0) }
         Column(Modifier.fillMaxSize()) {
             // The top bar: the first commit's ProfileTopBar; the search screen is not in the build, so no search callbacks;
-            // the account button (shown without onClickHero) has no null check, so it gets a no-op.
+            // the account button (shown without onClickHero, the linked account's profiles) opens onAccount.
             val topBarState = remember { mutableStateOf<Any?>(false) }
-            ProfileTopBar(isTv, topBarState, null, null, onOpenNotifications, onClickHero, heroTitle, null, onClickHero ?: {}, preferences,
+            ProfileTopBar(isTv, topBarState, null, null, onOpenNotifications, onClickHero, heroTitle, null, onAccount, preferences,
                 isArabic, badgeCount).invoke(currentComposer, 0)
             // Card width, hero height (as FeaturedCarousel's density) and the TV focus scroll's bottom margin are the caller's.
             HomeRowsContent(120f, isTv, featured, contentPadding, 300f, !isTv, isArabic, favoriteKeys, onSelectMovie, onSelectSeries,

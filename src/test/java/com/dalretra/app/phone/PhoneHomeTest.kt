@@ -135,6 +135,10 @@ class PhoneHomeTest {
         assertEquals(NavTab.Movies, app.getContainer().repository.catalogRepo.selectedTab)
         screen.click("Home")
         waitFor("Latest movies")
+        // With no linked account, the top bar's Account button opens Settings.
+        screen.click("Account")
+        screen.settle(500)
+        assertEquals(NavTab.Settings, app.getContainer().repository.catalogRepo.selectedTab)
     }
 
     @Test
