@@ -8,12 +8,20 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 handles Channel lists; any other kind handles XtreamSeries. The steps are: favorites
  * filter, then name query, then sort, then drop repeated ids, then map to ListItemUi. The result
  * pairs the kept items with their UI rows.
  */
-public final class FilterItemsSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class FilterItemsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final List items;
     public final boolean favoritesOnly;
@@ -21,7 +29,7 @@ public final class FilterItemsSuspend extends SuspendLambda implements SuspendFu
     public final Set favoriteIds;
     public final SortOrder sortOrder;
 
-    public FilterItemsSuspend(List items, boolean favoritesOnly, String query, Set favoriteIds, SortOrder sortOrder, Continuation2 continuation2, int kind) {
+    public FilterItemsSuspend(List items, boolean favoritesOnly, String query, Set favoriteIds, SortOrder sortOrder, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.items = items;
@@ -32,7 +40,7 @@ public final class FilterItemsSuspend extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 return new FilterItemsSuspend(this.items, this.favoritesOnly, this.query, this.favoriteIds, this.sortOrder, continuation2, 0);
@@ -45,9 +53,9 @@ public final class FilterItemsSuspend extends SuspendLambda implements SuspendFu
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((FilterItemsSuspend) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterItemsSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FilterItemsSuspend) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterItemsSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -62,7 +70,7 @@ public final class FilterItemsSuspend extends SuspendLambda implements SuspendFu
         List list = this.items;
         switch (kind) {
             case 0:
-                Unreachable.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Channel favorites are matched by the raw id, with no prefix.
                 if (favoritesOnly) {
                     ArrayList favorites = new ArrayList();
@@ -98,10 +106,10 @@ public final class FilterItemsSuspend extends SuspendLambda implements SuspendFu
                         int size = list.size();
                         int[] keys = new int[size];
                         for (int index = 0; index < size; index++) {
-                            keys[index] = TextNumbers.extractNumber(((Channel) list.get(index)).getName());
+                            keys[index] = SerialUiUtils.findYear(((Channel) list.get(index)).getName());
                         }
-                        Iterable sortedIndices = ListUtilsKt.sortedIndicesBy(ComposeUtils.indicesOf(list), new IndexComparator(keys, 1));
-                        sorted = new ArrayList(CollectionsKt.sizeOrDefault(sortedIndices, 10));
+                        Iterable sortedIndices = ListUtilsKt.sortedWith(CollectionsKt.indices(list), new IndexComparator(keys, 1));
+                        sorted = new ArrayList(IterablesKt.collectionSizeOrDefault(sortedIndices, 10));
                         for (Number number : (Iterable<Number>) sortedIndices) {
                             sorted.add(list.get(number.intValue()));
                         }
@@ -114,8 +122,8 @@ public final class FilterItemsSuspend extends SuspendLambda implements SuspendFu
                             // key.
                             keys[index] = addedAtEpoch != null ? addedAtEpoch.longValue() : 0L;
                         }
-                        Iterable sortedIndices = ListUtilsKt.sortedIndicesBy(ComposeUtils.indicesOf(list), new IndexComparator(keys, 2));
-                        sorted = new ArrayList(CollectionsKt.sizeOrDefault(sortedIndices, 10));
+                        Iterable sortedIndices = ListUtilsKt.sortedWith(CollectionsKt.indices(list), new IndexComparator(keys, 2));
+                        sorted = new ArrayList(IterablesKt.collectionSizeOrDefault(sortedIndices, 10));
                         for (Number number : (Iterable<Number>) sortedIndices) {
                             sorted.add(list.get(number.intValue()));
                         }
@@ -131,15 +139,15 @@ public final class FilterItemsSuspend extends SuspendLambda implements SuspendFu
                         distinct.add(item);
                     }
                 }
-                ArrayList uiItems = new ArrayList(CollectionsKt.sizeOrDefault(distinct, 10));
+                ArrayList uiItems = new ArrayList(IterablesKt.collectionSizeOrDefault(distinct, 10));
                 for (Object item : distinct) {
                     Channel channel = (Channel) item;
-                    uiItems.add(new ListItemUi(channel.getId(), channel.getName(), channel.getIconUrl(), favoriteIds.contains(channel.getId())));
+                    uiItems.add(new PosterItem(channel.getId(), channel.getName(), channel.getIconUrl(), favoriteIds.contains(channel.getId())));
                 }
-                result = new Pair2(distinct, uiItems);
+                result = new Pair(distinct, uiItems);
                 return result;
             default:
-                Unreachable.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (favoritesOnly) {
                     ArrayList favorites = new ArrayList();
                     for (Object item : list) {
@@ -175,15 +183,15 @@ public final class FilterItemsSuspend extends SuspendLambda implements SuspendFu
                             XtreamSeries series = (XtreamSeries) list.get(index);
                             // A result of zero or below counts as no release number, and the name
                             // is used instead.
-                            int releaseKey = TextNumbers.extractNumber(series.getReleaseDate());
+                            int releaseKey = SerialUiUtils.findYear(series.getReleaseDate());
                             Integer boxedKey = releaseKey;
                             if (releaseKey <= 0) {
                                 boxedKey = null;
                             }
-                            keys[index] = boxedKey != null ? boxedKey.intValue() : TextNumbers.extractNumber(series.getName());
+                            keys[index] = boxedKey != null ? boxedKey.intValue() : SerialUiUtils.findYear(series.getName());
                         }
-                        Iterable sortedIndices = ListUtilsKt.sortedIndicesBy(ComposeUtils.indicesOf(list), new IndexComparator(keys, 1));
-                        sorted = new ArrayList(CollectionsKt.sizeOrDefault(sortedIndices, 10));
+                        Iterable sortedIndices = ListUtilsKt.sortedWith(CollectionsKt.indices(list), new IndexComparator(keys, 1));
+                        sorted = new ArrayList(IterablesKt.collectionSizeOrDefault(sortedIndices, 10));
                         for (Number number : (Iterable<Number>) sortedIndices) {
                             sorted.add(list.get(number.intValue()));
                         }
@@ -193,8 +201,8 @@ public final class FilterItemsSuspend extends SuspendLambda implements SuspendFu
                         for (int index = 0; index < size; index++) {
                             keys[index] = ((XtreamSeries) list.get(index)).getPanelRecencyEpoch();
                         }
-                        Iterable sortedIndices = ListUtilsKt.sortedIndicesBy(ComposeUtils.indicesOf(list), new IndexComparator(keys, 2));
-                        sorted = new ArrayList(CollectionsKt.sizeOrDefault(sortedIndices, 10));
+                        Iterable sortedIndices = ListUtilsKt.sortedWith(CollectionsKt.indices(list), new IndexComparator(keys, 2));
+                        sorted = new ArrayList(IterablesKt.collectionSizeOrDefault(sortedIndices, 10));
                         for (Number number : (Iterable<Number>) sortedIndices) {
                             sorted.add(list.get(number.intValue()));
                         }
@@ -210,12 +218,12 @@ public final class FilterItemsSuspend extends SuspendLambda implements SuspendFu
                         distinctSeries.add(item);
                     }
                 }
-                ArrayList seriesUiItems = new ArrayList(CollectionsKt.sizeOrDefault(distinctSeries, 10));
+                ArrayList seriesUiItems = new ArrayList(IterablesKt.collectionSizeOrDefault(distinctSeries, 10));
                 for (Object item : distinctSeries) {
                     XtreamSeries xtreamSeries = (XtreamSeries) item;
-                    seriesUiItems.add(new ListItemUi(StringBuilderKt.withPrefix(xtreamSeries.getId(), "series-"), xtreamSeries.getName(), xtreamSeries.getCoverUrl(), favoriteIds.contains("series-" + xtreamSeries.getId())));
+                    seriesUiItems.add(new PosterItem(StringBuilderKt.concat(xtreamSeries.getId(), "series-"), xtreamSeries.getName(), xtreamSeries.getCoverUrl(), favoriteIds.contains("series-" + xtreamSeries.getId())));
                 }
-                result = new Pair2(distinctSeries, seriesUiItems);
+                result = new Pair(distinctSeries, seriesUiItems);
                 return result;
         }
     }

@@ -3,6 +3,8 @@ package unnamed
 import com.dalretra.app.data.remote.XtreamApiError
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Runs a suspending [loader] while holding the lock of [repository], reporting
@@ -10,10 +12,10 @@ import java.util.concurrent.CancellationException
  * the loader returns false.
  */
 class LoadDataCoroutine(
-    private val repository: ChannelFlowOwner,
+    private val repository: Mutex,
     private val loader: suspend () -> Boolean,
-    private val errorFlow: LoadStateHolder, // loading flag
-    private val flow: LoadStateHolder, // error message
+    private val errorFlow: MutableStateFlow<Any?>, // loading flag
+    private val flow: MutableStateFlow<Any?>, // error message
     private val fallback: suspend () -> Unit // Action to perform if the loader returns false
 ) {
     suspend fun run() {

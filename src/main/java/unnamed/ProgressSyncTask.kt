@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.dalretra.app.data.local.PlaybackProgressStore
+import com.dalretra.app.data.model.XtreamCategory
 
 object ProgressSyncTask {
     suspend fun syncProgress(
         enabled: Boolean,
-        items: List<String>,
+        items: List<XtreamCategory>,
         repository: CatalogRepository,
-        categoryFlow: MutableStateHolder<String?>
+        categoryFlow: MutableState<String?>
     ) {
         if (!enabled) return
 
@@ -19,7 +21,7 @@ object ProgressSyncTask {
 
         repository.refreshSeriesCategory(preferredCategory)
         // Only the first adjacent category is refreshed, 500 ms after the preferred one.
-        Checks.delay(500)
+        kotlinx.coroutines.delay(500)
 
         val adjacentCategory = CategoryUi
             .getAdjacentCategoryIds(preferredCategory, items)

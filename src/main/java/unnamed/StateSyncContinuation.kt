@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 private suspend fun runStateSync(
     mode: Int,
     waitServerRealtime: Boolean,
-    repository: ChannelRepository,
+    repository: CatalogRepository,
     selectedCategoryId: StateFlow<String?>,
 ) {
     when (mode) {

@@ -11,4 +11,7 @@ object StringsKt {
 
     @JvmStatic
     fun toIntOrNull(text: String): Int? = text.toIntOrNull()
+
+    @JvmStatic
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 }
