@@ -11,6 +11,10 @@ object BoxScopes {
     @JvmStatic
     fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 
+    /** BoxWithConstraintsScope.maxHeight, in dp. */
+    @JvmStatic
+    fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
     /** The scope that Box gives its content (foundation's BoxScopeInstance). */
     @JvmField
     val scope: BoxScope = Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null) as BoxScope

@@ -7,23 +7,28 @@ import com.dalretra.app.data.model.Channel;
 
 import java.util.Objects;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Plays the selected channel and clears the selection. An enabled auto-play flag becomes pending
  * at most once.
  */
-public final class ClearChannelAction implements Action {
-    public final MutableStateHolder autoPlayEnabled;
-    public final MutableStateHolder autoPlayPending;
-    public final MutableStateHolder currentChannel;
-    public final MutableStateHolder favoriteChannels;
+public final class ClearChannelAction implements Function0 {
+    public final MutableState autoPlayEnabled;
+    public final MutableState autoPlayPending;
+    public final MutableState currentChannel;
+    public final MutableState favoriteChannels;
     public final ParentalControlStore parentalControl;
     public final PlaybackProgressStore progress;
     public final CatalogRepository repository;
-    public final MutableStateHolder selectedChannel;
-    public final MutableStateHolder recentChannels;
+    public final MutableState selectedChannel;
+    public final MutableState recentChannels;
     public final AppSettingsStore settings;
 
-    public ClearChannelAction(MutableStateHolder parcelableMutableState, ParentalControlStore parentalControlStore, CatalogRepository catalogRepository, AppSettingsStore appSettingsStore, PlaybackProgressStore playbackProgressStore, MutableStateHolder parcelableMutableState2, MutableStateHolder parcelableMutableState3, MutableStateHolder parcelableMutableState4, MutableStateHolder autoPlayEnabled, MutableStateHolder autoPlayPending) {
+    public ClearChannelAction(MutableState parcelableMutableState, ParentalControlStore parentalControlStore, CatalogRepository catalogRepository, AppSettingsStore appSettingsStore, PlaybackProgressStore playbackProgressStore, MutableState parcelableMutableState2, MutableState parcelableMutableState3, MutableState parcelableMutableState4, MutableState autoPlayEnabled, MutableState autoPlayPending) {
         this.selectedChannel = parcelableMutableState;
         this.parentalControl = parentalControlStore;
         this.repository = catalogRepository;
@@ -37,8 +42,8 @@ public final class ClearChannelAction implements Action {
     }
 
     @Override
-    public Object run() {
-        MutableStateHolder state = this.selectedChannel;
+    public Object invoke() {
+        MutableState state = this.selectedChannel;
         Channel channel = (Channel) state.getValue();
         // Running with no selected channel throws NullPointerException before any state changes.
         Objects.requireNonNull(channel);
@@ -46,7 +51,7 @@ public final class ClearChannelAction implements Action {
         // holder.
         state.setValue(null);
         ChannelBrowserKt.playChannel(this.parentalControl, this.repository, this.settings, this.progress, state, this.currentChannel, this.recentChannels, this.favoriteChannels, channel, true);
-        MutableStateHolder state2 = this.autoPlayEnabled;
+        MutableState state2 = this.autoPlayEnabled;
         // Auto-play is one-shot. When enabled it becomes pending and is switched off, so a later
         // run does not set it again.
         if (((Boolean) state2.getValue()).booleanValue()) {
