@@ -6,6 +6,11 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import coil.compose.AsyncImage
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.defaultMinSize
@@ -89,6 +94,30 @@ object LazyKt {
                 label, color = if (selected) Color.White else muted, fontSize = 11.sp,
                 fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1, overflow = TextOverflow.Ellipsis,
             )
+        }
+    }
+
+    /**
+     * A poster card of the movie/series grids (ChannelSeriesItemLambda): the image at [width] x
+     * [height] dp, then [title] and a line with [year] and [quality]; a tap runs [onClick]. The
+     * flags, [onSecondary] and [trailing] are passed unused by every caller (false, a no-op, null).
+     */
+    @JvmStatic
+    fun MediaCard(
+        title: String, year: String?, quality: String?, imageUrl: String?, width: Float, height: Float,
+        first: Boolean, second: Boolean, onSecondary: Function0<Unit>, onClick: Function0<Unit>, trailing: Any?, third: Boolean,
+        composer: Composer, changed: Int, changed1: Int,
+    ) = composer.runComposable {
+        Column(Modifier.width(width.dp).clip(RoundedCornerShape(10.dp)).clickable(onClick = onClick)) {
+            AsyncImage(
+                model = imageUrl, contentDescription = title, contentScale = ContentScale.Crop,
+                modifier = Modifier.fillMaxWidth().height(height.dp).clip(RoundedCornerShape(10.dp)).background(Color(0xFF1E1E24)),
+            )
+            Text(title, color = Color.White, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(top = 4.dp))
+            val details = listOfNotNull(year, quality).joinToString(" \u00b7 ")
+            if (details.isNotEmpty()) {
+                Text(details, color = muted, fontSize = 10.sp, maxLines = 1)
+            }
         }
     }
 }
