@@ -350,6 +350,16 @@ public object ComposeUtils {
      * Arrays.asList wraps the argument array in a fixed-size list. With no arguments, the shared
      * NoElements instance is returned.
      */
+    /**
+     * Coil's AsyncImage of [url] with [contentScale], as the channel cards call it (the flag words
+     * and the unused slots, always 0/null/false there, are kept in the call's order).
+     */
+    @JvmStatic
+    public fun posterImage(
+        first: Int, second: Int, changed: Int, defaults: Int, composer: Composer, contentScale: ContentScale, placeholder: Any?,
+        modifier: Modifier, error: Any?, url: String?, contentDescription: String?, crossfade: Boolean,
+    ): Unit = MediaUi.asyncImage(url, contentDescription, modifier, {}, contentScale, composer, 0, 0)
+
     @JvmStatic
     public fun listOf(vararg elements: Any?): List<Any?> =
         if (elements.size > 0) Arrays.asList(*elements)
