@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -67,9 +68,10 @@ fun ChannelBrowser(
     val category = remember { mutableStateOf<String?>(null) }
     val pending = remember { mutableStateOf<Channel?>(null) }
     val current = remember { mutableStateOf<Channel?>(null) }
-    val recents = remember { mutableStateOf(emptyList<Channel>()) }
-    // read so that a new watch recomposes the recents
-    recents.value = recentWatches.value.let { progress.recentChannels(MediaKind.LIVE, channels.value) }
+    val recents = remember(progress) {
+        // recentWatches is read so that a new watch recomputes the list
+        derivedStateOf { recentWatches.value.let { progress.recentChannels(MediaKind.LIVE, channels.value) } }
+    }
     val load: (Boolean) -> Unit = { force ->
         scope.launch {
             refreshing.value = true

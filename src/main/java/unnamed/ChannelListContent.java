@@ -135,7 +135,6 @@ public final class ChannelListContent implements Function3 {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ArrayUtils.materializeScopedModifier(composer, rootModifier);
-         
          Function0 nodeFactory = ComposeConstants.nodeFactory;
          // The composer creates a node on insert and reuses the existing one otherwise. The
          // updates below are applied in this order to both.

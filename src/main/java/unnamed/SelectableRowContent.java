@@ -92,7 +92,6 @@ public final class SelectableRowContent implements Function4 {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ArrayUtils.materializeScopedModifier(composer, mergedModifier);
-            
             Function0 factory = ComposeConstants.constructor;
             // A new node is created while inserting and reused otherwise. The setters below apply
             // to whichever node is current.
