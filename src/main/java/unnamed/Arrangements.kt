@@ -15,6 +15,9 @@ object Arrangements {
     val rowSpacing: Arrangement.Horizontal = Arrangement.Start
 
     @JvmField
+    val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField
     val top: Arrangement.Vertical = Arrangement.Top
 
     @JvmField

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ConsumerAction implements k51 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConsumerAction implements Function0 {
     public final int mode;
-    public final m51 consumer;
+    public final Function1 consumer;
     public final String value;
 
-    public ConsumerAction(m51 consumer, String value, int mode) {
+    public ConsumerAction(Function1 consumer, String value, int mode) {
         this.mode = mode;
         this.consumer = consumer;
         this.value = value;
@@ -16,11 +20,11 @@ public final class ConsumerAction implements k51 {
      * returns unit.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
-        y64 unit = y64.a;
+        Unit unit = Unit.INSTANCE;
         String value = this.value;
-        m51 consumer = this.consumer;
+        Function1 consumer = this.consumer;
         switch (mode) {
             case 0:
                 if (consumer != null) {

@@ -46,6 +46,20 @@ public final class HomeContentLambda implements Function2 {
         // Every case ends by returning Unit. The only exception is an unknown tab ordinal in case
         // 4, which returns null.
         switch (kind) {
+            case 0:
+                {
+                    SortOrder sortOrder = (SortOrder) primary;
+                    String text = (String) secondary;
+                    String secondText = (String) tertiary;
+                    Function1 onSelect = (Function1) callback;
+                    Composer composer = (Composer) arg;
+                    ((Integer) changed).intValue();
+                    // Here number acts as the caller's changed flags. Bit 0 is forced on before
+                    // the update, so 6 becomes 7.
+                    int flags = v91.e0(number | 1);
+                    CategoryUi.SortOrderMenu(sortOrder, text, secondText, onSelect, flag, composer, flags);
+                    return unit;
+                }
             case 3:
                 {
                     ImageVector icon = (ImageVector) primary;
@@ -273,5 +287,19 @@ public final class HomeContentLambda implements Function2 {
         this.number = number;
         this.callback = onTabSelected;
         this.tertiary = language;
+    }
+
+    /**
+     * The caller picks kind. It must name a case that reads this layout, such as 0 or any value
+     * above 8.
+     */
+    public HomeContentLambda(Object first, String text, Object third, Function callback, boolean flag, int number, int kind) {
+        this.kind = kind;
+        primary = first;
+        secondary = text;
+        tertiary = third;
+        this.callback = callback;
+        this.flag = flag;
+        this.number = number;
     }
 }

@@ -1,8 +1,9 @@
 /*
- * Kinds 0-2 and 6-8 and the default kind of HomeContentLambda (sort menu, settings rows,
+ * Kinds 1-2 and 6-8 and the default kind of HomeContentLambda (settings rows,
  * device-link action buttons, a MainNavBar that is not the phone's bottom bar, icon action button)
- * with their constructors, moved here unchanged: HomeContentLambda.java keeps kinds 3-5, which
- * are built. They move back when their composables come in.
+ * with their constructors, moved here unchanged: HomeContentLambda.java keeps kinds 0 (sort menu)
+ * and 3-5, which are built, and the constructor of kind 0, which the default kind shares. They move
+ * back when their composables come in.
  */
 
 import com.dalretra.app.data.local.AppSettingsStore;
@@ -25,20 +26,6 @@ import java.util.WeakHashMap;
         this.tertiary = onTabFocused;
         this.flag = flag;
     }
-            case 0:
-                {
-                    SortOrder sortOrder = (SortOrder) primary;
-                    String text = (String) secondary;
-                    String secondText = (String) tertiary;
-                    ValueCallback onSelect = (ValueCallback) callback;
-                    Composer composer = (Composer) arg;
-                    ((Integer) changed).intValue();
-                    // Here number acts as the caller's changed flags. Bit 0 is forced on before
-                    // the update, so 6 becomes 7.
-                    int flags = AnimateKt.updateChangedFlags(number | 1);
-                    CategoryUi.SortOrderMenu(sortOrder, text, secondText, onSelect, flag, composer, flags);
-                    return unit;
-                }
             case 1:
                 {
                     BorderStyle icon = (BorderStyle) primary;
@@ -143,19 +130,6 @@ import java.util.WeakHashMap;
     }
 
 
-    /**
-     * The caller picks kind. It must name a case that reads this layout, such as 0 or any value
-     * above 8.
-     */
-    public HomeContentLambda(Object first, String text, Object third, Callback callback, boolean flag, int number, int kind) {
-        this.kind = kind;
-        primary = first;
-        secondary = text;
-        tertiary = third;
-        this.callback = callback;
-        this.flag = flag;
-        this.number = number;
-    }
 
     /**
      * For kinds 2 and 6, which read the click action from primary and the two texts from secondary

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.outlined.Search
 import androidx.compose.material.icons.filled.Star
@@ -26,6 +27,9 @@ object MediaUi {
 
     @JvmStatic
     fun searchIcon(): ImageVector = Icons.Outlined.Search
+
+    @JvmStatic
+    fun refreshIcon(): ImageVector = Icons.Filled.Refresh
 
     @JvmStatic
     fun notificationsIcon(): ImageVector = Icons.Filled.Notifications

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -47,4 +49,10 @@ object ModifierOps {
 
     @JvmStatic
     fun onKeyEvent(modifier: Modifier, onKeyEvent: (KeyEvent) -> Boolean): Modifier = modifier.onKeyEvent(onKeyEvent)
+
+    /** combinedClickable(role, onLongClick, onClick); a missing onClick does nothing (inferred from CategoryItemContent). */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun combinedClickable(modifier: Modifier, role: Any?, onClick: (() -> Unit)?, onLongClick: (() -> Unit)?): Modifier =
+        modifier.combinedClickable(role = role as Role?, onLongClick = onLongClick, onClick = onClick ?: {})
 }

@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.dp
 object ProgressUi {
     @JvmStatic
     fun circularProgress(
-        modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
         composer: Composer, changed: Int, defaults: Int,
     ) = composer.runComposable {
         CircularProgressIndicator(
-            modifier = modifier,
+            modifier = modifier ?: Modifier,
             color = Color(color.toULong()),
             strokeWidth = strokeWidth.dp,
             trackColor = if (defaults and 8 != 0) Color.Transparent else Color(trackColor.toULong()),

@@ -50,6 +50,14 @@ object TextKit {
         }
     }
 
+    /** TextStyle(color, fontSize, fontWeight, fontFamily); the callers leave the other fields at their defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun textStyle(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textAlign: Int, textDirection: Int, lineHeight: Long, defaults: Int,
+    ): TextStyle = TextStyle(color = Color(color.toULong()), fontSize = textUnitOf(fontSize), fontWeight = fontWeight, fontFamily = fontFamily)
+
     /** The TextAlign of its value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end), boxed. */
     @JvmStatic
     fun align(value: Int): Any = when (value) {

@@ -14,6 +14,14 @@ object VectorIcons {
     @JvmField
     var accountIcon: ImageVector? = null
 
+    /** The Outlined.Refresh icon of CategoryComposables.RefreshButtonRow, built once. */
+    @JvmField
+    var refreshIcon: ImageVector? = null
+
+    /** The sort icon of CategoryUi.SortOrderMenu, built once. */
+    @JvmField
+    var sortIcon: ImageVector? = null
+
     /** A PathBuilder that starts with moveTo(x, y). */
     @JvmStatic
     fun path(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)

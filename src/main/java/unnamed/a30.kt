@@ -11,4 +11,13 @@ object a30 {
 
     @JvmStatic
     fun <T> w0(items: Iterable<T>): List<T> = items.distinct()
+
+    @JvmStatic
+    fun <T> N0(items: Iterable<T>, count: Int): List<T> = items.take(count)
+
+    @JvmStatic
+    fun <T> C0(index: Int, items: List<T>): T? = items.getOrNull(index)
+
+    @JvmStatic
+    fun <T> R0(items: Iterable<T>): List<T> = items.toList()
 }

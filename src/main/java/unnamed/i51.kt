@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -53,4 +55,8 @@ object i51 {
     /** [dp] in pixels at the composition's LocalDensity. */
     @JvmStatic
     fun toPx(composer: Composer, dp: Float): Float = composer.composeValue { with(LocalDensity.current) { dp.dp.toPx() } }
+
+    /** rememberUpdatedState(value). */
+    @JvmStatic
+    fun W(value: Any?, composer: Composer): State<Any?> = composer.composeValue { rememberUpdatedState(value) }
 }
