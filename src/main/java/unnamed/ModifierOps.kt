@@ -50,9 +50,9 @@ object ModifierOps {
     @JvmStatic
     fun onKeyEvent(modifier: Modifier, onKeyEvent: (KeyEvent) -> Boolean): Modifier = modifier.onKeyEvent(onKeyEvent)
 
-    /** combinedClickable(role, onLongClick, onClick); a missing onClick does nothing (inferred from CategoryItemContent). */
+    /** combinedClickable(role, onLongClick, onClick), in the decompiled argument order; onLongClick may be null. */
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
-    fun combinedClickable(modifier: Modifier, role: Any?, onClick: (() -> Unit)?, onLongClick: (() -> Unit)?): Modifier =
-        modifier.combinedClickable(role = role as Role?, onLongClick = onLongClick, onClick = onClick ?: {})
+    fun combinedClickable(modifier: Modifier, role: Any?, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+        modifier.combinedClickable(role = role as Role?, onLongClick = onLongClick, onClick = onClick)
 }
