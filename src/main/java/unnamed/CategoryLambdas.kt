@@ -4,7 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.BasicTextField
+import com.dalretra.app.data.model.XtreamCategory
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MovableContent
 import androidx.compose.runtime.State
@@ -105,5 +107,37 @@ class SearchFieldContent(
             cursorBrush = SolidColor(Color(0xFFFF2F3A)),
             decorationBox = { inner -> xu(0, query, hintState.value as String).invoke(inner, currentComposer, 0) },
         )
+    }
+}
+
+/**
+ * CategoryList's list content: the "all" chip with the total count, then one chip per category with
+ * its count; a click selects the category (null for "all"). Written from its caller (inferred: its body
+ * is not in the tree). The TV focus arguments (initial focus id, exit action) are kept but not used,
+ * and no chip is drawn highlighted.
+ */
+class zu(
+    @JvmField val categories: List<*>,
+    @JvmField val allLabel: String,
+    @JvmField val totalCount: Int,
+    @JvmField val selectedId: String?,
+    @JvmField val tvMode: Boolean,
+    @JvmField val onExit: Function0<*>?,
+    @JvmField val focusId: String?,
+    @JvmField val onSelect: Function1<Any?, Any?>,
+    @JvmField val countFor: Function1<Any?, Any?>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        val notHighlighted = { false }
+        scope.item(key = "all") {
+            CategoryUi.CategoryChip(allLabel, totalCount, selectedId == null, tvMode, notHighlighted, { onSelect.invoke(null) }, currentComposer, 0)
+        }
+        scope.items(categories.size, key = { "c-" + (categories[it] as XtreamCategory).categoryId }) { index ->
+            val category = categories[index] as XtreamCategory
+            CategoryUi.CategoryChip(
+                category.categoryName, (countFor.invoke(category.categoryId) as Number).toInt(), category.categoryId == selectedId,
+                tvMode, notHighlighted, { onSelect.invoke(category.categoryId) }, currentComposer, 0,
+            )
+        }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -439,6 +440,206 @@ public abstract class CategoryUi {
             scope.updateScope((c, f) -> { FilterSection(query, placeholder, onQueryChange, toggled, isLoading, onLeadingAction, onToggle, onRefresh,
                     tvMode, finalShowSort, currentSortOrder, currentSortChange, currentSortLabel, currentSortHint, c, v91.e0(changed | 1),
                     v91.e0(changedExtra), defaultMask); return Unit.INSTANCE; });
+        }
+    }
+
+    /**
+     * All six parameters are always checked, regardless of changed. 0x12493/74898 is the skip test
+     * for six slots.
+     */
+    public static final void CategoryChip(String label, int count, boolean selected, boolean tvMode, Function0 highlightState,
+            Function0 onClick, Composer composer, int changed) {
+        Shape backgroundShape = RectangleShapeKt.getRectangleShape();
+        composer.startRestartGroup(-1123053203);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
+                | (composer.changed(tvMode) ? 2048 : 1024) | (composer.changedInstance(highlightState) ? 16384 : 8192)
+                | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (0x12493 & dirty) != 74898)) {
+            Shape chipShape = ShapeUtils.rounded(8.0F);
+            Object remembered = composer.rememberedValue();
+            // The highlight state is created on the first run and kept for later runs.
+            if (remembered == SlotMarkers.empty) {
+                remembered = StateFactory.derivedStateOf(highlightState);
+                composer.updateRememberedValue(remembered);
+            }
+            State highlighted = (State) remembered;
+            long background;
+            // Background priority is highlighted, then selected, then tvMode, then the default.
+            if ((Boolean) highlighted.getValue()) {
+                background = ColorUtils.argb(4289925918L);
+            } else if (selected) {
+                background = ColorUtils.argb(4280224009L);
+            } else if (tvMode) {
+                background = ColorUtils.transparent;
+            } else {
+                background = ColorUtils.argb(3860728333L);
+            }
+            Modifier root = Modifier.Companion;
+            Modifier widthModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier chipModifier;
+            if (tvMode) {
+                // In TV mode the border is drawn only for a selected chip that is not highlighted.
+                chipModifier = UiHelpers.padding(AnimationSpecs.background(i51.d0(root, chipShape, highlightState, onClick, ColorUtils.transparent), background, backgroundShape)
+                        .then(!((Boolean) highlighted.getValue()).booleanValue() && selected
+                                ? BorderModifiers.border(root, 1.5F, ColorUtils.argb(3019845434L), chipShape) : root),
+                        8.0F, 7.0F);
+            } else {
+                chipModifier = UiHelpers.padding(ModifierOps.clickable(BorderModifiers.border(AnimationSpecs.background(ModifierOps.clip(root, ShapeUtils.rounded(8.0F)), background, backgroundShape), 1.0F,
+                        selected ? ColorUtils.withAlpha(0.35F, ColorUtils.argb(4294913850L)) : FilledIcons.fromArgb(1090465594), ShapeUtils.rounded(8.0F)), false, null, null,
+                        onClick, 15), 8.0F, 8.0F);
+            }
+            Modifier modifier = widthModifier.then(chipModifier);
+            Alignment.Vertical centerVertically = Alignments.rowCenter;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowSpacing, centerVertically, composer, 48);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrayUtils.materializeScopedModifier(composer, modifier);
+            Function0 nodeFactory = ComposeConstants.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, ComposeConstants.setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composer, ComposeConstants.setLocalMap, locals);
+            ComposeUpdater.setInt(composer, compositeKey, ComposeConstants.setKeyHash);
+            ComposeUpdater.initNode(composer, ComposeConstants.applyOnNew);
+            ComposeUpdater.set(composer, ComposeConstants.setModifier, materialized);
+            long textColor = ColorUtils.white;
+            FontFamily labelFont = tvMode ? null : FontProvider.DEFAULT;
+            FontWeight labelWeight = FontWeightStyle.medium; // inferred: m31.r
+            long fontSize = AnimateKt.sp(12);
+            Modifier weightModifier = ModifierHelpers.weight(Modifier.Companion, 1.0F);
+            TextKit.Text(label, selected ? DownloadUiKit.marquee(weightModifier, 30) : weightModifier, textColor, fontSize, labelWeight, labelFont,
+                    0L, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180, 24960, 241448);
+            ClampKt.spacer(composer, SizeModifiers.width(root, 4.0F));
+            String countText = String.valueOf(count);
+            long countColor = ColorUtils.argb(4294913850L);
+            FontFamily countFont = !tvMode ? FontProvider.DEFAULT : null;
+            FontWeight countWeight = FontWeightStyle.semiBold; // inferred: m31.s
+            TextKit.Text(countText, null, countColor, AnimateKt.sp(12), countWeight, countFont, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 1597440, 0, 261930);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { CategoryChip(label, count, selected, tvMode, highlightState, onClick, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    /**
+     * categories, allLabel and both selection callbacks must be non-null. modifier and
+     * initialFocusId have defaults.
+     */
+    public static final void CategoryList(List categories, String selectedCategoryId, int selectedIndex, String allLabel,
+            Function1 onCategorySelected, Function1 onCategoryFocused, Modifier modifier, boolean tvMode, String initialFocusId, Function0 onExit,
+            Composer composer, int changed, int defaultMask) {
+        categories.getClass();
+        allLabel.getClass();
+        onCategorySelected.getClass();
+        onCategoryFocused.getClass();
+        composer.startRestartGroup(1232818548);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(categories) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The default for initialFocusId is the selected category id.
+        String defaultFocusId = selectedCategoryId;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selectedCategoryId) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(selectedIndex) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(allLabel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onCategorySelected) ? 16384 : 8192;
+        }
+        // The modifier slot (0x180000) is always filled. It never triggers a check, and it counts
+        // as unchanged in the skip test.
+        int dirtyFull = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onCategoryFocused) ? 131072 : 65536) : dirty)
+                | 0x180000;
+        if ((0xc00000 & changed) == 0) {
+            dirtyFull |= composer.changed(tvMode) ? 8388608 : 4194304;
+        }
+        String focusId;
+        if ((changed & 0x6000000) == 0) {
+            int focusIdBit;
+            // A defaulted focus id is not checked and is marked with the "false" value.
+            if ((defaultMask & 0x100) == 0) {
+                focusId = initialFocusId;
+                if (composer.changed(initialFocusId)) {
+                    focusIdBit = 67108864;
+                } else {
+                    focusIdBit = 33554432;
+                }
+            } else {
+                focusId = initialFocusId;
+                focusIdBit = 33554432;
+            }
+            dirtyFull |= focusIdBit;
+        } else {
+            focusId = initialFocusId;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirtyFull |= composer.changedInstance(onExit) ? 536870912 : 268435456;
+        }
+        boolean noChange = false;
+        Modifier actualModifier;
+        if (ComposeCallsKt.shouldExecute(composer, dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378)) {
+            composer.startDefaults();
+            // When bit 0 of changed is set and C() is false, the passed values are kept. They are
+            // already resolved, because the re-run below passes actualModifier and focusId.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // 0xf1ffffff clears the focus-id slot (bits 25-27) once its default is in play.
+                dirtyFull = (defaultMask & 0x100) != 0 ? dirtyFull & 0xf1ffffff : dirtyFull;
+                actualModifier = modifier;
+            } else {
+                // The default modifier is hh3.o applied to the root with 200.
+                actualModifier = SizeModifiers.width(Modifier.Companion, 200.0F);
+                if ((defaultMask & 0x100) != 0) {
+                    dirtyFull &= 0xf1ffffff;
+                    focusId = defaultFocusId;
+                }
+            }
+            composer.endDefaults();
+            Modifier listModifier = UiHelpers.padding(SizeModifiers.fillMaxHeight(actualModifier, 1.0F), 8.0F);
+            // The list content is rebuilt whenever one of its inputs changed.
+            boolean invalid = (dirtyFull & 0x380) == 256 | (dirtyFull & 0x1c00) == 2048 | (dirtyFull & 0x70) == 32
+                    | (0x1c00000 & dirtyFull) == 8388608
+                    | (0x70000000 & dirtyFull) == 536870912
+                    | ((0xe000000 & dirtyFull ^ 0x6000000) > 67108864 && composer.changed(focusId)
+                            || (dirtyFull & 0x6000000) == 67108864)
+                    | (0x70000 & dirtyFull) == 131072 | composer.changedInstance(categories)
+                    | ((dirtyFull & 0xe000) == 16384 ? true : noChange);
+            // The list content is cached and replaced only when an input changed or nothing is
+            // stored yet.
+            Object content = composer.rememberedValue();
+            if (invalid || content == SlotMarkers.empty) {
+                zu listContent = new zu(categories, allLabel, selectedIndex, selectedCategoryId, tvMode, onExit, focusId,
+                        onCategoryFocused, onCategorySelected);
+                composer.updateRememberedValue(listContent);
+                content = listContent;
+            }
+            i51.f(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 0, 510);
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Modifier finalModifier = actualModifier;
+            String finalFocusId = focusId;
+            scope.updateScope((c, f) -> { CategoryList(categories, selectedCategoryId, selectedIndex, allLabel, onCategorySelected, onCategoryFocused,
+                    finalModifier, tvMode, finalFocusId, onExit, c, v91.e0(changed | 1), defaultMask); return Unit.INSTANCE; });
         }
     }
 

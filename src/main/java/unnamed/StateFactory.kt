@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Holder for kotlinx.coroutines' MutableStateFlow(value) and Compose's mutableStateOf(value), as
-// the decompiled code calls them.
+// the decompiled code calls them, and derivedStateOf(calculation).
 
 object StateFactory {
     @JvmStatic
@@ -12,4 +13,7 @@ object StateFactory {
 
     @JvmStatic
     fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+    @JvmStatic
+    fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
 }

@@ -14,6 +14,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
@@ -59,4 +62,10 @@ object i51 {
     /** rememberUpdatedState(value). */
     @JvmStatic
     fun W(value: Any?, composer: Composer): State<Any?> = composer.composeValue { rememberUpdatedState(value) }
+
+    /** CategoryChip's TV modifier: the chip clipped to its shape, focusable and clickable (inferred; the app's own TV modifier is not in the tree). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d0(modifier: Modifier, shape: Shape, highlighted: Function0<*>, onClick: Function0<*>, glow: Long): Modifier =
+        modifier.clip(shape).clickable { onClick.invoke() }
 }
