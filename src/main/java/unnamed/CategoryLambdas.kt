@@ -129,10 +129,10 @@ class zu(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val notHighlighted = { false }
-        scope.item(key = "all") {
+        scope.item {
             CategoryUi.CategoryChip(allLabel, totalCount, selectedId == null, tvMode, notHighlighted, { onSelect.invoke(null) }, currentComposer, 0)
         }
-        scope.items(categories.size, key = { "c-" + (categories[it] as XtreamCategory).categoryId }) { index ->
+        scope.items(categories.size) { index ->
             val category = categories[index] as XtreamCategory
             CategoryUi.CategoryChip(
                 category.categoryName, (countFor.invoke(category.categoryId) as Number).toInt(), category.categoryId == selectedId,

@@ -14,8 +14,8 @@ class KeyProvider(@JvmField val kind: Int) : Function1<Any?, Any?> {
             is Channel -> arg.id
             // Inferred: series keys take the Channel id form ("series-<id>").
             is XtreamSeries -> "series-${arg.seriesId}"
-            // Inferred: a category row (kinds 14, 15) is keyed by its id, the "all" row by its name.
-            is CategoryCount -> arg.name ?: arg.displayName
+            // Inferred: a category row (kinds 14, 15) is keyed by its id and shown name (the "all" row has no id).
+            is CategoryCount -> "${arg.name}:${arg.displayName}"
             else -> arg!!
         }
     }
