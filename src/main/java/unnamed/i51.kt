@@ -10,8 +10,13 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
@@ -53,4 +58,14 @@ object i51 {
     /** [dp] in pixels at the composition's LocalDensity. */
     @JvmStatic
     fun toPx(composer: Composer, dp: Float): Float = composer.composeValue { with(LocalDensity.current) { dp.dp.toPx() } }
+
+    /** rememberUpdatedState(value). */
+    @JvmStatic
+    fun W(value: Any?, composer: Composer): State<Any?> = composer.composeValue { rememberUpdatedState(value) }
+
+    /** CategoryChip's TV modifier: the chip clipped to its shape, focusable and clickable (inferred; the app's own TV modifier is not in the tree). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d0(modifier: Modifier, shape: Shape, highlighted: Function0<*>, onClick: Function0<*>, glow: Long): Modifier =
+        modifier.clip(shape).clickable { onClick.invoke() }
 }
