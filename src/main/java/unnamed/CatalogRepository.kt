@@ -289,6 +289,18 @@ class CatalogRepository(
         return ids.mapNotNull { rows[it]?.toModel() }
     }
 
+    /** The channel of this stream id among the movie, recent and live lists the catalog holds, or null. */
+    fun findChannel(streamId: Int): Channel? =
+        (vodChannels.value.asSequence() + recentVodChannels.value + liveChannels.value).firstOrNull { it.streamId == streamId }
+
+    /** The series of this id among the series lists the catalog holds, or null. */
+    fun findSeries(seriesId: Int): XtreamSeries? =
+        (seriesList.value.asSequence() + recentSeries.value).firstOrNull { it.seriesId == seriesId }
+
+    /** The provider's name of a category of [kind]; its id when the category is not listed. */
+    fun categoryNameFor(categoryId: String, kind: MediaKind): String =
+        categoriesOf(typeOf(kind)).value.firstOrNull { it.categoryId == categoryId }?.categoryName ?: categoryId
+
     private fun streamIds(keys: List<String>, kind: MediaKind): List<Int> {
         val prefix = kind.name.lowercase(Locale.ROOT) + "-"
         return keys.filter { it.startsWith(prefix) }.mapNotNull { it.removePrefix(prefix).toIntOrNull() }.distinct()

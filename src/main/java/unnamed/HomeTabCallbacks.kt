@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState
  * variants this tree calls, doing what its call site implies.
  */
 
-/** Kind 28: the home's state (whether the nav bar is hidden) takes the value given. */
+/** Kind 28: the home's state (whether the nav bar is hidden) takes the value given; kinds 2-15: the movie and series screens' states (query, category, sort order, category menu). */
 class MessageCallback(private val kind: Int, private val state: Any?) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            28 -> (state as MutableState<Any?>).value = value
+            2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 15, 28 -> (state as MutableState<Any?>).value = value
             else -> throw IllegalStateException("MessageCallback kind $kind")
         }
     }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.dalretra.app.data.model.Channel;
 import com.dalretra.app.data.model.XtreamSeries;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variants 0 and 2 select a Channel, and every other variant selects an XtreamSeries, all against
  * the same shared state.
  */
-public final class ItemSelectionHandler implements Callback1 {
+public final class ItemSelectionHandler implements Function1 {
     public final int variant;
     public final SelectionState selectionState;
-    public final StateValue visibleState;
-    public final ChannelStore channelStore;
-    public final MutableStateHolder itemState;
+    public final State visibleState;
+    public final MutableState channelStore;
+    public final MutableState itemState;
 
-    public ItemSelectionHandler(SelectionState selectionState, MutableStateHolder visibleState, ChannelStore channelStore, MutableStateHolder mutableStateHolder, int i) {
+    public ItemSelectionHandler(SelectionState selectionState, MutableState visibleState, MutableState channelStore, MutableState mutableStateHolder, int i) {
         this.variant = i;
         this.selectionState = selectionState;
         this.visibleState = visibleState;
@@ -25,10 +31,10 @@ public final class ItemSelectionHandler implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
-        MutableStateHolder itemState = this.itemState;
-        ChannelStore channelStore = this.channelStore;
-        StateValue visibleState = this.visibleState;
+        Unit result = Unit.INSTANCE;
+        MutableState itemState = this.itemState;
+        MutableState channelStore = this.channelStore;
+        State visibleState = this.visibleState;
         SelectionState selectionState = this.selectionState;
         switch (variant) {
             case 0:

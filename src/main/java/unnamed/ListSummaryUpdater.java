@@ -1,19 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import com.dalretra.app.data.model.XtreamCategory;
+
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with three variants chosen by classId. All three run the same auto-select step,
  * so classId only decides which variant create() rebuilds.
  */
-public final class ListSummaryUpdater extends SuspendLambda implements Function2 {
+public final class ListSummaryUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final boolean $allowAutoSelect;
-    public final List<CategoryUi> $items;
+    public final List<XtreamCategory> $items;
     public final MutableState $hasAutoSelected$delegate;
     public final MutableState $selectedCategoryId$delegate;
 
-    public ListSummaryUpdater(boolean z, List<CategoryUi> list, MutableState hasAutoSelected, MutableState selectedCategoryId, Continuation continuation, int i) {
+    public ListSummaryUpdater(boolean z, List<XtreamCategory> list, MutableState hasAutoSelected, MutableState selectedCategoryId, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.$allowAutoSelect = z;
@@ -60,7 +71,7 @@ public final class ListSummaryUpdater extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         int i = this.classId;
         MutableState selectedCategoryId = this.$selectedCategoryId$delegate;
-        List<CategoryUi> list = this.$items;
+        List<XtreamCategory> list = this.$items;
         boolean z = this.$allowAutoSelect;
         String str = null;
         Unit unit = Unit.INSTANCE;
@@ -68,7 +79,7 @@ public final class ListSummaryUpdater extends SuspendLambda implements Function2
         // Selects the first category once, if auto-selection is allowed and has not happened yet
         switch (i) {
             case 0:
-                r31.Y(obj);
+                ResultKt.throwOnFailure(obj);
                 // If findFirstRealCategoryId returns null, for example on an empty list, nothing
                 // is written and hasAutoSelected stays false, so a later run can still select.
                 // Once the flag is true, later runs leave the current selection untouched.
@@ -79,7 +90,7 @@ public final class ListSummaryUpdater extends SuspendLambda implements Function2
                 }
                 return unit;
             case 1:
-                r31.Y(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z && !((Boolean) hasAutoSelected.getValue()).booleanValue() && (str = CategoryUi.findFirstRealCategoryId(list)) != null) {
                     selectedCategoryId.setValue(str);
                     hasAutoSelected.setValue(true);
@@ -87,7 +98,7 @@ public final class ListSummaryUpdater extends SuspendLambda implements Function2
                 }
                 return unit;
             default:
-                r31.Y(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z && !((Boolean) hasAutoSelected.getValue()).booleanValue() && (str = CategoryUi.findFirstRealCategoryId(list)) != null) {
                     selectedCategoryId.setValue(str);
                     hasAutoSelected.setValue(true);

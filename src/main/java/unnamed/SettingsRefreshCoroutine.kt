@@ -40,6 +40,7 @@ class SettingsRefreshCoroutine(
         when (kind) {
             1 -> setLoadingAfterDelay(flag, first as List<*>, second as MutableState<Boolean>, third as MutableState<Boolean>)
             2 -> showLoadingAfterDelay(flag, first as LazyListState, second as MutableState<Int>, third as MutableState<Boolean>)
+            6 -> keepGridIndex(flag, first as androidx.compose.runtime.MutableIntState, second as androidx.compose.foundation.lazy.grid.LazyGridState, third as List<*>)
             else -> throw IllegalStateException(kind.toString())
         }
     }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves many small actions on one state holder. kind picks the action, and any kind
  * above 28 writes null.
  */
-public final class StateSetter implements NoArgFunction {
+public final class StateSetter implements Function0 {
     public final int kind;
-    public final WritableState state;
+    public final MutableState state;
 
-    public StateSetter(int i, WritableState state) {
+    public StateSetter(int i, MutableState state) {
         this.kind = i;
         this.state = state;
     }
@@ -45,18 +50,16 @@ public final class StateSetter implements NoArgFunction {
                 break;
             // State must hold a NoArgFunction. It is called, not replaced.
             case 9:
-                ((NoArgFunction) this.state.getValue()).invoke();
+                ((Function0) this.state.getValue()).invoke();
                 break;
             // Returns the held item. A null value is reported and raised, and null is returned
             // only if raising comes back.
             case 10:
-                ContentItem channel = (ContentItem) this.state.getValue();
+                Object channel = this.state.getValue();
                 if (channel != null) {
                     return channel;
                 }
-                ErrorReporter.report("Required value was null.");
-                ErrorSignals.raise();
-                return null;
+                throw new IllegalStateException("Required value was null.");
             // Read-only check. Kinds 11 and 16 return whether the state equals ContentTab.Content.
             case 11:
                 return Boolean.valueOf(this.state.getValue() == ContentTab.Content);
@@ -117,6 +120,6 @@ public final class StateSetter implements NoArgFunction {
                 break;
         }
         // Every writing kind returns the unit result, not the written value.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
