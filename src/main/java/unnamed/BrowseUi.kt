@@ -28,13 +28,23 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.cobra.player4arab.R
 import kotlinx.coroutines.CoroutineScope
 
 // Holder for the library calls of the movie and series browse screens (MediaScreensKt), as the
 // decompiled Java calls them with an explicit composer.
 
 object BrowseUi {
+    /** Inferred: the font family the screens' texts name (x44.a), the app's Cairo (res/font). */
+    @JvmField
+    val appFont: FontFamily = FontFamily(
+        Font(R.font.cairo_regular), Font(R.font.cairo_semibold, FontWeight.SemiBold), Font(R.font.cairo_bold, FontWeight.Bold),
+    )
+
     /** LaunchedEffect(*keys, block). */
     @JvmStatic
     fun launchedEffectKeys(keys: Array<Any?>, block: suspend CoroutineScope.() -> Unit, composer: Composer) =

@@ -849,7 +849,7 @@ public abstract class MediaScreensKt {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(1931599422);
-                    TextKit.Text(emptyState, null, ColorUtils.withAlpha(0.6F, ColorUtils.white), 0L, null, FontFamily.Companion.getDefault(), 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKit.Text(emptyState, null, ColorUtils.withAlpha(0.6F, ColorUtils.white), 0L, null, BrowseUi.appFont, 0L, null, 0L, 0, false, 0, 0, null,
                             null, $composer, $dirty >> 3 & 0xe | 0xc00180, 0, 262010);
                     $composer.endReplaceGroup();
                 }
@@ -1013,8 +1013,8 @@ public abstract class MediaScreensKt {
                 $composer.startReplaceGroup(-2025644803);
                 String label = checkable.title;
                 long textColor = ColorUtils.white;
-                // A pending card passes null as the font family; a normal card passes FontFamily.Companion.getDefault().
-                FontFamily fontFamily = isPendingDelete ? null : FontFamily.Companion.getDefault();
+                // A pending card passes null as the font family; a normal card passes x44.a.
+                FontFamily fontFamily = isPendingDelete ? null : BrowseUi.appFont;
                 FontWeight fontWeight = FontWeightStyle.semiBold;
                 long fontSize = AnimateKt.sp(12);
                 TextKit.Text(label, UiHelpers.padding(AnimationSpecs.background(SizeModifiers.fillMaxWidth(boxScope.align(modifier, Alignment2.bottomCenter), 1.0F), ColorUtils.withAlpha(0.6F, ColorUtils.black), RectangleShapeKt.getRectangleShape()), 4.0F,
