@@ -17,6 +17,10 @@ object Arrangements {
     @JvmField
     val top: Arrangement.Vertical = Arrangement.Top
 
+    /** The details page's button row (ChannelDetailsContent); inferred from the field order of its holder. */
+    @JvmField
+    val spaceEvenly: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+
     @JvmField
     val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 

@@ -1169,7 +1169,8 @@ public object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> actionButton(icon, label, modifier, iconTint, isSelected, onClick, c, v91.e0(changed or 1), defaults) }
+            @Suppress("UNCHECKED_CAST")
+            scope.updateScope(ContentLambda5(icon, label, modifier, iconTint, isSelected, onClick, changed, defaults) as (Composer, Int) -> Unit)
         }
     }
 

@@ -1,20 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ChipButton with the captured values. Fields are filled by position: the first argument
  * becomes state, the second title, the third onClick.
  */
-public final class ContentLambda5 implements SuspendFunction2 {
-    public final BorderStyle state;
+public final class ContentLambda5 implements Function2 {
+    public final ImageVector state;
     public final String title;
     public final Modifier onClick;
     public final long delayMillis;
     public final boolean enabled;
-    public final Action shape;
+    public final Function0 shape;
     public final int flags;
     public final int padding;
 
-    public ContentLambda5(BorderStyle enabled, String shape, Modifier title, long delayMillis, boolean enabled2, Action colors, int shouldAffect, int shape2) {
+    public ContentLambda5(ImageVector enabled, String shape, Modifier title, long delayMillis, boolean enabled2, Function0 colors, int shouldAffect, int shape2) {
         state = enabled;
         this.title = shape;
         onClick = title;
@@ -31,7 +39,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
         ((Integer) obj2).getClass();
 
         // Bit 1 is added to the stored flags before conversion. Padding is passed unchanged.
-        LineKt2.ChipButton(state, title, onClick, delayMillis, enabled, shape, composer, ComposeUtils.changedFlags(flags | 1), padding);
+        ComposeUtils.actionButton(state, title, onClick, delayMillis, enabled, shape, composer, v91.e0(flags | 1), padding);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import com.dalretra.app.data.local.AppSettingsStore
+import com.dalretra.app.data.local.DownloadRecord
+import com.dalretra.app.data.local.DownloadStatus
 
 // Holder for library functions that the decompiled Java calls under this name.
 
@@ -49,4 +57,26 @@ object DownloadUiKit {
     fun TagLabel(text: String, composer: Composer, changed: Int) {
         composer.runComposable { Text(text) }
     }
+
+    /**
+     * A download's progress under the details page's buttons (ChannelDetailsContent). Inferred: its
+     * body is not in the tree, so it shows the fraction as a bar, the percent and sizes, and the
+     * failure's message. Bit 4 of defaults leaves modifier out.
+     */
+    @JvmStatic
+    fun downloadProgress(record: DownloadRecord, settings: AppSettingsStore, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val mod = if (defaults and 4 != 0) Modifier else modifier ?: Modifier
+        composer.runComposable {
+            Column(mod) {
+                LinearProgressIndicator(progress = { record.fraction }, modifier = Modifier.fillMaxWidth(), color = Color(0xFFFF2F39), trackColor = Color(0x33FFFFFF))
+                val percent = (record.fraction * 100).toInt()
+                val sizes = if (record.bytesTotal > 0) " \u00b7 ${megabytes(record.bytesDownloaded)} / ${megabytes(record.bytesTotal)} MB" else ""
+                val error = record.error
+                val label = if (record.status == DownloadStatus.Failed && error != null) error else "$percent%$sizes"
+                Text(label, color = Color(0xB3F4F6FF), fontSize = 12.sp)
+            }
+        }
+    }
+
+    private fun megabytes(bytes: Long): String = String.format(java.util.Locale.ROOT, "%.1f", bytes / 1048576.0)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.dalretra.app.data.local.FavoritesStore;
 import com.dalretra.app.data.model.Channel;
 
@@ -7,7 +10,7 @@ import com.dalretra.app.data.model.Channel;
  * Both variants call store.toggle on the same channel and return unit, so the variant value does
  * not change behavior.
  */
-public final class FavoriteToggleAction implements Action {
+public final class FavoriteToggleAction implements Function0 {
     public final int variant;
     public final FavoritesStore store;
     public final Channel channel;
@@ -21,7 +24,7 @@ public final class FavoriteToggleAction implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         int variant = this.variant;
-        y64 unit = y64.a;
+        Unit unit = Unit.INSTANCE;
         Channel channel = this.channel;
         FavoritesStore store = this.store;
         switch (variant) {

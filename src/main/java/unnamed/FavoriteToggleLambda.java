@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.dalretra.app.data.local.FavoritesStore;
 import com.dalretra.app.data.model.Channel;
 
-public final class FavoriteToggleLambda implements m51 {
+public final class FavoriteToggleLambda implements Function1 {
     public final int caseId;
     public final FavoritesStore store;
 
@@ -21,13 +24,13 @@ public final class FavoriteToggleLambda implements m51 {
                 Channel channel = (Channel) obj;
                 channel.getClass();
                 this.store.toggle(channel);
-                return y64.a;
+                return Unit.INSTANCE;
             }
             case 0:
         }
         Channel channel = (Channel) obj;
         channel.getClass();
         this.store.toggle(channel);
-        return y64.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.outlined.Search
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -23,6 +26,7 @@ object MediaUi {
 
     @JvmStatic
     fun playIcon(): ImageVector = Icons.Filled.PlayArrow
+    @JvmStatic fun addIcon(): ImageVector = Icons.Filled.Add
 
     @JvmStatic
     fun searchIcon(): ImageVector = Icons.Outlined.Search
@@ -32,6 +36,12 @@ object MediaUi {
 
     @JvmStatic
     fun starIcon(): ImageVector = Icons.Filled.Star
+
+    @JvmStatic
+    fun deleteIcon(): ImageVector = Icons.Filled.Delete
+
+    @JvmStatic
+    fun closeIcon(): ImageVector = Icons.Filled.Close
 
     /** The material Filled.Pause icon (not in material-icons-core), built from its path. */
     @JvmStatic
