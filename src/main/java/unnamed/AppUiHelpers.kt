@@ -728,6 +728,33 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
             ),
             composer, 48
         )
+        showAnimated(
+            selectedTab.value as NavTab == NavTab.Live,
+            UiFunctions.composableLambda(
+                305106293,
+                StoreBoundLambda(channels, repository, favorites, hiddenCategories, parentalControl, progressStore, selectedTab, pendingItem),
+                composer
+            ),
+            composer, 48
+        )
+        showAnimated(
+            selectedTab.value as NavTab == NavTab.Movies,
+            UiFunctions.composableLambda(
+                1312028982,
+                StoreBoundLambda(channels, repository, favorites, progressStore, hiddenCategories, parentalControl, coordinator, selectedTab, 0),
+                composer
+            ),
+            composer, 48
+        )
+        showAnimated(
+            selectedTab.value as NavTab == NavTab.Series,
+            UiFunctions.composableLambda(
+                -1976015625,
+                StoreBoundLambda(channels, repository, favorites, progressStore, hiddenCategories, parentalControl, coordinator, selectedTab, 1),
+                composer
+            ),
+            composer, 48
+        )
         composer.endNode()
         // The bottom bar gets the selected tab, a select handler rebuilt when the tab state or
         // repository changes, the settings, the size of the continue-watching list and the set of

@@ -1,40 +1,13 @@
-// The Live, Movies, Series, Continue, Downloads and Settings tab slots of showHomeContent, and the
+// The Continue, Downloads and Settings tab slots of showHomeContent, and the
 // fullscreen player of its open-player branch, moved unchanged out of AppUiHelpers.kt. Each moves back
 // when its screen comes in: the player call goes in the if (playerOpen.value as Boolean) block, right
-// after closePlayer is remembered; the tab slots go after the Home slot, before composer.endNode().
+// after closePlayer is remembered; the tab slots go after the Series slot, before composer.endNode().
 
 // if (playerOpen.value as Boolean) { ... closePlayer ...
             PlayerScreens.fullscreenPlayer(channels, settings, closePlayer as () -> Unit, composer, channelsFlags or 0x180)
 // }
 
-// after the Home slot:
-        showAnimated(
-            selectedTab.value as NavTab == NavTab.Live,
-            UiFunctions.composableLambda(
-                305106293,
-                CatalogTabContent(channels, repository, favorites, hiddenCategories, parentalControl, progressStore, selectedTab, pendingItem),
-                composer
-            ),
-            composer, 48
-        )
-        showAnimated(
-            selectedTab.value as NavTab == NavTab.Movies,
-            UiFunctions.composableLambda(
-                1312028982,
-                CatalogTabContent(channels, repository, favorites, progressStore, hiddenCategories, parentalControl, coordinator, selectedTab, 0),
-                composer
-            ),
-            composer, 48
-        )
-        showAnimated(
-            selectedTab.value as NavTab == NavTab.Series,
-            UiFunctions.composableLambda(
-                -1976015625,
-                CatalogTabContent(channels, repository, favorites, progressStore, hiddenCategories, parentalControl, coordinator, selectedTab, 1),
-                composer
-            ),
-            composer, 48
-        )
+// after the Series slot:
         showAnimated(
             selectedTab.value as NavTab == NavTab.ContinueWatching,
             UiFunctions.composableLambda(-969092936, LibraryTabContent(channels, repository, progressStore, selectedTab, 8), composer),

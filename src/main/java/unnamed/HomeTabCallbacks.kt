@@ -48,3 +48,12 @@ class SessionStateCallback(
         selectTab(repository, selectedTab, NavTab.Live)
     }
 }
+
+/** Variants 0 (Live), 1 (Movies) and 5 (Series): a browse tab's back goes to the Home tab. */
+class SessionAction(
+    private val repository: XtreamSessionRepository, private val selectedTab: MutableState<Any?>, private val variant: Int,
+) : () -> Unit {
+    override fun invoke() {
+        selectTab(repository, selectedTab, NavTab.Home)
+    }
+}

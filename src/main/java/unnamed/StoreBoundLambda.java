@@ -8,30 +8,37 @@ import com.dalretra.app.data.local.ParentalControlStore;
 import com.dalretra.app.data.local.PlaybackProgressStore;
 import com.dalretra.app.data.model.Channel;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Composable content lambda that hands the stores and session state to a screen. */
 public final class StoreBoundLambda implements Function2 {
     public final int caseIndex;
-    public final ChannelRepository context;
+    public final CatalogRepository context;
     public final XtreamSessionRepository settings;
     public final FavoritesStore favorites;
     public final HiddenCategoriesStore hiddenCategories;
     public final ParentalControlStore parentalControl;
     public final PlaybackProgressStore playbackProgress;
-    public final MutableStateHolder channelState;
+    public final MutableState channelState;
     public final Object state;
 
     /**
      * Fixes caseIndex at 2, so invoke takes the default branch and reads state as the
      * selected-channel holder.
      */
-    public StoreBoundLambda(ChannelRepository channelRepository,
+    public StoreBoundLambda(CatalogRepository channelRepository,
                             XtreamSessionRepository session,
                             FavoritesStore favoritesStore,
                             HiddenCategoriesStore hiddenStore,
                             ParentalControlStore parentalControlStore,
                             PlaybackProgressStore progressStore,
-                            MutableStateHolder stateHolder,
-                            MutableStateHolder coordinator) {
+                            MutableState stateHolder,
+                            MutableState coordinator) {
         this.caseIndex = 2;
         this.context = channelRepository;
         this.settings = session;
@@ -45,17 +52,17 @@ public final class StoreBoundLambda implements Function2 {
 
     /**
      * Here state holds a DownloadCoordinator, so i must be 0 or 1. Any other value reaches the
-     * default branch, which casts state to MutableStateHolder. The parameter order differs from
+     * default branch, which casts state to MutableState. The parameter order differs from
      * the other constructor: the progress store comes before the hidden store.
      */
-    public StoreBoundLambda(ChannelRepository channelRepository,
+    public StoreBoundLambda(CatalogRepository channelRepository,
                             XtreamSessionRepository session,
                             FavoritesStore favoritesStore,
                             PlaybackProgressStore progressStore,
                             HiddenCategoriesStore hiddenStore,
                             ParentalControlStore parentalControlStore,
                             DownloadCoordinator downloadCoordinator,
-                            MutableStateHolder stateHolder,
+                            MutableState stateHolder,
                             int i) {
         this.caseIndex = i;
         this.context = channelRepository;
@@ -72,9 +79,9 @@ public final class StoreBoundLambda implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmptyHolder.EMPTY;
+        Object emptyMarker = SlotMarkers.empty;
         Object stateObject = this.state;
-        MutableStateHolder mutableState = this.channelState;
+        MutableState mutableState = this.channelState;
         XtreamSessionRepository xtreamSessionRepository = this.settings;
         switch (i) {
             case 0: {
@@ -82,76 +89,76 @@ public final class StoreBoundLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The second argument is false only when the low two flag bits equal 2. Then Y is
                 // called and the screen is not composed.
-                if (composer.V(((Integer) flagsArg).intValue() & 1, (((Number) flagsArg).intValue() & 3) == 2 ? false : true)) {
+                if (ComposeCallsKt.shouldExecute(composer, ((Integer) flagsArg).intValue() & 1, (((Number) flagsArg).intValue() & 3) == 2 ? false : true)) {
                     AppSettingsStore appSettingsStore = xtreamSessionRepository.settingsStore;
-                    DataFlow flow = xtreamSessionRepository.sessionUpdates;
+                    CatalogUiState flow = xtreamSessionRepository.catalogRepo;
                     // Using | runs both f and h on every pass. With || the h call would be skipped
                     // whenever f returns true.
-                    boolean changed = composer.f(mutableState) | composer.h(xtreamSessionRepository);
-                    Object remembered = composer.Q();
+                    boolean changed = composer.changed(mutableState) | composer.changedInstance(xtreamSessionRepository);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyMarker) {
                         // The SessionAction variant picks the screen's action: 1 for movies, 5 for
                         // series, 0 for channels. It is rebuilt when the state holder or the
                         // repository changes.
                         remembered = new SessionAction(xtreamSessionRepository, mutableState, 1);
-                        composer.o0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    MediaScreensKt.moviesScreen(this.context, appSettingsStore, this.favorites, this.playbackProgress, this.hiddenCategories, this.parentalControl, downloadCoordinator, flow, (Action) remembered, composer, 0);
+                    MediaScreensKt.moviesScreen(this.context, appSettingsStore, this.favorites, this.playbackProgress, this.hiddenCategories, this.parentalControl, downloadCoordinator, flow, (Function0) remembered, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 DownloadCoordinator downloadCoordinator = (DownloadCoordinator) stateObject;
                 Composer composer2 = (Composer) composerArg;
-                if (composer2.V(((Integer) flagsArg).intValue() & 1, (((Number) flagsArg).intValue() & 3) == 2 ? false : true)) {
+                if (ComposeCallsKt.shouldExecute(composer2, ((Integer) flagsArg).intValue() & 1, (((Number) flagsArg).intValue() & 3) == 2 ? false : true)) {
                     AppSettingsStore appSettingsStore2 = xtreamSessionRepository.settingsStore;
-                    DataFlow flow2 = xtreamSessionRepository.sessionUpdates;
-                    boolean changed = composer2.f(mutableState) | composer2.h(xtreamSessionRepository);
-                    Object remembered = composer2.Q();
+                    CatalogUiState flow2 = xtreamSessionRepository.catalogRepo;
+                    boolean changed = composer2.changed(mutableState) | composer2.changedInstance(xtreamSessionRepository);
+                    Object remembered = composer2.rememberedValue();
                     if (changed || remembered == emptyMarker) {
                         remembered = new SessionAction(xtreamSessionRepository, mutableState, 5);
-                        composer2.o0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    MediaScreensKt.seriesScreen(this.context, appSettingsStore2, this.favorites, this.playbackProgress, this.hiddenCategories, this.parentalControl, downloadCoordinator, flow2, (Action) remembered, composer2, 0);
+                    MediaScreensKt.seriesScreen(this.context, appSettingsStore2, this.favorites, this.playbackProgress, this.hiddenCategories, this.parentalControl, downloadCoordinator, flow2, (Function0) remembered, composer2, 0);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                MutableStateHolder selectedState = (MutableStateHolder) stateObject;
+                MutableState selectedState = (MutableState) stateObject;
                 Composer composer3 = (Composer) composerArg;
-                if (composer3.V(((Integer) flagsArg).intValue() & 1, (((Number) flagsArg).intValue() & 3) == 2 ? false : true)) {
+                if (ComposeCallsKt.shouldExecute(composer3, ((Integer) flagsArg).intValue() & 1, (((Number) flagsArg).intValue() & 3) == 2 ? false : true)) {
                     AppSettingsStore appSettingsStore3 = xtreamSessionRepository.settingsStore;
                     // The selected channel is read on every pass, so a change in selectedState
                     // reaches ChannelBrowser.
                     Channel value = (Channel) selectedState.getValue();
-                    Object remembered = composer3.Q();
+                    Object remembered = composer3.rememberedValue();
                     // Remembered once with no change check, so it keeps the selectedState it first
                     // captured. This Q/o0 pair must stay before the SessionAction pair, because
                     // each Q reads the next remembered slot in order.
                     if (remembered == emptyMarker) {
                         remembered = new IndexedLambda(23, selectedState);
-                        composer3.o0(remembered);
+                        composer3.updateRememberedValue(remembered);
                     }
-                    Action stateAction = (Action) remembered;
-                    boolean changed = composer3.f(mutableState) | composer3.h(xtreamSessionRepository);
-                    Object remembered2 = composer3.Q();
+                    Function0 stateAction = (Function0) remembered;
+                    boolean changed = composer3.changed(mutableState) | composer3.changedInstance(xtreamSessionRepository);
+                    Object remembered2 = composer3.rememberedValue();
                     if (changed || remembered2 == emptyMarker) {
                         remembered2 = new SessionAction(xtreamSessionRepository, mutableState, 0);
-                        composer3.o0(remembered2);
+                        composer3.updateRememberedValue(remembered2);
                     }
-                    Action action = (Action) remembered2;
-                    ChannelRepository channelRepository = this.context;
+                    Function0 action = (Function0) remembered2;
+                    CatalogRepository channelRepository = this.context;
                     FavoritesStore favoritesStore = this.favorites;
                     HiddenCategoriesStore hiddenCategoriesStore = this.hiddenCategories;
                     ParentalControlStore parentalControlStore = this.parentalControl;
                     PlaybackProgressStore playbackProgressStore = this.playbackProgress;
                     ChannelBrowserKt.ChannelBrowser(channelRepository, appSettingsStore3, favoritesStore, hiddenCategoriesStore, parentalControlStore, playbackProgressStore, value, stateAction, action, composer3, 12582912);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
