@@ -730,7 +730,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         )
         showAnimated(
             selectedTab.value as NavTab == NavTab.Live,
-            UiFunctions.composableLambda(
+            kl1.O(
                 305106293,
                 StoreBoundLambda(channels, repository, favorites, hiddenCategories, parentalControl, progressStore, selectedTab, pendingItem),
                 composer
@@ -739,7 +739,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         )
         showAnimated(
             selectedTab.value as NavTab == NavTab.Movies,
-            UiFunctions.composableLambda(
+            kl1.O(
                 1312028982,
                 StoreBoundLambda(channels, repository, favorites, progressStore, hiddenCategories, parentalControl, coordinator, selectedTab, 0),
                 composer
@@ -748,7 +748,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         )
         showAnimated(
             selectedTab.value as NavTab == NavTab.Series,
-            UiFunctions.composableLambda(
+            kl1.O(
                 -1976015625,
                 StoreBoundLambda(channels, repository, favorites, progressStore, hiddenCategories, parentalControl, coordinator, selectedTab, 1),
                 composer

@@ -32,6 +32,7 @@ import com.dalretra.app.data.model.XtreamCategory;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
@@ -549,4 +550,93 @@ public abstract class CategoryComposables {
         }
         return a30.I0(counts, allEntry);
     }
+
+    /**
+     * Shows emptyMessage centred when items is empty; otherwise a list of items marked against
+     * selectedId and favoriteIds.
+     */
+    public static final void FilteredItemList(List items, String selectedId, Set favoriteIds, String emptyMessage,
+            Function1 onSelect, Function1 onToggleFavorite, Modifier modifier, Composer composer, int changed) {
+        items.getClass();
+        favoriteIds.getClass();
+        emptyMessage.getClass();
+        onSelect.getClass();
+        onToggleFavorite.getClass();
+        composer.startRestartGroup(-1062177227);
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
+                | (composer.changedInstance(favoriteIds) ? 256 : 128) | (composer.changed(emptyMessage) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 131072 : 65536) | (composer.changedInstance(onToggleFavorite) ? 1048576 : 524288)
+                | (composer.changed(modifier) ? 8388608 : 4194304);
+        ScopeUpdateScope scope;
+        // 0x492493 against 4793490 (0x492492): any high flag, or bit 0, runs the body.
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (0x492493 & dirty) != 4793490)) {
+            // This branch returns early, after closing its two groups and its node, and registers
+            // restart variant 0. The list path registers variant 1.
+            if (items.isEmpty()) {
+                composer.startReplaceGroup(1997578799);
+                Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.center, false);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = ArrayUtils.materializeScopedModifier(composer, boxModifier);
+                Function0 nodeFactory = ComposeConstants.constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, ComposeConstants.setMeasurePolicy, boxPolicy);
+                ComposeUpdater.set(composer, ComposeConstants.setLocalMap, boxLocals);
+                ComposeUpdater.setInt(composer, boxHash, ComposeConstants.setKeyHash);
+                ComposeUpdater.initNode(composer, ComposeConstants.applyOnNew);
+                ComposeUpdater.set(composer, ComposeConstants.setModifier, nodeModifier);
+                composer.startReplaceGroup(1542626258);
+                ColorTransformConfig theme = ThemeColors.getTheme();
+                long textColor = theme != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, theme.accent))
+                        : ColorUtils.argb(4291209900L);
+                FontFamily fontFamily = FontProvider.DEFAULT;
+                long fontSize = AnimateKt.sp(14);
+                TextKit.Text(emptyMessage, UiHelpers.padding(Modifier.Companion, 24.0F), textColor, fontSize, null, fontFamily, 0L, TextKit.align(3), 0L, 0,
+                        false, 0, 0, null, null, composer, dirty >> 9 & 0xe | 0xc06030, 0, 260968);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope((c, f) -> { FilteredItemList(items, selectedId, favoriteIds, emptyMessage, onSelect,
+                            onToggleFavorite, modifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(1978854861);
+            composer.endReplaceGroup();
+            Modifier listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            PaddingValues contentPadding = Paddings.of(12.0F, 6.0F, 12.0F, 6.0F);
+            Arrangement.Vertical spacing = Arrangements.spacedBy(8.0F);
+            // favoriteIds is checked directly here rather than read from its slot. onSelect
+            // (131072) and onToggleFavorite (1048576) come from their slots.
+            boolean invalid = composer.changedInstance(items) | (dirty & 0x70) == 32 | (0x70000 & dirty) == 131072
+                    | composer.changedInstance(favoriteIds) | (dirty & 0x380000) == 1048576;
+            Object content = composer.rememberedValue();
+            if (invalid || content == SlotMarkers.empty) {
+                FilteredItemListContent listContent = new FilteredItemListContent(items, selectedId, onSelect,
+                        favoriteIds, onToggleFavorite);
+                composer.updateRememberedValue(listContent);
+                content = listContent;
+            }
+            i51.f(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960,
+                    490);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope((c, f) -> { FilteredItemList(items, selectedId, favoriteIds, emptyMessage, onSelect, onToggleFavorite,
+                modifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+    }
+
 }

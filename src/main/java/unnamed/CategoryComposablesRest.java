@@ -1,7 +1,6 @@
 /*
  * The members of CategoryComposables (CategoryComposables.java) that are not in the build yet, moved
- * here unchanged: FilteredItemList's list content (FilteredItemListContent), ContentScreen's body
- * (ContentScreenBody) and UniqueCategoryList's scroll effect and grid content (SideEffectLambda, the
+ * here unchanged: ContentScreen's body (ContentScreenBody) and UniqueCategoryList's scroll effect and grid content (SideEffectLambda, the
  * item renderer of CaseDispatchLambda kind 1) are not in the tree. A member moves back into
  * CategoryComposables.java when what it needs comes in.
  */
@@ -22,98 +21,6 @@ import java.util.WeakHashMap;
  * same arguments and the original changed and defaults values.
  */
 public abstract class CategoryComposables {
-    /**
-     * Shows emptyMessage centred when items is empty; otherwise a list of items marked against
-     * selectedId and favoriteIds.
-     */
-    public static final void FilteredItemList(List items, String selectedId, Set favoriteIds, String emptyMessage,
-            m51 onSelect, m51 onToggleFavorite, k92 modifier, b70 composer, int changed) {
-        items.getClass();
-        favoriteIds.getClass();
-        emptyMessage.getClass();
-        onSelect.getClass();
-        onToggleFavorite.getClass();
-        composer.g0(-1062177227);
-        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.f(selectedId) ? 32 : 16)
-                | (composer.h(favoriteIds) ? 256 : 128) | (composer.f(emptyMessage) ? 2048 : 1024)
-                | (composer.h(onSelect) ? 131072 : 65536) | (composer.h(onToggleFavorite) ? 1048576 : 524288)
-                | (composer.f(modifier) ? 8388608 : 4194304);
-        u03 scope;
-        FilteredItemListRestart restart;
-        // 0x492493 against 4793490 (0x492492): any high flag, or bit 0, runs the body.
-        if (composer.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            // This branch returns early, after closing its two groups and its node, and registers
-            // restart variant 0. The list path registers variant 1.
-            if (items.isEmpty()) {
-                composer.e0(1997578799);
-                k92 boxModifier = hh3.f(modifier, 1.0F);
-                h52 boxPolicy = mt.c(o4.q, false);
-                int boxHash = Long.hashCode(composer.T);
-                ep2 boxLocals = composer.l();
-                k92 nodeModifier = b72.T(composer, boxModifier);
-                q60.b.getClass();
-                w70 nodeFactory = p60.b;
-                composer.i0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
-                } else {
-                    composer.r0();
-                }
-                m74.d(composer, p60.e, boxPolicy);
-                m74.d(composer, p60.d, boxLocals);
-                m74.b(composer, boxHash, p60.f);
-                m74.c(composer, p60.g);
-                m74.d(composer, p60.c, nodeModifier);
-                composer.e0(1542626258);
-                ColorTransformConfig theme = ThemeColors.current();
-                long textColor = theme != null ? ri2.f(ThemeColors.blend(0.14F, -3552298, theme.value))
-                        : ri2.g(4291209900L);
-                p21 fontFamily = x44.a;
-                long fontSize = v91.G(14);
-                av3.b(emptyMessage, kl1.J(h92.l, 24.0F), textColor, fontSize, null, fontFamily, 0L, new ur3(3), 0L, 0,
-                        false, 0, 0, null, null, composer, dirty >> 9 & 0xe | 0xc06030, 0, 260968);
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
-                scope = composer.u();
-                if (scope != null) {
-                    restart = new FilteredItemListRestart(items, selectedId, favoriteIds, emptyMessage, onSelect,
-                            onToggleFavorite, modifier, changed, 0);
-                    scope.d = restart;
-                    return;
-                }
-                return;
-            }
-            composer.e0(1978854861);
-            composer.q(false);
-            k92 listModifier = hh3.f(modifier, 1.0F);
-            ol2 contentPadding = new ol2(12.0F, 6.0F, 12.0F, 6.0F);
-            ml spacing = new ml(8.0F, true, new mf(2, (byte) 0));
-            // favoriteIds is checked directly here rather than read from its slot. onSelect
-            // (131072) and onToggleFavorite (1048576) come from their slots.
-            boolean invalid = composer.h(items) | (dirty & 0x70) == 32 | (0x70000 & dirty) == 131072
-                    | composer.h(favoriteIds) | (dirty & 0x380000) == 1048576;
-            Object content = composer.Q();
-            if (invalid || content == t60.a) {
-                FilteredItemListContent listContent = new FilteredItemListContent(items, selectedId, onSelect,
-                        favoriteIds, onToggleFavorite);
-                composer.o0(listContent);
-                content = listContent;
-            }
-            i51.f(listModifier, null, contentPadding, spacing, null, null, false, null, (m51) content, composer, 24960,
-                    490);
-        } else {
-            composer.Y();
-        }
-        scope = composer.u();
-        if (scope == null) {
-            return;
-        }
-        restart = new FilteredItemListRestart(items, selectedId, favoriteIds, emptyMessage, onSelect, onToggleFavorite,
-                modifier, changed, 1);
-        scope.d = restart;
-    }
-
     /**
      * Full-size screen on a fixed background. Everything inside comes from ContentScreenBody.
      */

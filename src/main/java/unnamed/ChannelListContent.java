@@ -181,7 +181,7 @@ public final class ChannelListContent implements Function3 {
          State refreshing = this.isRefreshing;
          boolean refreshingValue = (Boolean) refreshing.getValue();
          Function0 onChannelSelected = this.onChannelSelected;
-         CategoryComposables.ActionLabelRow(liveLabel, titleValue, searchHint, onTitleChange, loading, onLoadingToggle, refreshingValue, onChannelSelected, compact, composer, 199680);
+         CategoryComposables.RefreshButtonRow(liveLabel, titleValue, searchHint, onTitleChange, loading, onLoadingToggle, refreshingValue, onChannelSelected, compact, composer, 199680);
          MutableState tabTitle = this.tabTitle;
          String tab = (String) tabTitle.getValue();
          // Only the tab values "recently-watched" and "favorites" get their own empty text. Any
@@ -194,7 +194,7 @@ public final class ChannelListContent implements Function3 {
             // Each branch opens its own keyed group and closes it with q(false). Distinct keys
             // keep one branch's remembered slots from being read by another.
             composer.startReplaceGroup(-1107224037);
-            CategoryComposables.StatusMessage(settings.t(StringKey.loadingChannels), true, null, null, composer, 48, 12);
+            CategoryComposables.ActionLabelRow(settings.t(StringKey.loadingChannels), true, null, null, composer, 48, 12);
             composer.endReplaceGroup();
          } else {
             State errorMessage = this.errorMessage;
@@ -205,7 +205,7 @@ public final class ChannelListContent implements Function3 {
                String error = (String) errorMessage.getValue();
                error.getClass();
                // The retry button reuses the action given to the header row.
-               CategoryComposables.StatusMessage(error, false, settings.t(StringKey.retry), onChannelSelected, composer, 48, 0);
+               CategoryComposables.ActionLabelRow(error, false, settings.t(StringKey.retry), onChannelSelected, composer, 48, 0);
                composer.endReplaceGroup();
             } else {
                Function3 loadingContent = this.loadingContent;

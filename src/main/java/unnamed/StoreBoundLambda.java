@@ -91,7 +91,7 @@ public final class StoreBoundLambda implements Function2 {
                 // called and the screen is not composed.
                 if (ComposeCallsKt.shouldExecute(composer, ((Integer) flagsArg).intValue() & 1, (((Number) flagsArg).intValue() & 3) == 2 ? false : true)) {
                     AppSettingsStore appSettingsStore = xtreamSessionRepository.settingsStore;
-                    CatalogUiState flow = xtreamSessionRepository.catalogRepo;
+                    SelectionState flow = xtreamSessionRepository.catalogRepo;
                     // Using | runs both f and h on every pass. With || the h call would be skipped
                     // whenever f returns true.
                     boolean changed = composer.changed(mutableState) | composer.changedInstance(xtreamSessionRepository);
@@ -114,7 +114,7 @@ public final class StoreBoundLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 if (ComposeCallsKt.shouldExecute(composer2, ((Integer) flagsArg).intValue() & 1, (((Number) flagsArg).intValue() & 3) == 2 ? false : true)) {
                     AppSettingsStore appSettingsStore2 = xtreamSessionRepository.settingsStore;
-                    CatalogUiState flow2 = xtreamSessionRepository.catalogRepo;
+                    SelectionState flow2 = xtreamSessionRepository.catalogRepo;
                     boolean changed = composer2.changed(mutableState) | composer2.changedInstance(xtreamSessionRepository);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == emptyMarker) {

@@ -91,7 +91,7 @@ class XtreamSessionRepository(
 
     /** What the phone's screens keep of the catalog between compositions. */
     @JvmField
-    val catalogRepo = CatalogUiState()
+    val catalogRepo = SelectionState()
 
     /** The catalog of the signed-in profile, or null while none is signed in. */
     @JvmField
