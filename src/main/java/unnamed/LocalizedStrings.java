@@ -10,7 +10,7 @@ import kotlin.Pair;
  * the two maps. Both tables are built once, when the class is first loaded, and neither is rebuilt
  * afterwards.
  */
-public abstract class LocalizedStrings {
+public class LocalizedStrings {
    /**
     * Arabic table, picked by localize only when the language is exactly AppLanguage.Arabic. It
     * should list the same StringKey values as englishStrings. A key missing here does not fall
@@ -503,5 +503,17 @@ public abstract class LocalizedStrings {
       }
 
       return text;
+   }
+
+   // A screen's strings for one language (SeriesScreens.renderEpisodeItem's o2): the language and
+   // the pick between a fixed Arabic and English text.
+   public final AppLanguage language;
+
+   public LocalizedStrings(AppLanguage language) {
+      this.language = language;
+   }
+
+   public final String pick(String arabic, String english) {
+      return language == AppLanguage.Arabic ? arabic : english;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import com.dalretra.app.data.local.AppSettingsStore;
 import com.dalretra.app.data.local.DownloadCoordinator;
@@ -56,6 +57,24 @@ public final class ScreenContentLambda implements Function2 {
         this.onFavorite = state3;
         this.onPlay = state4;
         this.onDownload = state5;
+    }
+
+    public ScreenContentLambda(XtreamEpisode episode, LocalizedStrings support, String str, EpisodeGuide guide, AppSettingsStore appSettingsStore, String str2, String str3, Double seasonNumber, DownloadRecord download, boolean tablet, Function0 onBack, Function0 onFavorite, Function0 action, Modifier modifier, int unused) {
+        this.state = 1;
+        this.scope = episode;
+        this.uiState = support;
+        this.favoritesStore = str;
+        this.progressStore = guide;
+        this.parentalStore = appSettingsStore;
+        this.downloadCoordinator = str2;
+        this.selectedItem = str3;
+        this.onItemClick = seasonNumber;
+        this.selectedState = download;
+        this.isTablet = tablet;
+        this.onBack = onBack;
+        this.onFavorite = onFavorite;
+        this.onPlay = action;
+        this.onDownload = modifier;
     }
 
     @Override
@@ -160,7 +179,14 @@ public final class ScreenContentLambda implements Function2 {
                 HomeTab.screen(catalogRepository, settingsStore, favoritesStore, playbackProgressStore, parentalControlStore, downloadCoordinator, onChannelSelected, title, this.onBack, string, onVideoFocusedCallback, favoriteAction, playAction, downloadAction, this.isTablet, sessionStatus, composer, 1572864);
                 return unit;
             }
+            default: {
+                // No skip check in this mode: renderEpisodeItem runs on every invocation.
+                Unit unit2 = Unit.INSTANCE;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SeriesScreens.renderEpisodeItem((XtreamEpisode) this.scope, (LocalizedStrings) this.uiState, (String) this.favoritesStore, (EpisodeGuide) this.progressStore, (AppSettingsStore) this.parentalStore, (String) this.downloadCoordinator, (String) this.selectedItem, (Double) this.onItemClick, (DownloadRecord) this.selectedState, this.isTablet, this.onBack, (Function0) this.onFavorite, (Function0) this.onPlay, (Modifier) this.onDownload, composer2, v91.e0(1), 0);
+                return unit2;
+            }
         }
-        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SeriesScreens")
+
 package unnamed
 
 import android.content.Intent
@@ -282,14 +284,11 @@ fun renderSeriesScreen(
     coordinator: DownloadCoordinator,
     onBack: () -> Unit
 ) {
-    val keys by store1.keys.collectAsState()
+    val keys by store1.favoriteKeys.collectAsState()
     val kind = MediaKind.SERIES
     val playerEngine = if (kind == MediaKind.LIVE) PlayerEngineChoice.VLC else store.playerEngine
     val useVlc = playerEngine == PlayerEngineChoice.VLC
     val playingChannel = remember { mutableStateOf<Channel?>(null) }
-    // A player is requested only while an episode is playing with VLC selected; otherwise it is
-    // null.
-    val vlcPlayer = rememberVlcPlayer(playingChannel.value != null && useVlc)
     val seriesInfo = remember { mutableStateOf<XtreamSeriesInfo?>(null) }
     val isLoading = remember { mutableStateOf(true) }
     val loadError = remember { mutableStateOf<String?>(null) }
@@ -303,7 +302,7 @@ fun renderSeriesScreen(
     val downloadingChannel = remember { mutableStateOf<Channel?>(null) }
     val resumeChannel = remember { mutableStateOf<Channel?>(null) }
     val progressItems = store2.items.collectAsState()
-    val lockedKeys by store3.lockedKeys.collectAsState()
+    val lockedKeys by store3.lockedKeySet.collectAsState()
     val records = coordinator.store.items.collectAsState()
     // Lock and favorite share the same "series-<id>" key format.
     val isLocked = lockedKeys.contains("series-${series.id}")
@@ -324,38 +323,6 @@ fun renderSeriesScreen(
             loadError.value = e.message
         } finally {
             isLoading.value = false
-        }
-    }
-
-    // The listener is removed on dispose so that a replaced or released player stops writing into
-    // this screen's state.
-    DisposableEffect(vlcPlayer) {
-        val player = vlcPlayer
-        player?.setStateListener { state, error ->
-            playerState.value = state
-            playerError.value = error
-        }
-        onDispose { player?.setStateListener(null) }
-    }
-
-    TrackPlaybackProgress(playingChannel.value != null, playingChannel.value, vlcPlayer, store2)
-
-    // Keyed on the channel id and the URL, so picking another episode restarts VLC. The native
-    // player receives the URL directly instead.
-    LaunchedEffect(playingChannel.value?.id, currentStreamUrl.value, vlcPlayer) {
-        val url = currentStreamUrl.value
-        if (useVlc && vlcPlayer != null && url != null && playingChannel.value != null) {
-            vlcPlayer.play(url)
-        }
-    }
-
-    // The seek waits until the player reports Playing, then resets the start to 0 so that a later
-    // return to Playing after buffering does not seek again.
-    LaunchedEffect(playerState.value, startPositionMs.value, playingChannel.value, vlcPlayer) {
-        val start = startPositionMs.value
-        if (vlcPlayer != null && playerState.value == PlayerState.Playing && playingChannel.value != null && start > 0L) {
-            vlcPlayer.seekTo(start)
-            startPositionMs.value = 0L
         }
     }
 
@@ -402,7 +369,7 @@ fun renderSeriesScreen(
         .let { if (it.isBlank()) series.genre else it }
     val cast = detail?.cast ?: ""
     val context = LocalContext.current
-    val trailerRef = detail?.trailerRef ?: ""
+    val trailerRef = detail?.getTrailerRef() ?: ""
     val trailer = remember(trailerRef) { trailerUri(trailerRef) }
 
     // Disabled while playing, so back is handled by the player screen.
@@ -423,7 +390,7 @@ fun renderSeriesScreen(
     val genres = genre.split(',', '/', '\u060c', '|').map { it.trim() }.filter { !it.isBlank() }
     // Without a release year, the first 19xx or 20xx in the date is used, so "2016-03-01" gives
     // "2016".
-    val year = detail?.releaseYear ?: Regex("(19|20)\\d{2}").find(series.releaseDate)?.value
+    val year = detail?.getReleaseYear() ?: Regex("(19|20)\\d{2}").find(series.releaseDate)?.value
     val seasonCount = seasons.size
     // The count picks the singular or plural word, and with no seasons the label is left out of
     // meta.
@@ -443,11 +410,11 @@ fun renderSeriesScreen(
     val resumeTarget = remember(allChannels, progressItems.value) {
         allChannels.firstOrNull { channel ->
             val progress = progressItems.value[channel.id]
-            progress != null && progress.positionSeconds > 10.0 && !progress.isNearlyFinished()
+            progress != null && progress.positionSeconds > 10.0 && !progress.isNearlyFinished
         } ?: run {
             // If the last finished episode is also the final one, getOrNull gives null and the
             // target falls back to the first episode.
-            val lastFinished = allChannels.indexOfLast { progressItems.value[it.id]?.isNearlyFinished() == true }
+            val lastFinished = allChannels.indexOfLast { progressItems.value[it.id]?.isNearlyFinished == true }
             (if (lastFinished >= 0) allChannels.getOrNull(lastFinished + 1) else null) ?: allChannels.firstOrNull()
         }
     }
@@ -474,7 +441,7 @@ fun renderSeriesScreen(
 
     // Created once per screen and reused for every season.
     val guideClient = remember {
-        EpisodeGuideClient((context.applicationContext as DalreTraApp).graph().httpClient)
+        EpisodeGuideClient((context.applicationContext as DalreTraApp).container.streamClient)
     }
     val episodeGuides = remember { mutableStateOf<Map<String, EpisodeGuide>>(emptyMap()) }
     // Keyed on whether info exists rather than on the info itself, so guides are fetched again
@@ -502,7 +469,7 @@ fun renderSeriesScreen(
                         )
                     }) {
                         Text(
-                            listOfNotNull(store.t(if (hasResume) StringKey.resume else StringKey.play), resumeLabel)
+                            listOfNotNull(store.t(if (hasResume) StringKey.resumeContinue else StringKey.play), resumeLabel)
                                 .joinToString(" "),
                             fontFamily = AppFontFamily
                         )
@@ -571,7 +538,7 @@ fun renderSeriesScreen(
                     store,
                     store.t(StringKey.download),
                     store.t(StringKey.deleteDownload),
-                    progress?.fraction,
+                    progress?.fractionComplete,
                     record,
                     channel.id == playingChannel.value?.id,
                     {
@@ -581,7 +548,7 @@ fun renderSeriesScreen(
                         )
                     },
                     { toggleDownload(isLocked, coordinator, vw, series, downloadingChannel, records, channel, false) },
-                    { coordinator.delete(channel.id) },
+                    { coordinator.discard(channel.id) },
                     Modifier
                 )
             }
@@ -600,76 +567,11 @@ fun renderSeriesScreen(
             isLocked,
             store.t(StringKey.commonBack),
             onBack,
-            { store1.toggle("series-${series.id}") },
+            { store1.toggle(series) },
             { showLockDialog.value = true },
             heroActions,
             episodesContent
         )
-
-        val current = playingChannel.value
-        if (current != null) {
-            val url = currentStreamUrl.value
-            val hasPrevious = currentIndex > 0
-            val hasNext = currentIndex >= 0 && currentIndex < allChannels.lastIndex
-            val onPrevious = {
-                selectChannelAtOffset(
-                    allChannels, currentIndex, isLocked, store2, pendingUnlockChannel, resumeChannel, coordinator, vw,
-                    series, detail, store, playerError, playingChannel, currentStreamUrl, startPositionMs, playerState,
-                    -1
-                )
-            }
-            val onNext = {
-                selectChannelAtOffset(
-                    allChannels, currentIndex, isLocked, store2, pendingUnlockChannel, resumeChannel, coordinator, vw,
-                    series, detail, store, playerError, playingChannel, currentStreamUrl, startPositionMs, playerState,
-                    1
-                )
-            }
-            val player = vlcPlayer
-            // The native player is used whenever VLC is not the chosen engine. The VLC screen
-            // appears only once its player exists.
-            if (url != null && !useVlc) {
-                NativePlayerScreen(
-                    url,
-                    startPositionMs.value,
-                    store.t(StringKey.nativePlayerHint),
-                    {
-                        // Clearing both the channel and the URL closes the player and stops the
-                        // playback effects.
-                        playingChannel.value = null
-                        currentStreamUrl.value = null
-                    },
-                    { positionMs: Long, durationMs: Long -> store2.save(current, positionMs, durationMs) },
-                    if (hasPrevious) onPrevious else null,
-                    if (hasNext) onNext else null,
-                    hasPrevious,
-                    hasNext
-                )
-            } else if (url != null && player != null) {
-                VlcPlayerScreen(
-                    current.name,
-                    null,
-                    player,
-                    playerState.value == PlayerState.Opening || playerState.value == PlayerState.Buffering,
-                    playerError.value,
-                    playerState.value == PlayerState.Playing,
-                    true,
-                    {
-                        // The player is stopped before the state is cleared, because the player
-                        // instance goes away once no channel is playing.
-                        player.stop()
-                        playingChannel.value = null
-                        currentStreamUrl.value = null
-                    },
-                    { player.togglePause() },
-                    false,
-                    onPrevious,
-                    onNext,
-                    hasPrevious,
-                    hasNext
-                )
-            }
-        }
 
         // Confirm resumes from the saved position (fromStart false). The dismiss button starts
         // over. Tapping outside just closes the dialog.
@@ -687,7 +589,7 @@ fun renderSeriesScreen(
                             )
                         }
                     }) {
-                        Text(store.t(StringKey.resume))
+                        Text(store.t(StringKey.resumeContinue))
                     }
                 },
                 dismissButton = {
@@ -701,10 +603,10 @@ fun renderSeriesScreen(
                             )
                         }
                     }) {
-                        Text(store.t(StringKey.startOver))
+                        Text(store.t(StringKey.resumeStartOver))
                     }
                 },
-                title = { Text(store.t(StringKey.resumeTitle)) }
+                title = { Text(store.t(StringKey.resumeEpisodeTitle)) }
             )
         }
 
@@ -727,7 +629,7 @@ fun renderSeriesScreen(
         // The PIN is required both to lock and to unlock the series.
         if (showLockDialog.value) {
             ParentalPinDialog(store, store3, { showLockDialog.value = false }) {
-                store3.toggleLocked("series-${series.id}")
+                store3.toggle(series)
                 showLockDialog.value = false
             }
         }
@@ -812,7 +714,7 @@ fun onChannelSelected(
     // A partly watched episode is only handed to the resume dialog here: `playing` is the caller's
     // resume slot, and playback waits for the user's choice. Under 10 seconds or nearly finished,
     // it plays at once.
-    if (autoPlay && progress != null && progress.positionSeconds > 10.0 && !progress.isNearlyFinished()) {
+    if (autoPlay && progress != null && progress.positionSeconds > 10.0 && !progress.isNearlyFinished) {
         playing.value = channel
         return
     }
