@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dalretra.app.data.local.AppSettingsStore;
 import com.dalretra.app.data.local.DownloadCoordinator;
 import com.dalretra.app.data.local.PlaybackProgressStore;
@@ -13,28 +15,31 @@ import com.dalretra.app.data.model.Channel;
 import com.dalretra.app.data.model.XtreamSeries;
 import com.dalretra.app.data.model.XtreamSeriesDetail;
 
-public final class PlaybackStartAction implements k51 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PlaybackStartAction implements Function0 {
     public final Channel $channel;
     public final boolean $autoPlay;
     public final PlaybackProgressStore $progressStore;
-    public final gd2 $onComplete;
-    public final gd2 $onError;
+    public final MutableState $onComplete;
+    public final MutableState $onError;
     public final DownloadCoordinator $downloads;
     public final CatalogRepository $sessionStore;
     public final XtreamSeries $series;
     public final XtreamSeriesDetail $seriesDetail;
     public final AppSettingsStore $settings;
-    public final gd2 $onSelect;
-    public final gd2 $onPrevious;
-    public final gd2 $onNext;
-    public final gd2 $onDownload;
-    public final gd2 $onRemove;
+    public final MutableState $onSelect;
+    public final MutableState $onPrevious;
+    public final MutableState $onNext;
+    public final MutableState $onDownload;
+    public final MutableState $onRemove;
 
     /**
      * References are stored exactly as given, with no null checks, and every field is final, so
      * one instance always replays the same values.
      */
-    public PlaybackStartAction(Channel channel, boolean autoPlay, PlaybackProgressStore progressStore, gd2 onComplete, gd2 onError, DownloadCoordinator downloads, CatalogRepository sessionStore, XtreamSeries series, XtreamSeriesDetail seriesDetail, AppSettingsStore settings, gd2 onSelect, gd2 onPrevious, gd2 onNext, gd2 onDownload, gd2 onRemove) {
+    public PlaybackStartAction(Channel channel, boolean autoPlay, PlaybackProgressStore progressStore, MutableState onComplete, MutableState onError, DownloadCoordinator downloads, CatalogRepository sessionStore, XtreamSeries series, XtreamSeriesDetail seriesDetail, AppSettingsStore settings, MutableState onSelect, MutableState onPrevious, MutableState onNext, MutableState onDownload, MutableState onRemove) {
         this.$channel = channel;
         this.$autoPlay = autoPlay;
         this.$progressStore = progressStore;
@@ -53,10 +58,10 @@ public final class PlaybackStartAction implements k51 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The argument order here differs from the constructor's: channel moves to the end,
         // followed by the constant 98304, so a new field must be placed correctly in both lists.
-        SeriesScreens.onChannelSelectedDefault(this.$autoPlay, this.$progressStore, this.$onComplete, this.$onError, this.$downloads, this.$sessionStore, this.$series, this.$seriesDetail, this.$settings, this.$onSelect, this.$onPrevious, this.$onNext, this.$onDownload, this.$onRemove, this.$channel, 98304);
-        return y64.a;
+        SeriesScreens.onChannelSelected(this.$autoPlay, this.$progressStore, this.$onComplete, this.$onError, this.$downloads, this.$sessionStore, this.$series, this.$seriesDetail, this.$settings, this.$onSelect, this.$onPrevious, this.$onNext, this.$onDownload, this.$onRemove, this.$channel, false, true);
+        return Unit.INSTANCE;
     }
 }

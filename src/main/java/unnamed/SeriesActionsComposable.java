@@ -3,6 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.dalretra.app.data.local.AppSettingsStore;
 import com.dalretra.app.data.local.DownloadCoordinator;
 import com.dalretra.app.data.local.FavoritesStore;
@@ -11,14 +18,19 @@ import com.dalretra.app.data.model.Channel;
 import com.dalretra.app.data.model.XtreamSeries;
 import com.dalretra.app.data.model.XtreamSeriesDetail;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a column with an optional play or continue row. Below it is a row of chips for trailer, my
  * list and lock.
  */
-public final class SeriesActionsComposable implements SuspendFunction2 {
+public final class SeriesActionsComposable implements Function2 {
     public final Channel channel;
     public final boolean showContinue;
-    public final ValueHolder localeSource;
+    public final MutableState localeSource;
     public final AppSettingsStore settings;
     public final String url;
     public final boolean locked;
@@ -27,27 +39,27 @@ public final class SeriesActionsComposable implements SuspendFunction2 {
     public final CatalogRepository viewModel;
     public final XtreamSeries series;
     public final XtreamSeriesDetail seriesDetail;
-    public final State onPlayClick;
-    public final State onContinueClick;
-    public final State onDownloadClick;
-    public final State onTrailerClick;
-    public final State onFavoriteClick;
-    public final State onLockClick;
-    public final State onUnlockClick;
+    public final MutableState onPlayClick;
+    public final MutableState onContinueClick;
+    public final MutableState onDownloadClick;
+    public final MutableState onTrailerClick;
+    public final MutableState onFavoriteClick;
+    public final MutableState onLockClick;
+    public final MutableState onUnlockClick;
     public final Uri trailerUri;
     public final Context context;
     public final String trailerKey;
     public final boolean isFavorite;
     public final FavoritesStore favoritesStore;
-    public final State onLockChanged;
+    public final MutableState onLockChanged;
 
-    public SeriesActionsComposable(Channel channel, boolean showContinue, ValueHolder localeSource,
+    public SeriesActionsComposable(Channel channel, boolean showContinue, MutableState localeSource,
             AppSettingsStore settings, String url, boolean locked, PlaybackProgressStore progressStore,
             DownloadCoordinator downloads, CatalogRepository viewModel, XtreamSeries series,
-            XtreamSeriesDetail seriesDetail, State onPlayClick, State onContinueClick, State onDownloadClick,
-            State onTrailerClick, State onFavoriteClick, State onLockClick, State onUnlockClick, Uri trailerUri,
+            XtreamSeriesDetail seriesDetail, MutableState onPlayClick, MutableState onContinueClick, MutableState onDownloadClick,
+            MutableState onTrailerClick, MutableState onFavoriteClick, MutableState onLockClick, MutableState onUnlockClick, Uri trailerUri,
             Context context, String trailerKey, boolean isFavorite, FavoritesStore favoritesStore,
-            State onLockChanged) {
+            MutableState onLockChanged) {
         this.channel = channel;
         this.showContinue = showContinue;
         this.localeSource = localeSource;
@@ -76,39 +88,39 @@ public final class SeriesActionsComposable implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        AppLanguage language = (AppLanguage) this.localeSource.value;
+        AppLanguage language = (AppLanguage) this.localeSource.getValue();
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When this returns false, the whole group is skipped through skipToGroupEnd and nothing
         // below runs.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
             // outer column
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.vertical,
-                    Alignment2.columnHorizontal, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CachedView localMap = composer.currentLocalMap();
-            LayoutScope base = LayoutScope.DEFAULT;
-            Modifier columnModifier = ComposeUtils.materializeScopedModifier(composer, base);
-            ModifierDefaults nodeFactory = ComposeConstants.nodeFactory;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
+                    Alignment2.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ArrayUtils.materializeScopedModifier(composer, base);
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             // When not inserting, the existing node is reused. The set calls below then only
             // update values that changed.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeKey setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeKey setLocalMap = ComposeConstants.setLocalMap;
+            Function2 setLocalMap = ComposeConstants.setLocalMap;
             ComposeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeKey setKeyHash = ComposeConstants.setKeyHash;
-            ComposeUpdater.setCompositeHash(composer, keyHashValue, setKeyHash);
-            ComposeNodeCallback applyKeyHash = ComposeConstants.applyKeyHash;
-            ComposeUpdater.applyHash(composer, applyKeyHash);
-            ComposeNodeKey setModifier = ComposeConstants.setModifier;
+            Function2 setKeyHash = ComposeConstants.setKeyHash;
+            ComposeUpdater.setInt(composer, keyHashValue, setKeyHash);
+            Function1 applyKeyHash = ComposeConstants.applyOnNew;
+            ComposeUpdater.initNode(composer, applyKeyHash);
+            Function2 setModifier = ComposeConstants.setModifier;
             ComposeUpdater.set(composer, setModifier, columnModifier);
 
             AppLanguage arabic = AppLanguage.Arabic;
@@ -116,19 +128,19 @@ public final class SeriesActionsComposable implements SuspendFunction2 {
             AppSettingsStore settings = this.settings;
             boolean locked = this.locked;
             XtreamSeries series = this.series;
-            EmptyMarker empty = ComposerKt2.EMPTY;
+            Object empty = SlotMarkers.empty;
             if (channel != null) {
                 composer.startReplaceGroup(-427583756);
                 // The continue label is fixed text for Arabic and English. The play label comes
                 // from the settings translation.
                 String title = this.showContinue
                         ? language == arabic ? "متابعة المشاهدة" : "Continue"
-                        : settings.translate(StringKey.play);
+                        : settings.t(StringKey.play);
                 String url = this.url;
                 // The subtitle is null when there is no url.
-                String subtitle = url != null ? CompositionStrategy.formatLabel(url) : null;
-                Modifier infoModifier = ModifierHelpers.fillMaxWidth(base, 1.0F);
-                boolean changedLocked = composer.changedFlag(locked);
+                String subtitle = url != null ? TextDirectionHelper.wrap(url) : null;
+                Modifier infoModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                boolean changedLocked = composer.changed(locked);
                 PlaybackProgressStore progressStore = this.progressStore;
                 boolean changedProgress = changedLocked | composer.changedInstance(progressStore);
                 DownloadCoordinator downloads = this.downloads;
@@ -152,22 +164,22 @@ public final class SeriesActionsComposable implements SuspendFunction2 {
                     composer.updateRememberedValue(playAction);
                 }
 
-                ComposeUtils.InfoRow(title, subtitle, infoModifier, (Action) playAction, composer, 384);
-                ClampKt.Spacer(composer, ModifierHelpers.height(base, 14.0F));
+                ComposeUtils.playButton(title, subtitle, infoModifier, (Function0) playAction, composer, 384);
+                ClampKt.spacer(composer, SizeModifiers.height(base, 14.0F));
             } else {
                 composer.startReplaceGroup(-442150098);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // row of action chips
-            Modifier rowModifier = ModifierHelpers.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, Alignment2.rowVertical,
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowSpacing, Alignment2.verticalTop,
                     composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CachedView rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ComposeUtils.materializeScopedModifier(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ArrayUtils.materializeScopedModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -175,16 +187,16 @@ public final class SeriesActionsComposable implements SuspendFunction2 {
 
             ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeUpdater.set(composer, setLocalMap, rowLocalMap);
-            StringBuilderKt.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.setInt(composer, rowKeyHash, setKeyHash); ComposeUpdater.initNode(composer, applyKeyHash);
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
             // The trailer chip appears only with a trailer uri. Its action, however, is keyed on
             // the context and trailer key, not on the uri.
             if (this.trailerUri != null) {
                 composer.startReplaceGroup(187042194);
-                BorderStyle trailerIcon = ClampKt.trailerIcon();
-                String trailerLabel = settings.translate(StringKey.trailer);
+                ImageVector trailerIcon = AppUiHelpers.getMovieIcon();
+                String trailerLabel = settings.t(StringKey.trailer);
                 // Each chip has weight 1, so the two or three chips split the row width equally.
-                Modifier trailerModifier = RowScopeImpl.weight(base, 1.0F);
+                Modifier trailerModifier = ModifierHelpers.weight(base, 1.0F);
                 Context context = this.context;
                 boolean changedContext = composer.changedInstance(context);
                 String trailerKey = this.trailerKey;
@@ -195,19 +207,19 @@ public final class SeriesActionsComposable implements SuspendFunction2 {
                     composer.updateRememberedValue(trailerAction);
                 }
 
-                ComposeUtils.ChipButton(trailerIcon, trailerLabel, trailerModifier, 0L, false,
-                        (Action) trailerAction, composer, 0, 24);
+                ComposeUtils.actionButton(trailerIcon, trailerLabel, trailerModifier, 0L, false,
+                        (Function0) trailerAction, composer, 0, 24);
             } else {
                 composer.startReplaceGroup(171895594);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             boolean isFavorite = this.isFavorite;
             // The icon and the selected flag both follow isFavorite. The action is rebuilt only
             // when the store or the series changes.
-            BorderStyle favoriteIcon = isFavorite ? ComposeUtils.checkIcon() : FilledIcons.addIcon();
+            ImageVector favoriteIcon = isFavorite ? ComposeUtils.checkIcon() : MediaUi.addIcon();
             String favoriteLabel = language == arabic ? "قائمتي" : "My List";
-            Modifier favoriteModifier = RowScopeImpl.weight(base, 1.0F);
+            Modifier favoriteModifier = ModifierHelpers.weight(base, 1.0F);
             FavoritesStore favoritesStore = this.favoritesStore;
             boolean changedFavorites = composer.changedInstance(favoritesStore) | composer.changed(series);
             Object favoriteAction = composer.rememberedValue();
@@ -216,14 +228,14 @@ public final class SeriesActionsComposable implements SuspendFunction2 {
                 composer.updateRememberedValue(favoriteAction);
             }
 
-            ComposeUtils.ChipButton(favoriteIcon, favoriteLabel, favoriteModifier, 0L, isFavorite,
-                    (Action) favoriteAction, composer, 0, 8);
+            ComposeUtils.actionButton(favoriteIcon, favoriteLabel, favoriteModifier, 0L, isFavorite,
+                    (Function0) favoriteAction, composer, 0, 8);
 
             // The lock icon and the selected state follow locked, even though the label is always
             // "Lock".
-            BorderStyle lockIcon = locked ? CobraScreensKt.getLockIcon() : ClampKt.unlockIcon();
+            ImageVector lockIcon = locked ? SeriesIcons.lockIcon() : SeriesIcons.unlockIcon();
             String lockLabel = language == arabic ? "قفل" : "Lock";
-            Modifier lockModifier = RowScopeImpl.weight(base, 1.0F);
+            Modifier lockModifier = ModifierHelpers.weight(base, 1.0F);
             // This has no change keys, so it is built on first composition only and keeps the
             // onLockChanged given then.
             Object lockAction = composer.rememberedValue();
@@ -232,11 +244,11 @@ public final class SeriesActionsComposable implements SuspendFunction2 {
                 composer.updateRememberedValue(lockAction);
             }
 
-            ComposeUtils.ChipButton(lockIcon, lockLabel, lockModifier, 0L, locked, (Action) lockAction, composer,
+            ComposeUtils.actionButton(lockIcon, lockLabel, lockModifier, 0L, locked, (Function0) lockAction, composer,
                     196608, 8);
             // Closes the row node, then the column node, in the reverse order of their start.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,6 +25,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.Lock as OutlinedLock
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
@@ -107,8 +108,8 @@ suspend fun EpisodeGuideClient.seasonGuides(
 /** The YouTube page of a trailer reference, or null when it names no video. */
 fun trailerUri(ref: String): Uri? = TrailerLinks.videoId(ref)?.let { Uri.parse("https://www.youtube.com/watch?v=$it") }
 
-// Inferred: shown text passes unchanged (nothing in the tree transforms it).
-fun displayText(text: String): String = text
+// Inferred: mixed Arabic and Latin text is bidi-wrapped, as the other screens do (TextDirectionHelper).
+fun displayText(text: String): String = TextDirectionHelper.wrap(text)
 
 val AppFontFamily: FontFamily get() = FontProvider.DEFAULT
 
@@ -299,4 +300,13 @@ fun SeriesDetailLayout(
             content()
         }
     }
+}
+
+/** The lock chip's icons (SeriesActionsComposable): closed when locked; inferred: the outlined lock when not. */
+object SeriesIcons {
+    @JvmStatic
+    fun lockIcon(): ImageVector = Icons.Filled.Lock
+
+    @JvmStatic
+    fun unlockIcon(): ImageVector = Icons.Outlined.OutlinedLock
 }
