@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -309,4 +310,9 @@ object SeriesIcons {
 
     @JvmStatic
     fun unlockIcon(): ImageVector = Icons.Outlined.OutlinedLock
+}
+
+/** A state holder written the way the decompiled loaders write it (SeriesDetailsLoader.loadVodInfo). */
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
 }
