@@ -154,7 +154,7 @@ fun Modifier.handleBackKey(enabled: Boolean, onBack: () -> Unit): Modifier = onK
     }
 }
 
-/** Asks for the parental PIN; [onSuccess] runs when the store accepts it. */
+/** Asks for the parental PIN, as the TV pages do; [onSuccess] runs when the store accepts it, a wrong one is cleared. */
 @Composable
 fun ParentalPinDialog(store: AppSettingsStore, parental: ParentalControlStore, onDismiss: () -> Unit, onSuccess: () -> Unit) {
     val pin = remember { mutableStateOf("") }
@@ -163,17 +163,22 @@ fun ParentalPinDialog(store: AppSettingsStore, parental: ParentalControlStore, o
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = {
-                if (parental.verify(pin.value)) onSuccess() else wrong.value = true
+                if (parental.verify(pin.value)) {
+                    onSuccess()
+                } else {
+                    pin.value = ""
+                    wrong.value = true
+                }
             }) { Text(store.t(StringKey.parentalConfirm)) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(store.t(StringKey.settingsCancel)) } },
-        title = { Text(store.t(StringKey.parentalTitle)) },
+        title = { Text(store.t(StringKey.parentalEnterPin)) },
         text = {
             Column {
                 OutlinedTextField(
                     value = pin.value,
                     onValueChange = { pin.value = it.filter { c -> c.isDigit() }; wrong.value = false },
-                    label = { Text(store.t(StringKey.parentalEnterPin)) },
+                    placeholder = { Text(store.t(StringKey.parentalEnterPin)) },
                     singleLine = true,
                     visualTransformation = PasswordVisualTransformation(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
