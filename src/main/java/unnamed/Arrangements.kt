@@ -15,7 +15,14 @@ object Arrangements {
     val rowSpacing: Arrangement.Horizontal = Arrangement.Start
 
     @JvmField
+    val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField
     val top: Arrangement.Vertical = Arrangement.Top
+
+    /** The details page's button row (ChannelDetailsContent); inferred from the field order of its holder. */
+    @JvmField
+    val spaceEvenly: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
 
     @JvmField
     val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

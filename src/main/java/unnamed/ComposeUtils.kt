@@ -350,6 +350,16 @@ public object ComposeUtils {
      * Arrays.asList wraps the argument array in a fixed-size list. With no arguments, the shared
      * NoElements instance is returned.
      */
+    /**
+     * Coil's AsyncImage of [url] with [contentScale], as the channel cards call it (the flag words
+     * and the unused slots, always 0/null/false there, are kept in the call's order).
+     */
+    @JvmStatic
+    public fun posterImage(
+        first: Int, second: Int, changed: Int, defaults: Int, composer: Composer, contentScale: ContentScale, placeholder: Any?,
+        modifier: Modifier, error: Any?, url: String?, contentDescription: String?, crossfade: Boolean,
+    ): Unit = MediaUi.asyncImage(url, contentDescription, modifier, {}, contentScale, composer, 0, 0)
+
     @JvmStatic
     public fun listOf(vararg elements: Any?): List<Any?> =
         if (elements.size > 0) Arrays.asList(*elements)
@@ -1169,7 +1179,8 @@ public object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> actionButton(icon, label, modifier, iconTint, isSelected, onClick, c, v91.e0(changed or 1), defaults) }
+            @Suppress("UNCHECKED_CAST")
+            scope.updateScope(ContentLambda5(icon, label, modifier, iconTint, isSelected, onClick, changed, defaults) as (Composer, Int) -> Unit)
         }
     }
 
