@@ -717,7 +717,7 @@ public abstract class MediaScreensKt {
                     $composer.updateRememberedValue(categoryFocusValue);
                 }
                 Function0 onCategoryFocus = (Function0) categoryFocusValue;
-                CategoryUi.CategoryListPanel(categories, currentCategory, count, labelAll, countFor, onCategorySelect,
+                CategoryUi.CategoryList(categories, currentCategory, count, labelAll, countFor, onCategorySelect,
                         null, isRtl, null, onCategoryFocus, $composer, 196608, 320);
                 BoxLayout.emptyBox(AnimationSpecs.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 1.0F), 1.0F), ColorUtils.argb(1090465594), shape), $composer, 0);
                 List visibleItems = (List) visibleItemsState.getValue();
@@ -1639,7 +1639,7 @@ public abstract class MediaScreensKt {
                     $composer.updateRememberedValue(categoryFocusValue);
                 }
                 Function0 onCategoryFocus = (Function0) categoryFocusValue;
-                CategoryUi.CategoryListPanel(categories, currentCategory, count, labelAll, countFor, onCategorySelect,
+                CategoryUi.CategoryList(categories, currentCategory, count, labelAll, countFor, onCategorySelect,
                         null, isRtl, null, onCategoryFocus, $composer, 196608, 320);
                 BoxLayout.emptyBox(AnimationSpecs.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 1.0F), 1.0F), ColorUtils.argb(1090465594), shape), $composer, 0);
                 List visibleItems = (List) visibleItemsState.getValue();
