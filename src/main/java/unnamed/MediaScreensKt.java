@@ -917,7 +917,7 @@ public abstract class MediaScreensKt {
             boolean contentChanged = $composer.changedInstance(channels) | modeFlags == 2048 | ($dirty & 0x380) == 256;
             Object content = $composer.rememberedValue();
             if (contentChanged || content == empty) {
-                content = new ChannelListContent(channels, isEmpty, selectedId, loadingKey, onSelect);
+                content = new MediaGridContent(channels, isEmpty, selectedId, loadingKey, onSelect);
                 $composer.updateRememberedValue(content);
             }
             BrowseUi.verticalGrid(gridCells, gridModifier, gridState, null, secondSpacing, firstSpacing, null, false, null, (Function1) content,

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -416,5 +419,20 @@ class SelectOptionAction(private val onSelect: Function1<Any?, *>, private val m
     override fun invoke() {
         onSelect(if (option == 0) SortOrder.Added else SortOrder.Year)
         (menu as? MutableState<Any?>)?.value = false
+    }
+}
+
+/**
+ * contentList's grid content, which MediaScreensKt names ChannelListContent (the live list's name), written from
+ * that call: one poster card per item, a series' or a movie's (ChannelSeriesItemLambda kinds 1 and 0), 110 by 165.
+ * The TV layout flag, the leave-grid action and the grid index serve the D-pad, whose key handler is not in the tree.
+ */
+class MediaGridContent(
+    private val items: List<*>, private val tvLayout: Boolean, private val onLeaveGrid: Function0<*>,
+    private val gridIndex: MutableIntState, private val onSelect: Function1<Any?, Any?>,
+) : (LazyGridScope) -> Unit {
+    override fun invoke(scope: LazyGridScope) {
+        val card = ChannelSeriesItemLambda(items, Dp(110f), Dp(165f), onSelect, if (items.firstOrNull() is XtreamSeries) 1 else 0)
+        scope.items(items.size) { index -> card.invoke(this, index, currentComposer, 0) }
     }
 }
