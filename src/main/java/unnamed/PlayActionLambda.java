@@ -50,6 +50,16 @@ public final class PlayActionLambda implements Function2 {
         int flags = this.flags;
         Object target = this.target;
         switch (kind) {
+            case 0: {
+                Channel channel = (Channel) target;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                // The low bit of flags is always set before v91.e0. The second argument is only
+                // unboxed and never used, so a null there throws.
+                int updatedFlags = v91.e0(flags | 1);
+                ChannelDetailPanel.invoke(channel, this.navigator, this.settingsStore, this.favoritesStore, this.progressStore, this.parentalControlStore, this.downloadCoordinator, this.onChanged, composer, updatedFlags);
+                return unit;
+            }
             default: {
                 XtreamSeries series = (XtreamSeries) target;
                 Composer composer = (Composer) first;
