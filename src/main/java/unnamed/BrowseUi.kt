@@ -96,6 +96,10 @@ object BrowseUi {
         )
     }
 
+    /** GridCells.Adaptive(minSize). */
+    @JvmStatic
+    fun adaptiveCells(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)
+
     /** derivedStateOf(calculation). */
     @JvmStatic
     fun <T> derivedState(calculation: () -> T): State<T> = derivedStateOf(calculation)

@@ -20,6 +20,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -31,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import com.dalretra.app.data.model.XtreamCategory;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -604,8 +607,8 @@ public abstract class CategoryComposables {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((c, f) -> { FilteredItemList(items, selectedId, favoriteIds, emptyMessage, onSelect,
-                            onToggleFavorite, modifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+                    scope.updateScope(new LanguageSectionContent(items, selectedId, favoriteIds, emptyMessage, onSelect,
+                            onToggleFavorite, modifier, changed, 0));
                     return;
                 }
                 return;
@@ -635,8 +638,168 @@ public abstract class CategoryComposables {
         if (scope == null) {
             return;
         }
-        scope.updateScope((c, f) -> { FilteredItemList(items, selectedId, favoriteIds, emptyMessage, onSelect, onToggleFavorite,
-                modifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+        scope.updateScope(new LanguageSectionContent(items, selectedId, favoriteIds, emptyMessage, onSelect, onToggleFavorite,
+                modifier, changed, 1));
     }
 
+    /**
+     * Full-size screen on a fixed background. Everything inside comes from ContentScreenBody.
+     */
+    public static final void ContentScreen(String title, String searchQuery, String searchHint, Function1 onSearchChange,
+            boolean toggled, Function0 onToggle, boolean refreshing, Function0 onRefresh, ArrayList categories,
+            String selectedCategoryId, Function1 onCategorySelect, List items, Function2 trailingContent, String emptyMessage,
+            String highlightedId, Function1 onItemSelect, Function1 onItemAction, Composer composer, int changed) {
+        // These ten arguments are required. categories, selectedCategoryId, trailingContent,
+        // highlightedId and onItemAction are not checked for null.
+        title.getClass();
+        searchQuery.getClass();
+        searchHint.getClass();
+        onSearchChange.getClass();
+        onToggle.getClass();
+        onRefresh.getClass();
+        onCategorySelect.getClass();
+        items.getClass();
+        emptyMessage.getClass();
+        onItemSelect.getClass();
+        composer.startRestartGroup(892167279);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(searchQuery) ? 32 : 16)
+                | (composer.changed(searchHint) ? 256 : 128) | (composer.changed(toggled) ? 16384 : 8192)
+                | (composer.changed(refreshing) ? 1048576 : 524288) | (composer.changedInstance(onRefresh) ? 8388608 : 4194304)
+                | (composer.changedInstance(categories) ? 67108864 : 33554432)
+                | (composer.changed(selectedCategoryId) ? 536870912 : 268435456);
+        // 0x180006 fills two slots with both flags, so those arguments are never checked.
+        int dirty1 = 0x180006 | (composer.changedInstance(items) ? 32 : 16) | (composer.changedInstance(trailingContent) ? 256 : 128)
+                | (composer.changed(emptyMessage) ? 2048 : 1024) | (composer.changed(highlightedId) ? 16384 : 8192)
+                | (composer.changedInstance(onItemSelect) ? 131072 : 65536);
+        // The body runs if either word has a high flag or bit 0 set. Skipping needs both
+        // 0x12492492 and 0x92492 exactly.
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+            HeaderBarKt.iconBar(true, false, composer, 6, 2); // inferred: v81.s is the two-flag orientation effect
+            LazyRows.row(AnimationSpecs.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ColorUtils.argb(4279043077L), RectangleShapeKt.getRectangleShape()), null,
+                    kl1.O(-1252352571,
+                            new ContentScreenBody(title, searchHint, searchQuery, onSearchChange, toggled, onToggle,
+                                    refreshing, onRefresh, trailingContent, categories, selectedCategoryId,
+                                    onCategorySelect, onItemAction, items, emptyMessage, highlightedId, onItemSelect),
+                            composer),
+                    composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentItemComposable(title, searchQuery, searchHint, onSearchChange, toggled, onToggle,
+                    refreshing, onRefresh, categories, selectedCategoryId, onCategorySelect, items, trailingContent,
+                    emptyMessage, highlightedId, onItemSelect, onItemAction, changed));
+        }
+    }
+
+    /**
+     * Grid of entries with duplicate ids removed, or emptyMessage when entries is empty.
+     */
+    public static final void UniqueCategoryList(List entries, String emptyMessage, String scrollKey,
+            float minCellSize, Function1 onEntryClick, Modifier modifier, Composer composer, int changed) {
+        // entries is not null-checked, but isEmpty below throws on null.
+        composer.startRestartGroup(-1665623854);
+        int dirty = changed | (composer.changedInstance(entries) ? 4 : 2) | (composer.changed(emptyMessage) ? 32 : 16)
+                | (composer.changed(scrollKey) ? 256 : 128) | (composer.changed(minCellSize) ? 2048 : 1024)
+                | (composer.changedInstance(onEntryClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+        ScopeUpdateScope scope;
+        // The body is skipped only at 74898 (0x12492).
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (entries.isEmpty()) {
+                composer.startReplaceGroup(-842841957);
+                Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.center, false);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = ArrayUtils.materializeScopedModifier(composer, boxModifier);
+                Function0 nodeFactory = ComposeConstants.constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, ComposeConstants.setMeasurePolicy, boxPolicy);
+                ComposeUpdater.set(composer, ComposeConstants.setLocalMap, boxLocals);
+                ComposeUpdater.setInt(composer, boxHash, ComposeConstants.setKeyHash);
+                ComposeUpdater.initNode(composer, ComposeConstants.applyOnNew);
+                ComposeUpdater.set(composer, ComposeConstants.setModifier, nodeModifier);
+                ColorTransformConfig theme = ThemeColors.getTheme();
+                long textColor = theme != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, theme.accent))
+                        : ColorUtils.argb(4291209900L);
+                FontFamily fontFamily = FontProvider.DEFAULT;
+                long fontSize = AnimateKt.sp(14);
+                TextKit.Text(emptyMessage, UiHelpers.padding(Modifier.Companion, 24.0F), textColor, fontSize, null, fontFamily, 0L, TextKit.align(3), 0L, 0,
+                        false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc06030, 0, 260968);
+                composer.endNode();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    // Here the empty branch uses restart variant 1 and the grid branch 0, the
+                    // reverse of FilteredItemList. Keep each number with its own branch.
+                    scope.updateScope((c, f) -> { UniqueCategoryList(entries, emptyMessage, scrollKey, minCellSize,
+                            onEntryClick, modifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-858566800);
+            composer.endReplaceGroup();
+            boolean entriesChanged = composer.changed(entries);
+            Object unique = composer.rememberedValue();
+            Object empty = SlotMarkers.empty;
+            // Removing duplicates reruns only when entries reports a change or nothing is cached
+            // yet.
+            if (entriesChanged || unique == empty) {
+                // keeps the first entry for each id
+                Set seen = new HashSet();
+                // Order is kept: ids 5, 7, 5, 9 give 5, 7, 9. HashSet accepts one null, so only
+                // the first null-id entry survives.
+                List deduplicated = new ArrayList();
+                // inferred: CategoryEntry is in no file; an entry's id is its grid key (KeyProvider 16)
+                for (Object entry : (List) entries) {
+                    if (seen.add(new KeyProvider(16).invoke(entry))) {
+                        deduplicated.add(entry);
+                    }
+                }
+                unique = deduplicated;
+                composer.updateRememberedValue(unique);
+            }
+            List deduplicatedEntries = (List) unique;
+            LazyGridState gridState = BrowseUi.rememberGridState(composer);
+            boolean stateChanged = composer.changed(gridState);
+            Object effect = composer.rememberedValue();
+            // The effect object is rebuilt only when gridState changes; scrollKey is passed with
+            // it.
+            if (stateChanged || effect == empty) {
+                effect = new SideEffectLambda(gridState, null);
+                composer.updateRememberedValue(effect);
+            }
+            TextPainter.launchedEffect(composer, (Function2) effect, scrollKey);
+            GridCells columns = BrowseUi.adaptiveCells(minCellSize);
+            Modifier listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            PaddingValues padding = Paddings.of(12.0F, 8.0F, 12.0F, 8.0F);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(10.0F);
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(12.0F);
+            // Cell content is rebuilt when the deduplicated list or the onEntryClick slot (16384)
+            // changes.
+            boolean contentInvalid = composer.changedInstance(deduplicatedEntries) | (0xe000 & dirty) == 16384;
+            Object content = composer.rememberedValue();
+            if (contentInvalid || content == empty) {
+                content = new CaseDispatchLambda(1, deduplicatedEntries, onEntryClick);
+                composer.updateRememberedValue(content);
+            }
+            BrowseUi.verticalGrid(columns, listModifier, gridState, padding, verticalArrangement, horizontalArrangement, null, false,
+                    null, (Function1) content, composer, 1772544, 912);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope((c, f) -> { UniqueCategoryList(entries, emptyMessage, scrollKey, minCellSize, onEntryClick, modifier,
+                c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+    }
 }

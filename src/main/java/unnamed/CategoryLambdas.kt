@@ -5,6 +5,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import com.dalretra.app.data.model.XtreamSeries
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.text.BasicTextField
 import com.dalretra.app.data.model.XtreamCategory
 import androidx.compose.runtime.InternalComposeApi
@@ -150,5 +157,54 @@ class FilteredItemListContent(
     override fun invoke(scope: LazyListScope) {
         val card = ChannelListContent2(items, selectedId, onSelect, favoriteIds, onToggleFavorite)
         scope.items(items.size) { index -> card.invoke(this, index, currentComposer, 0) }
+    }
+}
+
+/**
+ * ContentScreen's body (the phone's Movies/Series page), written from its caller: the header
+ * (RefreshButtonRow; the search field on its own line below 600 dp), the category chips
+ * (CategoryChipRow: a tap selects, a long press hands the category to [onItemAction], the category
+ * menu), then the screen's [placeholder] (loading or sync error) if it passes one, else the poster
+ * grid (UniqueCategoryList), back at the top whenever [listKey] changes (inferred).
+ */
+class ContentScreenBody(
+    private val title: String, private val query: String, private val hint: String, private val onSearchChange: Function1<Any?, Any?>,
+    private val toggled: Boolean, private val onToggle: Function0<Any?>, private val refreshing: Boolean, private val onRefresh: Function0<Any?>,
+    private val placeholder: Function2<Any?, Any?, Any?>?, private val categories: ArrayList<*>?, private val selectedCategoryId: String?,
+    private val onCategorySelect: Function1<Any?, Any?>, private val onItemAction: Function1<Any?, Any?>?, private val items: List<*>,
+    private val emptyMessage: String, private val listKey: String?, private val onItemSelect: Function1<Any?, Any?>,
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.runComposable {
+        val compact = BoxScopes.maxWidth(scope as BoxWithConstraintsScope) < 600f
+        Column(Modifier.fillMaxSize()) {
+            CategoryComposables.RefreshButtonRow(title, query, hint, onSearchChange, toggled, onToggle, refreshing, onRefresh, compact, currentComposer, 0)
+            CategoryComposables.CategoryChipRow(categories ?: ArrayList<Any?>(), selectedCategoryId, onItemAction ?: {}, onCategorySelect, currentComposer, 0, 0)
+            if (placeholder != null) {
+                placeholder.invoke(currentComposer, 0)
+            } else {
+                CategoryComposables.UniqueCategoryList(items, emptyMessage, listKey, 110f, onItemSelect, Modifier.weight(1f), currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** UniqueCategoryList's scroll effect, run again for each new list key: the grid goes back to its first item (inferred). */
+class SideEffectLambda(private val gridState: LazyGridState, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        gridState.scrollToItem(0)
+    }
+}
+
+/**
+ * UniqueCategoryList's grid cell (the item content of CaseDispatchLambda kind 1), written from its
+ * caller: ChannelSeriesItemLambda's poster card of a movie (a series, for a list of series) at 110 x
+ * 160 dp; a tap hands the item to [onClick] (inferred: the card's size is in no file).
+ */
+class hg(@JvmField val items: List<*>, @JvmField val onClick: Function1<*, *>, @JvmField val kind: Int) :
+    Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
+    private val card = ChannelSeriesItemLambda(items, 110.dp, 160.dp, onClick, if (items.firstOrNull() is XtreamSeries) 1 else 0)
+
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
+        card.invoke(scope, index, composer, changed)
     }
 }

@@ -1,22 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A stored call to CategoryComposables.FilteredItemList with the captured arguments.
  */
-public final class LanguageSectionContent implements a61 {
+public final class LanguageSectionContent implements Function2 {
     public final int kind;
     public final List items;
     public final String searchQuery;
     public final Set selected;
     public final String emptyLabel;
-    public final m51 onSelect;
-    public final m51 onLongSelect;
-    public final k92 modifier;
+    public final Function1 onSelect;
+    public final Function1 onLongSelect;
+    public final Modifier modifier;
 
-    public LanguageSectionContent(List list, String query, Set selected, String emptyLabel, m51 onSelect, m51 onLongSelect, k92 modifier, int changed, int kind) {
+    public LanguageSectionContent(List list, String query, Set selected, String emptyLabel, Function1 onSelect, Function1 onLongSelect, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.items = list;
         this.searchQuery = query;
@@ -30,11 +37,11 @@ public final class LanguageSectionContent implements a61 {
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
         int kind = this.kind;
-        y64 unitResult = y64.a;
+        Unit unitResult = Unit.INSTANCE;
         // Both cases make the identical call, so kind does not change the output.
         switch (kind) {
             case 0: {
-                b70 composer = (b70) composerParam;
+                Composer composer = (Composer) composerParam;
                 // The flags passed on always come from v91.e0(24577), not from the changed value
                 // given to the constructor.
                 int flags = v91.e0(24577);
@@ -42,7 +49,7 @@ public final class LanguageSectionContent implements a61 {
                 return unitResult;
             }
             default: {
-                b70 composer = (b70) composerParam;
+                Composer composer = (Composer) composerParam;
                 int flags = v91.e0(24577);
                 CategoryComposables.FilteredItemList(items, searchQuery, selected, emptyLabel, onSelect, onLongSelect, modifier, composer, flags);
                 return unitResult;
