@@ -533,7 +533,7 @@ public abstract class MediaScreensKt {
                         onFilterToggle, isSynced, onTabSelected, categoryCountMap, currentCategory, onCategorySelect,
                         visibleItems, placeholder, emptyText, listKey, onItemSelect, (Function1) categoryMenuSetter,
                         $composer, 199680);
-                CategoryMenuItem menuItem = (CategoryMenuItem) categoryMenuState.getValue();
+                String menuItem = (String) categoryMenuState.getValue();
                 List menuCategories = (List) categoriesState.getValue();
                 // Only the Arabic language setting sets this flag; isRtl from zo1.G plays no part
                 // in it.
@@ -543,7 +543,7 @@ public abstract class MediaScreensKt {
                     menuDismissValue = new StateSetter(19, categoryMenuState);
                     $composer.updateRememberedValue(menuDismissValue);
                 }
-                CategoryPicker.Dialog(menuItem, menuCategories, hidden, isArabic, (Function0) menuDismissValue, $composer,
+                CategoryPicker.Dialog(menuItem, menuCategories, hidden, isArabic, (Function0) menuDismissValue, MediaKind.MOVIE, $composer,
                         $dirty >> 6 & 0x380 | 0x6000);
                 $composer.endReplaceGroup();
                 restartScope = $composer.endRestartGroup();
@@ -1474,7 +1474,7 @@ public abstract class MediaScreensKt {
                         onFilterToggle, isSynced, onTabSelected, categoryCountMap, currentCategory, onCategorySelect,
                         visibleItems, placeholder, emptyText, listKey, onItemSelect, (Function1) categoryMenuSetter,
                         $composer, 199680);
-                CategoryMenuItem menuItem = (CategoryMenuItem) categoryMenuState.getValue();
+                String menuItem = (String) categoryMenuState.getValue();
                 List menuCategories = (List) categoriesState.getValue();
                 boolean isArabic = (AppLanguage) languageState.getValue() == AppLanguage.Arabic;
                 Object menuDismissValue = $composer.rememberedValue();
@@ -1482,7 +1482,7 @@ public abstract class MediaScreensKt {
                     menuDismissValue = new StateSetter(14, categoryMenuState);
                     $composer.updateRememberedValue(menuDismissValue);
                 }
-                CategoryPicker.Dialog(menuItem, menuCategories, hidden, isArabic, (Function0) menuDismissValue, $composer,
+                CategoryPicker.Dialog(menuItem, menuCategories, hidden, isArabic, (Function0) menuDismissValue, MediaKind.SERIES, $composer,
                         $dirty >> 6 & 0x380 | 0x6000);
                 $composer.endReplaceGroup();
                 restartScope = $composer.endRestartGroup();

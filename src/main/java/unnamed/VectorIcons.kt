@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -21,6 +24,24 @@ object VectorIcons {
     /** The sort icon of CategoryUi.SortOrderMenu, built once. */
     @JvmField
     var sortIcon: ImageVector? = null
+
+    /** The move-to-top, up and down icons of CategoryOptionsMenu, each built once. */
+    @JvmField
+    var verticalAlignTopIcon: ImageVector? = null
+
+    @JvmField
+    var arrowUpwardIcon: ImageVector? = null
+
+    @JvmField
+    var arrowDownwardIcon: ImageVector? = null
+
+    /** CategoryOptionsMenu's rename icon (a pencil, as the Settings category rows have). */
+    @JvmStatic
+    fun editIcon(): ImageVector = Icons.Filled.Edit
+
+    /** CategoryOptionsMenu's hide icon; inferred: the decompiled getter's icon is not in the tree. */
+    @JvmStatic
+    fun hideIcon(): ImageVector = Icons.Filled.Close
 
     /** A PathBuilder that starts with moveTo(x, y). */
     @JvmStatic
