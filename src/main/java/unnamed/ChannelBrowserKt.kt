@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -102,16 +103,19 @@ fun ChannelBrowser(
         XtreamCategory("favorites", settings.t(StringKey.favorites)),
         XtreamCategory("recently-watched", settings.t(StringKey.recentlyWatched)),
     ) + hidden.visible(categories.value, MediaKind.LIVE)
-    val panel: @Composable (Modifier) -> Unit = { modifier ->
-        Box(modifier.height(200.dp).background(Color.Black), contentAlignment = Alignment.Center) {
-            Text(current.value?.name.orEmpty(), color = Color.White, modifier = Modifier.padding(12.dp))
+    // The slots as ChannelListContent runs them: plain functions of (modifier,) composer and flags.
+    val panel: (Any?, Any?, Any?) -> Any? = { modifier, composer, _ ->
+        (composer as Composer).runComposable {
+            Box((modifier as Modifier).height(200.dp).background(Color.Black), contentAlignment = Alignment.Center) {
+                Text(current.value?.name.orEmpty(), color = Color.White, modifier = Modifier.padding(12.dp))
+            }
         }
     }
-    val divider: @Composable () -> Unit = { Spacer(Modifier.height(8.dp)) }
+    val divider: (Any?, Any?) -> Any? = { composer, _ -> (composer as Composer).runComposable { Spacer(Modifier.height(8.dp)) } }
     @Suppress("UNCHECKED_CAST")
     val content = ChannelListContent(
         chips, settings, channels, channels, favoriteIds, recents, settings.t(StringKey.liveTitle), { load(true) },
-        panel as Function3<Any?, Any?, Any?, Any?>, divider as Function2<Any?, Any?, Any?>, shown, parental, repository, progress, favorites,
+        panel, divider, shown, parental, repository, progress, favorites,
         query, queryOpen, refreshing, category, error, current, favoriteIds, pending, recents, favoriteIds,
     )
     BoxWithConstraints(Modifier.fillMaxSize()) { content.invoke(this, currentComposer, 0) }

@@ -48,6 +48,7 @@ class PhoneHomeTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         provider.shutdown()
+        PreferenceHolder.config.value = PreferenceStore(JsonObject(emptyMap()))
     }
 
     private fun start() {
