@@ -178,7 +178,7 @@ class ContentScreenBody(
         val compact = BoxScopes.maxWidth(scope as BoxWithConstraintsScope) < 600f
         Column(Modifier.fillMaxSize()) {
             CategoryComposables.RefreshButtonRow(title, query, hint, onSearchChange, toggled, onToggle, refreshing, onRefresh, compact, currentComposer, 0)
-            CategoryComposables.CategoryChipRow(categories ?: ArrayList<Any?>(), selectedCategoryId, onItemAction ?: {}, onCategorySelect, currentComposer, 0, 0)
+            CategoryComposables.CategoryChipRow(categories ?: ArrayList<Any?>(), selectedCategoryId, onCategorySelect, onItemAction, currentComposer, 0, 0)
             if (placeholder != null) {
                 placeholder.invoke(currentComposer, 0)
             } else {

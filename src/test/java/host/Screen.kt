@@ -145,6 +145,18 @@ class Screen(private val activity: Activity) {
         return false
     }
 
+    /** Long-presses the Compose node shown with this text (or the nearest of its parents that takes one). */
+    fun longClick(target: String): Boolean {
+        for (node in composeNodes().filter { it.matches(target) }) {
+            var current: SemanticsNode? = node
+            while (current != null) {
+                current.config.getOrNull(SemanticsActions.OnLongClick)?.action?.let { return it() }
+                current = current.parent
+            }
+        }
+        return false
+    }
+
     /** Types into the field with this @id, or the first field when the target is blank. */
     fun type(target: String, value: String): Boolean {
         views().filterIsInstance<EditText>().firstOrNull { it.isShown && (target.isBlank() || it.matches(target)) }?.let {

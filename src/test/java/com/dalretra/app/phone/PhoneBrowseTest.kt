@@ -3,10 +3,14 @@ package com.dalretra.app.phone
 import android.os.Looper
 import com.dalretra.app.DalreTraApp
 import com.dalretra.app.MainActivity
+import com.dalretra.app.data.local.HiddenCategoriesStore
+import com.dalretra.app.data.model.MediaKind
 import com.dalretra.app.data.model.PlaylistProfile
+import com.dalretra.app.data.model.XtreamCategory
 import com.dalretra.app.tv.TvHarness
 import host.Screen
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
 /** The phone's Live, Movies and Series tabs against the provider stand-in, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneBrowseTest {
-    private val provider by lazy { TvHarness().serve().server }
+    private val harness = TvHarness()
     private var controller: ActivityController<MainActivity>? = null
     private lateinit var screen: Screen
     private val app get() = RuntimeEnvironment.getApplication() as DalreTraApp
@@ -29,12 +33,16 @@ class PhoneBrowseTest {
     fun stop() {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        provider.shutdown()
+        harness.server.shutdown()
+        // A crash on the main thread lands in the app's crash file rather than in the test.
+        val crash = java.io.File(app.filesDir, "crash/last_java.txt")
+        if (crash.exists()) throw AssertionError(crash.readText())
     }
 
     private fun startAt(tab: String) {
+        harness.serve()
         app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
-        app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", provider.port, false, "demo"), "demo1234")
+        app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", harness.server.port, false, "demo"), "demo1234")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = Screen(controller!!.get())
         waitFor("Latest movies")
@@ -49,21 +57,36 @@ class PhoneBrowseTest {
         throw AssertionError("\"$text\" not shown:\n${screen.text()}")
     }
 
+    private fun shown(text: String) = screen.lines().any { text in it }
+
     @Test
-    fun liveListsCategoriesAndTheirChannels() {
+    fun liveListsCategoriesWithCountsAndTheirChannels() {
         startAt("Live")
         waitFor("Desert News")
-        assertTrue(screen.text(), listOf("News", "Sports", "Pitch One").all { text -> screen.lines().any { text in it } })
+        val lines = screen.lines().map { it.trim() }
+        // Each category chip carries its count; All, My List and Recently watched come with them.
+        assertEquals(screen.text(), "2", lines[lines.indexOf("News") + 1])
+        assertEquals("3", lines[lines.indexOf("All") + 1])
+        assertTrue(listOf("Favorites", "Recently watched", "Pitch One").all { shown(it) })
         screen.click("Sports")
         screen.settle(500)
-        assertFalse(screen.text(), screen.lines().any { "Desert News" in it })
-        assertTrue(screen.lines().any { "Pitch One" in it })
+        assertFalse(screen.text(), shown("Desert News"))
+        assertTrue(shown("Pitch One"))
+        // Choosing a channel shows it in the player panel.
+        screen.click("Pitch One")
+        screen.settle(500)
+        assertEquals(2, screen.lines().count { "Pitch One" in it })
     }
 
     @Test
-    fun moviesListCategoriesAndPosters() {
+    fun moviesListCategoriesAndPostersAndTheFilterNarrowsThem() {
         startAt("Movies")
         waitFor("Action")
+        waitFor("The Long Road")
+        screen.type("", "zzz")
+        waitFor("No movies here.")
+        assertFalse(shown("The Long Road"))
+        screen.type("", "long")
         waitFor("The Long Road")
     }
 
@@ -72,5 +95,37 @@ class PhoneBrowseTest {
         startAt("Series")
         waitFor("Drama")
         waitFor("Harbour Lights")
+    }
+
+    @Test
+    fun categoryMenuMovesRenamesAndHidesAndTheStoreKeepsIt() {
+        harness.actions["get_vod_categories"] = """[{"category_id":"11","category_name":"Action"},{"category_id":"12","category_name":"Comedy"}]"""
+        startAt("Movies")
+        waitFor("Comedy")
+        fun chips() = screen.lines().map { it.trim() }.filter { it in setOf("Action", "Comedy", "Thrillers") }
+        assertEquals(listOf("Action", "Comedy"), chips())
+        screen.longClick("Comedy")
+        waitFor("Move to top")
+        screen.click("top")
+        screen.settle(500)
+        assertEquals(listOf("Comedy", "Action"), chips())
+        screen.longClick("Action")
+        waitFor("Rename")
+        screen.click("Rename")
+        waitFor("Rename category")
+        screen.type("", "Thrillers")
+        screen.click("Save")
+        waitFor("Thrillers")
+        screen.longClick("Thrillers")
+        waitFor("Hide category")
+        screen.click("Hide")
+        screen.settle(500)
+        assertEquals(listOf("Comedy"), chips())
+        // The store that the TV's pages read keeps the order, the name and the hidden category.
+        val store = HiddenCategoriesStore(app, "p1")
+        val categories = listOf(XtreamCategory("11", "Action"), XtreamCategory("12", "Comedy"))
+        assertEquals(listOf("12"), store.visible(categories, MediaKind.MOVIE).map { it.categoryId })
+        store.toggle("11", MediaKind.MOVIE)
+        assertEquals(listOf("Comedy", "Thrillers"), store.visible(categories, MediaKind.MOVIE).map { it.categoryName })
     }
 }

@@ -28,7 +28,7 @@ class TvHarness {
     private var controller: ActivityController<MainActivity>? = null
     val home: TvHomeScreen get() = activity.playerController!!
 
-    private val actions = mapOf(
+    val actions = mutableMapOf<String?, String>(
         null to """{"user_info":{"username":"demo","password":"demo1234","auth":1,"status":"Active"},"server_info":{}}""",
         "get_live_categories" to """[{"category_id":"1","category_name":"News"},{"category_id":"2","category_name":"Sports"}]""",
         "get_live_streams" to """[{"name":"Desert News","stream_id":101,"category_id":"1"},{"name":"Global Wire","stream_id":102,"category_id":"1"},{"name":"Pitch One","stream_id":105,"category_id":"2"}]""",
