@@ -1,0 +1,78 @@
+package com.dalretra.app.phone
+
+import android.os.Looper
+import com.dalretra.app.DalreTraApp
+import com.dalretra.app.MainActivity
+import com.dalretra.app.data.model.PlaylistProfile
+import com.dalretra.app.tv.TvHarness
+import host.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The phone's movie and series pages, opened from the Movies and Series tabs against the provider stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class PhoneDetailsTest {
+    private val harness = TvHarness()
+    private var controller: ActivityController<MainActivity>? = null
+    private lateinit var screen: Screen
+    private val app get() = RuntimeEnvironment.getApplication() as DalreTraApp
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        harness.server.shutdown()
+        val crash = java.io.File(app.filesDir, "crash/last_java.txt")
+        if (crash.exists()) throw AssertionError(crash.readText())
+    }
+
+    private fun open(tab: String, title: String) {
+        harness.serve()
+        app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
+        app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", harness.server.port, false, "demo"), "demo1234")
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen = Screen(controller!!.get())
+        waitFor("Latest movies")
+        screen.click(tab)
+        waitFor(title)
+        screen.click(title)
+    }
+
+    private fun waitFor(text: String) {
+        repeat(100) {
+            screen.settle(100)
+            if (screen.lines().any { text in it }) return
+        }
+        throw AssertionError("\"$text\" not shown:\n${screen.text()}")
+    }
+
+    @Test
+    fun aMoviePageShowsItsStoryCastAndActions() {
+        open("Movies", "The Long Road")
+        waitFor("A courier crosses the desert.")
+        waitFor("Rana Haddad")
+        // My List keeps the movie in the profile's favourites, which the other screens read.
+        screen.click("My List")
+        screen.settle(300)
+        val stored = com.dalretra.app.data.local.FavoritesStore(app, "p1").getKeys().value as Set<*>
+        assertEquals(1, stored.size)
+    }
+
+    @Test
+    fun aSeriesPageShowsItsSeasonsAndEpisodes() {
+        open("Series", "Harbour Lights")
+        waitFor("Pilot")
+        waitFor("Storm")
+        assertTrue(screen.lines().any { "1 season" in it })
+    }
+}
