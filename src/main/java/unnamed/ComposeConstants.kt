@@ -29,6 +29,9 @@ object ComposeConstants {
     val setLocalMap: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
 
     @JvmField
+    val setLocals: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    @JvmField
     val setCompoundHash: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
 
     @JvmField
@@ -46,6 +49,9 @@ object ComposeConstants {
 
     @JvmField
     val applyOnNew: Function1<Any?, Unit> = deactivatedCheck
+
+    @JvmField
+    val nodeInit: Function1<Any?, Unit> = deactivatedCheck
 
     @JvmField
     val topStart: Alignment = Alignment.TopStart

@@ -33,4 +33,10 @@ object ComposeUpdater {
 
     @JvmStatic
     fun initNode(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)
+
+    @JvmStatic
+    fun setHash(composer: Composer, value: Int, block: Function2<*, Int, Unit>) = setInt(composer, value, block)
+
+    @JvmStatic
+    fun init(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)
 }

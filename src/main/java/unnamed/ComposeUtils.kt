@@ -360,6 +360,11 @@ public object ComposeUtils {
         modifier: Modifier, error: Any?, url: String?, contentDescription: String?, crossfade: Boolean,
     ): Unit = MediaUi.asyncImage(url, contentDescription, modifier, {}, contentScale, composer, 0, 0)
 
+    /** The modifier of a layout node with its composed parts resolved (Composer.materialize). */
+    @JvmStatic
+    public fun materializeModifier(composer: Composer, modifier: Modifier): Modifier =
+        ArrayUtils.materializeScopedModifier(composer, modifier)
+
     @JvmStatic
     public fun listOf(vararg elements: Any?): List<Any?> =
         if (elements.size > 0) Arrays.asList(*elements)

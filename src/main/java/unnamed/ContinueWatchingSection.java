@@ -5,6 +5,22 @@ import com.dalretra.app.data.local.PlaybackProgress;
 import com.dalretra.app.data.local.PlaybackProgressStore;
 import com.dalretra.app.data.model.MediaKind;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,21 +29,21 @@ import java.util.List;
  * Body run for each layout pass. It receives the constraints scope, the composer and the change
  * flags, then draws the header, optional filter chips, and either an empty state or the grid.
  */
-public final class ContinueWatchingSection implements ThreeArgFunction {
+public final class ContinueWatchingSection implements Function3 {
     public final AppSettingsStore settingsStore;
     public final List continueItems;
     public final CatalogRepository actions;
-    public final ReadableState progressFlow;
+    public final State progressFlow;
     public final boolean arabic;
     public final PlaybackProgressStore progressStore;
-    public final WritableState progressList;
-    public final WritableState sectionTitle;
-    public final WritableState onItemClick;
-    public final WritableState onMore;
-    public final WritableState onRemove;
-    public final WritableState onClear;
+    public final MutableState progressList;
+    public final MutableState sectionTitle;
+    public final MutableState onItemClick;
+    public final MutableState onMore;
+    public final MutableState onRemove;
+    public final MutableState onClear;
 
-    public ContinueWatchingSection(AppSettingsStore appSettingsStore, List list, CatalogRepository catalogRepository, WritableState stateFlow, boolean z, PlaybackProgressStore playbackProgressStore, WritableState state, WritableState state2, WritableState state3, WritableState state4, WritableState state5, WritableState state6) {
+    public ContinueWatchingSection(AppSettingsStore appSettingsStore, List list, CatalogRepository catalogRepository, State stateFlow, boolean z, PlaybackProgressStore playbackProgressStore, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6) {
         this.settingsStore = appSettingsStore;
         this.continueItems = list;
         this.actions = catalogRepository;
@@ -44,8 +60,8 @@ public final class ContinueWatchingSection implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope scope = (ConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         // Bits 6 unset means the caller did not say whether the scope changed, so it is checked
@@ -55,25 +71,25 @@ public final class ContinueWatchingSection implements ThreeArgFunction {
         }
         // Work is skipped, and the group jumped over, only when the flags show unchanged inputs
         // and no forced run.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (ComposeCallsKt.shouldExecute(composer, intValue & 1, (intValue & 19) != 18)) {
             // The shorter side decides "wide", so a 400x800 dp phone counts as narrow in either
             // orientation. 600 dp or more is wide.
-            DpValue widthDp = new DpValue(scope.maxWidth());
-            DpValue heightDp = new DpValue(scope.maxHeight());
+            float widthDp = BoxScopes.maxWidth(scope);
+            float heightDp = BoxScopes.maxHeight(scope);
             // Wider screens use larger grid cells.
-            boolean wide = DpValue.compare(((DpValue) Comparisons.minOf(widthDp, heightDp)).value, 600.0f) >= 0;
-            LayoutScope modifierRoot = LayoutScope.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
-            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacingArrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CachedView locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, fullWidth);
-            UiNode.companion.getClass();
-            ModifierDefaults nodeFactory = ComposeConstants.nodeFactory;
+            boolean wide = Float.compare(Math.min(widthDp, heightDp), 600.0f) >= 0;
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.columnStart, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, fullWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             // Node is created on first insertion and reused on later passes. It is closed by the
             // endGroup(true) at the end.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -83,8 +99,8 @@ public final class ContinueWatchingSection implements ThreeArgFunction {
             ComposeUpdater.setHash(composer, keyHash, ComposeConstants.setKeyHash);
             ComposeUpdater.init(composer, ComposeConstants.nodeInit);
             ComposeUpdater.set(composer, ComposeConstants.setModifier, materialized);
-            String title = this.settingsStore.text(StringKey.continueTitle);
-            ReadableState state = this.progressList;
+            String title = this.settingsStore.t(StringKey.continueTitle);
+            State state = this.progressList;
             // Subtitle reads progressList, not continueItems. An empty list shows the hint,
             // otherwise a count such as "3 in progress".
             SectionComposables.SectionHeader(title, ((List) state.getValue()).isEmpty() ? this.arabic ? "ما تبدأ مشاهدته يظهر هنا لتكمله من حيث توقفت" : "What you start watching appears here to pick up where you left off" : this.arabic ? ((List) state.getValue()).size() + " عنصر قيد المشاهدة" : ((List) state.getValue()).size() + " in progress", null, composer, 0);
@@ -94,7 +110,7 @@ public final class ContinueWatchingSection implements ThreeArgFunction {
                 composer.startReplaceGroup(-1787321188);
             } else {
                 composer.startReplaceGroup(-1780547471);
-                FilterOption allOption = new FilterOption(null, this.arabic ? "الكل" : "All", ((List) state.getValue()).size());
+                CategoryCount allOption = new CategoryCount(null, this.arabic ? "الكل" : "All", ((List) state.getValue()).size());
                 boolean z2 = this.arabic;
                 String str = z2 ? "أفلام" : "Movies";
                 List list2 = (List) state.getValue();
@@ -116,7 +132,7 @@ public final class ContinueWatchingSection implements ThreeArgFunction {
                     }
                     i2 = movieCount;
                 }
-                FilterOption movieOption = new FilterOption("MOVIE", str, i2);
+                CategoryCount movieOption = new CategoryCount("MOVIE", str, i2);
                 String str2 = z2 ? "مسلسلات" : "Series";
                 List list3 = (List) state.getValue();
                 boolean seriesEmpty = list3.isEmpty();
@@ -135,7 +151,7 @@ public final class ContinueWatchingSection implements ThreeArgFunction {
                     }
                     i3 = seriesCount;
                 }
-                FilterOption seriesOption = new FilterOption("SERIES", str2, i3);
+                CategoryCount seriesOption = new CategoryCount("SERIES", str2, i3);
                 String str3 = z2 ? "قنوات" : "Live";
                 List list4 = (List) state.getValue();
                 boolean liveEmpty = list4.isEmpty();
@@ -156,11 +172,11 @@ public final class ContinueWatchingSection implements ThreeArgFunction {
                 }
                 // All has a null key and is always kept. Typed options survive the filter only
                 // with a count above zero.
-                Iterable<FilterOption> options = ComposeUtils.listOf(new FilterOption[]{allOption, movieOption, seriesOption, new FilterOption("LIVE", str3, i4)});
+                Iterable<CategoryCount> options = (Iterable) ComposeUtils.listOf(new CategoryCount[]{allOption, movieOption, seriesOption, new CategoryCount("LIVE", str3, i4)});
                 ArrayList arrayList = new ArrayList();
                 for (Object obj4 : options) {
-                    FilterOption option = (FilterOption) obj4;
-                    if (option.key == null || option.count > 0) {
+                    CategoryCount option = (CategoryCount) obj4;
+                    if (option.name == null || option.count > 0) {
                         arrayList.add(obj4);
                     }
                 }
@@ -168,57 +184,57 @@ public final class ContinueWatchingSection implements ThreeArgFunction {
                 // Movies], size 2, so no chip row.
                 if (arrayList.size() > 2) {
                     composer.startReplaceGroup(219677130);
-                    WritableState state2 = this.sectionTitle;
+                    MutableState state2 = this.sectionTitle;
                     String str4 = (String) state2.getValue();
                     // Callback is built once per position and kept across passes, since it depends
                     // only on the sectionTitle holder.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == CompositionDefaults.EMPTY) {
+                    if (remembered == SlotMarkers.empty) {
                         remembered = new MessageCallback(10, state2);
                         composer.updateRememberedValue(remembered);
                     }
-                    CategoryComposables.CategoryChipRow(arrayList, str4, (UnaryCallback) remembered, null, composer, 384, 8);
+                    CategoryComposables.CategoryChipRow(arrayList, str4, (Function1) remembered, null, composer, 384, 8);
                 } else {
                     composer.startReplaceGroup(-1787321188);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Empty state and grid follow continueItems, while header and chips follow
             // progressList. The two lists can disagree.
             List list5 = this.continueItems;
             if (list5.isEmpty()) {
                 composer.startReplaceGroup(-1779813980);
-                SectionComposables.EmptyState(StateHolders.continueIcon(), this.arabic ? "لا يوجد شيء لتكمله" : "Nothing to continue", this.settingsStore.text(StringKey.emptyContinue), null, composer, 0);
-                composer.endGroup(false);
+                SectionComposables.EmptyState(StateHolders.continueIcon(), this.arabic ? "لا يوجد شيء لتكمله" : "Nothing to continue", this.settingsStore.t(StringKey.emptyContinue), null, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1779486713);
                 // Minimum cell width in dp: 150 on wide screens, 110 otherwise.
-                AdaptiveCells cells = new AdaptiveCells(wide ? 150.0f : 110.0f);
-                UiModifier gridModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
-                AnimatedFloat contentPadding = new AnimatedFloat(12.0f, 8.0f, 12.0f, 96.0f);
-                SpacedArrangement rowSpacing = new SpacedArrangement(10.0f, true, new AlignmentFunction(2, (byte) 0));
-                SpacedArrangement columnSpacing = new SpacedArrangement(14.0f, true, new AlignmentFunction(2, (byte) 0));
+                GridCells cells = BrowseUi.adaptiveCells(wide ? 150.0f : 110.0f);
+                Modifier gridModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+                PaddingValues contentPadding = Paddings.of(12.0f, 8.0f, 12.0f, 96.0f);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(10.0f);
+                Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(14.0f);
                 CatalogRepository catalogRepository = this.actions;
-                ReadableState progressState = this.progressFlow;
+                State progressState = this.progressFlow;
                 PlaybackProgressStore playbackProgressStore = this.progressStore;
                 // Handler is rebuilt only when one of these inputs changes. The four callback
                 // states are not checked, so a kept handler holds the holders passed when it was
                 // built.
-                boolean changed = composer.changedInstance(list5) | composer.changedInstance(this.settingsStore) | composer.changedInstance(catalogRepository) | composer.changed(progressState) | composer.changedBoolean(this.arabic) | composer.changedInstance(playbackProgressStore);
+                boolean changed = composer.changedInstance(list5) | composer.changedInstance(this.settingsStore) | composer.changedInstance(catalogRepository) | composer.changed(progressState) | composer.changed(this.arabic) | composer.changedInstance(playbackProgressStore);
                 Object handler = composer.rememberedValue();
-                if (changed || handler == CompositionDefaults.EMPTY) {
+                if (changed || handler == SlotMarkers.empty) {
                     handler = new ContinueWatchingHandler(list5, this.settingsStore, catalogRepository, this.arabic, playbackProgressStore, progressState, this.onItemClick, this.onMore, this.onRemove, this.onClear);
                     composer.updateRememberedValue(handler);
                 }
-                ComposeScreens.TextFieldRow(cells, gridModifier, null, contentPadding, columnSpacing, rowSpacing, null, false, null, (UnaryCallback) handler, composer, 1769520, 916);
-                composer.endGroup(false);
+                BrowseUi.verticalGrid(cells, gridModifier, BrowseUi.rememberGridState(composer), contentPadding, columnSpacing, rowSpacing, null, false, null, (Function1) handler, composer, 1769520, 916);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

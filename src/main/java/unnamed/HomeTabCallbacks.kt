@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import com.dalretra.app.data.model.Channel
+import com.dalretra.app.data.model.MediaKind
+import com.dalretra.app.data.model.XtreamSeries
 
 /*
  * The callbacks that ScreenContentLambda (the home tab of showHomeContent) builds. The decompiled
@@ -46,6 +49,30 @@ class SessionStateCallback(
     override fun invoke(item: Any?) {
         pendingItem.value = item
         selectTab(repository, selectedTab, NavTab.Live)
+    }
+}
+
+/**
+ * Variant 6: what the Continue tab opens goes to its own tab. A series or a movie is kept as the
+ * title opened in the session's selection (which the Series and Movies screens open on entry) and
+ * its tab is selected; a live channel selects the Live tab.
+ */
+class SessionCallback(
+    private val repository: XtreamSessionRepository, private val selectedTab: MutableState<Any?>, private val variant: Int,
+) : (Any?) -> Unit {
+    override fun invoke(item: Any?) {
+        val selection = repository.catalogRepo
+        when {
+            item is XtreamSeries -> {
+                selection.selectedSeriesId = item.id
+                selectTab(repository, selectedTab, NavTab.Series)
+            }
+            item is Channel && item.kind == MediaKind.LIVE -> selectTab(repository, selectedTab, NavTab.Live)
+            item is Channel -> {
+                selection.selectedMovieId = item.streamId
+                selectTab(repository, selectedTab, NavTab.Movies)
+            }
+        }
     }
 }
 

@@ -5,6 +5,10 @@ import com.dalretra.app.data.model.Channel;
 import com.dalretra.app.data.model.MediaKind;
 import com.dalretra.app.data.model.XtreamSeries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click actions. kind 0: opens a recently played item - through onChannel
  * when set, else its series via onSeries, else the catalog's current copy of
@@ -12,7 +16,7 @@ import com.dalretra.app.data.model.XtreamSeries;
  * and clears the pending state. kind 2: selects a channel. default: selects a
  * series.
  */
-public final class PlaybackClickAction implements Action {
+public final class PlaybackClickAction implements Function0 {
     public final int kind;
     public final Object item;
     public final Object onChannel;
@@ -20,23 +24,9 @@ public final class PlaybackClickAction implements Action {
     public final Object onFallback;
     public final Object repository;
 
-    /**
-     * The second argument goes into the onChannel field and the third into onSeries. invoke casts
-     * each field by kind, so callers must follow this order.
-     */
-    public PlaybackClickAction(Object item, Object onSeries, ReadableState onChannel,
-                               WritableState argument, WritableState state, int kind) {
-        this.kind = kind;
-        this.item = item;
-        this.onChannel = onSeries;
-        this.onSeries = onChannel;
-        this.onFallback = argument;
-        this.repository = state;
-    }
-
-    public PlaybackClickAction(PlaybackProgress item, ValueCallback onChannel,
-                               CatalogRepository state, ValueCallback onSeries,
-                               ValueCallback argument) {
+    public PlaybackClickAction(PlaybackProgress item, Function1 onChannel,
+                               CatalogRepository state, Function1 onSeries,
+                               Function1 argument) {
         this.kind = 0;
         this.item = item;
         this.onChannel = onChannel;
@@ -53,7 +43,7 @@ public final class PlaybackClickAction implements Action {
                 CatalogRepository repository = (CatalogRepository) this.repository;
                 PlaybackProgress current = (PlaybackProgress) this.item;
                 Channel channel = current.getChannel();
-                ValueCallback onChannel = (ValueCallback) this.onChannel;
+                Function1 onChannel = (Function1) this.onChannel;
                 // A set onChannel takes precedence over the series and fallback paths.
                 if (onChannel != null) {
                     onChannel.invoke(channel);
@@ -63,10 +53,10 @@ public final class PlaybackClickAction implements Action {
                     if (channel.getKind() == MediaKind.SERIES && channel.getSeriesId() > 0L) {
                         XtreamSeries series = repository.findSeries(channel.getSeriesId());
                         if (series != null) {
-                            ((ValueCallback) onSeries).invoke(series);
+                            ((Function1) onSeries).invoke(series);
                         }
                     } else {
-                        ValueCallback fallback = (ValueCallback) onFallback;
+                        Function1 fallback = (Function1) onFallback;
                         Channel fresh = repository.findChannel(channel.getStreamId());
                         // The catalog's current copy is preferred. The stored channel is used when
                         // the stream id is not found.
@@ -76,32 +66,7 @@ public final class PlaybackClickAction implements Action {
 
                 return r;
             }
-            case 1: {
-                WritableState pendingSlot = (WritableState) onSeries;
-                Integer slotIndex = (Integer) pendingSlot.getValue();
-                // A null slot means nothing is pending, and the click does nothing.
-                if (slotIndex != null) {
-                    int idx = slotIndex;
-                    ((ChannelSlots) item).set(idx, (Channel) onChannel);
-                    ((ChannelStore) onFallback).removeAt(idx);
-                    pendingSlot.setValue(null);
-                    ((WritableState) repository).setValue("");
-                }
-
-                return r;
-            }
-            case 2: {
-                BrowseActions.applyChannelSelection(
-                        (SelectionState) onChannel, (ReadableState) onSeries,
-                        (WritableState) onFallback, (WritableState) repository, (Channel) item);
-                return r;
-            }
-            default: {
-                BrowseActions.applySeriesSelection(
-                        (SelectionState) onChannel, (ReadableState) onSeries,
-                        (WritableState) onFallback, (WritableState) repository, (XtreamSeries) item);
-                return r;
-            }
         }
+        return r;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -9,5 +10,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 object StateHolders {
     @JvmStatic
     fun primitiveDescriptor(serialName: String, kind: PrimitiveKind): SerialDescriptor = PrimitiveSerialDescriptor(serialName, kind)
+
+    /** Inferred: the Continue tab's icon (the nav bar's, TabIcons.fifthTabIcon), for its empty state. */
+    @JvmStatic
+    fun continueIcon(): ImageVector = TabIcons.fifthTabIcon()
 
 }
