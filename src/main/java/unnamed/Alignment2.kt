@@ -8,6 +8,13 @@ import androidx.compose.ui.Alignment
 // Holder for Compose's alignments, as the decompiled Java reads them under this name.
 
 object Alignment2 {
+    /** The hint text colour: the theme's accent mixed into grey, else a fixed grey (as CategoryOptionsMenu's hint). */
+    @JvmStatic
+    fun hintColor(): Long {
+        val theme = ThemeColors.getTheme()
+        return if (theme != null) FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, theme.accent)) else ColorUtils.argb(4291209900L)
+    }
+
     @JvmField
     val verticalTop: Alignment.Vertical = Alignment.Top
 

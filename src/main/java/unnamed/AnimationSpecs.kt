@@ -14,6 +14,15 @@ import androidx.compose.ui.unit.dp
 
 object AnimationSpecs {
     @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+    /** padding(horizontal, vertical); bits 0 and 1 of [mask] default them to 0. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        padding(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)

@@ -267,6 +267,12 @@ class CatalogRepository(
     /** Loads the in-memory item list of a kind (0 live, 1 series, else movies) from the catalog tables. */
     suspend fun loadItems(kind: Int) = CategoryItemsLoader(kind, this).invoke()
 
+    /** A live category's items: loaded from the provider unless stored, then read from the catalog. */
+    suspend fun findStreamsWithLiveCache(categoryId: String, kind: MediaKind): List<Channel>? {
+        refreshLiveCategory(categoryId)
+        return catalogDao.liveInCategory(playlistId, categoryId).map { it.toChannel() }
+    }
+
     /** Now and next for a live channel. */
     suspend fun loadEpg(channel: Channel): List<EpgProgram> = apiClient.shortEpg(channel.streamId)
 

@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.TileMode
 
 object ColorUtils {
     @JvmStatic
+    fun colorOf(argb: Long): Long = argb(argb)
+
+    @JvmStatic
     fun argb(argb: Long): Long = Color(argb).value.toLong()
 
     /** color.copy(alpha = alpha), packed. */

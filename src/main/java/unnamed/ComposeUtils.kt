@@ -60,6 +60,10 @@ import java.util.regex.Pattern
 import kotlin.math.pow
 
 public object ComposeUtils {
+    /** The modifier materialized for the node being emitted (the inlined Layout's materializeModifier). */
+    @JvmStatic
+    public fun materialize(composer: Composer, modifier: Modifier): Modifier = ArrayUtils.materializeScopedModifier(composer, modifier)
+
     @JvmField
     var checkIconCache: ImageVector? = null
 

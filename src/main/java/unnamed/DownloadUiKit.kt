@@ -20,6 +20,9 @@ import com.dalretra.app.data.local.DownloadStatus
 // Holder for library functions that the decompiled Java calls under this name.
 
 object DownloadUiKit {
+    @JvmField
+    val rectangleShape: Shape = RectangleShape
+
     @JvmStatic
     fun objectsEqual(first: Any?, second: Any?): Boolean = first == second
 

@@ -1,11 +1,29 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.dalretra.app.data.local.AppSettingsStore
 import com.dalretra.app.data.local.DownloadCoordinator
 import com.dalretra.app.data.local.FavoritesStore
 import com.dalretra.app.data.local.ParentalControlStore
 import com.dalretra.app.data.local.PlaybackProgressStore
+import com.dalretra.app.data.model.Channel
+import com.dalretra.app.data.model.XtreamSeries
 
 /**
  * The Home tab's screen, which ScreenContentLambda (state 0) opens; no file holds it, so it is
@@ -28,9 +46,69 @@ object HomeTab {
         val noDetails: Function1<Any?, Any?> = {}
         // Without a linked account, the top bar's Account button opens Settings at its account part.
         val account: Function0<Any?> = onAccount ?: onSettingsFirst
-        HomeUiKt.HomeContent(
-            catalog, settings, favorites, progress, noDetails, noDetails, onSelectTab, account, title, onAccount, subtitle,
-            onSettingsSecond, isTv, 16f, noDetails, null, composer, 0, 0, 0,
-        )
+        composer.runComposable {
+            // The top bar's search button (ProfileTopBar's onSearch) opens the search screen in the home's place.
+            val searchOpen = remember { mutableStateOf(false) }
+            if (searchOpen.value) {
+                SearchScreen(catalog, settings, favorites, progress, parental, downloads, onOpenLive) { searchOpen.value = false }
+            } else {
+                CompositionLocalProvider(LocalOpenSearch provides { searchOpen.value = true }) {
+                    HomeUiKt.HomeContent(
+                        catalog, settings, favorites, progress, noDetails, noDetails, onSelectTab, account, title, onAccount, subtitle,
+                        onSettingsSecond, isTv, 16f, noDetails, null, currentComposer, 0, 0, 0,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The home's search opener, handed to the top bar's search button (FavoritesScreenContentLambda). */
+internal val LocalOpenSearch = staticCompositionLocalOf<(() -> Unit)?> { null }
+
+/**
+ * The search screen's host (no file holds it; written from SearchScreenContent's constructor): the query field's
+ * state, the searched text, the filter, and the live, movie and series results that LiveCategoryLoader.refreshResults
+ * fills as the query changes. A channel goes to the Live tab as its pending item ([onOpenLive]); a movie opens
+ * ChannelDetailPanel and a series SeriesScreens.renderSeriesScreen, as the Movies and Series tabs open them.
+ */
+@Composable
+private fun SearchScreen(
+    catalog: CatalogRepository, settings: AppSettingsStore, favorites: FavoritesStore, progress: PlaybackProgressStore,
+    parental: ParentalControlStore, downloads: DownloadCoordinator?, onOpenLive: Function1<Any?, Any?>, onBack: () -> Unit,
+) {
+    val isArabic = settings.language.collectAsState().value == AppLanguage.Arabic
+    val query = remember { mutableStateOf("") }
+    val queryText = remember { mutableStateOf("") }
+    val filter = remember { mutableStateOf<Any?>(SearchFilter.All) }
+    val loading = remember { mutableStateOf(false) }
+    val channels = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
+    val movies = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
+    val series = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
+    val openMovie = remember { mutableStateOf<Channel?>(null) }
+    val openSeries = remember { mutableStateOf<XtreamSeries?>(null) }
+    val focus = remember { FocusRequester() }
+    val keyboard = LocalSoftwareKeyboardController.current
+    LaunchedEffect(query.value) {
+        loading.value = true
+        queryText.value = query.value
+        LiveCategoryLoader(true, catalog, queryText, channels, series, movies).refreshResults()
+        loading.value = false
+    }
+    val movie = openMovie.value
+    val show = openSeries.value
+    if (movie != null && downloads != null) {
+        ChannelDetailPanel.invoke(movie, catalog, settings, favorites, progress, parental, downloads, { openMovie.value = null }, currentComposer, 0)
+    } else if (show != null && downloads != null) {
+        renderSeriesScreen(show, catalog, settings, favorites, progress, parental, downloads) { openSeries.value = null }
+    } else {
+        BackHandler(onBack = onBack)
+        LaunchedEffect(Unit) { focus.requestFocus() }
+        BoxWithConstraints(Modifier.fillMaxSize().background(Color(0xFF0D0D15))) {
+            SearchScreenContent(
+                filter, isArabic, { onOpenLive(it) }, { openMovie.value = it as Channel }, { openSeries.value = it as XtreamSeries }, onBack,
+                query, keyboard, focus, loading, channels, movies, series, queryText,
+            ).invoke(this, currentComposer, 0)
+        }
     }
 }

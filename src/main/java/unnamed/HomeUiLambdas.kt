@@ -339,10 +339,10 @@ class FavoritesScreenContentLambda(
     override fun invoke(composer: Composer, changed: Int): Any? = composer.runComposable {
         val pageIndex = remember { mutableStateOf(0) }
         Column(Modifier.fillMaxSize()) {
-            // The top bar: the first commit's ProfileTopBar; the search screen is not in the build, so no search callbacks;
+            // The top bar: the first commit's ProfileTopBar; its search button opens the home's search (LocalOpenSearch);
             // the account button (shown without onClickHero, the linked account's profiles) opens onAccount.
             val topBarState = remember { mutableStateOf<Any?>(false) }
-            ProfileTopBar(isTv, topBarState, null, null, onOpenNotifications, onClickHero, heroTitle, null, onAccount, preferences,
+            ProfileTopBar(isTv, topBarState, LocalOpenSearch.current, null, onOpenNotifications, onClickHero, heroTitle, null, onAccount, preferences,
                 isArabic, badgeCount).invoke(currentComposer, 0)
             // Card width, hero height (as FeaturedCarousel's density) and the TV focus scroll's bottom margin are the caller's.
             HomeRowsContent(120f, isTv, featured, contentPadding, 300f, !isTv, isArabic, favoriteKeys, onSelectMovie, onSelectSeries,

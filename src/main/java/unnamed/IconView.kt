@@ -14,10 +14,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object IconView {
     @JvmStatic
-    fun draw(icon: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+    fun draw(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.runComposable {
             val color = Color(tint.toULong())
-            Icon(icon, contentDescription, modifier, if (color == Color.Unspecified) LocalContentColor.current else color)
+            Icon(icon, contentDescription, modifier ?: Modifier, if (color == Color.Unspecified) LocalContentColor.current else color)
         }
 
     @JvmStatic

@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.dalretra.app.data.model.MediaKind
 import com.dalretra.app.data.model.XtreamCategory
 
 class LiveCategoryLoader(
     private val searchEnabled: Boolean,
     private val repository: CatalogRepository,
-    private val queryState: gd2<String>,
-    private val categoriesState: gd2<List<*>>,
-    private val selectedCategoryState: gd2<List<*>>,
-    private val resultsState: gd2<List<*>>,
+    private val queryState: MutableState<String>,
+    private val categoriesState: MutableState<List<*>>,
+    private val selectedCategoryState: MutableState<List<*>>,
+    private val resultsState: MutableState<List<*>>,
 ) {
     suspend fun refreshResults() {
         if (!searchEnabled) return

@@ -1,5 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -9,15 +34,15 @@ import java.util.WeakHashMap;
  * then an optional filter-chip row, then either an empty state or the results grid. Every input is
  * read from its State on each run.
  */
-public final class SearchScreenContent implements SuspendFunction3 {
+public final class SearchScreenContent implements Function3 {
    public final State selectedFilter;
    public final boolean isArabic;
-   public final ValueCallback onOpenItem;
-   public final ValueCallback onQueryChange;
-   public final ValueCallback onSearchSubmit;
-   public final Action onBack;
+   public final Function1 onOpenItem;
+   public final Function1 onQueryChange;
+   public final Function1 onSearchSubmit;
+   public final Function0 onBack;
    public final State queryState;
-   public final NavigatorHolder navigator;
+   public final SoftwareKeyboardController navigator;
    public final FocusRequester contentPadding;
    public final State isLoading;
    public final State channelsState;
@@ -25,7 +50,7 @@ public final class SearchScreenContent implements SuspendFunction3 {
    public final State seriesState;
    public final State queryText;
 
-   public SearchScreenContent(State selectedFilter, boolean isArabic, ValueCallback onOpenItem, ValueCallback onQueryChange, ValueCallback onSearchSubmit, Action onBack, State queryState, NavigatorHolder navigator, FocusRequester contentPadding, State isLoading, State channelsState, State moviesState, State seriesState, State queryText) {
+   public SearchScreenContent(State selectedFilter, boolean isArabic, Function1 onOpenItem, Function1 onQueryChange, Function1 onSearchSubmit, Function0 onBack, State queryState, SoftwareKeyboardController navigator, FocusRequester contentPadding, State isLoading, State channelsState, State moviesState, State seriesState, State queryText) {
       this.selectedFilter = selectedFilter;
       this.isArabic = isArabic;
       this.onOpenItem = onOpenItem;
@@ -44,7 +69,7 @@ public final class SearchScreenContent implements SuspendFunction3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      BoxScopeInstance scope = (BoxScopeInstance)scopeArg;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
@@ -56,54 +81,54 @@ public final class SearchScreenContent implements SuspendFunction3 {
 
       // The body is skipped with skipToGroupEnd only when shouldExecute returns false. Every start
       // below must meet its matching end in the same run, or the slot table goes out of balance.
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-         float maxWidth = scope.maxWidth();
-         Dp widthDp = new Dp(maxWidth);
-         float maxHeight = scope.maxHeight();
+      if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 19) != 18)) {
+         float maxWidth = BoxScopes.maxWidth(scope);
+         float widthDp = maxWidth;
+         float maxHeight = BoxScopes.maxHeight(scope);
          // layouts with a smaller side of at least 600dp count as wide
-         int wide = Dp.compare(((Dp)Channel3.minOf(widthDp, new Dp(maxHeight))).value, 600.0F) >= 0 ? 1 : 0;
-         LayoutScope base = LayoutScope.INSTANCE;
+         int wide = Float.compare(Math.min(widthDp, maxHeight), 600.0F) >= 0 ? 1 : 0;
+         Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxSize(base, 1.0F);
-         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment2.start, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CachedView columnLocals = composer.currentLocals();
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment2.start, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
-         UiNode.COMPANION.getClass();
-         Composer2 constructor = ComposerKt.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeConstants.nodeFactory;
          // Each startNode is closed by end(true). The back box closes right after its icon. The
          // field box closes after the text field. The search row and the top bar close next. The
          // column closes at the very end. Moving a node means moving its end with it.
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposerKt.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
          Updater.set(composer, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = ComposerKt.setLocals;
+         Function2 setLocals = ComposeConstants.setLocalMap;
          Updater.set(composer, setLocals, columnLocals);
          Integer keyHash = columnKeyHash;
-         NodeSetter setKeyHash = ComposerKt.setKeyHash;
+         Function2 setKeyHash = ComposeConstants.setKeyHash;
          Updater.setCompositeKeyHash(composer, keyHash, setKeyHash);
-         NodeUpdate updateNode = ComposerKt.updateNode;
+         Function1 updateNode = ComposeConstants.applyOnNew;
          Updater.reconcile(composer, updateNode);
-         NodeSetter setModifier = ComposerKt.setModifier;
+         Function2 setModifier = ComposeConstants.setModifier;
          Updater.set(composer, setModifier, columnMaterialized);
          Modifier topBarModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          WeakHashMap viewMap = InsetsRegistry.viewMap;
          // Status-bar insets are applied first, then fixed padding of 10, 10, 14 and 6 dp on top
          // of them.
-         Modifier topBarPadded = AnimationSpecs.padding(AnimationSpecs.windowInsetsPadding(topBarModifier, ViewTreeOwners.current(composer).statusBars), 10.0F, 10.0F, 14.0F, 6.0F);
-         VerticalAlignment centerVertically = Alignment2.centerVertically;
-         HorizontalArrangement start = Arrangement.start;
-         RowMeasurePolicy topBarPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-         int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CachedView topBarLocals = composer.currentLocals();
+         Modifier topBarPadded = AnimationSpecs.padding(UiHelpers.windowInsetsPadding(topBarModifier, UiHelpers.statusBars(composer)), 10.0F, 10.0F, 14.0F, 6.0F);
+         Alignment.Vertical centerVertically = Alignment2.centerVertically;
+         Arrangement.Horizontal start = Arrangements.rowSpacing;
+         MeasurePolicy topBarPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+         int topBarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
          Modifier topBarMaterialized = ComposeUtils.materialize(composer, topBarPadded);
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -115,12 +140,12 @@ public final class SearchScreenContent implements SuspendFunction3 {
          Updater.set(composer, setModifier, topBarMaterialized);
          // A 40 dp circular tap target that calls onBack.
          Modifier backModifier = FlowUtils2.clickable(FlowUtils2.clip(SizeModifiers.size(base, 40.0F), Shapes.CIRCLE), false, null, new ClickRole(0), onBack, 11);
-         BoxMeasurePolicy backPolicy = BoxLayout.measurePolicy(Alignment2.center, false);
-         int backKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CachedView backLocals = composer.currentLocals();
+         MeasurePolicy backPolicy = BoxLayout.measurePolicy(Alignment2.center, false);
+         int backKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
          Modifier backMaterialized = ComposeUtils.materialize(composer, backModifier);
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -130,30 +155,30 @@ public final class SearchScreenContent implements SuspendFunction3 {
          Updater.set(composer, setLocals, backLocals);
          StringBuilderKt.applyKeyHash(backKeyHash, composer, setKeyHash, composer, updateNode);
          Updater.set(composer, setModifier, backMaterialized);
-         VectorIcon backIcon = NavigationIcons.back();
+         ImageVector backIcon = NavigationIcons.back();
          boolean isArabic = this.isArabic;
          String backLabel = isArabic ? "\u0631\u062c\u0648\u0639" : "Back";
-         long white = Color.WHITE;
-         ComposeScreens.icon(backIcon, backLabel, null, white, composer, 3072, 4);
-         composer.end(true);
+         long white = ColorUtils.white;
+         IconView.draw(backIcon, backLabel, null, white, composer, 3072, 4);
+         composer.endNode();
          ClampKt.spacer(composer, SizeModifiers.width(base, 6.0F));
-         RoundedShape searchShape = Shapes.rounded(14.0F);
+         Shape searchShape = ShapeUtils.rounded(14.0F);
          // The search box takes the remaining row width (weight 1) at a fixed 46 dp height. It is
          // clipped to the same 14 dp rounded shape that its border uses.
          Modifier searchBackground = AnimationSpecs.background(FlowUtils2.clip(SizeModifiers.height(RowScopes.weight(base, 1.0F), 46.0F), searchShape), ColorUtils.colorOf(4281339152L), DownloadUiKit.rectangleShape);
-         Color[] borderColors = new Color[2];
+         Object[] borderColors = new Object[2];
          long startColor = ColorUtils.colorOf(4294913849L);
-         borderColors[0] = new Color(startColor);
+         borderColors[0] = ColorUtils.box(startColor);
          long endColor = ColorUtils.colorOf(4292428128L);
-         borderColors[1] = new Color(endColor);
+         borderColors[1] = ColorUtils.box(endColor);
          List gradientColors = ComposeUtils.listOf(borderColors);
          Modifier searchBox = AnimationSpecs.paddingSymmetric(Channel3.border(searchBackground, 1.0F, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), searchShape), 12.0F, 0.0F, 2);
-         RowMeasurePolicy searchRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-         int searchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CachedView searchRowLocals = composer.currentLocals();
+         MeasurePolicy searchRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+         int searchRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier searchRowMaterialized = ComposeUtils.materialize(composer, searchBox);
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -163,17 +188,17 @@ public final class SearchScreenContent implements SuspendFunction3 {
          Updater.set(composer, setLocals, searchRowLocals);
          StringBuilderKt.applyKeyHash(searchRowKeyHash, composer, setKeyHash, composer, updateNode);
          Updater.set(composer, setModifier, searchRowMaterialized);
-         VectorIcon searchIcon = SearchIcons.search();
+         ImageVector searchIcon = SearchIcons.search();
          long iconTint = Alignment2.hintColor();
-         ComposeScreens.icon(searchIcon, null, SizeModifiers.size(base, 20.0F), iconTint, composer, 432, 0);
+         IconView.draw(searchIcon, null, SizeModifiers.size(base, 20.0F), iconTint, composer, 432, 0);
          ClampKt.spacer(composer, SizeModifiers.width(base, 8.0F));
          Modifier fieldModifier = RowScopes.weight(base, 1.0F);
-         BoxMeasurePolicy fieldPolicy = BoxLayout.measurePolicy(Alignment2.centerStart, false);
-         int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CachedView fieldLocals = composer.currentLocals();
+         MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(Alignment2.centerStart, false);
+         int fieldKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
          Modifier fieldMaterialized = ComposeUtils.materialize(composer, fieldModifier);
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -193,54 +218,54 @@ public final class SearchScreenContent implements SuspendFunction3 {
                   ? "\u0627\u0628\u062d\u062b \u0639\u0646 \u0642\u0646\u0627\u0629 \u0623\u0648 \u0641\u064a\u0644\u0645 \u0623\u0648 \u0645\u0633\u0644\u0633\u0644"
                   : "Search channels, movies and series";
             long hintColor = Alignment2.hintColor();
-            FontSpec hintFont = Fonts.DEFAULT;
+            FontFamily hintFont = FontProvider.DEFAULT;
             Texts.text(hint, null, hintColor, AnimateKt.sp(14), null, hintFont, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 12607488, 24960, 241514);
          } else {
             composer.startReplaceGroup(464117059);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          String value = (String)queryState.getValue();
-         FontSpec fieldFont = Fonts.DEFAULT;
+         FontFamily fieldFont = FontProvider.DEFAULT;
          long fieldFontSize = AnimateKt.sp(15);
-         TextStyle fieldStyle = new TextStyle(white, fieldFontSize, null, fieldFont, 0L, 0, 0, 0L, 16777180);
+         TextStyle fieldStyle = TextStyles.of(white, fieldFontSize, null, fieldFont, 0L, 0, 0, 0L, 16777180);
          SolidBrush cursorBrush = new SolidBrush(ColorUtils.colorOf(4294922309L));
-         ImeOptions imeOptions = new ImeOptions(0, 119);
-         NavigatorHolder navigator = this.navigator;
+         KeyboardOptions imeOptions = TextFields.options(0, 119);
+         SoftwareKeyboardController navigator = this.navigator;
          boolean navigatorChanged = composer.changed(navigator);
          // A remembered callback is rebuilt only when its captured object changed or the slot is
          // still empty. Otherwise the same instance is reused. The order of rememberedValue calls
          // must stay the same from run to run.
          Object searchCallback = composer.rememberedValue();
-         EmptyMarker empty = Composition.EMPTY;
+         Object empty = SlotMarkers.empty;
          if (navigatorChanged || searchCallback == empty) {
             searchCallback = new LambdaCallback(navigator, 17);
             composer.updateRememberedValue(searchCallback);
          }
 
-         ValueCallback onSearch = (ValueCallback)searchCallback;
+         Function1 onSearch = (Function1)searchCallback;
          ImeActions imeActions = new ImeActions(onSearch, 47);
          Modifier fieldFocus = FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0F), contentPadding);
          boolean queryChanged = composer.changed(queryState);
          Object queryCallback = composer.rememberedValue();
          if (queryChanged || queryCallback == empty) {
-            queryCallback = new StateSetter(16, queryState);
+            queryCallback = new StateValueSetter(16, queryState);
             composer.updateRememberedValue(queryCallback);
          }
 
-         TextFields.basicTextField(value, (ValueCallback)queryCallback, fieldFocus, false, fieldStyle, imeOptions, imeActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236160, 0, 48664);
-         composer.end(true);
-         ReadableState isLoading = this.isLoading;
+         TextFields.basicTextField(value, (Function1)queryCallback, fieldFocus, false, fieldStyle, imeOptions, imeActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236160, 0, 48664);
+         composer.endNode();
+         State isLoading = this.isLoading;
          // While loading, the spinner takes the place of the clear button. The clear button
          // appears only when nothing is loading and the query is non-empty.
          if ((Boolean)isLoading.getValue()) {
             composer.startReplaceGroup(956137331);
             ProgressIndicators.circular(SizeModifiers.size(base, 18.0F), ColorUtils.colorOf(4292438404L), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             if (((String)queryState.getValue()).length() > 0) {
                composer.startReplaceGroup(956322494);
-               VectorIcon clearIcon = Arrangement.clearIcon();
+               ImageVector clearIcon = SearchIcons.clear();
                String clearLabel = isArabic ? "\u0645\u0633\u062d" : "Clear";
                long clearTint = Alignment2.hintColor();
                Modifier clearSize = SizeModifiers.size(base, 20.0F);
@@ -253,16 +278,16 @@ public final class SearchScreenContent implements SuspendFunction3 {
                   composer.updateRememberedValue(clearCallback);
                }
 
-               ComposeScreens.icon(clearIcon, clearLabel, FlowUtils2.clickable(clearSize, false, null, clearRole, (Action)clearCallback, 11), clearTint, composer, 0, 0);
+               IconView.draw(clearIcon, clearLabel, FlowUtils2.clickable(clearSize, false, null, clearRole, (Function0)clearCallback, 11), clearTint, composer, 0, 0);
             } else {
                composer.startReplaceGroup(947119369);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          State channelsState = this.channelsState;
          // The total sums all three result lists, e.g. 3 channels, 0 movies and 5 series give 8.
          int channelCount = ((List)channelsState.getValue()).size();
@@ -270,7 +295,7 @@ public final class SearchScreenContent implements SuspendFunction3 {
          int channelAndMovieCount = ((List)moviesState.getValue()).size() + channelCount;
          State seriesState = this.seriesState;
          int total = channelAndMovieCount + ((List)seriesState.getValue()).size();
-         ReadableState queryText = this.queryText;
+         State queryText = this.queryText;
          int queryLength = ((String)queryText.getValue()).length();
          State selectedFilter = this.selectedFilter;
          // The filter row needs both a non-empty query and at least one result. Otherwise an empty
@@ -305,16 +330,16 @@ public final class SearchScreenContent implements SuspendFunction3 {
             boolean filterChanged = composer.changed(selectedFilter);
             Object filterCallback = composer.rememberedValue();
             if (filterChanged || filterCallback == empty) {
-               filterCallback = new StateSetter(17, selectedFilter);
+               filterCallback = new StateValueSetter(17, selectedFilter);
                composer.updateRememberedValue(filterCallback);
             }
 
-            FilterChips.filterRow(visibleTabs, selectedName, (ValueCallback)filterCallback, null, composer, 0, 8);
+            FilterChips.filterRow(visibleTabs, selectedName, (Function1)filterCallback, null, composer, 0, 8);
          } else {
             composer.startReplaceGroup(-950481039);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // Queries shorter than two characters after trimming show the intro state, e.g. " a "
          // trims to "a". These checks run in order, so this state wins over both no-results and
          // the grid.
@@ -328,18 +353,18 @@ public final class SearchScreenContent implements SuspendFunction3 {
                   ? "\u0627\u0643\u062a\u0628 \u0627\u0633\u0645 \u0642\u0646\u0627\u0629 \u0623\u0648 \u0641\u064a\u0644\u0645 \u0623\u0648 \u0645\u0633\u0644\u0633\u0644\u060c \u0648\u0633\u062a\u0638\u0647\u0631 \u0627\u0644\u0646\u062a\u0627\u0626\u062c \u0645\u0646 \u0643\u0644 \u0627\u0644\u0623\u0642\u0633\u0627\u0645 \u0645\u0639\u064b\u0627."
                   : "Type a channel, movie or series name \u2014 results from every section appear together.",
                   null, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if (((String)queryText.getValue()).length() > 0 && total == 0 && !(Boolean)isLoading.getValue()) {
             composer.startReplaceGroup(-307401361);
-            VectorIcon searchOff = IconCache.searchOff;
+            ImageVector searchOff = IconCache.searchOff;
             // The icon is built on first use and stored in IconCache.searchOff, and later runs
             // reuse it. Path coordinates are in a 24 x 24 viewport.
             if (searchOff == null) {
                IconBuilder builder = new IconBuilder("Outlined.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = VectorDefaults.defaultFillType;
                long black;
-               SolidBrush lensFill = new SolidBrush(black = Color.BLACK);
-               PathBuilder lens = new PathBuilder(1);
+               SolidBrush lensFill = new SolidBrush(black = ColorUtils.black);
+               PathBuilder lens = new PathBuilder();
                lens.moveTo(15.5F, 14.0F);
                lens.horizontalLineToRelative(-0.79F);
                lens.lineToRelative(-0.28F, -0.27F);
@@ -360,9 +385,9 @@ public final class SearchScreenContent implements SuspendFunction3 {
                lens.lineTo(20.49F, 19.0F);
                lens.lineTo(15.5F, 14.0F);
                lens.close();
-               IconBuilder.addPath(builder, lens.nodes, 0, lensFill);
+               IconBuilder.addPath(builder, lens.getNodes(), 0, lensFill);
                SolidBrush crossFill = new SolidBrush(black);
-               PathBuilder cross = new PathBuilder(1);
+               PathBuilder cross = new PathBuilder();
                cross.moveTo(6.47F, 10.82F);
                cross.lineToRelative(-2.47F, 2.47F);
                cross.lineToRelative(-2.47F, -2.47F);
@@ -376,7 +401,7 @@ public final class SearchScreenContent implements SuspendFunction3 {
                cross.lineToRelative(-2.47F, -2.47F);
                cross.lineToRelative(2.47F, -2.47F);
                cross.close();
-               IconBuilder.addPath(builder, cross.nodes, 0, crossFill);
+               IconBuilder.addPath(builder, cross.getNodes(), 0, crossFill);
                searchOff = builder.build();
                IconCache.searchOff = searchOff;
             }
@@ -386,7 +411,7 @@ public final class SearchScreenContent implements SuspendFunction3 {
                   "\u00bb \u0641\u064a \u0627\u0644\u0642\u0646\u0648\u0627\u062a \u0623\u0648 \u0627\u0644\u0623\u0641\u0644\u0627\u0645 \u0623\u0648 \u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a. \u062c\u0631\u0651\u0628 \u0643\u0644\u0645\u0629 \u0623\u062e\u0631\u0649.");
             String englishMessage = StringBuilderKt.concat("Nothing matched \u201c", (String)queryText.getValue(), "\u201d. Try another word.");
             FlowUtils2.emptyState(searchOff, noResultsTitle, isArabic ? arabicMessage : englishMessage, null, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-939079487);
             // Wide layouts use 140 dp adaptive cells and narrow ones use 104 dp.
@@ -448,12 +473,12 @@ public final class SearchScreenContent implements SuspendFunction3 {
             // The grid content is rebuilt when a chosen list instance, a flag, the filter state or
             // a callback changes. The keys are joined with a non-short-circuit |, so every changed
             // call still runs and the remembered slots stay aligned.
-            boolean listsChanged = composer.changedInstance(channels) | composer.changedBoolean(isArabic) | composer.changedBoolean(showAll) | composer.changed(selectedFilter);
-            ValueCallback onOpenItem = this.onOpenItem;
+            boolean listsChanged = composer.changedInstance(channels) | composer.changed(isArabic) | composer.changed(showAll) | composer.changed(selectedFilter);
+            Function1 onOpenItem = this.onOpenItem;
             boolean moviesChanged = listsChanged | composer.changed(onOpenItem) | composer.changedInstance(movies);
-            ValueCallback onQueryChange = this.onQueryChange;
+            Function1 onQueryChange = this.onQueryChange;
             boolean seriesChanged = moviesChanged | composer.changed(onQueryChange) | composer.changedInstance(series);
-            ValueCallback onSearchSubmit = this.onSearchSubmit;
+            Function1 onSearchSubmit = this.onSearchSubmit;
             boolean anyChanged = seriesChanged | composer.changed(onSearchSubmit);
             Object gridContent = composer.rememberedValue();
             if (anyChanged || gridContent == empty) {
@@ -461,12 +486,12 @@ public final class SearchScreenContent implements SuspendFunction3 {
                composer.updateRememberedValue(gridContent);
             }
 
-            LazyGrids.verticalGrid(cells, gridModifier, null, gridPadding, verticalSpacing, horizontalSpacing, null, false, null, (ValueCallback)gridContent, composer, 1769520, 916);
-            composer.end(false);
+            LazyGrids.verticalGrid(cells, gridModifier, null, gridPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1)gridContent, composer, 1769520, 916);
+            composer.endReplaceGroup();
          }
 
          // Closes the column node opened at the top of the body.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,0 +1,356 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.dalretra.app.data.model.Channel
+import com.dalretra.app.data.model.XtreamSeries
+import java.util.WeakHashMap
+
+// Holders and small classes that SearchScreenContent calls under these names; Compose value classes
+// cross as the raw Float/Long the Java code holds.
+
+/** The search screen's filter; its ordinal picks the list (1 channels, 2 movies, 3 series), its name is the chip key. */
+enum class SearchFilter { All, Live, Movies, Series }
+
+/** A filter chip: its key (a SearchFilter name), its label and the number of results it shows. */
+class FilterTab(@JvmField val key: String, @JvmField val label: String, @JvmField val count: Int)
+
+/** Kind 16: the query field's text into its state; kind 17: a chip's key into the filter state. */
+class StateValueSetter(private val kind: Int, private val state: State<*>) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val target = state as MutableState<Any?>
+        target.value = if (kind == 17) SearchFilter.valueOf(value as String) else value
+    }
+}
+
+/** Kind 9: the clear button empties the query. */
+class StateAction(private val kind: Int, private val state: State<*>) : () -> Unit {
+    override fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Any?>).value = ""
+    }
+}
+
+/** Kind 17: the keyboard's search action hides the keyboard (the results follow the query as it is typed). */
+class LambdaCallback(private val navigator: Any?, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) {
+        (navigator as SoftwareKeyboardController?)?.hide()
+    }
+}
+
+/** KeyboardActions(onSearch = ...); [mask] defaults the other actions. */
+class ImeActions(@JvmField val onSearch: Function1<Any?, Any?>, @JvmField val mask: Int)
+
+class ClickRole(@JvmField val value: Int)
+
+class SolidBrush(@JvmField val color: Long)
+
+class GradientBrush(@JvmField val colors: List<*>, @JvmField val stops: List<Float>?, @JvmField val start: Long, @JvmField val end: Long)
+
+class AdaptiveCells(@JvmField val minSize: Float)
+
+class ContentPadding(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
+
+class ArrangementAlignment(@JvmField val kind: Int, @JvmField val marker: Byte)
+
+/** Arrangement.spacedBy(space). */
+class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: ArrangementAlignment?)
+
+object InsetsRegistry {
+    @JvmField
+    val viewMap = WeakHashMap<Any?, Any?>()
+}
+
+object IconCache {
+    @JvmField
+    var searchOff: ImageVector? = null
+}
+
+object VectorDefaults {
+    @JvmField
+    val defaultFillType: Int = 0
+}
+
+/** ImageVector.Builder(name, width dp, height dp, viewport width, viewport height). */
+class IconBuilder(
+    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
+    autoMirror: Boolean, mask: Int,
+) {
+    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        @JvmStatic
+        fun addPath(builder: IconBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidBrush) {
+            builder.builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = SolidColor(Color(fill.color.toULong())))
+        }
+    }
+}
+
+object Updater {
+    @JvmStatic
+    fun <V> set(composer: Composer, block: Function2<*, V, Unit>, value: V) = ComposeUpdater.set(composer, block, value)
+
+    @JvmStatic
+    fun setCompositeKeyHash(composer: Composer, value: Int, block: Function2<*, Int, Unit>) = ComposeUpdater.setInt(composer, value, block)
+
+    @JvmStatic
+    fun reconcile(composer: Composer, block: Function1<*, Unit>) = ComposeUpdater.initNode(composer, block)
+}
+
+object FlowUtils2 {
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: ClickRole?, onClick: Function0<*>, mask: Int): Modifier =
+        ModifierOps.clickable(modifier, enabled, onClickLabel, role?.let { ModifierOps.role(it.value) }, { onClick.invoke() }, mask)
+
+    /** A centred icon, title and message (the search screen's intro and no-results states). */
+    @JvmStatic
+    fun emptyState(icon: ImageVector, title: String, message: String, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.runComposable {
+            Column(
+                (modifier ?: Modifier).fillMaxSize().padding(32.dp),
+                verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Icon(icon, null, Modifier.size(56.dp), tint = Color(Alignment2.hintColor().toULong()))
+                Spacer(Modifier.height(12.dp))
+                Text(title, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                Spacer(Modifier.height(6.dp))
+                Text(message, color = Color(Alignment2.hintColor().toULong()), fontSize = 13.sp, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+            }
+        }
+}
+
+object Shapes {
+    @JvmField
+    val CIRCLE: Shape = CircleShape
+}
+
+object RowScopes {
+    @JvmStatic
+    fun weight(modifier: Modifier, weight: Float): Modifier = ModifierHelpers.weight(modifier, weight)
+}
+
+object Channel3 {
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, brush: GradientBrush, shape: Shape): Modifier =
+        modifier.border(width.dp, ColorUtils.linearGradient(brush.colors, brush.stops, brush.start, brush.end), shape)
+}
+
+object NavigationIcons {
+    @JvmStatic
+    fun back(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+}
+
+object SearchIcons {
+    @JvmStatic
+    fun search(): ImageVector = Icons.Filled.Search
+
+    @JvmStatic
+    fun clear(): ImageVector = Icons.Filled.Clear
+}
+
+object StringExt {
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
+}
+
+object Lists {
+    @JvmStatic
+    fun take(list: List<*>, count: Int): List<*> = list.take(count)
+}
+
+object Texts {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextKit.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, null, style, composer, changed, changed1, defaults)
+}
+
+object TextStyles {
+    /** TextStyle(color, fontSize, fontWeight, fontFamily); the other fields keep their defaults. */
+    @JvmStatic
+    fun of(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, a: Int, b: Int, lineHeight: Long, mask: Int) =
+        TextStyle(color = Color(color.toULong()), fontSize = textUnitOf(fontSize), fontWeight = fontWeight, fontFamily = fontFamily)
+}
+
+object TextFields {
+    /** KeyboardOptions with the search action (the field's ImeActions hold onSearch). */
+    @JvmStatic
+    fun options(action: Int, mask: Int): KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Search)
+
+    /** BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, ..., cursorBrush). */
+    @JvmStatic
+    fun basicTextField(
+        value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier, readOnly: Boolean, style: TextStyle,
+        options: KeyboardOptions, actions: ImeActions, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,
+        onTextLayout: Any?, interactionSource: Any?, cursorBrush: SolidBrush, decorationBox: Any?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = composer.runComposable {
+        BasicTextField(
+            value, { onValueChange(it) }, modifier, readOnly = readOnly, textStyle = style, keyboardOptions = options,
+            keyboardActions = KeyboardActions(onSearch = { actions.onSearch.invoke(this) }), singleLine = singleLine,
+            cursorBrush = SolidColor(Color(cursorBrush.color.toULong())),
+        )
+    }
+}
+
+object ProgressIndicators {
+    @JvmStatic
+    fun circular(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
+        composer.runComposable { CircularProgressIndicator(modifier, color = Color(color.toULong()), strokeWidth = strokeWidth.dp) }
+}
+
+object FilterChips {
+    /** A scrolling row of chips, "label (count)"; a tap hands the chip's key to [onSelect]. */
+    @JvmStatic
+    fun filterRow(tabs: List<*>, selected: String, onSelect: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        composer.runComposable {
+            Row(
+                (modifier ?: Modifier).fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 4.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                for (item in tabs) {
+                    val tab = item as FilterTab
+                    BrowseUi.optionChip("${tab.label} (${tab.count})", tab.key == selected, { onSelect(tab.key) }, currentComposer, 0)
+                }
+            }
+        }
+}
+
+object LazyGrids {
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, ..., content). */
+    @JvmStatic
+    fun verticalGrid(
+        cells: AdaptiveCells, modifier: Modifier, state: LazyGridState?, padding: ContentPadding, vertical: SpacedArrangement,
+        horizontal: SpacedArrangement, flingBehavior: Any?, reverseLayout: Boolean, userScrollEnabled: Any?,
+        content: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.runComposable {
+        LazyVerticalGrid(
+            GridCells.Adaptive(cells.minSize.dp), modifier, state ?: rememberLazyGridState(),
+            PaddingValues(padding.start.dp, padding.top.dp, padding.end.dp, padding.bottom.dp), reverseLayout,
+            Arrangement.spacedBy(vertical.space.dp), Arrangement.spacedBy(horizontal.space.dp),
+        ) { content(this) }
+    }
+}
+
+/**
+ * The results grid of SearchScreenContent (no file holds it; written from its constructor): a section per list
+ * (live channels, movies, series) with its title and total; under the All filter a section shows a preview and its
+ * header's "see all" selects that section's filter. A channel, movie or series opens through its callback.
+ */
+class SearchResultsGrid(
+    private val channels: List<*>, private val movies: List<*>, private val series: List<*>, private val showAll: Boolean,
+    private val selectedFilter: State<*>, private val isArabic: Boolean, private val channelsState: State<*>,
+    private val onOpenChannel: Function1<Any?, Any?>, private val moviesState: State<*>, private val onOpenMovie: Function1<Any?, Any?>,
+    private val seriesState: State<*>, private val onOpenSeries: Function1<Any?, Any?>,
+) : (Any?) -> Unit {
+    override fun invoke(scopeArg: Any?) {
+        val scope = scopeArg as LazyGridScope
+        section(scope, "live", if (isArabic) "قنوات" else "Live", channels, channelsState, SearchFilter.Live, onOpenChannel)
+        section(scope, "movies", if (isArabic) "أفلام" else "Movies", movies, moviesState, SearchFilter.Movies, onOpenMovie)
+        section(scope, "series", if (isArabic) "مسلسلات" else "Series", series, seriesState, SearchFilter.Series, onOpenSeries)
+    }
+
+    private fun section(
+        scope: LazyGridScope, key: String, title: String, shown: List<*>, full: State<*>, filter: SearchFilter, onOpen: Function1<Any?, Any?>,
+    ) {
+        if (shown.isEmpty()) return
+        val total = (full.value as List<*>).size
+        scope.item(key = "header-$key", span = { GridItemSpan(maxLineSpan) }) {
+            Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("$title ($total)", Modifier.weight(1f), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                if (showAll && total > shown.size) {
+                    Text(
+                        if (isArabic) "عرض الكل" else "See all",
+                        Modifier.clickable {
+                            @Suppress("UNCHECKED_CAST")
+                            (selectedFilter as MutableState<Any?>).value = filter
+                        }.padding(4.dp),
+                        color = Color(0xFFFF4D7A), fontSize = 13.sp,
+                    )
+                }
+            }
+        }
+        scope.items(shown) { item ->
+            val name: String
+            val image: String?
+            when (item) {
+                is Channel -> { name = item.name; image = item.iconUrl }
+                is XtreamSeries -> { name = item.name; image = item.coverUrl }
+                else -> { name = item.toString(); image = null }
+            }
+            Column(Modifier.clip(RoundedCornerShape(10.dp)).clickable { onOpen(item) }) {
+                AsyncImage(
+                    image, name, Modifier.fillMaxWidth().aspectRatio(if (filter == SearchFilter.Live) 1f else 2f / 3f)
+                        .clip(RoundedCornerShape(10.dp)),
+                    contentScale = if (filter == SearchFilter.Live) ContentScale.Fit else ContentScale.Crop,
+                )
+                Text(name, Modifier.padding(top = 4.dp), color = Color.White, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+}
