@@ -103,7 +103,7 @@ private fun SearchScreen(
         renderSeriesScreen(show, catalog, settings, favorites, progress, parental, downloads) { openSeries.value = null }
     } else {
         BackHandler(onBack = onBack)
-        LaunchedEffect(Unit) { focus.requestFocus() }
+        LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
         BoxWithConstraints(Modifier.fillMaxSize().background(Color(0xFF0D0D15))) {
             SearchScreenContent(
                 filter, isArabic, { onOpenLive(it) }, { openMovie.value = it as Channel }, { openSeries.value = it as XtreamSeries }, onBack,

@@ -75,4 +75,32 @@ class PhoneDetailsTest {
         waitFor("Storm")
         assertTrue(screen.lines().any { "1 season" in it })
     }
+
+    @Test
+    fun continueWatchingListsWhatWasPlayedAndOpensIt() {
+        val film = com.dalretra.app.data.model.Channel(2001, com.dalretra.app.data.model.MediaKind.MOVIE, "The Long Road", categoryId = "11", containerExtension = "mp4")
+        com.dalretra.app.data.local.PlaybackProgressStore(app, "p1", kotlinx.serialization.json.Json).apply { update(film, 600.0, 6000.0); flush() }
+        // The Continue tab lists it; choosing it opens the movie's page, which offers to resume.
+        open("Continue", "The Long Road")
+        waitFor("A courier crosses the desert.")
+        assertTrue(screen.lines().any { "Resume" in it })
+    }
+
+    @Test
+    fun searchFindsAMovieAndOpensIt() {
+        harness.serve()
+        app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
+        app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", harness.server.port, false, "demo"), "demo1234")
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen = Screen(controller!!.get())
+        waitFor("Latest movies")
+        // The top bar's search opens the search screen; a found movie opens its page.
+        assertTrue(screen.click("Search"))
+        waitFor("Search everything")
+        screen.type("", "long")
+        waitFor("Movies (1)")
+        screen.click("The Long Road")
+        waitFor("A courier crosses the desert.")
+    }
+
 }
