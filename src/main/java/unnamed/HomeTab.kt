@@ -29,11 +29,10 @@ import com.dalretra.app.data.model.XtreamSeries
  * The Home tab's screen, which ScreenContentLambda (state 0) opens; no file holds it, so it is
  * written from that caller: the home (HomeUiKt.HomeContent) of the catalog, with the account as
  * its profile chip ([onAccount] is null on a device with no linked account). A promo or a popup's
- * link selects a tab ([onSelectTab]); [onOpenLive] (an item chosen for the Live tab) serves the
- * detail pages, as the rest below. Parental
- * control, downloads, [onNavHidden] and the settings actions serve the detail pages, which come
- * into the build with their own screens; until then a movie, series or continue-watching entry
- * chosen here opens nothing.
+ * link selects a tab ([onSelectTab]); a movie or series chosen here opens its page in its tab, a
+ * live channel plays in the Live tab ([onOpenLive]). A continue-watching entry opens from the
+ * Continue tab. Parental control, downloads, [onNavHidden] and the settings actions serve the
+ * detail pages, which their tabs open.
  */
 object HomeTab {
     @JvmStatic
@@ -54,7 +53,7 @@ object HomeTab {
             } else {
                 CompositionLocalProvider(LocalOpenSearch provides { searchOpen.value = true }) {
                     HomeUiKt.HomeContent(
-                        catalog, settings, favorites, progress, noDetails, noDetails, onSelectTab, account, title, onAccount, subtitle,
+                        catalog, settings, favorites, progress, onOpenLive, onOpenLive, onSelectTab, account, title, onAccount, subtitle,
                         onSettingsSecond, isTv, 16f, noDetails, null, currentComposer, 0, 0, 0,
                     )
                 }

@@ -41,14 +41,21 @@ class SessionStateAction(
     }
 }
 
-/** Variant 10: a live item chosen on the home opens in the Live tab (which takes the pending item). */
+/**
+ * Variant 10: an item chosen on the home opens in its tab: a live channel in the Live tab (which takes
+ * the pending item), a movie's or series' page in the Movies or Series tab (as SessionCallback opens it).
+ */
 class SessionStateCallback(
     private val pendingItem: MutableState<Any?>, private val repository: XtreamSessionRepository,
     private val selectedTab: MutableState<Any?>, private val variant: Int,
 ) : (Any?) -> Unit {
     override fun invoke(item: Any?) {
-        pendingItem.value = item
-        selectTab(repository, selectedTab, NavTab.Live)
+        if (item is Channel && item.kind == MediaKind.LIVE) {
+            pendingItem.value = item
+            selectTab(repository, selectedTab, NavTab.Live)
+        } else {
+            SessionCallback(repository, selectedTab, variant).invoke(item)
+        }
     }
 }
 

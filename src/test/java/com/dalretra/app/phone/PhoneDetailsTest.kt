@@ -103,4 +103,11 @@ class PhoneDetailsTest {
         waitFor("A courier crosses the desert.")
     }
 
+
+    @Test
+    fun aPosterOnTheHomeOpensItsPage() {
+        open("Home", "Harbour Lights")
+        waitFor("Pilot")
+    }
+
 }
