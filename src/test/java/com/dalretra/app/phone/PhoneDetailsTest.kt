@@ -66,6 +66,12 @@ class PhoneDetailsTest {
         screen.settle(300)
         val stored = com.dalretra.app.data.local.FavoritesStore(app, "p1").getKeys().value as Set<*>
         assertEquals(1, stored.size)
+        // Back on the Movies page, the My List chip lists it.
+        screen.key(android.view.KeyEvent.KEYCODE_BACK)
+        waitFor("Recently watched")
+        screen.click("My List")
+        waitFor("Search in My List")
+        assertTrue(screen.lines().any { "The Long Road" in it })
     }
 
     @Test
@@ -97,6 +103,8 @@ class PhoneDetailsTest {
         // The top bar's search opens the search screen; a found movie opens its page.
         assertTrue(screen.click("Search"))
         waitFor("Search everything")
+        screen.type("", "zzz")
+        waitFor("No results")
         screen.type("", "long")
         waitFor("Movies (1)")
         screen.click("The Long Road")
