@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalretra.app.data.local.AppSettingsStore
 import com.dalretra.app.data.model.MediaKind
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,17 +53,25 @@ private fun ChannelLoading(channels: CatalogRepository, settings: AppSettingsSto
         // Case 2 marks a kind as loading and shows its bootstrap message.
         @Suppress("UNCHECKED_CAST")
         val onKindChange = MultiStepContinuation(settings, movies, series, live, message, 2) as (MediaKind) -> Unit
-        withContext(Dispatchers.IO) {
-            channels.runRefresh(onKindChange) { kind, done, total ->
-                progress[kind] = if (total > 0) done.toFloat() / total else 1f
-                if (done >= total) {
-                    when (kind) {
-                        MediaKind.LIVE -> live
-                        MediaKind.MOVIE -> movies
-                        MediaKind.SERIES -> series
-                    }.value = BootStepState.Done
+        try {
+            withContext(Dispatchers.IO) {
+                channels.runRefresh(onKindChange) { kind, done, total ->
+                    progress[kind] = if (total > 0) done.toFloat() / total else 1f
+                    if (done >= total) {
+                        when (kind) {
+                            MediaKind.LIVE -> live
+                            MediaKind.MOVIE -> movies
+                            MediaKind.SERIES -> series
+                        }.value = BootStepState.Done
+                    }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // runRefresh stops at a kind the provider fails; the home shows what loaded, and each tab loads
+            // its kind again with its own error and Retry.
+            listOf(live, movies, series).filter { it.value == BootStepState.Loading }.forEach { it.value = BootStepState.Failed }
         }
         message.value = settings.t(StringKey.bootstrapReady)
         onLoaded()

@@ -39,13 +39,13 @@ class PhoneBrowseTest {
         if (crash.exists()) throw AssertionError(crash.readText())
     }
 
-    private fun startAt(tab: String) {
+    private fun startAt(tab: String, home: String = "Latest movies") {
         harness.serve()
         app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
         app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", harness.server.port, false, "demo"), "demo1234")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = Screen(controller!!.get())
-        waitFor("Latest movies")
+        waitFor(home)
         screen.click(tab)
     }
 
@@ -128,4 +128,18 @@ class PhoneBrowseTest {
         store.toggle("11", MediaKind.MOVIE)
         assertEquals(listOf("Comedy", "Thrillers"), store.visible(categories, MediaKind.MOVIE).map { it.categoryName })
     }
+
+    @Test
+    fun liveShowsTheProviderErrorWithRetryAndRetryRecovers() {
+        // The provider's live list is broken: the loading stops there and the home opens with what it has
+        // (nothing yet), and the Live tab shows the error with Retry.
+        harness.actions["get_live_streams"] = "provider down"
+        startAt("Live", home = "No content yet")
+        waitFor("Retry")
+        assertFalse(shown("Desert News"))
+        harness.actions["get_live_streams"] = """[{"name":"Desert News","stream_id":101,"category_id":"1"}]"""
+        screen.click("Retry")
+        waitFor("Desert News")
+    }
+
 }
