@@ -8,6 +8,7 @@ import com.dalretra.app.tv.TvHarness
 import host.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +37,7 @@ class PhoneDetailsTest {
         if (crash.exists()) throw AssertionError(crash.readText())
     }
 
-    private fun open(tab: String, title: String) {
+    private fun open(tab: String, title: String, click: Boolean = true) {
         harness.serve()
         app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
         app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", harness.server.port, false, "demo"), "demo1234")
@@ -45,7 +46,7 @@ class PhoneDetailsTest {
         waitFor("Latest movies")
         screen.click(tab)
         waitFor(title)
-        screen.click(title)
+        if (click) screen.click(title)
     }
 
     private fun waitFor(text: String) {
@@ -86,8 +87,16 @@ class PhoneDetailsTest {
     fun continueWatchingListsWhatWasPlayedAndOpensIt() {
         val film = com.dalretra.app.data.model.Channel(2001, com.dalretra.app.data.model.MediaKind.MOVIE, "The Long Road", categoryId = "11", containerExtension = "mp4")
         com.dalretra.app.data.local.PlaybackProgressStore(app, "p1", kotlinx.serialization.json.Json).apply { update(film, 600.0, 6000.0); flush() }
-        // The Continue tab lists it; choosing it opens the movie's page, which offers to resume.
-        open("Continue", "The Long Road")
+        val pilot = com.dalretra.app.data.model.Channel(4001, com.dalretra.app.data.model.MediaKind.SERIES, "Pilot", categoryId = "21", containerExtension = "mp4", seriesId = 3001)
+        com.dalretra.app.data.local.PlaybackProgressStore(app, "p1", kotlinx.serialization.json.Json).apply { update(pilot, 100.0, 2000.0); flush() }
+        // The Continue tab lists both with the kind chips; the Movies chip keeps the movie, which opens its page.
+        open("Continue", "The Long Road", click = false)
+        waitFor("2 in progress")
+        assertTrue(screen.lines().any { "Pilot" in it })
+        screen.click("Movies")
+        screen.settle(500)
+        assertFalse(screen.lines().any { "Pilot" in it })
+        screen.click("The Long Road")
         waitFor("A courier crosses the desert.")
         assertTrue(screen.lines().any { "Resume" in it })
     }
