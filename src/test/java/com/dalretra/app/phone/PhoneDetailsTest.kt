@@ -127,4 +127,20 @@ class PhoneDetailsTest {
         waitFor("Pilot")
     }
 
+
+    @Test
+    fun downloadStartsFromTheMoviePage() {
+        unnamed.PreferenceHolder.config.value = unnamed.PreferenceStore(kotlinx.serialization.json.JsonObject(mapOf("downloads_enabled" to kotlinx.serialization.json.JsonPrimitive(true))))
+        try {
+            open("Movies", "The Long Road")
+            waitFor("A courier crosses the desert.")
+            // With downloads on in the config, Download starts one: the button turns to Pause (or Downloaded once done).
+            screen.click("Download")
+            repeat(50) { if ("Download" in screen.lines()) screen.settle(100) }
+            assertTrue(screen.text(), screen.lines().any { it == "Pause" || it == "Downloaded" })
+        } finally {
+            unnamed.PreferenceHolder.config.value = unnamed.PreferenceStore(kotlinx.serialization.json.JsonObject(emptyMap()))
+        }
+    }
+
 }
