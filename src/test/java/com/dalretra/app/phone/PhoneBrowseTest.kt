@@ -1,63 +1,36 @@
 package com.dalretra.app.phone
 
-import android.os.Looper
-import com.dalretra.app.DalreTraApp
-import com.dalretra.app.MainActivity
 import com.dalretra.app.data.local.HiddenCategoriesStore
 import com.dalretra.app.data.model.MediaKind
-import com.dalretra.app.data.model.PlaylistProfile
 import com.dalretra.app.data.model.XtreamCategory
-import com.dalretra.app.tv.TvHarness
-import host.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The phone's Live, Movies and Series tabs against the provider stand-in, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneBrowseTest {
-    private val harness = TvHarness()
-    private var controller: ActivityController<MainActivity>? = null
-    private lateinit var screen: Screen
-    private val app get() = RuntimeEnvironment.getApplication() as DalreTraApp
+    private val phone = PhoneApp()
+    private val harness get() = phone.harness
+    private val app get() = phone.app
+    private val screen get() = phone.screen
 
     @After
-    fun stop() {
-        controller?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        harness.server.shutdown()
-        // A crash on the main thread lands in the app's crash file rather than in the test.
-        val crash = java.io.File(app.filesDir, "crash/last_java.txt")
-        if (crash.exists()) throw AssertionError(crash.readText())
-    }
+    fun stop() = phone.stop()
 
     private fun startAt(tab: String, home: String = "Latest movies") {
-        harness.serve()
-        app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
-        app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", harness.server.port, false, "demo"), "demo1234")
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        screen = Screen(controller!!.get())
+        phone.start()
         waitFor(home)
         screen.click(tab)
     }
 
-    private fun waitFor(text: String) {
-        repeat(100) {
-            screen.settle(100)
-            if (screen.lines().any { text in it }) return
-        }
-        throw AssertionError("\"$text\" not shown:\n${screen.text()}")
-    }
+    private fun waitFor(text: String) = phone.waitFor(text)
 
-    private fun shown(text: String) = screen.lines().any { text in it }
+    private fun shown(text: String) = phone.shown(text)
 
     @Test
     fun liveListsCategoriesWithCountsAndTheirChannels() {
@@ -141,5 +114,4 @@ class PhoneBrowseTest {
         screen.click("Retry")
         waitFor("Desert News")
     }
-
 }

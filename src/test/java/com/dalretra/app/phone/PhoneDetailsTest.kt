@@ -1,61 +1,34 @@
 package com.dalretra.app.phone
 
-import android.os.Looper
-import com.dalretra.app.DalreTraApp
-import com.dalretra.app.MainActivity
-import com.dalretra.app.data.model.PlaylistProfile
-import com.dalretra.app.tv.TvHarness
-import host.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The phone's movie and series pages, opened from the Movies and Series tabs against the provider stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class PhoneDetailsTest {
-    private val harness = TvHarness()
-    private var controller: ActivityController<MainActivity>? = null
-    private lateinit var screen: Screen
-    private val app get() = RuntimeEnvironment.getApplication() as DalreTraApp
+    private val phone = PhoneApp()
+    private val app get() = phone.app
+    private val screen get() = phone.screen
 
     @After
-    fun stop() {
-        controller?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        harness.server.shutdown()
-        val crash = java.io.File(app.filesDir, "crash/last_java.txt")
-        if (crash.exists()) throw AssertionError(crash.readText())
-    }
+    fun stop() = phone.stop()
 
     private fun open(tab: String, title: String, click: Boolean = true) {
-        harness.serve()
-        app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
-        app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", harness.server.port, false, "demo"), "demo1234")
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        screen = Screen(controller!!.get())
+        phone.start()
         waitFor("Latest movies")
         screen.click(tab)
         waitFor(title)
         if (click) screen.click(title)
     }
 
-    private fun waitFor(text: String) {
-        repeat(100) {
-            screen.settle(100)
-            if (screen.lines().any { text in it }) return
-        }
-        throw AssertionError("\"$text\" not shown:\n${screen.text()}")
-    }
+    private fun waitFor(text: String) = phone.waitFor(text)
 
     @Test
     fun aMoviePageShowsItsStoryCastAndActions() {
@@ -103,11 +76,7 @@ class PhoneDetailsTest {
 
     @Test
     fun searchFindsAMovieAndOpensIt() {
-        harness.serve()
-        app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
-        app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", harness.server.port, false, "demo"), "demo1234")
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        screen = Screen(controller!!.get())
+        phone.start()
         waitFor("Latest movies")
         // The top bar's search opens the search screen; a found movie opens its page.
         assertTrue(screen.click("Search"))
@@ -131,16 +100,11 @@ class PhoneDetailsTest {
     @Test
     fun downloadStartsFromTheMoviePage() {
         unnamed.PreferenceHolder.config.value = unnamed.PreferenceStore(kotlinx.serialization.json.JsonObject(mapOf("downloads_enabled" to kotlinx.serialization.json.JsonPrimitive(true))))
-        try {
-            open("Movies", "The Long Road")
-            waitFor("A courier crosses the desert.")
-            // With downloads on in the config, Download starts one: the button turns to Pause (or Downloaded once done).
-            screen.click("Download")
-            repeat(50) { if ("Download" in screen.lines()) screen.settle(100) }
-            assertTrue(screen.text(), screen.lines().any { it == "Pause" || it == "Downloaded" })
-        } finally {
-            unnamed.PreferenceHolder.config.value = unnamed.PreferenceStore(kotlinx.serialization.json.JsonObject(emptyMap()))
-        }
+        open("Movies", "The Long Road")
+        waitFor("A courier crosses the desert.")
+        // With downloads on in the config, Download starts one: the button turns to Pause (or Downloaded once done).
+        screen.click("Download")
+        repeat(50) { if ("Download" in screen.lines()) screen.settle(100) }
+        assertTrue(screen.text(), screen.lines().any { it == "Pause" || it == "Downloaded" })
     }
-
 }

@@ -1,11 +1,5 @@
 package com.dalretra.app.phone
 
-import com.dalretra.app.DalreTraApp
-import com.dalretra.app.MainActivity
-import com.dalretra.app.data.model.PlaylistProfile
-import com.dalretra.app.tv.TvHarness
-import host.Screen
-import android.os.Looper
 import com.dalretra.app.data.local.PlaybackProgressStore
 import com.dalretra.app.data.model.Channel
 import com.dalretra.app.data.model.MediaKind
@@ -28,43 +22,22 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The phone's start with a stored playlist: the catalog's loading screen, then the home with its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneHomeTest {
-    private val provider by lazy { TvHarness().serve().server }
-    private var controller: ActivityController<MainActivity>? = null
-    private lateinit var screen: Screen
-    private val app get() = RuntimeEnvironment.getApplication() as DalreTraApp
+    private val phone = PhoneApp()
+    private val app get() = phone.app
+    private val screen get() = phone.screen
 
     @After
-    fun stop() {
-        controller?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        provider.shutdown()
-        PreferenceHolder.config.value = PreferenceStore(JsonObject(emptyMap()))
-    }
+    fun stop() = phone.stop()
 
-    private fun start() {
-        app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
-        app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", provider.port, false, "demo"), "demo1234")
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        screen = Screen(controller!!.get())
-    }
+    private fun start() = phone.start()
 
-    private fun waitFor(text: String) {
-        repeat(100) {
-            screen.settle(100)
-            if (screen.lines().any { text in it }) return
-        }
-        throw AssertionError("\"$text\" not shown:\n${screen.text()}")
-    }
+    private fun waitFor(text: String) = phone.waitFor(text)
 
     @Test
     fun loadingScreenThenHomeWithTheLatestMovies() {
@@ -108,9 +81,8 @@ class PhoneHomeTest {
             assertTrue(screen.lines().count { "The Long Road" in it } >= 2)
             assertFalse(screen.lines().any { "Not Here" in it })
             // Closed once, the welcome message stays closed when the app starts again.
-            controller!!.pause().stop().destroy()
-            controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            screen = Screen(controller!!.get())
+            phone.controller!!.pause().stop().destroy()
+            phone.launch()
             waitFor("Latest movies")
             assertFalse(screen.lines().any { "Welcome aboard" in it })
         } finally {
@@ -153,5 +125,4 @@ class PhoneHomeTest {
         assertEquals(listOf<Any?>(NavTab.Series), tabs)
         assertEquals(1, accountOpened)
     }
-
 }
