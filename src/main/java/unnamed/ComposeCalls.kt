@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /*
  * How the decompiled code reaches Compose. It passes the composer explicitly, as the Compose
@@ -17,6 +18,15 @@ internal fun Composer.runComposable(content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(this, 1)
 }
+
+/**
+ * Runs a one-argument composable slot that the decompiled code hands over as a plain object. A
+ * remembered composable lambda implements every arity, but Kotlin's function-type cast takes it as
+ * arity 2, so it is called as itself.
+ */
+internal fun Composer.invokeSlot(slot: Any, arg: Any?): Any? =
+    if (slot is ComposableLambda) slot.invoke(arg, this, 0)
+    else @Suppress("UNCHECKED_CAST") (slot as (Any?, Composer, Int) -> Any?)(arg, this, 0)
 
 /** Runs [content] in the composition of [composer] and returns what it returns. */
 internal fun <R> Composer.composeValue(content: @Composable () -> R): R {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.TextStyle
@@ -30,7 +31,7 @@ object br {
             textStyle = textStyle,
             singleLine = singleLine,
             cursorBrush = cursorBrush,
-            decorationBox = decorationBox as @Composable (@Composable () -> Unit) -> Unit,
+            decorationBox = { inner -> currentComposer.invokeSlot(decorationBox, inner) },
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -24,7 +25,7 @@ object g9 {
             onDismissRequest = { onDismissRequest.invoke() },
             modifier = modifier ?: Modifier,
             containerColor = Color(containerColor.toULong()),
-            content = content as @Composable ColumnScope.() -> Unit,
+            content = { currentComposer.invokeSlot(content, this) },
         )
     }
 }

@@ -64,6 +64,17 @@ class PhoneBrowseTest {
     }
 
     @Test
+    fun liveRefreshReloadsTheProvidersChannels() {
+        startAt("Live")
+        waitFor("Desert News")
+        harness.actions["get_live_streams"] = """[{"name":"Desert News","stream_id":101,"category_id":"1"},{"name":"Late Wire","stream_id":104,"category_id":"1"}]"""
+        assertFalse(shown("Late Wire"))
+        // The header's icons: search, then refresh.
+        assertTrue(screen.clickIcon(1))
+        waitFor("Late Wire")
+    }
+
+    @Test
     fun seriesListCategoriesAndPosters() {
         startAt("Series")
         waitFor("Drama")
