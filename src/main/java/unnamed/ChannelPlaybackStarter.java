@@ -1,25 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dalretra.app.data.local.AppSettingsStore;
 import com.dalretra.app.data.local.PlaybackProgress;
 import com.dalretra.app.data.local.PlaybackProgressStore;
 import com.dalretra.app.data.model.Channel;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Starts playback of the channel in playbackProgress by publishing its stream through the LiveData
  * fields.
  */
-public final class ChannelPlaybackStarter implements k51 {
-    public final gd2 channelLiveData;
-    public final gd2 errorLiveData;
+public final class ChannelPlaybackStarter implements Function0 {
+    public final MutableState channelLiveData;
+    public final MutableState errorLiveData;
     public final PlaybackProgress playbackProgress;
     public final PlaybackProgressStore progressStore;
     public final AppSettingsStore settings;
-    public final gd2 positionLiveData;
-    public final ChannelRepository streamResolver;
-    public final gd2 streamUrlLiveData;
+    public final MutableState positionLiveData;
+    public final CatalogRepository streamResolver;
+    public final MutableState streamUrlLiveData;
 
-    public ChannelPlaybackStarter(ChannelRepository streamResolver, PlaybackProgress playbackProgress, AppSettingsStore settings, PlaybackProgressStore progressStore, gd2 errorLiveData, gd2 channelLiveData, gd2 streamUrlLiveData, gd2 positionLiveData) {
+    public ChannelPlaybackStarter(CatalogRepository streamResolver, PlaybackProgress playbackProgress, AppSettingsStore settings, PlaybackProgressStore progressStore, MutableState errorLiveData, MutableState channelLiveData, MutableState streamUrlLiveData, MutableState positionLiveData) {
         this.streamResolver = streamResolver;
         this.playbackProgress = playbackProgress;
         this.settings = settings;
@@ -31,17 +35,17 @@ public final class ChannelPlaybackStarter implements k51 {
     }
 
     @Override // unnamed.k51
-    public final Object a() {
+    public final Object invoke() {
         PlaybackProgress playbackProgress = this.playbackProgress;
         Channel channel = playbackProgress.getChannel();
-        String streamUrl = this.streamResolver.source.streamUrl(channel);
+        String streamUrl = this.streamResolver.getApiClient().streamUrl(channel);
         AppSettingsStore settings = this.settings;
 
-        gd2 errorLiveData = this.errorLiveData;
+        MutableState errorLiveData = this.errorLiveData;
         // A null URL means there is no stream. Only the translated error is posted, and the
         // channel, URL and position keep their previous values.
         if (streamUrl == null) {
-            errorLiveData.setValue(settings.translate(StringKey.errorStreamURL));
+            errorLiveData.setValue(settings.t(StringKey.errorStreamURL));
         } else {
             // The error is cleared only after the channel, URL and position are set. The channel
             // is marked watched only on success.

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -19,4 +22,15 @@ object ClampKt {
     /** Compose's Spacer(modifier). */
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) = composer.runComposable { Spacer(modifier) }
+
+    /** The activity a context belongs to, unwrapping ContextWrappers; null when there is none. */
+    @JvmStatic
+    fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
 }

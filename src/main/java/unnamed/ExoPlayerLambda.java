@@ -2,11 +2,19 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block with behavior picked by state. For states 0 and 1, arg is a ValueCallback; for any
  * other state it is an ExoPlayer.
  */
-public final class ExoPlayerLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ExoPlayerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object arg;
     public final boolean value;
     public final int state;
@@ -24,7 +32,7 @@ public final class ExoPlayerLambda extends SuspendLambda implements SuspendFunct
     /**
      * Any state other than 0 or 1 makes invokeSuspend and create cast arg to an ExoPlayer.
      */
-    public ExoPlayerLambda(ValueCallback valueCallback, boolean z, Continuation continuation, int i) {
+    public ExoPlayerLambda(Function1 valueCallback, boolean z, Continuation continuation, int i) {
         super(2, continuation);
         this.state = i;
         this.arg = valueCallback;
@@ -37,12 +45,12 @@ public final class ExoPlayerLambda extends SuspendLambda implements SuspendFunct
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                ((ValueCallback) this.arg).invoke(Boolean.valueOf(this.value));
+                ((Function1) this.arg).invoke(Boolean.valueOf(this.value));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                ((ValueCallback) this.arg).invoke(Boolean.valueOf(this.value));
+                ((Function1) this.arg).invoke(Boolean.valueOf(this.value));
                 return Unit.INSTANCE;
             }
         }
@@ -51,8 +59,8 @@ public final class ExoPlayerLambda extends SuspendLambda implements SuspendFunct
         ExoPlayer exoPlayer = (ExoPlayer) this.arg;
         ResultKt.throwOnFailure(obj);
         if (this.value) {
-            ((PlayerImpl) exoPlayer).setPlayWhenReady(true);
-            ((PlayerImpl) exoPlayer).setPlayWhenReady(true);
+            ((ExoPlayer) exoPlayer).setPlayWhenReady(true);
+            ((ExoPlayer) exoPlayer).setPlayWhenReady(true);
         }
         return Unit.INSTANCE;
     }
@@ -64,10 +72,10 @@ public final class ExoPlayerLambda extends SuspendLambda implements SuspendFunct
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.state) {
             case 0: {
-                return new ExoPlayerLambda((ValueCallback) this.arg, this.value, continuation, 0);
+                return new ExoPlayerLambda((Function1) this.arg, this.value, continuation, 0);
             }
             case 1: {
-                return new ExoPlayerLambda((ValueCallback) this.arg, this.value, continuation, 1);
+                return new ExoPlayerLambda((Function1) this.arg, this.value, continuation, 1);
             }
         }
         return new ExoPlayerLambda(this.value, (ExoPlayer) this.arg, continuation);
@@ -81,15 +89,15 @@ public final class ExoPlayerLambda extends SuspendLambda implements SuspendFunct
         Object obj3 = Unit.INSTANCE;
         switch (this.state) {
             case 0: {
-                ((ExoPlayerLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(obj3);
+                ((ExoPlayerLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(obj3);
                 return obj3;
             }
             case 1: {
-                ((ExoPlayerLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(obj3);
+                ((ExoPlayerLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(obj3);
                 return obj3;
             }
         }
-        ((ExoPlayerLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(obj3);
+        ((ExoPlayerLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(obj3);
         return obj3;
     }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Reacts to lifecycle events according to kind. The target and arg must be the types that the case
  * casts them to.
  */
-public final class LifecycleHandler implements LifecycleListener {
+public final class LifecycleHandler implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -21,28 +24,17 @@ public final class LifecycleHandler implements LifecycleListener {
     }
 
     @Override // unnamed.LifecycleListener
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         int i = this.kind;
         Object obj = this.target;
         Object obj2 = this.arg;
         switch (i) {
-            case 0:
-                StateHolder stateHolder = (StateHolder) obj;
-                ActivityHost activityHost = (ActivityHost) obj2;
-                // Only ON_CREATE acts: saved state is extracted from the host first, then the
-                // defaults are restored.
-                if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
-                    stateHolder.savedState = ApiCompat.extract(activityHost);
-                    stateHolder.restore(stateHolder.defaults);
-                    return;
-                }
-                return;
             case 1:
                 ArabCloudSync arabCloudSync = (ArabCloudSync) obj;
                 AppContainer appContainer = (AppContainer) obj2;
                 // On ON_STOP, cache cleaning is launched in the app scope when sync is present; a
                 // null sync does nothing.
-                if (lifecycleEvent == LifecycleEvent.ON_STOP && arabCloudSync != null) {
+                if (lifecycleEvent == Lifecycle.Event.ON_STOP && arabCloudSync != null) {
                     ScopeLauncher.launch$default(appContainer.appScope, null, new CacheCleanTask(arabCloudSync, null, 2), 3);
                     return;
                 }
@@ -56,7 +48,7 @@ public final class LifecycleHandler implements LifecycleListener {
                 switch (lifecycleEvent) {
                     case ON_RESUME:
                         if (isInPipMode) {
-                            ConfigFlags configFlags = (ConfigFlags) exoPlayer;
+                            ExoPlayer configFlags = (ExoPlayer) exoPlayer;
                             configFlags.setPlayWhenReady(true);
                             configFlags.setPlayWhenReady(true);
                             return;
@@ -66,12 +58,12 @@ public final class LifecycleHandler implements LifecycleListener {
                     // playback keeps going.
                     case ON_PAUSE:
                         if (activity != null && activity.isFinishing()) {
-                            ConfigFlags configFlags = (ConfigFlags) exoPlayer;
+                            ExoPlayer configFlags = (ExoPlayer) exoPlayer;
                             configFlags.setPlayWhenReady(false);
                             configFlags.setPlayWhenReady(false);
                             return;
                         } else if (!isInPipMode) {
-                            ((ConfigFlags) exoPlayer).setPlayWhenReady(false);
+                            ((ExoPlayer) exoPlayer).setPlayWhenReady(false);
                             return;
                         } else {
                             return;
@@ -80,7 +72,7 @@ public final class LifecycleHandler implements LifecycleListener {
                         // Release happens only when a finishing activity stops, and only after
                         // playback is paused.
                         if (activity != null && activity.isFinishing()) {
-                            ConfigFlags configFlags2 = (ConfigFlags) exoPlayer;
+                            ExoPlayer configFlags2 = (ExoPlayer) exoPlayer;
                             configFlags2.setPlayWhenReady(false);
                             configFlags2.release();
                             return;
@@ -109,7 +101,7 @@ public final class LifecycleHandler implements LifecycleListener {
                         } else if (!isInPipMode2) {
                             // For non-live streams, the stored position is marked invalid before
                             // the pause task is queued.
-                            if (!vlcVideoPlayer.isLive) {
+                            if (vlcVideoPlayer.isVod) {
                                 vlcVideoPlayer.positionValid = false;
                             }
                             vlcVideoPlayer.executor.execute(new PlayerActionTask(26, vlcVideoPlayer));
