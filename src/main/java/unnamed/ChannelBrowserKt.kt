@@ -188,3 +188,26 @@ class ChannelPlaySource(
     override fun invoke(channel: Channel) =
         playChannel(parental, repository, settings, progress, pending, current, recents, favorites, channel, false)
 }
+
+/*
+ * ToggleSyncEffect's helpers (the Live tab's back/close action), written from its calls: a raised
+ * Boolean state (a prompt waiting on the user) is closed first; otherwise the playback is cleared.
+ */
+fun isPending(state: State<*>): Boolean = state.value == true
+
+/**
+ * Stops [player], clears the playing channel [current] and runs [onDone]. ([other] and [flag] are
+ * the screen's other playback states, which the call hands over as well; they are left as they are.)
+ */
+fun clearPlayback(
+    player: VlcVideoPlayer?,
+    onDone: () -> Unit,
+    current: MutableState<*>,
+    other: MutableState<*>,
+    flag: MutableState<*>,
+) {
+    player?.stop()
+    @Suppress("UNCHECKED_CAST")
+    (current as MutableState<Any?>).value = null
+    onDone()
+}

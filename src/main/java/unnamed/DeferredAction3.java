@@ -1,42 +1,44 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Deferred player follow-up picked by kind. Every kind except 2 and 5 clears the pending job, and
  * kind 3 also refreshes the player.
  */
-public final class DeferredAction3 implements ActionCallback2 {
+public final class DeferredAction3 implements DisposableEffectResult {
     public final int kind;
     public final VlcVideoPlayer player;
 
     // The kind selects which follow-up is applied to the player.
     @Override
-    public final void run() {
+    public final void dispose() {
         int kind = this.kind;
         VlcVideoPlayer player = this.player;
         switch (kind) {
             case 0:
-                player.pendingJob = null;
+                player.onStateChanged = null;
                 return;
             case 1:
-                player.pendingJob = null;
+                player.onStateChanged = null;
                 return;
             case 2:
-                player.setRunning(false);
+                player.active = false;
                 return;
             case 3:
-                player.pendingJob = null;
-                player.refresh();
+                player.onStateChanged = null;
+                player.release();
                 return;
             case 4:
-                player.pendingJob = null;
+                player.onStateChanged = null;
                 return;
             case 5:
                 if (player != null) {
-                    player.refresh();
+                    player.release();
                 }
                 return;
             default:
-                player.pendingJob = null;
+                player.onStateChanged = null;
                 return;
         }
     }

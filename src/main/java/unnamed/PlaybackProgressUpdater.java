@@ -3,11 +3,15 @@ package unnamed;
 import com.dalretra.app.data.local.PlaybackProgressStore;
 import com.dalretra.app.data.model.Channel;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every variant does the same thing: it converts two millisecond values to seconds and stores them
  * for the channel. For example, 90500 becomes 90.5.
  */
-public final class PlaybackProgressUpdater implements Callback2 {
+public final class PlaybackProgressUpdater implements Function2 {
     public final int variant;
     public final PlaybackProgressStore store;
     public final Channel channel;
@@ -21,7 +25,7 @@ public final class PlaybackProgressUpdater implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Both arguments must be non-null Longs. A null fails on unboxing and any other type fails
         // the cast.
         long longValue = (Long) obj;

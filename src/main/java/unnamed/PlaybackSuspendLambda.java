@@ -1,13 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dalretra.app.data.model.Channel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * For classId 0 to 3, the instance runs the same seek-once check against a player; case 2 tests a
  * Boolean flag instead of a channel. For classId 4 it launches two observers. In that case,
  * channel, positionMs and state hold a PlaybackSuspendLambda2, an EventSink and a HashUnit.
  */
-public final class PlaybackSuspendLambda extends qp3 implements SuspendFunction2 {
+public final class PlaybackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public Object receiver;
     public final Object channel;
@@ -18,7 +27,7 @@ public final class PlaybackSuspendLambda extends qp3 implements SuspendFunction2
      * Used for classId 0 to 3. The player may be null, in which case the seek is skipped but the
      * position is still cleared.
      */
-    public PlaybackSuspendLambda(VlcVideoPlayer vlcVideoPlayer, gd2 channelState, gd2 positionState, gd2 playbackState, Continuation2 continuation2, int i) {
+    public PlaybackSuspendLambda(VlcVideoPlayer vlcVideoPlayer, MutableState channelState, MutableState positionState, MutableState playbackState, Continuation continuation2, int i) {
         super(2, continuation2);
         this.classId = i;
         this.receiver = vlcVideoPlayer;
@@ -28,31 +37,27 @@ public final class PlaybackSuspendLambda extends qp3 implements SuspendFunction2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each run gets a fresh instance that shares the captured states. For classId 4, the scope
         // passed in becomes the receiver so invokeSuspend can launch into it.
         switch (this.classId) {
             case 0:
-                return new PlaybackSuspendLambda((VlcVideoPlayer) this.receiver, (gd2) this.channel, (gd2) this.positionMs, (gd2) this.state, continuation2, 0);
+                return new PlaybackSuspendLambda((VlcVideoPlayer) this.receiver, (MutableState) this.channel, (MutableState) this.positionMs, (MutableState) this.state, continuation2, 0);
             case 1:
-                return new PlaybackSuspendLambda((VlcVideoPlayer) this.receiver, (gd2) this.channel, (gd2) this.positionMs, (gd2) this.state, continuation2, 1);
+                return new PlaybackSuspendLambda((VlcVideoPlayer) this.receiver, (MutableState) this.channel, (MutableState) this.positionMs, (MutableState) this.state, continuation2, 1);
             case 2:
-                return new PlaybackSuspendLambda((VlcVideoPlayer) this.receiver, (gd2) this.channel, (gd2) this.positionMs, (gd2) this.state, continuation2, 2);
-            case 3:
-                return new PlaybackSuspendLambda((VlcVideoPlayer) this.receiver, (gd2) this.channel, (gd2) this.positionMs, (gd2) this.state, continuation2, 3);
+                return new PlaybackSuspendLambda((VlcVideoPlayer) this.receiver, (MutableState) this.channel, (MutableState) this.positionMs, (MutableState) this.state, continuation2, 2);
             default:
-                PlaybackSuspendLambda playbackSuspendLambda5 = new PlaybackSuspendLambda((PlaybackSuspendLambda2) this.channel, (EventSink) this.positionMs, (HashUnit) this.state, continuation2);
-                playbackSuspendLambda5.receiver = obj;
-                return playbackSuspendLambda5;
+                return new PlaybackSuspendLambda((VlcVideoPlayer) this.receiver, (MutableState) this.channel, (MutableState) this.positionMs, (MutableState) this.state, continuation2, 3);
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y64 unit = y64.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+        Continuation continuation2 = (Continuation) obj2;
         // Always builds a fresh instance and runs it. The result of invokeSuspend is dropped and
         // unit is returned.
         switch (i) {
@@ -83,18 +88,18 @@ public final class PlaybackSuspendLambda extends qp3 implements SuspendFunction2
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.classId;
-        y64 unit = y64.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.state;
         Object obj3 = this.positionMs;
         Object obj4 = this.channel;
         switch (i) {
             case 0:
-                gd2 state = (gd2) obj3;
-                r31.Y(obj);
+                MutableState state = (MutableState) obj3;
+                ResultKt.throwOnFailure(obj);
                 // The seek happens only when a channel is set, the pending position is positive
                 // and the state is Playing. The position is then reset to 0, even when the player
                 // is null, so the same position is not sought again.
-                if (((Channel) ((gd2) obj4).getValue()) != null && ((Number) state.getValue()).longValue() > 0 && ((PlaybackState) ((gd2) obj2).getValue()) == PlaybackState.Playing) {
+                if (((Channel) ((MutableState) obj4).getValue()) != null && ((Number) state.getValue()).longValue() > 0 && ((PlaybackState) ((MutableState) obj2).getValue()) == PlaybackState.Playing) {
                     VlcVideoPlayer vlcVideoPlayer = (VlcVideoPlayer) this.receiver;
                     if (vlcVideoPlayer != null) {
                         vlcVideoPlayer.seekTo(((Number) state.getValue()).longValue());
@@ -103,9 +108,9 @@ public final class PlaybackSuspendLambda extends qp3 implements SuspendFunction2
                 }
                 return unit;
             case 1:
-                gd2 state2 = (gd2) obj3;
-                r31.Y(obj);
-                if (((Channel) ((gd2) obj4).getValue()) != null && ((Number) state2.getValue()).longValue() > 0 && ((PlaybackState) ((gd2) obj2).getValue()) == PlaybackState.Playing) {
+                MutableState state2 = (MutableState) obj3;
+                ResultKt.throwOnFailure(obj);
+                if (((Channel) ((MutableState) obj4).getValue()) != null && ((Number) state2.getValue()).longValue() > 0 && ((PlaybackState) ((MutableState) obj2).getValue()) == PlaybackState.Playing) {
                     VlcVideoPlayer vlcVideoPlayer2 = (VlcVideoPlayer) this.receiver;
                     if (vlcVideoPlayer2 != null) {
                         vlcVideoPlayer2.seekTo(((Number) state2.getValue()).longValue());
@@ -114,10 +119,10 @@ public final class PlaybackSuspendLambda extends qp3 implements SuspendFunction2
                 }
                 return unit;
             case 2:
-                gd2 state3 = (gd2) obj3;
-                r31.Y(obj);
+                MutableState state3 = (MutableState) obj3;
+                ResultKt.throwOnFailure(obj);
                 // Same as case 0, but gated on a Boolean flag rather than a channel.
-                if (((Boolean) ((gd2) obj4).getValue()).booleanValue() && ((Number) state3.getValue()).longValue() > 0 && ((PlaybackState) ((gd2) obj2).getValue()) == PlaybackState.Playing) {
+                if (((Boolean) ((MutableState) obj4).getValue()).booleanValue() && ((Number) state3.getValue()).longValue() > 0 && ((PlaybackState) ((MutableState) obj2).getValue()) == PlaybackState.Playing) {
                     VlcVideoPlayer vlcVideoPlayer3 = (VlcVideoPlayer) this.receiver;
                     if (vlcVideoPlayer3 != null) {
                         vlcVideoPlayer3.seekTo(((Number) state3.getValue()).longValue());
@@ -125,10 +130,10 @@ public final class PlaybackSuspendLambda extends qp3 implements SuspendFunction2
                     state3.setValue(0L);
                 }
                 return unit;
-            case 3:
-                gd2 state4 = (gd2) obj3;
-                r31.Y(obj);
-                if (((Channel) ((gd2) obj4).getValue()) != null && ((Number) state4.getValue()).longValue() > 0 && ((PlaybackState) ((gd2) obj2).getValue()) == PlaybackState.Playing) {
+            default:
+                MutableState state4 = (MutableState) obj3;
+                ResultKt.throwOnFailure(obj);
+                if (((Channel) ((MutableState) obj4).getValue()) != null && ((Number) state4.getValue()).longValue() > 0 && ((PlaybackState) ((MutableState) obj2).getValue()) == PlaybackState.Playing) {
                     VlcVideoPlayer vlcVideoPlayer4 = (VlcVideoPlayer) this.receiver;
                     if (vlcVideoPlayer4 != null) {
                         vlcVideoPlayer4.seekTo(((Number) state4.getValue()).longValue());
@@ -136,26 +141,6 @@ public final class PlaybackSuspendLambda extends qp3 implements SuspendFunction2
                     state4.setValue(0L);
                 }
                 return unit;
-            default:
-                r31.Y(obj);
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
-                PlaybackSuspendLambda2 playbackSuspendLambda2 = (PlaybackSuspendLambda2) obj4;
-                // Both observers are launched into the scope that create stored as receiver.
-                CoroutineBuildersKt.launch(coroutineScope2, null, new ObserveEventsLambda(playbackSuspendLambda2, (EventSink) obj3, null, 0), 1);
-                CoroutineBuildersKt.launch(coroutineScope2, null, new ObserveHashLambda(playbackSuspendLambda2, (HashUnit) obj2, null, 16), 1);
-                return unit;
         }
-    }
-
-    /**
-     * This is the only constructor for classId 4. The receiver stays unset until create stores the
-     * scope.
-     */
-    public PlaybackSuspendLambda(PlaybackSuspendLambda2 playbackSuspendLambda2, EventSink eventSink, HashUnit hashUnit, Continuation2 continuation2) {
-        super(2, continuation2);
-        this.classId = 4;
-        this.channel = playbackSuspendLambda2;
-        this.positionMs = eventSink;
-        this.state = hashUnit;
     }
 }

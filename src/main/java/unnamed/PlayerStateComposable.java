@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PlayerStateComposable implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlayerStateComposable implements Function2 {
     public final PlayerState state;
     public final String url;
     public final String title;
@@ -22,7 +27,7 @@ public final class PlayerStateComposable implements SuspendFunction2 {
         ((Number) changed).intValue();
         // Redraws PlayerStateView with the captured arguments. The incoming changed value is
         // dropped, and flags gets bit 0 set before updateChangedFlags.
-        PlayerStateUi.PlayerStateView(this.state, this.url, this.title, this.autoPlay, this.position, (UiComposer) composer, AnimateKt.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        PlayerStateUi.PlayerStateView(this.state, this.url, this.title, this.autoPlay, this.position, (Composer) composer, v91.e0(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class RetryPoller implements Runnable {
                 if (generation == player.generation) {
                     if (player.surfaceAttached) {
                         player.attachVideoViews();
-                        player.executor.submit(new PlayerActionTask(22, player));
+                        player.executor.execute(new PlayerActionTask(22, player));
                         return;
                     } else {
                         // Check again after 50 ms while attempts remain.

@@ -5,6 +5,11 @@ import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 returns a DisposeCallback, variant 1 supplies the surface, and any other classId
  * refreshes the layout once a surface is given.
@@ -24,7 +29,7 @@ public final class SurfaceViewProvider implements Function1 {
         VlcVideoPlayer vlcVideoPlayer = this.this$0;
         switch (i) {
             case 0:
-                dn0 scope = (dn0) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 scope.getClass();
                 return new DisposeCallback(2, vlcVideoPlayer);
             case 1:

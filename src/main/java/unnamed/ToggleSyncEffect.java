@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class ToggleSyncEffect implements Action {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleSyncEffect implements Function0 {
     public final int mode;
     public final VlcVideoPlayer scope;
-    public final Action onFinish;
-    public final State selected;
-    public final State other;
-    public final State flag;
+    public final Function0 onFinish;
+    public final MutableState selected;
+    public final MutableState other;
+    public final MutableState flag;
 
     /**
      * This constructor always sets mode 0.
      */
-    public ToggleSyncEffect(VlcVideoPlayer viewModel, Action action, State state, State state2, State state3) {
+    public ToggleSyncEffect(VlcVideoPlayer viewModel, Function0 action, MutableState state, MutableState state2, MutableState state3) {
         this.mode = 0;
         this.scope = viewModel;
         this.onFinish = action;
@@ -20,7 +25,7 @@ public final class ToggleSyncEffect implements Action {
         this.flag = state3;
     }
 
-    public ToggleSyncEffect(State state, VlcVideoPlayer vlcVideoPlayer, Action action, State state2, State state3, int n) {
+    public ToggleSyncEffect(MutableState state, VlcVideoPlayer vlcVideoPlayer, Function0 action, MutableState state2, MutableState state3, int n) {
         this.mode = n;
         this.selected = state;
         this.scope = vlcVideoPlayer;
@@ -30,14 +35,14 @@ public final class ToggleSyncEffect implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int n = this.mode;
         Unit unit = Unit.INSTANCE;
-        State state = this.flag;
-        State state2 = this.other;
-        Action action = this.onFinish;
+        MutableState state = this.flag;
+        MutableState state2 = this.other;
+        Function0 action = this.onFinish;
         VlcVideoPlayer vlcVideoPlayer = this.scope;
-        State state3 = this.selected;
+        MutableState state3 = this.selected;
         // Mode 0 falls through to the call after the switch, which passes selected and other in
         // swapped positions. Mode 1 and every other value behave the same: a pending selected is
         // set to false; otherwise playback is cleared.

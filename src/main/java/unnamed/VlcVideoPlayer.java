@@ -30,6 +30,7 @@ import org.videolan.libvlc.interfaces.IVLCVout;
 
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1081,6 +1082,26 @@ public final class VlcVideoPlayer {
         } else {
             this.mainHandler.post(new CallbackRunnable(6, action));
         }
+    }
+
+    /**
+     * The phone's pages play a URL alone: Xtream puts live streams under /live/ (as the libvlc
+     * stand-in reads them too), anything else plays as VOD; hardware decoding starts on again.
+     */
+    public final void play(String url) {
+        play(url, !url.contains("/live/"), true);
+    }
+
+    /**
+     * The phone's pages hear the player's states as PlayerState (PlayerStateRelay); null removes
+     * the listener. It is the one onStateChanged listener, so it replaces any other.
+     */
+    public final void setStateListener(Function2<? super PlayerState, ? super String, Unit> listener) {
+        this.onStateChanged = listener == null ? null : new PlayerStateRelay(listener);
+    }
+
+    public final void togglePause() {
+        this.executor.execute(new PlayerActionTask(1, this));
     }
 
     public final void seekTo(long positionMs) {
