@@ -23,10 +23,12 @@ public final class DeferredAction3 implements DisposableEffectResult {
                 player.onStateChanged = null;
                 return;
             case 2:
+                // Inferred: the running flag is the player's active flag (no caller makes kind 2).
                 player.active = false;
                 return;
             case 3:
                 player.onStateChanged = null;
+                // Inferred: refresh is release; the effect's end frees the player (also kind 5).
                 player.release();
                 return;
             case 4:
