@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.dalretra.app.data.local.DownloadCoordinator;
 import com.dalretra.app.data.local.FavoritesStore;
 import com.dalretra.app.data.model.Channel;
@@ -34,6 +36,12 @@ public final class ActionDispatcher implements Function0 {
         // Most branches return unit. Opcodes 5, 6, 8, 9, 11, 17 to 20, 22 and 28 return a computed
         // value instead.
         switch (i) {
+            case 13:
+                Activity activity = (Activity) obj;
+                MutableState state2 = (MutableState) obj2;
+                PictureInPictureHelper.enterPip(activity);
+                state2.setValue(Boolean.FALSE);
+                return unit;
             case 21:
                 ((FavoritesStore) obj).toggle((Channel) ((MutableState) obj2).getValue());
                 return unit;

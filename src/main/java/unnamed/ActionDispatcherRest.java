@@ -1,7 +1,7 @@
 /*
- * Opcodes 0-20, 22, 24-28 and the default of ActionDispatcher (copies of Compose, serialization and
- * coroutine internals, and app actions whose callers are not built: the Movies tab, PiP, the
- * playlist dialogs, notifications), moved here unchanged: ActionDispatcher.java keeps opcodes 21
+ * Opcodes 0-12, 14-20, 22, 24-28 and the default of ActionDispatcher (copies of Compose, serialization and
+ * coroutine internals, and app actions whose callers are not built: the Movies tab, the
+ * playlist dialogs, notifications), moved here unchanged: ActionDispatcher.java keeps opcodes 13 (PiP), 21
  * and 23 (My List and the download removal of the movie details page). They move back with their callers.
  */
 
@@ -161,12 +161,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
                 return enumDescriptor;
             case 12:
                 ((ApiResultHolder) obj).value = FilledIcons.applyContext((h21) obj2, Dispatchers2.dispatcher);
-                return unit;
-            case 13:
-                Activity activity = (Activity) obj;
-                gd2 state2 = (gd2) obj2;
-                PictureInPictureHelper.enter(activity);
-                state2.setValue(Boolean.FALSE);
                 return unit;
             case 14:
                 ((DeviceLinkViewModel) obj).select((PlaylistItem) obj2);

@@ -22,6 +22,40 @@ object Alignments {
     @JvmField
     val boxDefault: Alignment = Alignment.TopStart
 
+    @JvmField
+    val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val END: Alignment.Horizontal = Alignment.End
+
+    @JvmField
+    val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val CENTER: Alignment = Alignment.Center
+
+    @JvmField
+    val TOP_START: Alignment = Alignment.TopStart
+
+    @JvmField
+    val TOP_END: Alignment = Alignment.TopEnd
+
+    @JvmField
+    val TOP_CENTER: Alignment = Alignment.TopCenter
+
+    @JvmField
+    val CENTER_START: Alignment = Alignment.CenterStart
+
+    @JvmField
+    val CENTER_END: Alignment = Alignment.CenterEnd
+
+    @JvmField
+    val BOTTOM_CENTER: Alignment = Alignment.BottomCenter
+
+    /** The player controls' colour (white on the dark scrims). */
+    @JvmStatic
+    fun foregroundColor(): Long = Color.White.value.toLong()
+
     /** The brand's accent gradient (the primary red into its darker rose), as the account screen's icon boxes fill with it. */
     @JvmStatic
     fun accentGradient(): Brush = Brush.linearGradient(listOf(Color(0xFFFF2F39), Color(0xFFD94160)))

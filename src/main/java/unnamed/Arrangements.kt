@@ -20,6 +20,15 @@ object Arrangements {
     @JvmField
     val top: Arrangement.Vertical = Arrangement.Top
 
+    @JvmField
+    val TOP: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val START: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+
     /** The details page's button row (ChannelDetailsContent); inferred from the field order of its holder. */
     @JvmField
     val spaceEvenly: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly

@@ -5,4 +5,9 @@ package unnamed
 object CollectionUtils {
     @JvmStatic
     fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs)
+
+    /** joinToString(separator, prefix, postfix, truncated ...); the mask leaves the other arguments at their defaults. */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: String, prefix: String?, postfix: String?, transform: Any?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "")
 }

@@ -14,6 +14,9 @@ object ColorUtils {
     @JvmStatic
     fun argb(argb: Long): Long = Color(argb).value.toLong()
 
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = argb(argb)
+
     /** color.copy(alpha = alpha), packed. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Holder for the step of an inlined layout that sets the node's compound key hash and runs its
 // creation block, as the decompiled Java calls it.
@@ -11,4 +12,12 @@ object ComposeHelpers {
         ComposeUpdater.setInt(composer, hash, block)
         ComposeUpdater.reset(nodeComposer, onCreate)
     }
+
+    /** The modifier of a layout node with its composed parts resolved (Composer.materialize). */
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ComposeUtils.materialize(composer, modifier)
+
+    /** listOfNotNull(values): the overlay's title drops a missing subtitle. */
+    @JvmStatic
+    fun listOf(values: Array<out Any?>): List<Any> = values.filterNotNull()
 }

@@ -3,11 +3,34 @@ package unnamed;
 import android.app.Activity;
 import android.media.AudioManager;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.Arrangement;
 
 import com.dalretra.app.data.local.AppSettingsStore;
 
 import java.util.List;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the player overlay composition. All inputs are final fields fixed at construction;
@@ -15,54 +38,54 @@ import java.util.List;
  * picker inside one full-size box.
  */
 public final class PlayerOverlay implements Function2 {
-    public final DensityScope2 layoutInsets;
+    public final BoxWithConstraintsScope layoutInsets;
     public final boolean isEnabled;
     public final AudioManager audioManager;
     public final Activity activity;
     public final boolean showIndicator;
     public final String headerText;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final String artist;
     public final String album;
-    public final DragSlopState brightness;
-    public final DragSlopState volume;
-    public final MutableStateHolder brightnessVisible;
-    public final MutableStateHolder volumeVisible;
+    public final MutableFloatState brightness;
+    public final MutableFloatState volume;
+    public final MutableState brightnessVisible;
+    public final MutableState volumeVisible;
     public final VlcVideoPlayer playerController;
     public final AppSettingsStore settingsStore;
     public final boolean isFullscreenAvailable;
-    public final MutableStateHolder audioTracks;
-    public final MutableStateHolder errorMessage;
-    public final MutableStateHolder selectedTrackType;
-    public final MutableStateHolder subtitleTracks;
-    public final MutableStateHolder isFullscreen;
+    public final MutableState audioTracks;
+    public final MutableState errorMessage;
+    public final MutableState selectedTrackType;
+    public final MutableState subtitleTracks;
+    public final MutableState isFullscreen;
     public final boolean showNextButton;
-    public final LongState positionMs;
-    public final DragSlopState progress;
-    public final MutableStateHolder progressState;
-    public final LongState durationMs;
-    public final MutableStateHolder toastMessage;
-    public final Callback0 onShare;
+    public final MutableLongState positionMs;
+    public final MutableFloatState progress;
+    public final MutableState progressState;
+    public final MutableLongState durationMs;
+    public final MutableState toastMessage;
+    public final Function0 onShare;
     public final boolean isPrimaryEnabled;
     public final boolean isPlaying;
-    public final Callback0 onPlayPause;
-    public final Callback0 onFavorite;
+    public final Function0 onPlayPause;
+    public final Function0 onFavorite;
     public final boolean isFavoriteActive;
 
     /**
      * Stores references only; no argument is checked or copied here.
      */
-    public PlayerOverlay(DensityScope2 layoutInsets, boolean isEnabled, AudioManager audioManager, Activity activity,
-                         boolean showIndicator, String headerText, Callback0 onClick,
-                         String artist, String album, DragSlopState brightness, DragSlopState volume,
-                         MutableStateHolder brightnessVisible, MutableStateHolder volumeVisible,
+    public PlayerOverlay(BoxWithConstraintsScope layoutInsets, boolean isEnabled, AudioManager audioManager, Activity activity,
+                         boolean showIndicator, String headerText, Function0 onClick,
+                         String artist, String album, MutableFloatState brightness, MutableFloatState volume,
+                         MutableState brightnessVisible, MutableState volumeVisible,
                          VlcVideoPlayer playerController, AppSettingsStore settingsStore, boolean isFullscreenAvailable,
-                         MutableStateHolder audioTracks, MutableStateHolder errorMessage, MutableStateHolder selectedTrackType,
-                         MutableStateHolder subtitleTracks, MutableStateHolder isFullscreen,
-                         boolean showNextButton, LongState positionMs, DragSlopState progress,
-                         MutableStateHolder progressState, LongState durationMs, MutableStateHolder toastMessage,
-                         Callback0 onShare, boolean isPrimaryEnabled, boolean isPlaying,
-                         Callback0 onPlayPause, Callback0 onFavorite,
+                         MutableState audioTracks, MutableState errorMessage, MutableState selectedTrackType,
+                         MutableState subtitleTracks, MutableState isFullscreen,
+                         boolean showNextButton, MutableLongState positionMs, MutableFloatState progress,
+                         MutableState progressState, MutableLongState durationMs, MutableState toastMessage,
+                         Function0 onShare, boolean isPrimaryEnabled, boolean isPlaying,
+                         Function0 onPlayPause, Function0 onFavorite,
                          boolean isFavoriteActive) {
         this.layoutInsets = layoutInsets;
         this.isEnabled = isEnabled;
@@ -102,61 +125,61 @@ public final class PlayerOverlay implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         StringKey noSubtitles = StringKey.noSubtitles;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-        UiComposer composer = (UiComposer) composerArg;
+        Modifier modifier = Modifier.Companion;
+        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalArrangement top = Arrangements.TOP;
-        BoxAlign center = Alignments.CENTER;
-        EmptySentinel empty = CompositionSentinels.EMPTY;
+        Arrangement.Vertical top = Arrangements.TOP;
+        Alignment center = Alignments.CENTER;
+        Object empty = CompositionSentinels.EMPTY;
         // Skips the whole body when the composer reports no parameter change for this call.
         // (changed & 3) == 2 means unchanged; then skipToGroupEnd keeps every node and remembered
         // value from the last run, and nothing below executes.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier rootModifier = SizeModifiers.height(SizeModifiers.width(modifier, layoutInsets.maxWidth()),
-                    layoutInsets.maxHeight());
-            BoxAlign topStart = Alignments.TOP_START;
-            LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
+        if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 3) != 2)) {
+            Modifier rootModifier = SizeModifiers.height(SizeModifiers.width(modifier, BoxScopes.maxWidth(layoutInsets)),
+                    BoxScopes.maxHeight(layoutInsets));
+            Alignment topStart = Alignments.TOP_START;
+            MeasurePolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
             // The key hash and locals are read before startNode, then written onto the node after
             // creation or reuse.
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = ComposeHelpers.materializeModifier(composer, rootModifier);
-            NodeConstructor nodeConstructor = UiNodeSetters.CONSTRUCTOR;
-            composer.startNode();
+            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposeHelpers.materializeModifier(composer, rootModifier);
+            Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             // On first insertion a new node is created. On recomposition the existing node at this
             // position is reused, and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             // Setter order for this and every later node: measure policy, locals, key hash,
             // initializer, then modifier.
             NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, rootLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.setCompositeKeyHash(composer, rootKeyHashBoxed, setKeyHash);
-            NodeInitializer initializer = UiNodeSetters.INITIALIZE;
+            Function1 initializer = UiNodeSetters.INITIALIZE;
             NodeUpdater.initialize(composer, initializer);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rootMaterialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = BoxScopes.scope;
             // The current brightness and volume floats go into remembered holders, and the gesture
             // handler gets those holders rather than the raw floats. The holders are also part of
             // the change check below.
-            MutableStateHolder brightnessState = PlayerOverlayParts.rememberUpdated(brightness.floatValue(), composer);
-            MutableStateHolder volumeState = PlayerOverlayParts.rememberUpdated(volume.floatValue(), composer);
+            MutableState brightnessState = PlayerOverlayParts.rememberUpdated(brightness.getFloatValue(), composer);
+            MutableState volumeState = PlayerOverlayParts.rememberUpdated(volume.getFloatValue(), composer);
 
             // Full-size gesture layer for brightness and volume drags
-            UiModifier gestureArea = SizeModifiers.fillMaxSizeFraction(modifier, 1.0F);
+            Modifier gestureArea = SizeModifiers.fillMaxSizeFraction(modifier, 1.0F);
             // isEnabled is passed as the pointer-input key, so the gesture block is tied to that
             // flag as well as to the handler instance.
             Boolean gestureKey = isEnabled;
-            boolean gestureChanged = composer.changedBoolean(isEnabled) | composer.changed(volumeState)
+            boolean gestureChanged = composer.changed(isEnabled) | composer.changed(volumeState)
                     | composer.changed(brightnessState) | composer.changedInstance(audioManager)
                     | composer.changedInstance(activity);
             // Each rememberedValue call reads the next slot in this group in call order. Adding,
@@ -185,28 +208,28 @@ public final class PlayerOverlay implements Function2 {
             } else {
                 composer.startReplaceGroup(-1877618843);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (headerText != null) {
                 composer.startReplaceGroup(-1865245968);
                 long headerColor = Colors.WHITE;
-                FontFamilyRef headerFont = Fonts.DEFAULT;
+                FontFamily headerFont = Fonts.DEFAULT;
                 Texts.text(headerText, ModifierUtils.padding(boxScope.align(modifier, center), 24.0F), headerColor, 0L,
                         null, headerFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12583296, 0, 262008);
             } else {
                 composer.startReplaceGroup(-1877618843);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // Volume and brightness level sliders
             if (!(Boolean) volumeVisible.getValue() && !(Boolean) brightnessVisible.getValue()) {
                 composer.startReplaceGroup(-1877618843);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1864853012);
-                ImageIcon volumeIcon;
+                ImageVector volumeIcon;
                 // Below 0.01 the muted icon is shown. For example, 0.005 gives the muted icon and
                 // 0.01 gives the volume-up icon.
-                if (volume.floatValue() < 0.01F) {
+                if (volume.getFloatValue() < 0.01F) {
                     volumeIcon = VolumeOffIcon.cached;
                     // The icon is built on first use from a 24×24 viewport path and kept in a
                     // static field. Later compositions reuse it without rebuilding the path.
@@ -251,25 +274,25 @@ public final class PlayerOverlay implements Function2 {
                         path.lineTo(12.0F, 8.18F);
                         path.lineTo(12.0F, 4.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         volumeIcon = builder.build();
                         VolumeOffIcon.cached = volumeIcon;
                     }
                 } else {
                     volumeIcon = VolumeIcons.volumeUp();
                 }
-                float volumeLevel = volume.floatValue();
+                float volumeLevel = volume.getFloatValue();
                 boolean audioManagerChanged = composer.changedInstance(audioManager);
                 Object onVolumeChange = composer.rememberedValue();
                 // This callback is keyed only on the audioManager instance. A different volume or
                 // volumeVisible holder alone does not rebuild it.
                 if (audioManagerChanged || onVolumeChange == empty) {
-                    onVolumeChange = new LevelChangeAction(audioManager, volume, volumeVisible, 6);
+                    onVolumeChange = new ActionLambda2(audioManager, volume, volumeVisible, 6);
                     composer.updateRememberedValue(onVolumeChange);
                 }
                 // The volume slider sits at the centre-end with 28 units of end padding. The
                 // brightness slider mirrors it at the centre-start.
-                PlayerOverlayParts.levelSlider(volumeIcon, volumeLevel, (FloatCallback) onVolumeChange,
+                PlayerOverlayParts.levelSlider(volumeIcon, volumeLevel, (Function1) onVolumeChange,
                         ModifierUtils.paddingEach(boxScope.align(modifier, Alignments.CENTER_END), 0.0F, 0.0F, 28.0F,
                                 0.0F, 11), composer, 0);
                 // The brightness slider exists only when isEnabled. Both branches open a group
@@ -277,13 +300,13 @@ public final class PlayerOverlay implements Function2 {
                 // outer slider group opened above.
                 if (isEnabled) {
                     composer.startReplaceGroup(-1864123334);
-                    ImageIcon brightnessIcon = BrightnessIcon.cached;
+                    ImageVector brightnessIcon = BrightnessIcon.cached;
                     if (brightnessIcon == null) {
                         IconBuilder builder = new IconBuilder("Filled.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush fill = new SolidBrush(Colors.BLACK);
-                        PathBuilder path = new PathBuilder(1);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(6.76F, 4.84F);
                         path.lineToRelative(-1.8F, -1.79F);
                         path.lineToRelative(-1.41F, 1.41F);
@@ -338,55 +361,55 @@ public final class PlayerOverlay implements Function2 {
                         path.lineToRelative(-1.41F, -1.41F);
                         path.lineToRelative(-1.79F, 1.8F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         brightnessIcon = builder.build();
                         BrightnessIcon.cached = brightnessIcon;
                     }
-                    float brightnessLevel = brightness.floatValue();
+                    float brightnessLevel = brightness.getFloatValue();
                     boolean activityChanged = composer.changedInstance(activity);
                     Object onBrightnessChange = composer.rememberedValue();
                     // Rebuilt only when the activity instance changes or the slot is empty on
                     // first use.
                     if (activityChanged || onBrightnessChange == empty) {
-                        onBrightnessChange = new LevelChangeAction(activity, brightness, volumeVisible, 8);
+                        onBrightnessChange = new ActionLambda2(activity, brightness, volumeVisible, 8);
                         composer.updateRememberedValue(onBrightnessChange);
                     }
-                    PlayerOverlayParts.levelSlider(brightnessIcon, brightnessLevel, (FloatCallback) onBrightnessChange,
+                    PlayerOverlayParts.levelSlider(brightnessIcon, brightnessLevel, (Function1) onBrightnessChange,
                             ModifierUtils.paddingEach(boxScope.align(modifier, Alignments.CENTER_START), 28.0F, 0.0F,
                                     0.0F, 0.0F, 14), composer, 0);
                 } else {
                     composer.startReplaceGroup(-1877618843);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
 
             // Player controls: back button, top actions, title and bottom bar
             if ((Boolean) volumeVisible.getValue()) {
                 composer.startReplaceGroup(-1863086322);
-                ImageIcon backIcon = BackIcons.arrowBack();
+                ImageVector backIcon = BackIcons.arrowBack();
                 long foreground = Alignments.foregroundColor();
-                UiModifier backArea = ModifierUtils.padding(boxScope.align(modifier, topStart), 16.0F);
-                RoundShape circle = Shapes.CIRCLE;
-                UiModifier backClipped = ModifierActions.clip(backArea, circle);
+                Modifier backArea = ModifierUtils.padding(boxScope.align(modifier, topStart), 16.0F);
+                Shape circle = Shapes.CIRCLE;
+                Modifier backClipped = ModifierActions.clip(backArea, circle);
                 long black = Colors.BLACK;
                 long backBackground = Colors.withAlpha(0.55F, black);
-                RectShape rectangle = GraphicsDefaults.RECTANGLE;
+                Shape rectangle = GraphicsDefaults.RECTANGLE;
                 IconViews.icon(backIcon, null, ModifierUtils.padding(ModifierActions.clickable(
                         ModifierUtils.background(backClipped, backBackground, rectangle), false, null, null, onClick,
                         15), 10.0F), foreground, composer, 48, 0);
-                UiModifier topActionsArea = ModifierUtils.padding(boxScope.align(modifier, Alignments.TOP_END), 16.0F);
-                SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(2, (byte) 0));
-                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                RowPolicy topActionsPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 54);
-                int topActionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap topActionsLocals = composer.currentLocals();
-                UiModifier topActionsMaterialized = ComposeHelpers.materializeModifier(composer, topActionsArea);
+                Modifier topActionsArea = ModifierUtils.padding(boxScope.align(modifier, Alignments.TOP_END), 16.0F);
+                SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(2, (byte) 0));
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                MeasurePolicy topActionsPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 54);
+                int topActionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap topActionsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier topActionsMaterialized = ComposeHelpers.materializeModifier(composer, topActionsArea);
                 // Row node for the top-right actions. It stays open until endGroup(true) below, so
                 // the audio, subtitle, picture-in-picture and fullscreen buttons become its
                 // children.
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -395,7 +418,7 @@ public final class PlayerOverlay implements Function2 {
                 NodeUpdater.set(composer, setLocals, topActionsLocals);
                 ComposeInline.updateKeyHashAndInit(topActionsKeyHash, composer, setKeyHash, composer, initializer);
                 NodeUpdater.set(composer, setModifier, topActionsMaterialized);
-                ImageIcon audioIcon = AudioIcons.audioTrack();
+                ImageVector audioIcon = AudioIcons.audioTrack();
                 boolean audioMenuChanged = composer.changedInstance(playerController)
                         | composer.changedInstance(settingsStore);
                 Object onAudioMenu = composer.rememberedValue();
@@ -404,8 +427,8 @@ public final class PlayerOverlay implements Function2 {
                             selectedTrackType, volumeVisible, 0);
                     composer.updateRememberedValue(onAudioMenu);
                 }
-                PlayerOverlayParts.controlButton(audioIcon, (Callback0) onAudioMenu, composer, 0);
-                ImageIcon subtitlesIcon = ModifierUtils.subtitlesIcon();
+                PlayerOverlayParts.controlButton(audioIcon, (Function0) onAudioMenu, composer, 0);
+                ImageVector subtitlesIcon = ModifierUtils.subtitlesIcon();
                 boolean subtitleMenuChanged = composer.changedInstance(playerController)
                         | composer.changedInstance(settingsStore);
                 Object onSubtitleMenu = composer.rememberedValue();
@@ -414,24 +437,24 @@ public final class PlayerOverlay implements Function2 {
                             selectedTrackType, volumeVisible, 1);
                     composer.updateRememberedValue(onSubtitleMenu);
                 }
-                PlayerOverlayParts.controlButton(subtitlesIcon, (Callback0) onSubtitleMenu, composer, 0);
+                PlayerOverlayParts.controlButton(subtitlesIcon, (Function0) onSubtitleMenu, composer, 0);
                 // The picture-in-picture button needs both the availability flag and a non-null
                 // activity; otherwise an empty group stands in.
                 if (isFullscreenAvailable && activity != null) {
                     composer.startReplaceGroup(523378424);
-                    ImageIcon pipIcon = DisplayHelpers.pictureInPictureIcon();
+                    ImageVector pipIcon = DisplayHelpers.pictureInPictureIcon();
                     boolean pipActivityChanged = composer.changedInstance(activity);
                     Object onPip = composer.rememberedValue();
                     if (pipActivityChanged || onPip == empty) {
-                        onPip = new ActivityAction(13, activity, volumeVisible);
+                        onPip = new ActionDispatcher(13, activity, volumeVisible);
                         composer.updateRememberedValue(onPip);
                     }
-                    PlayerOverlayParts.controlButton(pipIcon, (Callback0) onPip, composer, 0);
+                    PlayerOverlayParts.controlButton(pipIcon, (Function0) onPip, composer, 0);
                 } else {
                     composer.startReplaceGroup(506763757);
                 }
-                composer.endGroup(false);
-                ImageIcon fullscreenIcon;
+                composer.endReplaceGroup();
+                ImageVector fullscreenIcon;
                 // The icon follows isFullscreen: exit-fullscreen while it is true,
                 // enter-fullscreen otherwise. The exit icon is built once and cached like the
                 // other hand-built icons.
@@ -442,7 +465,7 @@ public final class PlayerOverlay implements Function2 {
                                 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush fill = new SolidBrush(Colors.BLACK);
-                        PathBuilder path = new PathBuilder(1);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(5.0F, 16.0F);
                         path.horizontalLineToRelative(3.0F);
                         path.verticalLineToRelative(3.0F);
@@ -475,7 +498,7 @@ public final class PlayerOverlay implements Function2 {
                         path.lineTo(19.0F, 8.0F);
                         path.horizontalLineToRelative(-3.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         fullscreenIcon = builder.build();
                         FullscreenExitIcon.cached = fullscreenIcon;
                     }
@@ -488,17 +511,17 @@ public final class PlayerOverlay implements Function2 {
                     onFullscreen = new FullscreenToggleAction(playerController, isFullscreen, volumeVisible, 2);
                     composer.updateRememberedValue(onFullscreen);
                 }
-                PlayerOverlayParts.controlButton(fullscreenIcon, (Callback0) onFullscreen, composer, 0);
+                PlayerOverlayParts.controlButton(fullscreenIcon, (Function0) onFullscreen, composer, 0);
                 // Closes the top-actions row before the title is emitted, so the title is a
                 // sibling of the row inside the root box rather than a row child.
-                composer.endGroup(true);
+                composer.endNode();
                 // Artist and album are joined with a middle dot padded by two spaces on each side.
                 // For example, "A" and "B" give "A  ·  B".
                 String title = CollectionUtils.joinToString(ComposeHelpers.listOf(new String[]{artist, album}),
                         "  \u00b7  ", null, null, null, 62);
                 long white = Colors.WHITE;
-                FontFamilyRef font = Fonts.DEFAULT;
-                FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
+                FontFamily font = Fonts.DEFAULT;
+                FontWeight semiBold = FontWeightRef.SEMI_BOLD;
                 long titleSize = DisplayHelpers.sp(16);
                 Texts.text(title,
                         ModifierUtils.paddingHorizontalVertical(ModifierUtils.background(ModifierUtils.paddingEach(
@@ -506,17 +529,17 @@ public final class PlayerOverlay implements Function2 {
                                 Colors.withAlpha(0.45F, black), circle), 14.0F, 6.0F),
                         white, titleSize, semiBold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14180736,
                         0, 261928);
-                UiModifier bottomArea = ModifierUtils.paddingHorizontalVertical(ModifierUtils.background(
+                Modifier bottomArea = ModifierUtils.paddingHorizontalVertical(ModifierUtils.background(
                         SizeModifiers.fillMaxWidthFraction(boxScope.align(modifier, Alignments.BOTTOM_CENTER), 1.0F),
                         Colors.withAlpha(0.45F, black), rectangle), 16.0F, 12.0F);
-                ColumnPolicy bottomPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
-                int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap bottomLocals = composer.currentLocals();
-                UiModifier bottomMaterialized = ComposeHelpers.materializeModifier(composer, bottomArea);
+                MeasurePolicy bottomPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
+                int bottomKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bottomMaterialized = ComposeHelpers.materializeModifier(composer, bottomArea);
                 // Column node for the bottom bar. It stays open until the last of the three
                 // endNode calls at the end of this branch.
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -529,12 +552,12 @@ public final class PlayerOverlay implements Function2 {
                 // showNextButton is true. The same flag also gates replay and forward below.
                 if (showNextButton) {
                     composer.startReplaceGroup(1450997378);
-                    RowPolicy seekRowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-                    int seekKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap seekLocals = composer.currentLocals();
-                    UiModifier seekMaterialized = ComposeHelpers.materializeModifier(composer, modifier);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    MeasurePolicy seekRowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                    int seekKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap seekLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier seekMaterialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -543,11 +566,11 @@ public final class PlayerOverlay implements Function2 {
                     NodeUpdater.set(composer, setLocals, seekLocals);
                     ComposeInline.updateKeyHashAndInit(seekKeyHash, composer, setKeyHash, composer, initializer);
                     NodeUpdater.set(composer, setModifier, seekMaterialized);
-                    Texts.text(PlayerOverlayParts.formatDuration(positionMs.longValue()), null, white,
+                    Texts.text(PlayerOverlayParts.formatDuration(positionMs.getLongValue()), null, white,
                             DisplayHelpers.sp(11), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             12607872, 0, 261994);
-                    float progressValue = progress.floatValue();
-                    UiModifier sliderModifier = ModifierUtils.paddingSymmetric(new WeightModifier(1.0F, true), 8.0F,
+                    float progressValue = progress.getFloatValue();
+                    Modifier sliderModifier = ModifierUtils.paddingSymmetric(RowScopes.weight(modifier, 1.0F), 8.0F,
                             0.0F, 2);
                     SliderPalette sliderPalette = SliderPalette.INSTANCE;
                     SliderColors sliderColors = SliderPalette.colors(Alignments.foregroundColor(),
@@ -556,7 +579,7 @@ public final class PlayerOverlay implements Function2 {
                     // Remembered once with no keys. The first progressState, progress and
                     // volumeVisible captured here stay in use for as long as this slot lives.
                     if (onSeekChange == empty) {
-                        onSeekChange = new LevelChangeAction(progressState, progress, volumeVisible, 7);
+                        onSeekChange = new ActionLambda2(progressState, progress, volumeVisible, 7);
                         composer.updateRememberedValue(onSeekChange);
                     }
                     boolean seekPlayerChanged = composer.changedInstance(playerController);
@@ -564,34 +587,34 @@ public final class PlayerOverlay implements Function2 {
                     // The seek-finished callback is rebuilt when the player instance changes. It
                     // captures progress, progressState, durationMs and positionMs.
                     if (seekPlayerChanged || onSeekFinished == empty) {
-                        onSeekFinished = new PlayerAction(playerController, progress, progressState, durationMs,
+                        onSeekFinished = new SettingsActionRunner(playerController, progress, progressState, durationMs,
                                 positionMs, 0);
                         composer.updateRememberedValue(onSeekFinished);
                     }
-                    Sliders.slider(progressValue, (FloatCallback) onSeekChange, sliderModifier, false, null,
-                            (Callback0) onSeekFinished, sliderColors, null, composer, 48);
+                    Sliders.slider(progressValue, (Function1) onSeekChange, sliderModifier, false, null,
+                            (Function0) onSeekFinished, sliderColors, null, composer, 48);
                     // A negative duration is clamped to 0 before formatting, so -1 shows the same
                     // as 0.
-                    Texts.text(PlayerOverlayParts.formatDuration(Math.max(durationMs.longValue(), 0L)), null, white,
+                    Texts.text(PlayerOverlayParts.formatDuration(Math.max(durationMs.getLongValue(), 0L)), null, white,
                             DisplayHelpers.sp(11), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             12607872, 0, 261994);
                     // Closes the seek row; the spacer that follows is a child of the bottom
                     // column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                 } else {
                     composer.startReplaceGroup(1432290459);
                 }
-                composer.endGroup(false);
-                UiModifier chipArea = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
-                LayoutPolicy chipPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap chipLocals = composer.currentLocals();
-                UiModifier chipMaterialized = ComposeHelpers.materializeModifier(composer, chipArea);
+                composer.endReplaceGroup();
+                Modifier chipArea = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
+                MeasurePolicy chipPolicy = BoxLayouts.boxPolicy(topStart, false);
+                int chipKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = ComposeHelpers.materializeModifier(composer, chipArea);
                 // This box holds both the toast chip and the control row below it. It is closed by
                 // the second of the three endNode calls.
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -600,13 +623,13 @@ public final class PlayerOverlay implements Function2 {
                 NodeUpdater.set(composer, setLocals, chipLocals);
                 ComposeInline.updateKeyHashAndInit(chipKeyHash, composer, setKeyHash, composer, initializer);
                 NodeUpdater.set(composer, setModifier, chipMaterialized);
-                ReadableState toastState = toastMessage;
+                State toastState = toastMessage;
                 String toast = (String) toastState.getValue();
                 // The toast chip is drawn only while a non-null message is held. Each branch opens
                 // and closes its own group.
                 if (toast == null) {
                     composer.startReplaceGroup(1779947775);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1779947776);
                     long chipColor = Alignments.foregroundColor();
@@ -620,15 +643,15 @@ public final class PlayerOverlay implements Function2 {
                                     8.0F, 2.0F),
                             chipColor, chipSize, semiBold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             14180352, 0, 261928);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                UiModifier controlRowArea = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
-                RowPolicy controlRowPolicy = RowLayouts.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
-                int controlRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap controlRowLocals = composer.currentLocals();
-                UiModifier controlRowMaterialized = ComposeHelpers.materializeModifier(composer, controlRowArea);
-                composer.startNode();
-                if (composer.inserting) {
+                Modifier controlRowArea = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
+                MeasurePolicy controlRowPolicy = RowLayouts.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
+                int controlRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap controlRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier controlRowMaterialized = ComposeHelpers.materializeModifier(composer, controlRowArea);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -639,12 +662,12 @@ public final class PlayerOverlay implements Function2 {
                 NodeUpdater.set(composer, setModifier, controlRowMaterialized);
                 if (onShare != null) {
                     composer.startReplaceGroup(64232709);
-                    ImageIcon shareIcon = ShareIcons.share();
+                    ImageVector shareIcon = ShareIcons.share();
                     // When isPrimaryEnabled is false, the share icon is dimmed to 28% alpha and
                     // its clickable is disabled.
                     long shareTint = isPrimaryEnabled ? Alignments.foregroundColor()
                             : Colors.withAlpha(0.28F, Alignments.foregroundColor());
-                    UiModifier shareButton = ModifierActions.clip(SizeModifiers.size(modifier, 42.0F), circle);
+                    Modifier shareButton = ModifierActions.clip(SizeModifiers.size(modifier, 42.0F), circle);
                     // The share wrapper is rebuilt when the onShare reference changes. This uses a
                     // plain change check rather than an instance check.
                     boolean shareChanged = composer.changed(onShare);
@@ -654,18 +677,18 @@ public final class PlayerOverlay implements Function2 {
                         composer.updateRememberedValue(onShareClick);
                     }
                     IconViews.icon(shareIcon, null, ModifierUtils.padding(ModifierActions.clickable(shareButton,
-                            isPrimaryEnabled, null, null, (Callback0) onShareClick, 14), 6.0F), shareTint, composer,
+                            isPrimaryEnabled, null, null, (Function0) onShareClick, 14), 6.0F), shareTint, composer,
                             48, 0);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0F));
                 } else {
                     composer.startReplaceGroup(41602833);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (showNextButton) {
                     composer.startReplaceGroup(65271860);
-                    ImageIcon replayIcon = Spacers.replayIcon();
+                    ImageVector replayIcon = Spacers.replayIcon();
                     long replayTint = Alignments.foregroundColor();
-                    UiModifier replayButton = ModifierActions.clip(SizeModifiers.size(modifier, 42.0F), circle);
+                    Modifier replayButton = ModifierActions.clip(SizeModifiers.size(modifier, 42.0F), circle);
                     boolean replayPlayerChanged = composer.changedInstance(playerController);
                     Object onReplay = composer.rememberedValue();
                     if (replayPlayerChanged || onReplay == empty) {
@@ -673,12 +696,12 @@ public final class PlayerOverlay implements Function2 {
                         composer.updateRememberedValue(onReplay);
                     }
                     IconViews.icon(replayIcon, null, ModifierUtils.padding(ModifierActions.clickable(replayButton,
-                            false, null, null, (Callback0) onReplay, 15), 8.0F), replayTint, composer, 48, 0);
+                            false, null, null, (Function0) onReplay, 15), 8.0F), replayTint, composer, 48, 0);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 18.0F));
                 } else {
                     composer.startReplaceGroup(41602833);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Play and pause share one fixed 52-unit filled circle; only the icon swaps on
                 // isPlaying, so the row layout does not shift.
                 IconViews.icon(isPlaying ? PlayerIcons.pause() : PlayerIcons.play(), null,
@@ -689,9 +712,9 @@ public final class PlayerOverlay implements Function2 {
                 if (showNextButton) {
                     composer.startReplaceGroup(66890804);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 18.0F));
-                    ImageIcon forwardIcon = ForwardIcons.forward();
+                    ImageVector forwardIcon = ForwardIcons.forward();
                     long forwardTint = Alignments.foregroundColor();
-                    UiModifier forwardButton = ModifierActions.clip(SizeModifiers.size(modifier, 42.0F), circle);
+                    Modifier forwardButton = ModifierActions.clip(SizeModifiers.size(modifier, 42.0F), circle);
                     boolean forwardPlayerChanged = composer.changedInstance(playerController);
                     Object onForward = composer.rememberedValue();
                     if (forwardPlayerChanged || onForward == empty) {
@@ -699,15 +722,15 @@ public final class PlayerOverlay implements Function2 {
                         composer.updateRememberedValue(onForward);
                     }
                     IconViews.icon(forwardIcon, null, ModifierUtils.padding(ModifierActions.clickable(forwardButton,
-                            false, null, null, (Callback0) onForward, 15), 8.0F), forwardTint, composer, 48, 0);
+                            false, null, null, (Function0) onForward, 15), 8.0F), forwardTint, composer, 48, 0);
                 } else {
                     composer.startReplaceGroup(41602833);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (onFavorite != null) {
                     composer.startReplaceGroup(67832181);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0F));
-                    ImageIcon favoriteIcon = FavoriteIcons.favorite();
+                    ImageVector favoriteIcon = FavoriteIcons.favorite();
                     long favoriteTint;
                     // The favorite tint is full strength when isFavoriteActive and 28% alpha
                     // otherwise. The clickable's enabled flag uses the same boolean.
@@ -716,7 +739,7 @@ public final class PlayerOverlay implements Function2 {
                     } else {
                         favoriteTint = Colors.withAlpha(0.28F, Alignments.foregroundColor());
                     }
-                    UiModifier favoriteButton = ModifierActions.clip(SizeModifiers.size(modifier, 42.0F), circle);
+                    Modifier favoriteButton = ModifierActions.clip(SizeModifiers.size(modifier, 42.0F), circle);
                     boolean favoriteChanged = composer.changed(onFavorite);
                     Object onFavoriteClick = composer.rememberedValue();
                     if (favoriteChanged || onFavoriteClick == empty) {
@@ -724,11 +747,11 @@ public final class PlayerOverlay implements Function2 {
                         composer.updateRememberedValue(onFavoriteClick);
                     }
                     IconViews.icon(favoriteIcon, null, ModifierUtils.padding(ModifierActions.clickable(favoriteButton,
-                            isFavoriteActive, null, null, (Callback0) onFavoriteClick, 14), 6.0F), favoriteTint,
+                            isFavoriteActive, null, null, (Function0) onFavoriteClick, 14), 6.0F), favoriteTint,
                             composer, 48, 0);
                     // Both branches close the group opened for them: endGroup(false) here and
                     // endReplaceGroup in the else.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(41602833);
                     composer.endReplaceGroup();
@@ -754,9 +777,9 @@ public final class PlayerOverlay implements Function2 {
             } else {
                 composer.startReplaceGroup(-1850281059);
                 long messageColor = Colors.WHITE;
-                FontFamilyRef messageFont = Fonts.DEFAULT;
-                FontWeightRef messageWeight = FontWeightRef.SEMI_BOLD;
-                UiModifier messageClipped = ModifierActions.clip(boxScope.align(modifier, center), Shapes.rounded(16.0F));
+                FontFamily messageFont = Fonts.DEFAULT;
+                FontWeight messageWeight = FontWeightRef.SEMI_BOLD;
+                Modifier messageClipped = ModifierActions.clip(boxScope.align(modifier, center), Shapes.rounded(16.0F));
                 Texts.text(message, ModifierUtils.paddingHorizontalVertical(ModifierUtils.backgroundColor(
                         Colors.withAlpha(0.7F, Colors.BLACK), messageClipped), 18.0F, 10.0F), messageColor, 0L,
                         messageWeight, messageFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14156160, 0,
@@ -775,18 +798,18 @@ public final class PlayerOverlay implements Function2 {
                 Iterable tracks = trackType == audio ? (List) audioTracks.getValue() : (List) subtitleTracks.getValue();
                 int selectedId;
                 if (trackType == audio) {
-                    selectedId = playerController.selectedAudioTrackId;
+                    selectedId = playerController.audioTrackId;
                 } else {
-                    selectedId = playerController.selectedSubtitleTrackId;
+                    selectedId = playerController.subtitleTrackId;
                 }
                 String pickerTitle;
                 if (trackType == audio) {
-                    pickerTitle = settingsStore.localized(StringKey.audioTrack);
+                    pickerTitle = settingsStore.t(StringKey.audioTrack);
                 } else {
-                    pickerTitle = settingsStore.localized(StringKey.subtitleTrack);
+                    pickerTitle = settingsStore.t(StringKey.subtitleTrack);
                 }
-                UiModifier scrim = SizeModifiers.fillMaxSize(modifier);
-                UiModifier scrimBackground = ModifierUtils.backgroundColor(Colors.withAlpha(0.55F, Colors.BLACK), scrim);
+                Modifier scrim = SizeModifiers.fillMaxSize(modifier);
+                Modifier scrimBackground = ModifierUtils.backgroundColor(Colors.withAlpha(0.55F, Colors.BLACK), scrim);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     // The scrim's tap callback is remembered once and captures only
@@ -794,14 +817,14 @@ public final class PlayerOverlay implements Function2 {
                     onDismiss = new StateAction(27, selectedTrackType);
                     composer.updateRememberedValue(onDismiss);
                 }
-                UiModifier scrimClickable = ModifierActions.clickable(scrimBackground, false, null, null,
-                        (Callback0) onDismiss, 15);
-                LayoutPolicy scrimPolicy = BoxLayouts.boxPolicy(topStart, false);
+                Modifier scrimClickable = ModifierActions.clickable(scrimBackground, false, null, null,
+                        (Function0) onDismiss, 15);
+                MeasurePolicy scrimPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int scrimKeyHash = Long.hashCode(GraphicsDefaults.compoundKeyHashOf(composer));
-                LocalsMap scrimLocals = composer.currentLocals();
-                UiModifier scrimMaterialized = ComposeHelpers.materializeModifier(composer, scrimClickable);
-                composer.startNode();
-                if (composer.isInserting()) {
+                CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
+                Modifier scrimMaterialized = ComposeHelpers.materializeModifier(composer, scrimClickable);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -811,9 +834,9 @@ public final class PlayerOverlay implements Function2 {
                 ComposeInline.updateKeyHashAndInit(scrimKeyHash, composer, setKeyHash, composer, initializer);
                 NodeUpdater.set(composer, setModifier, scrimMaterialized);
                 // The panel is 86% of the width, centred, with rounded corners.
-                UiModifier panelArea = ModifierActions.clip(SizeModifiers.fillMaxWidthFraction(
+                Modifier panelArea = ModifierActions.clip(SizeModifiers.fillMaxWidthFraction(
                         boxScope.align(modifier, center), 0.86F), Shapes.rounded(16.0F));
-                UiModifier panelBackground = ModifierUtils.backgroundColor(ColorUtils.fromArgb(3860728333L), panelArea);
+                Modifier panelBackground = ModifierUtils.backgroundColor(ColorUtils.fromArgb(3860728333L), panelArea);
                 // Swallows taps so they don't reach the dismissing scrim
                 Object consumeClick = composer.rememberedValue();
                 if (consumeClick == empty) {
@@ -823,15 +846,15 @@ public final class PlayerOverlay implements Function2 {
                 // The clickable that swallows taps is applied before the padding, so it covers the
                 // padded area too. The vertical scroll wraps both, so long track lists scroll
                 // inside the panel.
-                UiModifier panelModifier = ScrollModifiers.verticalScroll(ModifierUtils.padding(
-                        ModifierActions.clickable(panelBackground, false, null, null, (Callback0) consumeClick, 14),
+                Modifier panelModifier = ScrollModifiers.verticalScroll(ModifierUtils.padding(
+                        ModifierActions.clickable(panelBackground, false, null, null, (Function0) consumeClick, 14),
                         16.0F), ScrollModifiers.rememberScrollState(composer));
-                ColumnPolicy panelPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
+                MeasurePolicy panelPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
                 int panelKeyHash = Long.hashCode(GraphicsDefaults.compoundKeyHashOf(composer));
-                LocalsMap panelLocals = composer.currentLocalsSnapshot();
-                UiModifier panelMaterialized = ComposeHelpers.materializeModifier(composer, panelModifier);
-                composer.startNode();
-                if (composer.isInserting()) {
+                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                Modifier panelMaterialized = ComposeHelpers.materializeModifier(composer, panelModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -845,8 +868,8 @@ public final class PlayerOverlay implements Function2 {
                 // appears for the selected item and for the cancel text.
                 long accentColor = accent != null ? ColorConverters.toColor(accent.color)
                         : ColorConverters.fromArgbLong(4294921552L);
-                FontFamilyRef pickerFont = Fonts.DEFAULT;
-                FontWeightRef pickerWeight = FontWeightRef.SEMI_BOLD;
+                FontFamily pickerFont = Fonts.DEFAULT;
+                FontWeight pickerWeight = FontWeightRef.SEMI_BOLD;
                 long pickerTitleSize = DisplayHelpers.sp(16);
                 Texts.text(pickerTitle, ModifierUtils.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), accentColor,
                         pickerTitleSize, pickerWeight, pickerFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -854,18 +877,18 @@ public final class PlayerOverlay implements Function2 {
                 // All track items sit inside one replace group. Each item's remembered slot is
                 // matched by position in the list, not by track identity.
                 composer.startReplaceGroup(1950258017);
-                for (TrackInfo track : (Iterable<TrackInfo>) tracks) {
+                for (PlayerTrack track : (Iterable<PlayerTrack>) tracks) {
                     String label;
                     // Label rules, in order: a negative id shows the localized no-subtitles text.
                     // A name equal to "off" in any letter case shows the same text. A blank name
                     // becomes "#" plus the id, so id 3 gives "#3". Any other name is shown as
                     // given.
                     if (track.id < 0) {
-                        label = settingsStore.localized(noSubtitles);
+                        label = settingsStore.t(noSubtitles);
                     } else {
-                        label = StringEquality.equalsIgnoreCase(track.name, "off") ? settingsStore.localized(noSubtitles)
-                                : StringBlanks.isBlank(track.name) ? ComposeInline.numberWithPrefix(track.id, "#")
-                                : track.name;
+                        label = StringEquality.equalsIgnoreCase(track.title, "off") ? settingsStore.t(noSubtitles)
+                                : StringBlanks.isBlank(track.title) ? ComposeInline.numberWithPrefix(track.id, "#")
+                                : track.title;
                     }
                     // A track counts as selected when its id equals the player's current audio or
                     // subtitle id for this type.
@@ -874,7 +897,7 @@ public final class PlayerOverlay implements Function2 {
                     // followed by two spaces.
                     String itemText = ComposeInline.concat(selected ? "\u25cf  " : "\u25cb  ", label);
                     long itemColor = selected ? ColorUtils.fromArgb(4279043077L) : Colors.WHITE;
-                    UiModifier itemArea = ModifierActions.clip(ModifierUtils.paddingSymmetric(
+                    Modifier itemArea = ModifierActions.clip(ModifierUtils.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier), 0.0F, 4.0F, 1), Shapes.rounded(16.0F));
                     long itemBackground;
                     if (selected) {
@@ -884,29 +907,29 @@ public final class PlayerOverlay implements Function2 {
                     } else {
                         itemBackground = Colors.withAlpha(0.06F, Colors.WHITE);
                     }
-                    UiModifier itemBackgroundModifier = ModifierUtils.backgroundColor(itemBackground, itemArea);
+                    Modifier itemBackgroundModifier = ModifierUtils.backgroundColor(itemBackground, itemArea);
                     // Each item's select callback is rebuilt when the track type ordinal, the
                     // player instance or the track itself changes.
-                    boolean itemChanged = composer.changedInt(trackType.ordinal())
+                    boolean itemChanged = composer.changed(trackType.ordinal())
                             | composer.changedInstance(playerController) | composer.changed(track);
                     Object onSelect = composer.rememberedValue();
                     if (itemChanged || onSelect == empty) {
-                        onSelect = new PlayerAction(trackType, playerController, track, selectedTrackType,
+                        onSelect = new SettingsActionRunner(trackType, playerController, track, selectedTrackType,
                                 volumeVisible);
                         composer.updateRememberedValue(onSelect);
                     }
                     Texts.text(itemText, ModifierUtils.paddingHorizontalVertical(ModifierActions.clickable(
-                            itemBackgroundModifier, false, null, null, (Callback0) onSelect, 15), 14.0F, 12.0F),
+                            itemBackgroundModifier, false, null, null, (Function0) onSelect, 15), 14.0F, 12.0F),
                             itemColor, 0L, pickerWeight, pickerFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             14155776, 0, 261944);
                 }
                 composer.endReplaceGroup();
-                String cancelText = settingsStore.localized(StringKey.accountCancel);
+                String cancelText = settingsStore.t(StringKey.accountCancel);
                 AccentTheme cancelAccent = ThemeAccents.current();
                 long cancelColor = cancelAccent != null ? ColorConverters.toColor(cancelAccent.color)
                         : ColorConverters.fromArgbLong(4294921552L);
-                HorizontalAlign end = Alignments.END;
-                UiModifier cancelArea = ModifierUtils.paddingEach(new HorizontalAlignModifier(end), 0.0F, 8.0F, 0.0F,
+                Alignment.Horizontal end = Alignments.END;
+                Modifier cancelArea = ModifierUtils.paddingEach(LayoutScopes.column.align(modifier, end), 0.0F, 8.0F, 0.0F,
                         0.0F, 13);
                 Object onCancel = composer.rememberedValue();
                 if (onCancel == empty) {
@@ -914,7 +937,7 @@ public final class PlayerOverlay implements Function2 {
                     composer.updateRememberedValue(onCancel);
                 }
                 Texts.text(cancelText, ModifierUtils.padding(ModifierActions.clickable(cancelArea, false, null, null,
-                        (Callback0) onCancel, 15), 8.0F), cancelColor, 0L, pickerWeight, pickerFont, 0L, null, 0L, 0,
+                        (Function0) onCancel, 15), 8.0F), cancelColor, 0L, pickerWeight, pickerFont, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 14155776, 0, 261944);
                 // Closes the panel column, then the scrim box. The root box is closed by the
                 // endNode after the picker group.
@@ -928,6 +951,6 @@ public final class PlayerOverlay implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

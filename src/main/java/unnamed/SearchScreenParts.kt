@@ -80,11 +80,11 @@ class StateValueSetter(private val kind: Int, private val state: State<*>) : (An
     }
 }
 
-/** Kind 9: the clear button empties the query. */
+/** Kind 9: the clear button empties the query; kinds 27 and 28: the player's track picker closes (its track type cleared). */
 class StateAction(private val kind: Int, private val state: State<*>) : () -> Unit {
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
-        (state as MutableState<Any?>).value = ""
+        (state as MutableState<Any?>).value = if (kind == 27 || kind == 28) null else ""
     }
 }
 
@@ -126,6 +126,9 @@ object IconCache {
 object VectorDefaults {
     @JvmField
     val defaultFillType: Int = 0
+
+    @JvmField
+    val DEFAULT_FILL_TYPE: Int = 0
 }
 
 /** ImageVector.Builder(name, width dp, height dp, viewport width, viewport height). */
@@ -184,6 +187,9 @@ object FlowUtils2 {
 object Shapes {
     @JvmField
     val CIRCLE: Shape = CircleShape
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
 
 object RowScopes {

@@ -3,22 +3,29 @@ package unnamed;
 import com.dalretra.app.data.local.AppSettingsStore;
 import com.dalretra.app.data.local.ParentalControlStore;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One Action type covers four behaviours chosen by kind. The fields hold a different runtime type
  * per kind, so each branch casts them back to what its constructor passed.
  */
-public final class SettingsActionRunner implements Action {
+public final class SettingsActionRunner implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;
     public final Object settings;
-    public final MutableStateHolder pinField;
-    public final MutableStateHolder resultField;
+    public final MutableState pinField;
+    public final MutableState resultField;
 
     /**
      * Always kind 1, track selection.
      */
-    public SettingsActionRunner(CatalogEntry trackType, VlcVideoPlayer player, TrackOption track, MutableStateHolder pinField, MutableStateHolder resultField) {
+    public SettingsActionRunner(TrackType trackType, VlcVideoPlayer player, PlayerTrack track, MutableState pinField, MutableState resultField) {
         this.kind = 1;
         this.source = trackType;
         this.target = player;
@@ -28,14 +35,14 @@ public final class SettingsActionRunner implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 VlcVideoPlayer target = (VlcVideoPlayer) this.target;
-                DragSlopState source = (DragSlopState) this.source;
-                MutableStateHolder pinField = this.pinField;
-                LongState settings = (LongState) this.settings;
-                LongState resultField = (LongState) this.resultField;
+                MutableFloatState source = (MutableFloatState) this.source;
+                MutableState pinField = this.pinField;
+                MutableLongState settings = (MutableLongState) this.settings;
+                MutableLongState resultField = (MutableLongState) this.resultField;
                 float speed = source.getFloatValue();
                 // Speed is posted to the player's executor, so it takes effect asynchronously.
                 target.executor.execute(new PlaybackRateTask(speed, target));
@@ -51,12 +58,12 @@ public final class SettingsActionRunner implements Action {
             }
 
             case 1: {
-                CatalogEntry source = (CatalogEntry) this.source;
+                TrackType source = (TrackType) this.source;
                 VlcVideoPlayer target = (VlcVideoPlayer) this.target;
-                TrackOption settings = (TrackOption) this.settings;
-                MutableStateHolder pinField = this.pinField;
-                MutableStateHolder resultField = this.resultField;
-                CatalogEntry audio = CatalogEntry.Audio;
+                PlayerTrack settings = (PlayerTrack) this.settings;
+                MutableState pinField = this.pinField;
+                MutableState resultField = this.resultField;
+                TrackType audio = TrackType.Audio;
                 int trackId = settings.id;
                 // Audio sends selector 2 and every other entry type selects a subtitle track with
                 // 1. The chosen id is stored on the player before the task is queued.
@@ -72,39 +79,22 @@ public final class SettingsActionRunner implements Action {
                 return Unit.INSTANCE;
             }
 
-            case 2: {
-                DeviceLinkViewModel viewModel = (DeviceLinkViewModel) this.target;
-                ActivePlaylist playlist = (ActivePlaylist) this.source;
-                BooleanState pinState = this.pinField;
-                BooleanState confirmState = (MutableStateHolder) this.settings;
-                MutableStateHolder resultField = this.resultField;
-                String pin = (String) pinState.getValue();
-                String confirm = (String) confirmState.getValue();
-                MessageCallback callback = new MessageCallback(14, resultField);
-                // getClass() throws on a null pin or confirmation before anything is launched.
-                pin.getClass();
-                confirm.getClass();
-                // The flag is set before launching, so another run while it is true starts no
-                // second coroutine.
-                if (!viewModel.getShowAddPlaylist()) {
-                    viewModel.setAddPlaylistVisible(true);
-                    Builders.launch(viewModel.scope, null, new AppSuspendLambda2(viewModel, playlist, pin, confirm, callback, null, 1), 3);
-                }
-                return Unit.INSTANCE;
-            }
+            case 2:
+                // Kind 2 (add a playlist) is in SettingsActionRunnerRest.java, left out.
+                throw new IllegalArgumentException();
 
             default: {
                 ParentalControlStore store = (ParentalControlStore) this.target;
-                Action action = (Action) this.source;
+                Function0 action = (Function0) this.source;
                 AppSettingsStore settings = (AppSettingsStore) this.settings;
-                BooleanState pinState = this.pinField;
-                MutableStateHolder resultField = this.resultField;
+                MutableState pinState = this.pinField;
+                MutableState resultField = this.resultField;
                 // The wrapped action runs only on a matching PIN; otherwise the translated
                 // wrong-PIN message goes to resultField.
                 if (store.verify((String) pinState.getValue())) {
-                    action.run();
+                    action.invoke();
                 } else {
-                    resultField.setValue(settings.translate(StringKey.parentalWrongPin));
+                    resultField.setValue(settings.t(StringKey.parentalWrongPin));
                 }
                 return Unit.INSTANCE;
             }
@@ -114,7 +104,7 @@ public final class SettingsActionRunner implements Action {
     /**
      * Always kind 3, which falls to the default branch.
      */
-    public SettingsActionRunner(ParentalControlStore store, Action action, AppSettingsStore settings, MutableStateHolder pinField, MutableStateHolder resultField) {
+    public SettingsActionRunner(ParentalControlStore store, Function0 action, AppSettingsStore settings, MutableState pinField, MutableState resultField) {
         this.kind = 3;
         this.target = store;
         this.source = action;
@@ -127,7 +117,7 @@ public final class SettingsActionRunner implements Action {
      * Kind comes from the caller: 0 and 2 have their own branches, and any other value runs the
      * PIN check.
      */
-    public SettingsActionRunner(Object target, Object source, MutableStateHolder pinField, MutableStateHolder settings, MutableStateHolder resultField, int i) {
+    public SettingsActionRunner(Object target, Object source, MutableState pinField, MutableState settings, MutableState resultField, int i) {
         this.kind = i;
         this.target = target;
         this.source = source;
