@@ -10,9 +10,8 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -55,7 +54,6 @@ fun ChannelBrowser(
     onSelectedConsumed: () -> Unit,
     onBack: () -> Unit,
 ) {
-    BackHandler(onBack = onBack)
     val scope = rememberCoroutineScope()
     val categories = repository.liveCategories.collectAsState()
     val channels = repository.liveChannels.collectAsState()
@@ -86,6 +84,25 @@ fun ChannelBrowser(
             }
         }
     }
+    // The panel's player: live channels always play with VLC (as SeriesScreens picks the engine).
+    val vlcPlayer = rememberVlcPlayer(current.value != null)
+    val vlcState = remember { mutableStateOf(PlayerState.Idle) }
+    val playerError = remember { mutableStateOf<String?>(null) }
+    val fullscreen = remember { mutableStateOf(false) }
+    DisposableEffect(vlcPlayer) {
+        vlcPlayer?.setStateListener { state, message ->
+            vlcState.value = state
+            playerError.value = message
+        }
+        onDispose { vlcPlayer?.setStateListener(null) }
+    }
+    LaunchedEffect(current.value?.id, vlcPlayer) {
+        val channel = current.value ?: return@LaunchedEffect
+        val url = repository.apiClient.streamUrl(channel)
+        if (url == null) playerError.value = settings.t(StringKey.errorStreamURL) else vlcPlayer?.play(url, false, true)
+    }
+    val close = ToggleSyncEffect(fullscreen, vlcPlayer, onBack, current, playerError, 1)
+    BackHandler(onBack = { close.invoke() })
     LaunchedEffect(repository) { load(false) }
     LaunchedEffect(selected) {
         if (selected != null) {
@@ -106,8 +123,16 @@ fun ChannelBrowser(
     // The slots as ChannelListContent runs them: plain functions of (modifier,) composer and flags.
     val panel: (Any?, Any?, Any?) -> Any? = { modifier, composer, _ ->
         (composer as Composer).runComposable {
-            Box((modifier as Modifier).height(200.dp).background(Color.Black), contentAlignment = Alignment.Center) {
-                Text(current.value?.name.orEmpty(), color = Color.White, modifier = Modifier.padding(12.dp))
+            Box((modifier as Modifier).height(220.dp).background(Color.Black), contentAlignment = Alignment.Center) {
+                val channel = current.value
+                val player = vlcPlayer
+                if (channel != null && player != null) {
+                    VlcPlayerScreen(
+                        channel.name, null, player, vlcState.value == PlayerState.Opening || vlcState.value == PlayerState.Buffering,
+                        playerError.value, vlcState.value == PlayerState.Playing, false, { close.invoke() },
+                        { player.togglePause() }, true, {}, {}, false, false,
+                    )
+                }
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -26,6 +27,7 @@ import com.dalretra.app.data.local.FavoritesStore
 import com.dalretra.app.data.local.ParentalControlStore
 import com.dalretra.app.data.local.PlaybackProgressStore
 import com.dalretra.app.data.model.Channel
+import com.dalretra.app.data.model.PlayerEngineChoice
 import com.dalretra.app.data.model.XtreamVodDetail
 import java.util.Locale
 
@@ -71,7 +73,30 @@ private fun MoviePanel(
     LaunchedEffect(channel.id) {
         SeriesDetailsLoader().loadVodInfo(loading, error, catalog, channel, detailState)
     }
-    BackHandler(onBack = onClose)
+    // The player over the page, run as the series page runs it (VLC or the Android player, as the settings say).
+    val useVlc = settings.playerEngine == PlayerEngineChoice.VLC
+    val vlcPlayer = rememberVlcPlayer(playingChannel.value != null && useVlc)
+    val vlcState = remember { mutableStateOf(PlayerState.Idle) }
+    DisposableEffect(vlcPlayer) {
+        vlcPlayer?.setStateListener { state, message ->
+            vlcState.value = state
+            playerError.value = message
+        }
+        onDispose { vlcPlayer?.setStateListener(null) }
+    }
+    TrackPlaybackProgress(playingChannel.value != null, playingChannel.value, vlcPlayer, progress)
+    LaunchedEffect(playingChannel.value?.id, streamUrl.value, vlcPlayer) {
+        val url = streamUrl.value
+        if (vlcPlayer != null && url != null && playingChannel.value != null) vlcPlayer.play(url)
+    }
+    LaunchedEffect(vlcState.value, startPositionMs.value, vlcPlayer) {
+        val start = startPositionMs.value
+        if (vlcPlayer != null && vlcState.value == PlayerState.Playing && start > 0L) {
+            vlcPlayer.seekTo(start)
+            startPositionMs.value = 0L
+        }
+    }
+    BackHandler(enabled = playingChannel.value == null, onBack = onClose)
 
     val detail = detailState.value as XtreamVodDetail?
     val isLocked = lockedKeys.contains(channel.id)
@@ -92,7 +117,7 @@ private fun MoviePanel(
         trailerRef, favoriteKeys.contains(channel.id), favorites, downloadPin,
     )
 
-    Box(modifier = Modifier.fillMaxSize().background(Color.Black).handleBackKey(true, onClose)) {
+    Box(modifier = Modifier.fillMaxSize().background(Color.Black).handleBackKey(playingChannel.value == null, onClose)) {
         SeriesDetailLayout(
             language.value,
             detail?.backdropUrl ?: detail?.posterUrl ?: channel.iconUrl,
@@ -112,6 +137,26 @@ private fun MoviePanel(
         ) {
             item("actions") { Box(Modifier.padding(horizontal = 18.dp)) { actions.invoke(currentComposer, 0) } }
             listContent.invoke(this, false)
+        }
+
+        val playing = playingChannel.value
+        val url = streamUrl.value
+        val closePlayer = {
+            vlcPlayer?.stop()
+            playingChannel.value = null
+            streamUrl.value = null
+        }
+        if (playing != null && url != null && !useVlc) {
+            NativePlayerScreen(
+                url, startPositionMs.value, settings.t(StringKey.nativePlayerHint), closePlayer,
+                { positionMs: Long, durationMs: Long -> progress.save(playing, positionMs, durationMs) }, null, null, false, false,
+            )
+        } else if (playing != null && url != null && vlcPlayer != null) {
+            VlcPlayerScreen(
+                playing.name, null, vlcPlayer, vlcState.value == PlayerState.Opening || vlcState.value == PlayerState.Buffering,
+                playerError.value, vlcState.value == PlayerState.Playing, true, closePlayer, { vlcPlayer.togglePause() }, false,
+                {}, {}, false, false,
+            )
         }
 
         // Resuming plays from the saved position; the dismiss button starts over (as the series page).

@@ -34,8 +34,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /*
- * The phone's native (media3) player screen, written from its caller (SeriesScreensPlayer.kt, the
- * playback part of SeriesScreens.renderSeriesScreen), since no file holds it. The first commit's
+ * The phone's native (media3) player screen, written from its caller (the playback part of
+ * SeriesScreens.renderSeriesScreen), since no file holds it. The first commit's
  * classes do its jobs: ExoPlayerLambda (state 2) starts the player, ActionLambda kind 7 adds the
  * PiP-aware LifecycleHandler (kind 2) and returns the ReleaseTask that, on dispose, removes it,
  * hands the position and duration to onSave and releases the player.

@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.media.AudioManager
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -22,7 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.dalretra.app.DalreTraApp
 import kotlinx.coroutines.delay
 
-// VlcPlayerScreen, written from its caller (SeriesScreens' player, SeriesScreensPlayer.kt), since no
+// VlcPlayerScreen, written from its caller (SeriesScreens.kt's renderSeriesScreen), since no
 // file holds it: the VLC picture under PlayerOverlay, with the states the overlay reads and writes.
 
 /** How long the controls stay up without a touch when the settings hide them (inferred from the TV player's 6 s). */
@@ -54,7 +52,7 @@ fun VlcPlayerScreen(
     hasNext: Boolean,
 ) {
     val context = LocalContext.current
-    val activity = remember(context) { context.findActivity() }
+    val activity = remember(context) { ClampKt.findActivity(context) }
     val settings = remember(context) { (context.applicationContext as DalreTraApp).getContainer().settingsStore }
     val audioManager = remember(context) { context.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
     val volume = remember {
@@ -82,18 +80,11 @@ fun VlcPlayerScreen(
 
     LaunchedEffect(error) { errorMessage.value = error }
 
-    // Position, duration and the picture's quality label, read every 400 ms while the seek bar isn't dragged
-    // (PollingCoroutine kind 0 does the same once it is built: PollingCoroutine(true, player, controlsVisible,
-    // dragging, positionMs, durationMs, progress)).
-    LaunchedEffect(player) {
-        while (true) {
-            if (!(dragging.value as Boolean)) {
-                player.setOnStateChanged(PositionSyncCallback(positionMs, durationMs, progress, 0))
-            }
-            qualityLabel.value = player.getResolutionLabel()
-            delay(400L)
-        }
+    // Position and duration every 400 ms while the controls show and the seek bar isn't dragged; the picture's quality label.
+    LaunchedEffect(player, controlsVisible.value) {
+        PollingCoroutine(true, player, controlsVisible, dragging, positionMs, durationMs, progress).invoke(this)
     }
+    LaunchedEffect(player, positionMs.longValue) { qualityLabel.value = player.getResolutionLabel() }
 
     // The controls hide after AUTO_HIDE_MS when the settings ask for it, while playing and nothing is being picked.
     LaunchedEffect(controlsVisible.value, dragging.value, selectedTrackType.value, playing) {
@@ -123,13 +114,4 @@ fun VlcPlayerScreen(
             ).invoke(currentComposer, 0)
         }
     }
-}
-
-private fun Context.findActivity(): Activity? {
-    var current: Context? = this
-    while (current is ContextWrapper) {
-        if (current is Activity) return current
-        current = current.baseContext
-    }
-    return null
 }

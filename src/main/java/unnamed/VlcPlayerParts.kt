@@ -33,22 +33,8 @@ typealias PlayerHost = VlcVideoPlayer
 typealias TimeState = MutableLongState
 typealias ProgressState = MutableFloatState
 
-/**
- * The position query's answer (VlcVideoPlayer.setOnStateChanged, every 400 ms from PollingCoroutine):
- * position and length in ms, and the position as a fraction of the length (0 while it is unknown).
- */
-class StateChange(
-    @JvmField val position: TimeState,
-    @JvmField val duration: TimeState,
-    @JvmField val progress: ProgressState,
-    @JvmField val kind: Int,
-) : (Long, Long) -> Unit {
-    override fun invoke(positionMs: Long, durationMs: Long) {
-        position.longValue = positionMs
-        duration.longValue = durationMs
-        progress.floatValue = if (durationMs > 0) (positionMs.toFloat() / durationMs).coerceIn(0f, 1f) else 0f
-    }
-}
+/** PollingCoroutine's name for the position callback. */
+typealias StateChange = PositionSyncCallback
 
 /** PollingCoroutine's snapshotFlow block (kind 19): the value of [state], read as a snapshot. */
 class ActionRunnable(

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
  * What the host does for the user on the activity's window: reads it as text, clicks and types by a
  * text or an id, sends keys. Views and Compose content alike (Compose through its semantics).
  */
-class Screen(private val activity: Activity) {
+class Screen(val activity: Activity) {
     private val root: View get() = activity.window.decorView
 
     /** The activity's window and the windows shown over it (dialogs), the topmost last. */
@@ -41,12 +42,31 @@ class Screen(private val activity: Activity) {
      * animations run) while background threads get the same time for real.
      */
     fun settle(millis: Long = 1500) {
+        showSurfaces()
         repeat((millis / STEP_MS).toInt().coerceAtLeast(1)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
             Thread.sleep(STEP_MS)
         }
         shadowOf(Looper.getMainLooper()).idle()
         roots.forEach { reportInsets(it) }
+        showSurfaces()
+    }
+
+    private val shownSurfaces = java.util.Collections.newSetFromMap(java.util.WeakHashMap<SurfaceView, Boolean>())
+    private val watchedRoots = java.util.Collections.newSetFromMap(java.util.WeakHashMap<View, Boolean>())
+
+    /**
+     * A SurfaceView on the screen gets its surface, as the display gives it once the view is shown:
+     * at the layout pass that places it, so a screen waiting on it (with a spinner) doesn't wait for
+     * the looper to go idle first.
+     */
+    private fun showSurfaces() {
+        for (root in roots.filter { watchedRoots.add(it) }) root.viewTreeObserver.addOnGlobalLayoutListener { showSurfaces() }
+        for (surface in views().filterIsInstance<SurfaceView>().filter { it.isAttachedToWindow && it !in shownSurfaces }) {
+            shownSurfaces += surface
+            for (callback in shadowOf(surface).fakeSurfaceHolder.callbacks.toList()) callback.surfaceCreated(surface.holder)
+        }
+        shownSurfaces.removeAll { !it.isAttachedToWindow }
     }
 
     /**

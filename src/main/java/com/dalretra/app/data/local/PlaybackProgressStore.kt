@@ -138,6 +138,9 @@ class PlaybackProgressStore(
 
     fun progress(channelId: String): PlaybackProgress? = _items.value[channelId]
 
+    /** The players' form of [update]: the position and duration in milliseconds. */
+    fun save(channel: Channel, positionMs: Long, durationMs: Long) = update(channel, positionMs / 1000.0, durationMs / 1000.0)
+
     fun update(channel: Channel, positionSeconds: Double, durationSeconds: Double) {
         if (channel.kind == MediaKind.LIVE) return
         if (durationSeconds <= 1 || positionSeconds <= 0) return

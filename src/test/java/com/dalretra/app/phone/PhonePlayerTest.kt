@@ -1,0 +1,125 @@
+package com.dalretra.app.phone
+
+import android.view.KeyEvent
+import com.dalretra.app.data.local.PlaybackProgressStore
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.videolan.libvlc.MediaPlayer
+import org.videolan.libvlc.standin.ShadowMediaPlayer
+import unnamed.VlcVideoPlayer
+
+/** The phone's player, opened from the movie page, the series page and the Live tab, with the LibVLC stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class PhonePlayerTest {
+    private val phone = PhoneApp()
+    private val app get() = phone.app
+    private val screen get() = phone.screen
+
+    @After
+    fun stop() = phone.stop()
+
+    private fun waitFor(text: String) = phone.waitFor(text)
+
+    /** The media player of the one VLC player that has a stream. */
+    private fun vlc(): MediaPlayer? =
+        VlcVideoPlayer.instances.map { (it as VlcVideoPlayer).mediaPlayer }.firstOrNull { it != null && location(it) != null }
+
+    private fun location(player: MediaPlayer) = Shadow.extract<ShadowMediaPlayer>(player).location
+
+    private fun waitForStream(): MediaPlayer {
+        repeat(50) {
+            vlc()?.takeIf { it.isPlaying }?.let { return it }
+            screen.settle(100)
+        }
+        throw AssertionError("nothing plays:\n${screen.text()}")
+    }
+
+    private fun openMovie() {
+        phone.start()
+        waitFor("Latest movies")
+        screen.click("Movies")
+        waitFor("The Long Road")
+        screen.click("The Long Road")
+        waitFor("A courier crosses the desert.")
+    }
+
+    @Test
+    fun aMoviePlaysWithVlcSavesItsPositionAndTheControlsHide() {
+        openMovie()
+        screen.click("Play")
+        val player = waitForStream()
+        assertTrue(location(player)!!.endsWith("/movie/demo/demo1234/2001.mp4"))
+        // The controls show the title and the times, then hide after the auto-hide delay.
+        assertEquals(2, screen.lines().count { it == "The Long Road" })
+        screen.settle(16_000)
+        assertEquals(1, screen.lines().count { it == "The Long Road" })
+        val saved = PlaybackProgressStore(app, "p1", Json).items.value["movie-2001"]!!
+        assertTrue("${saved.positionSeconds}", saved.positionSeconds >= 10.0)
+        // Back closes the player: the page is back with Resume.
+        screen.key(KeyEvent.KEYCODE_BACK)
+        screen.settle(500)
+        assertFalse(player.isPlaying)
+        waitFor("Resume")
+    }
+
+    @Test
+    fun playingTheMovieAgainOffersToResumeWhereItStopped() {
+        val film = com.dalretra.app.data.model.Channel(2001, com.dalretra.app.data.model.MediaKind.MOVIE, "The Long Road", categoryId = "11", containerExtension = "mp4")
+        PlaybackProgressStore(app, "p1", Json).apply { update(film, 300.0, 1200.0); flush() }
+        openMovie()
+        screen.click("Resume")
+        waitFor("Resume this movie?")
+        screen.click("Continue watching")
+        val player = waitForStream()
+        screen.settle(1000)
+        assertTrue("${player.time}", player.time >= 300_000)
+    }
+
+    @Test
+    fun anEpisodePlaysFromTheSeriesPage() {
+        phone.start()
+        waitFor("Latest movies")
+        screen.click("Series")
+        waitFor("Harbour Lights")
+        screen.click("Harbour Lights")
+        waitFor("Storm")
+        screen.click("Storm")
+        val player = waitForStream()
+        assertTrue(location(player)!!.endsWith("/series/demo/demo1234/4002.mp4"))
+    }
+
+    @Test
+    fun aLiveChannelPlaysInThePanel() {
+        phone.start()
+        waitFor("Latest movies")
+        screen.click("Live")
+        waitFor("Desert News")
+        screen.click("Desert News")
+        val player = waitForStream()
+        assertTrue(location(player)!!.endsWith("/live/demo/demo1234/101.ts"))
+    }
+
+    @Test
+    fun theAndroidPlayerPlaysTheMovieWhenTheSettingsChooseIt() {
+        app.getSharedPreferences("iptv.settings", 0).edit().putString("iptv.settings.playerEngine", "NATIVE").commit()
+        openMovie()
+        screen.click("Play")
+        waitFor("If playback fails, switch to VLC in Settings.")
+        val view = generateSequence(listOf<android.view.View>(screen.activity.window.decorView)) { level ->
+            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<androidx.media3.ui.PlayerView>().single()
+        val player = view.player as androidx.media3.exoplayer.ExoPlayer
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/movie/demo/demo1234/2001.mp4"))
+        assertTrue(player.playWhenReady)
+        assertTrue(vlc() == null)
+    }
+}
