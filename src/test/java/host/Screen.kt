@@ -165,12 +165,12 @@ class Screen(val activity: Activity) {
         return false
     }
 
-    /** Clicks the [index]-th Compose node (from the top) that takes a click and shows no text: an icon button. */
+    /** Clicks the [index]-th Compose node (from the top; from the bottom when negative) that takes a click and shows no text: an icon button. */
     fun clickIcon(index: Int): Boolean {
         fun texts(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text) != null ||
             node.config.getOrNull(SemanticsProperties.EditableText) != null || node.children.any { texts(it) }
         val icons = composeNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !texts(it) }.toList()
-        return icons.getOrNull(index)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+        return icons.getOrNull(if (index < 0) icons.size + index else index)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
 
     /** Long-presses the Compose node shown with this text (or the nearest of its parents that takes one). */

@@ -46,6 +46,23 @@ class PhoneDetailsTest {
         screen.click("My List")
         waitFor("Search in My List")
         assertTrue(screen.lines().any { "The Long Road" in it })
+        // The page's toggle takes it off the list again.
+        screen.click("The Long Road")
+        waitFor("A courier crosses the desert.")
+        screen.click("My List")
+        screen.settle(300)
+        assertEquals(0, (com.dalretra.app.data.local.FavoritesStore(app, "p1").getKeys().value as Set<*>).size)
+    }
+
+    @Test
+    fun trailerOpensTheTrailerLink() {
+        phone.harness.actions["get_vod_info"] = """{"info":{"name":"The Long Road","plot":"A courier crosses the desert.","youtube_trailer":"dQw4w9WgXcQ"}}"""
+        open("Movies", "The Long Road")
+        waitFor("Trailer")
+        screen.click("Trailer")
+        val opened = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertTrue("${opened.data}", "dQw4w9WgXcQ" in opened.data.toString())
     }
 
     @Test

@@ -98,6 +98,25 @@ class PhonePlayerTest {
     }
 
     @Test
+    fun aPartlyWatchedEpisodeOffersToResume() {
+        val pilot = com.dalretra.app.data.model.Channel(4001, com.dalretra.app.data.model.MediaKind.SERIES, "Pilot", categoryId = "21", containerExtension = "mp4", seriesId = 3001)
+        PlaybackProgressStore(app, "p1", Json).apply { update(pilot, 200.0, 1200.0); flush() }
+        phone.start()
+        waitFor("Latest movies")
+        screen.click("Series")
+        waitFor("Harbour Lights")
+        screen.click("Harbour Lights")
+        waitFor("Storm")
+        screen.click("Pilot")
+        waitFor("Resume this episode?")
+        screen.click("Continue watching")
+        val player = waitForStream()
+        screen.settle(1000)
+        assertTrue(location(player)!!.endsWith("/4001.mp4"))
+        assertTrue("${player.time}", player.time >= 200_000)
+    }
+
+    @Test
     fun aLiveChannelPlaysInThePanel() {
         phone.start()
         waitFor("Latest movies")
@@ -121,5 +140,46 @@ class PhonePlayerTest {
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/movie/demo/demo1234/2001.mp4"))
         assertTrue(player.playWhenReady)
         assertTrue(vlc() == null)
+    }
+
+    @Test
+    fun theControlsPauseResumeSeekAndPickTheAudioTrack() {
+        openMovie()
+        screen.click("Play")
+        val player = waitForStream()
+        // The overlay's icon buttons, counted from the last: close, audio, subtitles, previous, next, back 10 s,
+        // play/pause, forward 10 s, full screen.
+        fun control(fromEnd: Int) = assertTrue(screen.clickIcon(-fromEnd)).also { screen.settle(300) }
+        control(3)
+        assertFalse(player.isPlaying)
+        control(3)
+        assertTrue(player.isPlaying)
+        val before = player.time
+        control(2)
+        assertTrue("${player.time}", player.time >= before + 10_000)
+        control(4)
+        assertTrue("${player.time}", player.time < before + 5_000)
+        control(8)
+        waitFor("Track 1")
+        screen.click("Track 1")
+        screen.settle(300)
+        assertEquals(1, player.audioTrack)
+    }
+
+    @Test
+    fun aLockedMovieAsksForThePinAndRefusesAWrongOne() {
+        val film = com.dalretra.app.data.model.Channel(2001, com.dalretra.app.data.model.MediaKind.MOVIE, "The Long Road", categoryId = "11", containerExtension = "mp4")
+        com.dalretra.app.data.local.ParentalControlStore(app, "p1").apply { setPin("4321"); toggle(film) }
+        openMovie()
+        screen.click("Play")
+        waitFor("Enter PIN")
+        screen.type("", "1111")
+        screen.click("Confirm")
+        waitFor("Incorrect PIN")
+        assertTrue(vlc() == null)
+        screen.type("", "4321")
+        screen.click("Confirm")
+        val player = waitForStream()
+        assertTrue(location(player)!!.endsWith("/2001.mp4"))
     }
 }
