@@ -154,11 +154,12 @@ class PhonePlayerTest {
         assertFalse(player.isPlaying)
         control(3)
         assertTrue(player.isPlaying)
-        val before = player.time
+        // The seeks start from the position the overlay last read (every 400 ms), a moment behind the player.
+        assertTrue("${player.time}", player.time < 3_000)
         control(2)
-        assertTrue("${player.time}", player.time >= before + 10_000)
+        assertTrue("${player.time}", player.time >= 10_000)
         control(4)
-        assertTrue("${player.time}", player.time < before + 5_000)
+        assertTrue("${player.time}", player.time < 5_000)
         control(8)
         waitFor("Track 1")
         screen.click("Track 1")
