@@ -43,14 +43,17 @@ class PhonePlayerTest {
         throw AssertionError("nothing plays:\n${screen.text()}")
     }
 
-    private fun openMovie() {
+    /** Starts the app and opens [title]'s page from [tab], once the page shows [shown]. */
+    private fun open(tab: String, title: String, shown: String) {
         phone.start()
         waitFor("Latest movies")
-        screen.click("Movies")
-        waitFor("The Long Road")
-        screen.click("The Long Road")
-        waitFor("A courier crosses the desert.")
+        screen.click(tab)
+        waitFor(title)
+        screen.click(title)
+        waitFor(shown)
     }
+
+    private fun openMovie() = open("Movies", "The Long Road", "A courier crosses the desert.")
 
     @Test
     fun aMoviePlaysWithVlcSavesItsPositionAndTheControlsHide() {
@@ -86,12 +89,7 @@ class PhonePlayerTest {
 
     @Test
     fun anEpisodePlaysFromTheSeriesPage() {
-        phone.start()
-        waitFor("Latest movies")
-        screen.click("Series")
-        waitFor("Harbour Lights")
-        screen.click("Harbour Lights")
-        waitFor("Storm")
+        open("Series", "Harbour Lights", "Storm")
         screen.click("Storm")
         val player = waitForStream()
         assertTrue(location(player)!!.endsWith("/series/demo/demo1234/4002.mp4"))
@@ -101,12 +99,7 @@ class PhonePlayerTest {
     fun aPartlyWatchedEpisodeOffersToResume() {
         val pilot = com.dalretra.app.data.model.Channel(4001, com.dalretra.app.data.model.MediaKind.SERIES, "Pilot", categoryId = "21", containerExtension = "mp4", seriesId = 3001)
         PlaybackProgressStore(app, "p1", Json).apply { update(pilot, 200.0, 1200.0); flush() }
-        phone.start()
-        waitFor("Latest movies")
-        screen.click("Series")
-        waitFor("Harbour Lights")
-        screen.click("Harbour Lights")
-        waitFor("Storm")
+        open("Series", "Harbour Lights", "Storm")
         screen.click("Pilot")
         waitFor("Resume this episode?")
         screen.click("Continue watching")
