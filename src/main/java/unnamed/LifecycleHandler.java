@@ -99,9 +99,9 @@ public final class LifecycleHandler implements LifecycleEventObserver {
                             vlcVideoPlayer.stop();
                             return;
                         } else if (!isInPipMode2) {
-                            // For non-live streams, the stored position is marked invalid before
+                            // For live streams, the stored position is marked invalid before
                             // the pause task is queued.
-                            if (vlcVideoPlayer.isVod) {
+                            if (!vlcVideoPlayer.isVod) {
                                 vlcVideoPlayer.positionValid = false;
                             }
                             vlcVideoPlayer.executor.execute(new PlayerActionTask(26, vlcVideoPlayer));

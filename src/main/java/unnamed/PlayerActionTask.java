@@ -30,7 +30,7 @@ public final class PlayerActionTask implements Runnable {
       case 1: {
         // Toggles between play and pause; player errors are ignored
         final MediaPlayer player = owner.mediaPlayer;
-        // If isPlaying throws, nothing changes. Only non-live streams touch positionValid and
+        // If isPlaying throws, nothing changes. Only live streams touch positionValid and
         // markActivity, and schedulePlayerCheck follows play only.
         if (player != null) {
           final boolean playing;
@@ -39,7 +39,7 @@ public final class PlayerActionTask implements Runnable {
           } catch (final Throwable t) {
             return;
           }
-          final boolean isLive = !owner.isVod;
+          final boolean isLive = owner.isVod; // CallbackAdapter's name for the VOD flag
           try {
             if (playing) {
               if (!isLive) {
@@ -186,7 +186,7 @@ public final class PlayerActionTask implements Runnable {
             // Starts playback only when not already playing; unlike kind 1 it never pauses and
             // schedules no player check.
             if (!player3.isPlaying()) {
-              if (owner.isVod) {
+              if (!owner.isVod) {
                 owner.positionValid = true;
                 owner.markActivity();
               }

@@ -8,8 +8,8 @@ import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 /**
  * The VLC MediaPlayer's event listener of VlcVideoPlayer: CallbackAdapter's MediaPlayer.EventListener
  * (kind 7), split out of that R8-merged class, whose other callbacks are Media3 internals that
- * can't be compiled against the real library. (The decompiled code reads the player's VOD flag as
- * "not live".)
+ * can't be compiled against the real library. CallbackAdapter names the player's VOD flag isLive;
+ * it is the one field, set by play(url, isVod, ...), so the stall tracking here is for live streams.
  */
 public final class VlcEventListener implements MediaPlayer.EventListener {
     public final VlcVideoPlayer player;
@@ -39,9 +39,9 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
                 }
                 case 259: {
                     float buffering = playerEvent.getBuffering();
-                    if (player.isVod) {
+                    if (!player.isVod) {
                         // Below 95% the stall start time is recorded once; seekPending keeps later
-                        // events from overwriting it. At 95% or more the stall is cleared. Live
+                        // events from overwriting it. At 95% or more the stall is cleared. VOD
                         // streams skip this tracking.
                         if (buffering < 95.0f) {
                             if (!player.seekPending) {
@@ -74,7 +74,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
                     player.mainHandler.postDelayed(new PlayerActionTask(15, player), 1500L);
                     player.mainHandler.postDelayed(new PlayerActionTask(16, player), 1500L);
                     player.mainHandler.postDelayed(new PlayerActionTask(17, player), 5000L);
-                    if (player.isVod) {
+                    if (!player.isVod) {
                         player.positionValid = true;
                         player.pendingUpdate = true;
                         player.markActivity();
@@ -88,14 +88,14 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
                     return;
                 }
                 case 261: {
-                    if (player.isVod) {
+                    if (!player.isVod) {
                         player.positionValid = false;
                     }
                     player.mainHandler.post(new PlayerActionTask(19, player));
                     return;
                 }
                 case 262: {
-                    if (player.isVod) {
+                    if (!player.isVod) {
                         player.positionValid = false;
                     }
                     player.mainHandler.post(new PlayerActionTask(20, player));
@@ -106,7 +106,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
                         case 265: {
                             // resumeRequested is set before either task is posted.
                             player.resumeRequested = true;
-                            if (player.isVod && player.currentUrl != null && player.active) {
+                            if (!player.isVod && player.currentUrl != null && player.active) {
                                 player.mainHandler.post(new PlayerActionTask(9, player));
                                 return;
                             }
@@ -114,11 +114,11 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
                             return;
                         }
                         case 266: {
-                            if (player.isVod && player.currentUrl != null && player.active) {
+                            if (!player.isVod && player.currentUrl != null && player.active) {
                                 player.mainHandler.post(new PlayerActionTask(11, player));
                                 return;
                             }
-                            // For live streams, or without a URL or while inactive, the first
+                            // For VOD streams, or without a URL or while inactive, the first
                             // error turns hardware decoding off and reloads the same URL. Once it
                             // is already off, errors go to task 12, so the reload happens only
                             // once per hardwareDecoding flag.
@@ -136,8 +136,8 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
                         }
                         case 267:
                             // Only a changed time marks activity. Repeats of the same time and all
-                            // live events are ignored.
-                            if (player.isVod) {
+                            // VOD events are ignored.
+                            if (!player.isVod) {
                                 long timeChanged = playerEvent.getTimeChanged();
                                 if (timeChanged != player.lastPosition) {
                                     player.lastPosition = timeChanged;

@@ -3,14 +3,21 @@
 // clock while playing, a length (live streams, whose location has "/live/", have none), volume,
 // rate, audio delay and tracks (one audio track, no subtitles). It reports to the player's event
 // listener what LibVLC reports: Opening, Buffering, Vout, Playing, TimeChanged every second while
-// playing, Paused, Stopped and EndReached when the time reaches the length.
+// playing, Paused, Stopped and EndReached when the time reaches the length. A new media is opened
+// first (an http(s) location is requested, a file must exist): one that can't be opened reports
+// EncounteredError instead of playing.
 package org.videolan.libvlc.standin;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -39,6 +46,7 @@ public class ShadowMediaPlayer {
     private long audioDelay;
     private int audioTrack = -1;
     private int spuTrack = -1;
+    private boolean opened;
 
     @Implementation
     protected void nativeSetMedia(IMedia media) {
@@ -46,6 +54,7 @@ public class ShadowMediaPlayer {
         this.media = media;
         this.location = media != null && media.getUri() != null ? media.getUri().toString() : null;
         playing = false;
+        opened = false;
         baseTime = 0L;
         length = location == null || location.contains("/live/") ? -1L : vodLengthMs;
     }
@@ -53,6 +62,11 @@ public class ShadowMediaPlayer {
     @Implementation
     protected void nativePlay() {
         if (media == null) {
+            return;
+        }
+        if (!opened && !(opened = opens(location))) {
+            fire(258, 0L, 0f);
+            fire(266, 0L, 0f);
             return;
         }
         if (!playing) {
@@ -236,6 +250,28 @@ public class ShadowMediaPlayer {
         }
         fire(267, time, 0f);
         main.postDelayed(ticker, 1000L);
+    }
+
+    /** Whether the stream at [location] can be opened: an http(s) answer below 400, or a file that exists. */
+    private static boolean opens(String location) {
+        try {
+            if (location.startsWith("file:")) {
+                return new File(URI.create(location)).exists();
+            }
+            if (!location.startsWith("http")) {
+                return true;
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(location).openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            try {
+                return connection.getResponseCode() < 400;
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException | IllegalArgumentException e) {
+            return false;
+        }
     }
 
     private static MediaPlayer.TrackDescription track(int id, String name) {

@@ -3,6 +3,9 @@ package com.dalretra.app.phone
 import android.view.KeyEvent
 import com.dalretra.app.data.local.PlaybackProgressStore
 import kotlinx.serialization.json.Json
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -175,5 +178,19 @@ class PhonePlayerTest {
         screen.click("Confirm")
         val player = waitForStream()
         assertTrue(location(player)!!.endsWith("/2001.mp4"))
+    }
+
+    @Test
+    fun aStreamTheProviderRefusesShowsTheErrorText() {
+        openMovie()
+        val catalog = phone.harness.server.dispatcher
+        phone.harness.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.startsWith("/movie/")) MockResponse().setResponseCode(401) else catalog.dispatch(request)
+        }
+        screen.click("Play")
+        // The first error reloads without hardware decoding; the second shows the player's error text.
+        waitFor("\u062a\u0639\u0630\u0651\u0631 \u062a\u0634\u063a\u064a\u0644 \u0647\u0630\u0627 \u0627\u0644\u0628\u062b.")
+        assertTrue(vlc()?.isPlaying != true)
     }
 }
