@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
@@ -77,6 +78,13 @@ fun VlcPlayerScreen(
     val qualityLabel = remember { mutableStateOf<Any?>(null) }
 
     BackHandler(onBack = onClose)
+
+    // A player that offers picture-in-picture asks for it while it shows (the PiP button and the root's nav bar read the count).
+    DisposableEffect(activity, pipEnabled) {
+        val asks = pipEnabled && activity != null
+        if (asks) PictureInPictureHelper.setAutoEnter(activity, true)
+        onDispose { if (asks) PictureInPictureHelper.setAutoEnter(activity, false) }
+    }
 
     LaunchedEffect(error) { errorMessage.value = error }
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -209,6 +210,20 @@ class Screen(val activity: Activity) {
         )[code]
         if (!used && direction != null) root.findFocus()?.focusSearch(direction)?.requestFocus(direction)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+
+    /** A finger on the window at fractions ([fromX], [fromY]) of its size, moved to ([toX], [toY]) and lifted; the same point twice is a tap. */
+    fun drag(fromX: Float, fromY: Float, toX: Float, toY: Float) {
+        val start = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float, time: Long) {
+            val event = MotionEvent.obtain(start, time, action, root.width * (fromX + (toX - fromX) * f), root.height * (fromY + (toY - fromY) * f), 0)
+            activity.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0f, start)
+        if (fromX != toX || fromY != toY) for (step in 1..10) send(MotionEvent.ACTION_MOVE, step / 10f, start + step * 16L)
+        send(MotionEvent.ACTION_UP, 1f, start + 200L)
     }
 
     /** Draws the window into a PNG file. */

@@ -113,7 +113,8 @@ class PhonePlayerTest {
     }
 
     @Test
-    fun aLiveChannelPlaysInThePanel() {
+    fun aLiveChannelPlaysInThePanelAndKeepsPlayingInPictureInPicture() {
+        org.robolectric.Shadows.shadowOf(app.packageManager).setSystemFeature("android.software.picture_in_picture", true)
         phone.start()
         waitFor("Latest movies")
         screen.click("Live")
@@ -121,6 +122,18 @@ class PhonePlayerTest {
         screen.click("Desert News")
         val player = waitForStream()
         assertTrue(location(player)!!.endsWith("/live/demo/demo1234/101.ts"))
+        // The panel's picture-in-picture button (after close, audio and subtitles) keeps the channel playing while the activity pauses.
+        screen.clickIcon(5)
+        screen.settle(300)
+        assertTrue(screen.activity.isInPictureInPictureMode)
+        phone.controller!!.pause()
+        screen.settle(1000)
+        assertTrue(player.isPlaying)
+        // Back out of picture-in-picture and the panel: leaving the player releases it.
+        phone.controller!!.resume()
+        screen.key(KeyEvent.KEYCODE_BACK)
+        screen.settle(1000)
+        assertTrue(VlcVideoPlayer.instances.none { (it as VlcVideoPlayer).mediaPlayer != null })
     }
 
     @Test
@@ -192,5 +205,29 @@ class PhonePlayerTest {
         // The first error reloads without hardware decoding; the second shows the player's error text.
         waitFor("\u062a\u0639\u0630\u0651\u0631 \u062a\u0634\u063a\u064a\u0644 \u0647\u0630\u0627 \u0627\u0644\u0628\u062b.")
         assertTrue(vlc()?.isPlaying != true)
+    }
+
+    @Test
+    fun aTapTogglesTheControlsAndASwipeSetsBrightnessOrVolume() {
+        openMovie()
+        screen.click("Play")
+        waitForStream()
+        fun titles() = screen.lines().count { it == "The Long Road" }
+        screen.drag(0.5f, 0.5f, 0.5f, 0.5f)
+        screen.settle(500)
+        assertEquals(1, titles())
+        screen.drag(0.5f, 0.5f, 0.5f, 0.5f)
+        screen.settle(500)
+        assertEquals(2, titles())
+        // Up on the left half: the window's brightness; up on the right half: the music volume.
+        val audio = app.getSystemService(android.media.AudioManager::class.java)
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 0, 0)
+        screen.drag(0.25f, 0.7f, 0.25f, 0.3f)
+        val brightness = screen.activity.window.attributes.screenBrightness
+        assertTrue("$brightness", brightness > 0.3f)
+        assertEquals(0, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC))
+        screen.drag(0.75f, 0.7f, 0.75f, 0.3f)
+        assertTrue(audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) > 0)
+        assertEquals(brightness, screen.activity.window.attributes.screenBrightness)
     }
 }
