@@ -8,6 +8,9 @@ import androidx.compose.ui.Alignment
 // Holder for Compose's alignments, as the decompiled Java reads them under this name.
 
 object Alignment2 {
+    @JvmField
+    val START: Alignment.Horizontal = Alignment.Start
+
     /** The hint text colour: the theme's accent mixed into grey, else a fixed grey (as CategoryOptionsMenu's hint). */
     @JvmStatic
     fun hintColor(): Long {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.path
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Spring
 import androidx.compose.foundation.background
@@ -50,4 +51,34 @@ object AnimationSpecs {
         if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
         if (mask and 4 != 0) null else visibilityThreshold,
     )
+
+    /** padding(start, top, end, bottom); bits 0-3 of [mask] default them to 0. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        paddingEach(modifier, start, top, end, bottom, mask)
+
+    /** PaddingValues(horizontal, vertical); bits 0 and 1 of [mask] default them to 0. */
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    /** The empty downloads list's icon (Filled.Download). */
+    @JvmStatic
+    fun emptyStateIcon(): androidx.compose.ui.graphics.vector.ImageVector = run {
+        downloadIcon ?: androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Download", 24.dp, 24.dp, 24f, 24f).apply {
+            path(fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)) {
+                moveTo(19f, 9f); horizontalLineToRelative(-4f); verticalLineTo(3f); horizontalLineTo(9f); verticalLineToRelative(6f)
+                horizontalLineTo(5f); lineToRelative(7f, 7f); lineToRelative(7f, -7f); close()
+                moveTo(5f, 18f); verticalLineToRelative(2f); horizontalLineToRelative(14f); verticalLineToRelative(-2f); horizontalLineTo(5f); close()
+            }
+        }.build().also { downloadIcon = it }
+    }
+
+    private var downloadIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** rememberComposableLambda(key, true, block) (kl1.O). */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer) = kl1.O(key, block, composer)
 }

@@ -760,6 +760,11 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
             kl1.O(-969092936, ComposeCaseLambda(channels, repository, progressStore, selectedTab, 8), composer),
             composer, 48
         )
+        showAnimated(
+            selectedTab.value as NavTab == NavTab.Downloads,
+            kl1.O(37829753, ComposeCaseLambda(repository, coordinator, progressStore, selectedTab, 9), composer),
+            composer, 48
+        )
         composer.endNode()
         // The bottom bar gets the selected tab, a select handler rebuilt when the tab state or
         // repository changes, the settings, the size of the continue-watching list and the set of

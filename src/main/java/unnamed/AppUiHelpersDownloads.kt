@@ -1,5 +1,6 @@
 @file:JvmName("AppUiHelpers")
 @file:JvmMultifileClass
+@file:OptIn(InternalComposeApi::class)
 
 /*
  * The offline downloads screen of AppUiHelpers.kt, moved here unchanged until the downloads screens
@@ -11,6 +12,8 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.ui.platform.LocalContext
 
@@ -53,7 +56,7 @@ import org.json.JSONObject
  * account part null instead of ending the composition. The progress store follows the key, and the
  * coordinator follows the profile id through getDownloadCoordinator.
  */
-fun showDownloadsScreen(repository: XtreamSessionRepository, client: ArabAccountClient, onBack: Action, composer: Composer, changed: Int) {
+fun showDownloadsScreen(repository: XtreamSessionRepository, client: ArabAccountClient, onBack: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1934303006)
     var dirty = (if (composer.changedInstance(repository)) 4 else 2) or changed
     // The client's flag is computed only when the caller has not supplied one in bits 0x30.
@@ -70,29 +73,29 @@ fun showDownloadsScreen(repository: XtreamSessionRepository, client: ArabAccount
         var keySlot = composer.rememberedValue()
         val empty = SlotMarkers.empty
         if (idChanged || keySlot === empty) {
-            val accountId: Any?
+            var accountId: Any?
             try {
-                val account = CoroutineUtils.linkedAccount(client)
+                val account = repository.userInfoState.value as AccountState?
                 if (account != null) {
-                    accountId = account.id
+                    accountId = account.storageKey
                 } else {
                     accountId = null
                 }
             } catch (e: Throwable) {
-                accountId = FailureResult(e)
+                accountId = Result.failure<String>(e)
             }
             // When no account is linked or the lookup failed, scopedKey gets a null account id, so
             // the key depends on the profile id alone.
-            keySlot = CoroutineUtils.scopedKey(id, (if (accountId !is FailureResult) accountId else null) as String?)
+            keySlot = (if (accountId !is Result<*>) accountId else null) as String? ?: id
             composer.updateRememberedValue(keySlot)
         }
         val storageKey = keySlot as String
         var progressCacheSlot = composer.rememberedValue()
         if (progressCacheSlot === empty) {
-            progressCacheSlot = SupportFunctions.lazyOf(DownloadsProgressFactory(11))
+            progressCacheSlot = lazy(progressJson())
             composer.updateRememberedValue(progressCacheSlot)
         }
-        val progressCache = progressCacheSlot as LazyValue
+        val progressCache = (progressCacheSlot as Lazy<*>).value as kotlinx.serialization.json.Json
         val keyChanged = composer.changed(storageKey)
         var progressSlot = composer.rememberedValue()
         if (keyChanged || progressSlot === empty) {
@@ -116,6 +119,6 @@ fun showDownloadsScreen(repository: XtreamSessionRepository, client: ArabAccount
     if (scope != null) {
         // The restarter keeps all three arguments and the caller's flags so this scope can be
         // recomposed by itself.
-        scope.updateScope = DownloadsRestarter(repository, client, onBack, changed, 12)
+        scope.updateScope { c, _ -> showDownloadsScreen(repository, client, onBack, c, v91.e0(changed or 1)) }
     }
 }

@@ -1,18 +1,13 @@
-// The Downloads and Settings tab slots of showHomeContent, and the
+// The Settings tab slot of showHomeContent, and the
 // fullscreen player of its open-player branch, moved unchanged out of AppUiHelpers.kt. Each moves back
 // when its screen comes in: the player call goes in the if (playerOpen.value as Boolean) block, right
-// after closePlayer is remembered; the tab slots go after the Continue slot, before composer.endNode().
+// after closePlayer is remembered; the tab slot goes after the Downloads slot, before composer.endNode().
 
 // if (playerOpen.value as Boolean) { ... closePlayer ...
             PlayerScreens.fullscreenPlayer(channels, settings, closePlayer as () -> Unit, composer, channelsFlags or 0x180)
 // }
 
-// after the Continue slot:
-        showAnimated(
-            selectedTab.value as NavTab == NavTab.Downloads,
-            UiFunctions.composableLambda(37829753, LibraryTabContent(repository, coordinator, progressStore, selectedTab, 9), composer),
-            composer, 48
-        )
+// after the Downloads slot:
         showAnimated(
             selectedTab.value as NavTab == NavTab.Settings,
             UiFunctions.composableLambda(

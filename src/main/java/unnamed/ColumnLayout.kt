@@ -21,4 +21,8 @@ object ColumnLayout {
     @JvmStatic
     fun systemBars(visible: Boolean, second: Boolean, composer: Composer, changed: Int, defaults: Int) =
         composer.runComposable { SystemBarsEffect(visible, second) }
+
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(arrangement, alignment, composer, changed)
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -61,6 +62,29 @@ public final class ComposeCaseLambda implements Function2 {
                         // Same section as case 5, but with the settings taken from session and
                         // with a cached callback.
                         ActivityUtils.ContinueWatchingSection(catalog, settingsStore, progressStore, (Function1) callback, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    XtreamSessionRepository session = (XtreamSessionRepository) arg0;
+                    DownloadCoordinator coordinator = (DownloadCoordinator) arg1;
+                    PlaybackProgressStore progressStore = (PlaybackProgressStore) arg2;
+                    MutableState state = (MutableState) arg3;
+                    Composer composerImpl = (Composer) composer;
+                    int flags = (Integer) changed;
+                    // off is always false, so this is the same test as in case 8.
+                    if (ComposeCallsKt.shouldExecute(composerImpl, flags & 1, (flags & 3) != 2 ? true : off)) {
+                        AppSettingsStore settingsStore = session.settingsStore;
+                        boolean changedInputs = composerImpl.changed(state) | composerImpl.changedInstance(session);
+                        Object callback = composerImpl.rememberedValue();
+                        if (changedInputs || callback == empty) {
+                            callback = new SessionAction(session, state, 2);
+                            composerImpl.updateRememberedValue(callback);
+                        }
+                        DownloadUiKit.DownloadsScreen(settingsStore, coordinator, progressStore, (Function0) callback, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -264,29 +264,6 @@ import java.util.List;
                     OverlayUiKt.renderOverlay(onDismiss, modifier, second, third, composerImpl, v91.e0(1));
                     return unit;
                 }
-            case 9:
-                {
-                    XtreamSessionRepository session = (XtreamSessionRepository) arg0;
-                    DownloadCoordinator coordinator = (DownloadCoordinator) arg1;
-                    PlaybackProgressStore progressStore = (PlaybackProgressStore) arg2;
-                    gd2 state = (gd2) arg3;
-                    b70 composerImpl = (b70) composer;
-                    int flags = (Integer) changed;
-                    // off is always false, so this is the same test as in case 8.
-                    if (composerImpl.V(flags & 1, (flags & 3) != 2 ? true : off)) {
-                        AppSettingsStore settingsStore = session.settingsStore;
-                        boolean changedInputs = composerImpl.f(state) | composerImpl.h(session);
-                        Object callback = composerImpl.Q();
-                        if (changedInputs || callback == empty) {
-                            callback = new SessionCallback(session, state, 2);
-                            composerImpl.o0(callback);
-                        }
-                        DownloadUiKit.DownloadsScreen(settingsStore, coordinator, progressStore, (k51) callback, composerImpl, 0);
-                    } else {
-                        composerImpl.Y();
-                    }
-                    return unit;
-                }
             default:
                 {
                     pw3 first = (pw3) arg0;

@@ -20,4 +20,11 @@ object ComposeHelpers {
     /** listOfNotNull(values): the overlay's title drops a missing subtitle. */
     @JvmStatic
     fun listOf(values: Array<out Any?>): List<Any> = values.filterNotNull()
+
+    @JvmStatic
+    fun setKeyHashAndInitialize(hash: Int, composer: Composer, block: Function2<*, Int, Unit>, nodeComposer: Composer, onCreate: Function1<*, Unit>) =
+        updateCompoundHash(hash, composer, block, nodeComposer, onCreate)
+
+    @JvmStatic
+    fun concat(first: String, second: String, third: String): String = first + second + third
 }

@@ -1823,4 +1823,10 @@ public object ComposeUtils {
     private fun Composer.changedLong(value: Long) = changed(value)
 
     private fun Composer.changedFloat(value: Float) = changed(value)
+
+    @JvmStatic
+    public fun materializeScopedModifier(composer: Composer, modifier: Modifier): Modifier = materialize(composer, modifier)
+
+    @JvmStatic
+    public fun nonNullListOf(values: Array<out Any?>): List<Any> = values.filterNotNull()
 }

@@ -3,43 +3,31 @@ package unnamed;
 import com.dalretra.app.data.local.DownloadRecord;
 import com.dalretra.app.data.local.DownloadStatus;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three two-argument lambdas chosen by caseIndex. The type of payload depends on the case.
  */
-public final class DownloadDeleteDialogLambda implements SuspendFunction2 {
+public final class DownloadDeleteDialogLambda implements Function2 {
     public final int caseIndex;
     public final Object payload;
     public final boolean deleteFiles;
 
-    /**
-     * This constructor always selects case 0.
-     */
-    public DownloadDeleteDialogLambda(ContentOwner payload, boolean deleteFiles, int caseIndex) {
-        this.caseIndex = 0;
-        this.payload = payload;
-        this.deleteFiles = deleteFiles;
-    }
-
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean deleteFiles = this.deleteFiles;
         Object payload = this.payload;
         switch (this.caseIndex){
-         case 0: {
-            ContentOwner owner = (ContentOwner)payload;
-            Composer composer = (Composer)p0;
-            ((Integer)p1).getClass();
-            // The incoming changed value is ignored, and renderOwner receives
-            // updateChangedFlags(1).
-            FilledIcons.renderOwner(owner, deleteFiles, composer, AnimateKt.updateChangedFlags(1));
-            return unit;
-         }
          case 1: {
             DownloadRecord record = (DownloadRecord)payload;
             Composer composer = (Composer)p0;
             int changed = (Integer)p1;
-            if (composer.V(1 & changed, (changed & 3) != 2)) {
+            if (ComposeCallsKt.shouldExecute(composer, 1 & changed, (changed & 3) != 2)) {
                String message;
                // A Completed record gets a delete-from-device message, and any other status a
                // cancel-and-delete message. In both, deleteFiles chooses the escaped text over the
@@ -61,31 +49,20 @@ public final class DownloadDeleteDialogLambda implements SuspendFunction2 {
                // With a theme, the base colour is mixed at weight 0.14. Without one, a fixed
                // colour is used.
                if (colorConfig != null) {
-                  color = FilledIcons.colorFromInt(ThemeColors.mixColors(0.14F, -3552298, colorConfig.baseColor));
+                  color = FilledIcons.colorFromInt(ThemeColors.mixColors(0.14F, -3552298, colorConfig.accent));
                } else {
                   color = FilledIcons.colorFromArgb(4291209900L);
                }
 
-               TextLabels.label(message, null, color, 0L, null, LabelStyles.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12582912, 0, 262010);
+               TextViews.text(message, null, color, 0L, null, FontFamily.Companion.getDefault(), 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12582912, 0, 262010);
             } else {
-               composer.Y();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
-         default: {
-            ToggleColors toggleColors = (ToggleColors)payload;
-            CanvasScope canvas = (CanvasScope)p0;
-            FrameDuration size = (FrameDuration)p1;
-            FeaturedBannerDefaults defaults = FeaturedBannerDefaults.Instance;
-            long colorValue = toggleColors.color(deleteFiles, true);
-            float cardPadding = FeaturedBannerDefaults.CardPadding;
-            long sizeValue = size.value;
-            // The circle's radius is half of CardPadding converted to pixels.
-            CanvasScope.drawCircle(canvas, colorValue, canvas.toPx(cardPadding) / 2.0F, sizeValue, 120);
-            return unit;
-         }
         }
+        return unit;
     }
 
     public DownloadDeleteDialogLambda(int caseIndex, Object payload, boolean deleteFiles) {

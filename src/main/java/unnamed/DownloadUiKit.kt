@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.sp
 import com.dalretra.app.data.local.AppSettingsStore
 import com.dalretra.app.data.local.DownloadRecord
 import com.dalretra.app.data.local.DownloadStatus
+import com.dalretra.app.data.local.DownloadCoordinator
+import com.dalretra.app.data.local.PlaybackProgressStore
 
 // Holder for library functions that the decompiled Java calls under this name.
 
@@ -82,4 +84,42 @@ object DownloadUiKit {
     }
 
     private fun megabytes(bytes: Long): String = String.format(java.util.Locale.ROOT, "%.1f", bytes / 1048576.0)
+
+    /**
+     * The downloads list (the Downloads tab, ComposeCaseLambda 9, and the offline screen,
+     * showDownloadsScreen), written from these calls: DownloadsPage in DownloadsParts.kt.
+     */
+    @JvmStatic
+    fun DownloadsScreen(settings: AppSettingsStore, coordinator: DownloadCoordinator, progressStore: PlaybackProgressStore, onBack: () -> Unit, composer: Composer, changed: Int) =
+        composer.runComposable { DownloadsPage(settings, coordinator, progressStore, onBack) }
+
+    /** Bytes in B, KB, MB or GB with one decimal. */
+    @JvmStatic
+    fun formatByteSize(bytes: Long): String {
+        val units = arrayOf("B", "KB", "MB", "GB", "TB")
+        var value = bytes.toDouble()
+        var unit = 0
+        while (value >= 1024.0 && unit < units.size - 1) {
+            value /= 1024.0
+            unit++
+        }
+        return if (unit == 0) "$bytes B" else String.format(java.util.Locale.ROOT, "%.1f %s", value, units[unit])
+    }
+
+    /** The share of [total] that [used] takes, as a thin bar. */
+    @JvmStatic
+    fun storageBar(used: Long, total: Long, modifier: Modifier, composer: Composer, changed: Int) = composer.runComposable {
+        LinearProgressIndicator(
+            progress = { if (total > 0L) (used.toFloat() / total).coerceIn(0f, 1f) else 0f },
+            modifier = modifier, color = Color(0xFFFF2F39), trackColor = Color(0x33FFFFFF),
+        )
+    }
+
+    /** An icon button labelled [label] for screen readers. */
+    @JvmStatic
+    fun iconButton(icon: ImageVector, label: String, onClick: () -> Unit, composer: Composer, changed: Int) = composer.runComposable {
+        androidx.compose.material3.IconButton(onClick = onClick) {
+            androidx.compose.material3.Icon(icon, label, tint = Color.White)
+        }
+    }
 }

@@ -8,4 +8,13 @@ object FilledIcons {
     @JvmStatic
     fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
 
+
+    @JvmStatic
+    fun fromLong(argb: Long): Long = Color(argb.toInt()).value.toLong()
+
+    @JvmStatic
+    fun colorFromInt(argb: Int): Long = fromArgb(argb)
+
+    @JvmStatic
+    fun colorFromArgb(argb: Long): Long = fromLong(argb)
 }

@@ -83,7 +83,7 @@ class SessionCallback(
     }
 }
 
-/** Variants 0 (Live), 1 (Movies) and 5 (Series): a browse tab's back goes to the Home tab. */
+/** Variants 0 (Live), 1 (Movies), 2 (Downloads) and 5 (Series): a tab's back goes to the Home tab. */
 class SessionAction(
     private val repository: XtreamSessionRepository, private val selectedTab: MutableState<Any?>, private val variant: Int,
 ) : () -> Unit {

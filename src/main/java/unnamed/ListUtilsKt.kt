@@ -12,4 +12,9 @@ object ListUtilsKt {
     @JvmStatic
     fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
 
+
+    /** joinToString(separator); bits of [mask] default the prefix, postfix and transform. */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
+        items.joinToString(separator)
 }

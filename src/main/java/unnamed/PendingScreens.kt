@@ -20,9 +20,8 @@ import com.dalretra.app.data.remote.ArabAccountClient
 
 /*
  * Entry points of the screens the root router reaches that come into the build with later work:
- * the offline downloads (showDownloadsScreen) and the account setup screens
- * (Factories.accountSetupScreen). Each shows the name of its screen until the screen itself
- * comes in; then its entry point here goes (showDownloadsScreen is in AppUiHelpersDownloads.kt).
+ * the account setup screens (Factories.accountSetupScreen). Each shows the name of its screen
+ * until the screen itself comes in; then its entry point here goes.
  */
 
 @Composable
@@ -31,10 +30,6 @@ private fun ScreenEntry(name: String) {
         Text(name, color = Color.White, fontSize = 16.sp, textAlign = TextAlign.Center)
     }
 }
-
-/** Entry point of the offline downloads (AppUiHelpers.kt); [onBack] closes it. */
-fun showDownloadsScreen(repository: XtreamSessionRepository, client: ArabAccountClient, onBack: () -> Unit, composer: Composer, changed: Int) =
-    composer.runComposable { ScreenEntry("Downloads") }
 
 object Factories {
     /**

@@ -80,11 +80,16 @@ class StateValueSetter(private val kind: Int, private val state: State<*>) : (An
     }
 }
 
-/** Kind 9: the clear button empties the query; kinds 27 and 28: the player's track picker closes (its track type cleared). */
+/** Kind 9: the clear button empties the query; kinds 27 and 28: the player's track picker closes (its track type cleared); kinds 21 and 22 open the downloads screen's storage dialog and sort menu, 23 closes the menu. */
 class StateAction(private val kind: Int, private val state: State<*>) : () -> Unit {
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
-        (state as MutableState<Any?>).value = if (kind == 27 || kind == 28) null else ""
+        (state as MutableState<Any?>).value = when (kind) {
+            21, 22 -> true
+            23 -> false
+            27, 28 -> null
+            else -> ""
+        }
     }
 }
 
@@ -121,6 +126,10 @@ object InsetsRegistry {
 object IconCache {
     @JvmField
     var searchOff: ImageVector? = null
+
+    /** AutoMirrored.Filled.Sort of the downloads screen, built once. */
+    @JvmField
+    var sortIcon: ImageVector? = null
 }
 
 object VectorDefaults {

@@ -15,4 +15,17 @@ object StateHolders {
     @JvmStatic
     fun continueIcon(): ImageVector = TabIcons.fifthTabIcon()
 
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, ..., content). */
+    @JvmStatic
+    fun lazyRow(
+        modifier: androidx.compose.ui.Modifier, state: Any?, padding: androidx.compose.foundation.layout.PaddingValues,
+        arrangement: SpacedArrangement, verticalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, userScrollEnabled: Any?,
+        content: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = composer.runComposable {
+        androidx.compose.foundation.lazy.LazyRow(
+            modifier, contentPadding = padding,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(arrangement.space)),
+        ) { content(this) }
+    }
 }

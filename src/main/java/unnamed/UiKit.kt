@@ -40,4 +40,11 @@ object UiKit {
             bottomNavigation(navigationTab, onSelect, settings, continueWatchingCount, hiddenTabs, modifier, c, v91.e0(changed or 1))
         }
     }
+
+    /** The offline downloads list of showDownloadsScreen (DownloadUiKit.DownloadsScreen). */
+    @JvmStatic
+    fun downloadsScreen(
+        settings: AppSettingsStore, coordinator: com.dalretra.app.data.local.DownloadCoordinator,
+        progressStore: com.dalretra.app.data.local.PlaybackProgressStore, onBack: () -> Unit, composer: Composer, changed: Int,
+    ) = DownloadUiKit.DownloadsScreen(settings, coordinator, progressStore, onBack, composer, changed)
 }
