@@ -11,4 +11,13 @@ object ArrayExtensionsKt {
 
     @JvmStatic
     fun <T> arrayToSet(array: Array<T>): Set<T> = array.toSet()
+
+    @JvmStatic
+    fun <T> toSet(array: Array<T>): Set<T> = array.toSet()
+
+    @JvmStatic
+    fun <T> toList(array: Array<T>): List<T> = array.toList()
+
+    @JvmStatic
+    fun indexOf(array: IntArray, element: Int): Int = array.indexOf(element)
 }

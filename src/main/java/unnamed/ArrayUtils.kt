@@ -11,4 +11,10 @@ object ArrayUtils {
     /** The modifier of a layout node with its composed parts resolved (Composer.materialize). */
     @JvmStatic
     fun materializeScopedModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    @JvmStatic
+    fun <T> singletonListOf(element: T): List<T> = listOf(element)
+
+    @JvmStatic
+    fun <T> listOf(elements: Array<T>): List<T> = elements.asList()
 }

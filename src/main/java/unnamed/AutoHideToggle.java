@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dalretra.app.data.local.AppSettingsStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Puts the new auto-hide-controls value into the state and saves it in the settings store.
@@ -8,10 +13,10 @@ import com.dalretra.app.data.local.AppSettingsStore;
 public final class AutoHideToggle implements Function1 {
   public final int kind;
 
-  public final MutableStateHolder state;
+  public final MutableState state;
   public final AppSettingsStore store;
 
-  public AutoHideToggle(AppSettingsStore store, MutableStateHolder state, int kind) {
+  public AutoHideToggle(AppSettingsStore store, MutableState state, int kind) {
     this.kind = kind;
     this.store = store;
     this.state = state;

@@ -52,7 +52,8 @@ object BitmapCache {
                 continue
             }
             val url = if (path.startsWith("/")) ArabAccountClient.BASE + path else path
-            runCatching {
+            pendingImages.add(kind)
+            try { runCatching {
                 client.newCall(Request.Builder().url(url).build()).execute().use { response ->
                     val body = response.body
                     if (response.isSuccessful && body != null) {
@@ -61,7 +62,7 @@ object BitmapCache {
                         if (part.length() > 0 && part.renameTo(file)) cachedFiles[kind] = file
                     }
                 }
-            }
+            } } finally { pendingImages.remove(kind) }
         }
     }
 
@@ -83,4 +84,19 @@ object BitmapCache {
         val bitmap = runCatching { context?.assets?.open(asset)?.use { BitmapFactory.decodeStream(it) } }.getOrNull() ?: return null
         return decoded.putIfAbsent("asset:$asset", bitmap) ?: bitmap
     }
+
+    /** The kinds whose download is under way. */
+    @JvmField
+    val pendingImages: MutableSet<ImageKind> = ConcurrentHashMap.newKeySet()
+
+    /** The downloaded images, by kind, as DrawableTintHelper reads them. */
+    @JvmField
+    val loadedImages: ConcurrentHashMap<ImageKind, File> = cachedFiles
+
+    /** A kind's image when it is at least [minWidth] pixels wide. */
+    @JvmStatic
+    fun loadBitmap(kind: ImageKind, minWidth: Int): Bitmap? = lookup(kind, false)?.takeIf { it.width >= minWidth }
+
+    @JvmStatic
+    fun getCachedBitmap(kind: ImageKind, portrait: Boolean): Bitmap? = lookup(kind, portrait)
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class CategorySync(
     private val client: ArabAccountClient,
-    private val store: HiddenCategoriesStore,
+    @JvmField val store: HiddenCategoriesStore,
     private val profileId: String,
     private val playlistId: String,
     private val scope: CoroutineScope

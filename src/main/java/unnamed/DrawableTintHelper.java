@@ -286,7 +286,7 @@ public abstract class DrawableTintHelper {
                             // START_TAG and 3 is END_TAG.
                             for (int eventType = xmlResourceParser.getEventType(); eventType != 1; eventType = xmlResourceParser.next()) {
                                 if (eventType == 2 && DownloadUiKit.objectsEqual(xmlResourceParser.getName(), "path")) {
-                                    for (String attrName : (List<String>) ComposeUtils.listOf(new String[]{"fillColor", "strokeColor"})) {
+                                    for (String attrName : (List<String>) (List) ComposeUtils.listOf(new String[]{"fillColor", "strokeColor"})) {
                                         int cell = xmlResourceParser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", attrName, 0);
                                         String attributeValue = xmlResourceParser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName);
                                         if (cell != 0) {
@@ -514,7 +514,7 @@ public abstract class DrawableTintHelper {
                 if (xmlResourceParser != null) {
                     try {
                         ArrayList<ShapeEntry> arrayList = new ArrayList<>();
-                        ElementDeque deque = new ElementDeque();
+                        kotlin.collections.ArrayDeque deque = new kotlin.collections.ArrayDeque();
                         AttributeSet attributeSetAsAttributeSet = Xml.asAttributeSet(xmlResourceParser);
                         for (int eventType = xmlResourceParser.getEventType(); eventType != 1; eventType = xmlResourceParser.next()) {
                             if (eventType != 2) {

@@ -75,17 +75,21 @@ fun hiddenCategorySync(
     val profileId = if ((userInfo.value as AccountState?)?.account != null) client.selectedProfileId else null
     val playlistId = (activeProfile.value as PlaylistProfile?)?.id
     var job: Job? = null
+    var linked: CategorySync? = null
     if (client.isLinked && profileId != null && playlistId != null) {
         val sync = CategorySync(client, store, profileId, playlistId, scope)
+        linked = sync
         job = scope.launch { sync.syncCategories() }
         store.onLocalChange = { kind ->
             sync.pendingPush?.cancel()
             sync.pendingPush = scope.launch { sync.pushCategoryPrefs(kind) }
         }
     }
+    // The first commit's teardown (CleanupTask kind 12) detaches the store's local-change listener.
+    val cleanup = CleanupTask(linked, 12)
     onDispose {
         job?.cancel()
-        store.onLocalChange = null
+        cleanup.dispose()
     }
 }
 

@@ -12,4 +12,10 @@ object ListUtilsKt {
     @JvmStatic
     fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
 
+
+    @JvmStatic
+    fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
+
+    @JvmStatic
+    fun toIntArray(items: Collection<Int>): IntArray = items.toIntArray()
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import com.dalretra.app.data.local.PlaybackProgressStore
 import com.dalretra.app.data.model.Channel
 import com.dalretra.app.data.model.MediaKind
@@ -24,6 +25,31 @@ suspend fun showLoadingAfterDelay(go: Boolean, scroller: LazyListState, count: M
     if (go && count.value > 0) {
         scroller.scrollToItem(0)
         shown.value = true
+    }
+}
+
+suspend fun flushBrowseCache(isEnabled: Boolean, map: Map<MediaKind, FocusHandle>, kind: MutableState<MediaKind>) {
+    if (!isEnabled) return
+    delay(150L)
+    // A missing key from getValue is swallowed here, just like a failed request.
+    try { map.getValue(kind.value).request() } catch (_: Throwable) { }
+}
+
+/** The category tabs' focus requesters, as flushBrowseCache names them. */
+private typealias FocusHandle = FocusRequester
+
+private fun FocusHandle.request() = requestFocus()
+
+/**
+ * The category settings' launched effect (SettingsScreenKt's CategoryFocusEffect): on the TV layout
+ * the selected kind's tab takes the focus.
+ */
+@Suppress("UNCHECKED_CAST")
+class CategoryFocusEffect(
+    private val large: Boolean, private val tabRequesters: Map<*, *>, private val selectedKind: Any?, completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        flushBrowseCache(large, tabRequesters as Map<MediaKind, FocusHandle>, selectedKind as MutableState<MediaKind>)
     }
 }
 

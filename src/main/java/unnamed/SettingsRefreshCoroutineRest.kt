@@ -48,13 +48,6 @@ suspend fun collectItemChanges(enabled: Boolean, source: SnapshotSource, target:
     if (enabled) snapshotValues(SnapshotProbe(source, 7)).collect(ListCollector(4, target, items))
 }
 
-suspend fun flushBrowseCache(isEnabled: Boolean, map: Map<MediaKind, FocusHandle>, kind: MutableState<MediaKind>) {
-    if (!isEnabled) return
-    delay(150L)
-    // A missing key from getValue is swallowed here, just like a failed request.
-    try { map.getValue(kind.value).request() } catch (_: Throwable) { }
-}
-
 suspend fun notifyCancelled(state: MutableState<PlaybackSource?>, callbacks: Callbacks?, isCancelled: Boolean) {
     val s = state.value ?: return
     val event: PlaybackEvent = if (isCancelled) PlaybackCompleted(s) else PlaybackFailed(s)

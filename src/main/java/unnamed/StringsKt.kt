@@ -14,4 +14,8 @@ object StringsKt {
 
     @JvmStatic
     fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    /** text.contains(char). */
+    @JvmStatic
+    fun s0(text: CharSequence, char: Char): Boolean = text.contains(char)
 }

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result.Failure;
+
 public final class ViewInflaterFactory implements LayoutInflater.Factory2 {
 
     public static final ViewInflaterFactory INSTANCE = new ViewInflaterFactory();

@@ -41,6 +41,7 @@ import unnamed.PictureInPictureHelper
 import unnamed.PreferenceHolder
 import unnamed.StringKey
 import unnamed.TvHomeScreen
+import unnamed.ViewInflaterFactory
 import unnamed.bindPlayerControls
 import unnamed.runBootstrap
 import unnamed.startupObserveConnected
@@ -87,6 +88,8 @@ class MainActivity : ComponentActivity() {
     private val container get() = (application as DalreTraApp).getContainer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The config's brand colours and logo on every view inflated from XML (the TV layouts).
+        if (layoutInflater.factory == null) layoutInflater.factory2 = ViewInflaterFactory.INSTANCE
         super.onCreate(savedInstanceState)
         if (!getSharedPreferences("arab_terms", MODE_PRIVATE).getBoolean("accepted_v1", false)) {
             showTerms()
