@@ -17,4 +17,9 @@ object ListUtilsKt {
     @JvmStatic
     fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
         items.joinToString(separator)
+    @JvmStatic
+    fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
+
+    @JvmStatic
+    fun toIntArray(items: Collection<Int>): IntArray = items.toIntArray()
 }
