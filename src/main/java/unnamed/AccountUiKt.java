@@ -342,13 +342,13 @@ public abstract class AccountUiKt {
             long muted = themeAccent != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, themeAccent.accent)) : ColorUtils.argb(4291209900L);
             long outline = ColorUtils.argb(4284686886L);
             MaterialColors.applyTheme(ColorSchemes.darkScheme(primary, white, secondary, white, tertiary, background, onBackground, surface, onSurface, surfaceVariant, muted, ColorUtils.argb(4294925434L), outline, -71819876), null, null,
-                    kl1.O(1733386944, (Function2<Composer, Integer, Unit>) (c, f) -> languageScope(language, content, c), composer), composer, 3072, 6);
+                    kl1.O(1733386944, new LanguageSwitchContent(language, content), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> { AccountCard(language, content, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new LanguageSwitchContent(language, content, changed));
         }
     }
 
@@ -665,18 +665,6 @@ public abstract class AccountUiKt {
             return english;
         }
         return arabic;
-    }
-
-    /** AccountCard's content: [content], in a box scope, with the app language and its layout direction provided. */
-    private static Unit languageScope(AppLanguage language, ComposableLambda content, Composer composer) {
-        LocalProviders.provide(new ProvidedValue[]{LocalAppLanguage.provides(language),
-                CompositionLocalsKt.getLocalLayoutDirection().provides(language == AppLanguage.Arabic ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
-                (Function2<Composer, Integer, Unit>) (c, f) -> {
-                    // The card's content is laid out in a box scope (the screen's root box).
-                    content.invoke(LayoutScopes.box, c, 6);
-                    return Unit.INSTANCE;
-                }, composer, 0);
-        return Unit.INSTANCE;
     }
 
     /** StyledText's layout callback: while the one line overflows, the text shrinks by a tenth (down to half size). */

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import com.dalretra.app.data.local.AppSettingsStore
+import com.dalretra.app.data.local.FavoritesStore
 import com.dalretra.app.data.local.HiddenCategoriesStore
+import com.dalretra.app.data.local.PlaybackProgressStore
 
 /**
  * A merged action class; only kind 2 is in the build: CategoryOptionsMenu's Hide category (the
@@ -15,6 +19,22 @@ class ActionFactory2(private val first: Any?, private val second: Any?, private 
                 val target = second as CategoryActions
                 (first as HiddenCategoriesStore).toggle(target.categoryId, target.kind)
                 (third as () -> Unit)()
+            }
+            // The settings' confirm dialogs: clear, mark done ("Cleared"), close the dialog.
+            21 -> {
+                (first as PlaybackProgressStore).clearAll()
+                (second as MutableState<Any?>).value = true
+                (third as MutableState<Any?>).value = false
+            }
+            23 -> {
+                (first as AppSettingsStore).clearCache()
+                (second as MutableState<Any?>).value = true
+                (third as MutableState<Any?>).value = false
+            }
+            24 -> {
+                (first as FavoritesStore).clearAll()
+                (second as MutableState<Any?>).value = true
+                (third as MutableState<Any?>).value = false
             }
             else -> throw IllegalStateException("ActionFactory2 kind $kind")
         }

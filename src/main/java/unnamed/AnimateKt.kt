@@ -6,4 +6,8 @@ package unnamed
 object AnimateKt {
     @JvmStatic
     fun sp(value: Int): Long = packSp(value.toFloat())
+
+    /** updateChangedFlags: the changed flags a restarter passes on. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = v91.e0(flags)
 }

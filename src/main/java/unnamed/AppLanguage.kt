@@ -10,6 +10,10 @@ enum class AppLanguage(val tag: String) {
     Arabic("ar"),
     English("en");
 
+    /** The language's name in itself, as the settings' language picker lists it. */
+    fun displayName(): String =
+        LocalizedStrings.localize(if (this == Arabic) StringKey.settingsLanguageArabic else StringKey.settingsLanguageEnglish, this)
+
     companion object {
         /** Arabic when the device's language is Arabic, English otherwise. */
         fun systemDefault(): AppLanguage = fromTag(Locale.getDefault().language)

@@ -2,6 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.dalretra.app.data.local.AppSettingsStore;
 import com.dalretra.app.data.local.DownloadCoordinator;
 import com.dalretra.app.data.local.FavoritesStore;
@@ -15,64 +25,71 @@ import com.dalretra.app.data.remote.ArabAccountClient;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two bodies chosen by lambdaId. Both constructors store every value they
  * receive, and variant 0 hands them on to a variant-1 instance. All fields are final, so a changed
  * value needs a new instance.
  */
-public final class SettingsScreen implements a61 {
+public final class SettingsScreen implements Function2 {
     // 0: provides the composition local and wraps variant 1; 1: renders the settings content
     public final int lambdaId;
-    public final k51 notificationAction;
+    public final Function0 notificationAction;
     public final XtreamSessionRepository sessionRepository;
     public final ArabAccountClient accountClient;
     public final boolean isArabic;
     public final Context context;
     public final AppSettingsStore settingsStore;
-    public final jc0 scope;
-    public final k51 onLanguageChanged;
+    public final CoroutineScope scope;
+    public final Function0 onLanguageChanged;
     public final CatalogRepository catalogRepository;
     public final HiddenCategoriesStore hiddenCategoriesStore;
     public final ParentalControlStore parentalControlStore;
     public final FavoritesStore favoritesStore;
     public final PlaybackProgressStore playbackProgressStore;
-    public final gd2 currentSection;
-    public final gd2 notificationsState;
+    public final MutableState currentSection;
+    public final MutableState notificationsState;
     public final boolean featureFlag;
-    public final m51 notificationCallback;
-    public final bm3 playerEngine;
-    public final bm3 audioOutput;
-    public final bm3 liveStreamFormat;
-    public final bm3 supportState;
+    public final Function1 notificationCallback;
+    public final State playerEngine;
+    public final State audioOutput;
+    public final State liveStreamFormat;
+    public final State supportState;
     public final Map extrasMap;
     public final boolean optionEnabled;
     public final AccountInfo accountInfo;
     public final boolean optionVisible;
     public final int initialIndex;
-    public final k51 onAction;
-    public final gd2 overviewState;
-    public final gd2 expandedState;
-    public final gd2 focusState;
-    public final gd2 editState;
-    public final gd2 selectionState;
-    public final gd2 cacheState;
-    public final gd2 showClearCacheDialog;
-    public final gd2 refreshState;
-    public final gd2 favoritesState;
-    public final gd2 showClearFavoritesDialog;
-    public final gd2 progressState;
-    public final gd2 showClearProgressDialog;
-    public final gd2 showLogoutDialog;
-    public final gd2 downloadsState;
+    public final Function0 onAction;
+    public final MutableState overviewState;
+    public final MutableState expandedState;
+    public final MutableState focusState;
+    public final MutableState editState;
+    public final MutableState selectionState;
+    public final MutableState cacheState;
+    public final MutableState showClearCacheDialog;
+    public final MutableState refreshState;
+    public final MutableState favoritesState;
+    public final MutableState showClearFavoritesDialog;
+    public final MutableState progressState;
+    public final MutableState showClearProgressDialog;
+    public final MutableState showLogoutDialog;
+    public final MutableState downloadsState;
     public final DownloadCoordinator downloadCoordinator;
-    public final k51 downloadsAction;
-    public final gd2 statusState;
-    public final k51 exitAction;
+    public final Function0 downloadsAction;
+    public final MutableState statusState;
+    public final Function0 exitAction;
 
     /**
      * Always yields variant 1, the instance created from inside variant 0.
      */
-    public SettingsScreen(k51 notificationAction, XtreamSessionRepository sessionRepository, ArabAccountClient accountClient, boolean isArabic, Context context, AppSettingsStore settingsStore, jc0 scope, k51 onLanguageChanged, CatalogRepository catalogRepository, HiddenCategoriesStore hiddenCategoriesStore, ParentalControlStore parentalControlStore, FavoritesStore favoritesStore, PlaybackProgressStore playbackProgressStore, gd2 currentSection, gd2 notificationsState, boolean featureFlag, m51 notificationCallback, bm3 playerEngine, bm3 audioOutput, bm3 liveStreamFormat, bm3 supportState, Map extrasMap, boolean optionEnabled, AccountInfo accountInfo, boolean optionVisible, int initialIndex, k51 onAction, gd2 overviewState, gd2 expandedState, gd2 focusState, gd2 editState, gd2 selectionState, gd2 cacheState, gd2 showClearCacheDialog, gd2 refreshState, gd2 favoritesState, gd2 showClearFavoritesDialog, gd2 progressState, gd2 showClearProgressDialog, gd2 showLogoutDialog, gd2 downloadsState, DownloadCoordinator downloadCoordinator, k51 downloadsAction, gd2 statusState, k51 exitAction) {
+    public SettingsScreen(Function0 notificationAction, XtreamSessionRepository sessionRepository, ArabAccountClient accountClient, boolean isArabic, Context context, AppSettingsStore settingsStore, CoroutineScope scope, Function0 onLanguageChanged, CatalogRepository catalogRepository, HiddenCategoriesStore hiddenCategoriesStore, ParentalControlStore parentalControlStore, FavoritesStore favoritesStore, PlaybackProgressStore playbackProgressStore, MutableState currentSection, MutableState notificationsState, boolean featureFlag, Function1 notificationCallback, State playerEngine, State audioOutput, State liveStreamFormat, State supportState, Map extrasMap, boolean optionEnabled, AccountInfo accountInfo, boolean optionVisible, int initialIndex, Function0 onAction, MutableState overviewState, MutableState expandedState, MutableState focusState, MutableState editState, MutableState selectionState, MutableState cacheState, MutableState showClearCacheDialog, MutableState refreshState, MutableState favoritesState, MutableState showClearFavoritesDialog, MutableState progressState, MutableState showClearProgressDialog, MutableState showLogoutDialog, MutableState downloadsState, DownloadCoordinator downloadCoordinator, Function0 downloadsAction, MutableState statusState, Function0 exitAction) {
         this.lambdaId = 1;
         this.notificationAction = notificationAction;
         this.sessionRepository = sessionRepository;
@@ -126,10 +143,10 @@ public final class SettingsScreen implements a61 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.lambdaId;
-        y64 unit = y64.a;
+        Unit unit = y64.a;
         switch (id) {
             case 0:
-                b70 composer = (b70) obj;
+                b70 composer = b70.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 // Only bits 0 and 1 of changed are read. For example, changed = 2 passes (0,
                 // false), 3 passes (1, true) and 0 passes (0, true). When V returns false the body
@@ -137,9 +154,9 @@ public final class SettingsScreen implements a61 {
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     // The arabic flag goes to SettingsScreenKt.localArabic here, in addition to
                     // being passed into the inner instance.
-                    fs0 arabicLocal = SettingsScreenKt.localArabic;
+                    ProvidableCompositionLocal arabicLocal = SettingsScreenKt.localArabic;
                     boolean arabicValue = this.isArabic;
-                    dz2 providedValue = arabicLocal.a(arabicValue);
+                    ProvidedValue providedValue = arabicLocal.provides(arabicValue);
                     // A fresh variant-1 instance is built on every run of this body, carrying this
                     // instance's fields. kl1.O receives it with its own fixed key.
                     SettingsScreen content = new SettingsScreen(this.notificationAction, this.sessionRepository, this.accountClient, this.featureFlag, this.context, this.settingsStore, this.scope, this.onLanguageChanged, this.catalogRepository, this.hiddenCategoriesStore, this.parentalControlStore, this.favoritesStore, this.playbackProgressStore, this.currentSection, this.notificationsState, arabicValue, this.notificationCallback, this.playerEngine, this.audioOutput, this.liveStreamFormat, this.supportState, this.extrasMap, this.optionEnabled, this.accountInfo, this.optionVisible, this.initialIndex, this.onAction, this.overviewState, this.expandedState, this.focusState, this.editState, this.selectionState, this.cacheState, this.showClearCacheDialog, this.refreshState, this.favoritesState, this.showClearFavoritesDialog, this.progressState, this.showClearProgressDialog, this.showLogoutDialog, this.downloadsState, this.downloadCoordinator, this.downloadsAction, this.statusState, this.exitAction);
@@ -149,24 +166,24 @@ public final class SettingsScreen implements a61 {
                 }
                 return unit;
             default:
-                b70 composer2 = (b70) obj;
+                b70 composer2 = b70.of(obj);
                 int changed2 = ((Integer) obj2).intValue();
                 // Same test and worked values as in variant 0.
                 if (composer2.V(changed2 & 1, (changed2 & 3) != 2)) {
-                    h92 modifierCompanion = h92.l;
-                    k92 fillModifier = hh3.d(modifierCompanion, 1.0F);
-                    i30[] gradientColors = new i30[2];
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier fillModifier = hh3.d(modifierCompanion, 1.0F);
+                    Long[] gradientColors = new Long[2];
                     long purpleDeep = r31.X(4280420362L);
-                    gradientColors[0] = new i30(purpleDeep);
+                    gradientColors[0] = purpleDeep;
                     long darkSurface = r31.X(4279043077L);
-                    gradientColors[1] = new i30(darkSurface);
-                    k92 bg = kl1.f(fillModifier, ll.H(b72.Q(gradientColors)), null, 0.0F, 6);
-                    h52 measurePolicy = mt.c(o4.m, false);
+                    gradientColors[1] = darkSurface;
+                    Modifier bg = BackgroundKt.background(fillModifier, ll.H(b72.Q(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeConstants.topStart, false);
                     int hash = Long.hashCode(composer2.T);
-                    ep2 currentCompositionLocalScope = composer2.l();
-                    k92 resolvedModifier = b72.T(composer2, bg);
+                    CompositionLocalMap currentCompositionLocalScope = composer2.l();
+                    Modifier resolvedModifier = ArrayUtils.materializeScopedModifier(composer2, bg);
                     q60.b.getClass();
-                    w70 nodeFactory = p60.b;
+                    Function0 nodeFactory = p60.b;
                     // i0 here is matched by q(true) at the end of this branch. All section and
                     // dialog content is emitted between the two, so anything added after q(true)
                     // lies outside that range.
@@ -181,34 +198,34 @@ public final class SettingsScreen implements a61 {
                     m74.b(composer2, hash, p60.f);
                     m74.c(composer2, p60.g);
                     m74.d(composer2, p60.c, resolvedModifier);
-                    gd2 section = this.currentSection;
+                    MutableState section = this.currentSection;
                     // The state must hold a non-null NavSection. A null value throws
                     // NullPointerException on ordinal(), and any other type throws
                     // ClassCastException.
-                    int ordinal = ((NavSection) section.getValue()).ordinal();
-                    k51 action = this.notificationAction;
+                    int ordinal = ((SettingsSection) section.getValue()).ordinal();
+                    Function0 action = this.notificationAction;
                     XtreamSessionRepository xtreamSessionRepository = this.sessionRepository;
                     ArabAccountClient arabAccountClient = this.accountClient;
                     boolean arabic = this.isArabic;
                     Context context = this.context;
                     AppSettingsStore appSettingsStore = this.settingsStore;
-                    jc0 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     CatalogRepository catalogRepository = this.catalogRepository;
                     FavoritesStore favoritesStore = this.favoritesStore;
                     PlaybackProgressStore playbackProgressStore = this.playbackProgressStore;
                     boolean flag = this.featureFlag;
-                    bm3 engineState = this.playerEngine;
-                    bm3 audioState = this.audioOutput;
-                    bm3 formatState = this.liveStreamFormat;
-                    bm3 supportInfo = this.supportState;
-                    gd2 cache = this.cacheState;
-                    gd2 clearCacheDialog = this.showClearCacheDialog;
-                    gd2 favorites = this.favoritesState;
-                    gd2 clearFavoritesDialog = this.showClearFavoritesDialog;
-                    gd2 progress = this.progressState;
-                    gd2 clearProgressDialog = this.showClearProgressDialog;
-                    gd2 logoutDialog = this.showLogoutDialog;
-                    ll emptyMarker = t60.a;
+                    State engineState = this.playerEngine;
+                    State audioState = this.audioOutput;
+                    State formatState = this.liveStreamFormat;
+                    State supportInfo = this.supportState;
+                    MutableState cache = this.cacheState;
+                    MutableState clearCacheDialog = this.showClearCacheDialog;
+                    MutableState favorites = this.favoritesState;
+                    MutableState clearFavoritesDialog = this.showClearFavoritesDialog;
+                    MutableState progress = this.progressState;
+                    MutableState clearProgressDialog = this.showClearProgressDialog;
+                    MutableState logoutDialog = this.showLogoutDialog;
+                    Object emptyMarker = SlotMarkers.empty;
                     // Branches key on NavSection.ordinal(), so they follow the enum's declaration
                     // order. Reordering or inserting constants changes which section renders. As
                     // coded, 12 is help, 1 notifications, 2 profile, 3 language, 4 player, 5
@@ -230,7 +247,7 @@ public final class SettingsScreen implements a61 {
                         // The second argument stays English in both languages; only the title
                         // follows isArabic. The other sections pass their fixed English label the
                         // same way.
-                        SettingsScreenKt.settingsSectionScaffold(title, "Help & Support", (k51) remembered, null, kl1.O(729403842, new HelpSupportContent(arabic, context, supportInfo), composer2), composer2, 25008, 8);
+                        SettingsScreenKt.settingsSectionScaffold(title, "Help & Support", (Function0) remembered, null, kl1.O(729403842, new HelpSupportContent(arabic, context, supportInfo), composer2), composer2, 25008, 8);
                         composer2.q(false);
                     } else if (ordinal == 1) {
                         composer2.e0(495420192);
@@ -240,14 +257,14 @@ public final class SettingsScreen implements a61 {
                         // older capture in place.
                         boolean invalid = composer2.f(action);
                         Object remembered = composer2.Q();
-                        gd2 notifications = this.notificationsState;
+                        MutableState notifications = this.notificationsState;
                         if (invalid || remembered == emptyMarker) {
                             remembered = new NotifyLambda(action, section, notifications, 5);
                             composer2.o0(remembered);
                         }
                         // notificationCallback goes only to the content. The close lambda captures
                         // action, section and notificationsState instead.
-                        SettingsScreenKt.settingsSectionScaffold(title, "Notifications", (k51) remembered, null, kl1.O(632336390, new DeviceSettingsContent2(arabic, flag, this.notificationCallback, action, notifications, section), composer2), composer2, 24624, 8);
+                        SettingsScreenKt.settingsSectionScaffold(title, "Notifications", (Function0) remembered, null, kl1.O(632336390, new DeviceSettingsContent2(arabic, flag, this.notificationCallback, action, notifications, section), composer2), composer2, 24624, 8);
                         composer2.q(false);
                     } else if (ordinal == 2) {
                         composer2.e0(495474404);
@@ -256,7 +273,7 @@ public final class SettingsScreen implements a61 {
                             remembered = new SelectLambda(2, section);
                             composer2.o0(remembered);
                         }
-                        k51 closeAction = (k51) remembered;
+                        Function0 closeAction = (Function0) remembered;
                         boolean invalid = composer2.h(context);
                         Object rememberedCallback = composer2.Q();
                         // Rebuilt only when h reports a different context. The profile close
@@ -265,7 +282,7 @@ public final class SettingsScreen implements a61 {
                             rememberedCallback = new ContextAction(context, 1);
                             composer2.o0(rememberedCallback);
                         }
-                        SettingsScreenKt.profileSection(xtreamSessionRepository, arabAccountClient, arabic, closeAction, (k51) rememberedCallback, composer2, 3072);
+                        SettingsScreenKt.profileSection(xtreamSessionRepository, arabAccountClient, arabic, closeAction, (Function0) rememberedCallback, composer2, 3072);
                         composer2.q(false);
                     } else if (ordinal != 3) {
                         // Local constant used only in the audio comparison below; the other
@@ -276,7 +293,7 @@ public final class SettingsScreen implements a61 {
                             String title = arabic ? "\u0645\u0634\u063a\u0644 \u0627\u0644\u0641\u064a\u062f\u064a\u0648" : "Video player";
                             // The option list and its localized strings are rebuilt on every pass;
                             // only the close and pick callbacks are kept in slots.
-                            List options = b72.Q(new Pair2[]{new Pair2(appSettingsStore.localizedString(StringKey.playerVLC), arabic ? "\u0627\u0644\u0623\u0641\u0636\u0644 \u0644\u0644\u0642\u0646\u0648\u0627\u062a \u0648\u0623\u063a\u0644\u0628 \u0627\u0644\u0635\u064a\u063a" : "Best for live channels and most formats"), new Pair2(appSettingsStore.localizedString(StringKey.playerNative), arabic ? "\u0645\u0634\u063a\u0644 \u0627\u0644\u0646\u0638\u0627\u0645 \u0644\u0644\u0623\u0641\u0644\u0627\u0645 \u0648\u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a" : "System player for movies and series")});
+                            List options = b72.Q(new Pair[]{new Pair(appSettingsStore.localizedString(StringKey.playerVLC), arabic ? "\u0627\u0644\u0623\u0641\u0636\u0644 \u0644\u0644\u0642\u0646\u0648\u0627\u062a \u0648\u0623\u063a\u0644\u0628 \u0627\u0644\u0635\u064a\u063a" : "Best for live channels and most formats"), new Pair(appSettingsStore.localizedString(StringKey.playerNative), arabic ? "\u0645\u0634\u063a\u0644 \u0627\u0644\u0646\u0638\u0627\u0645 \u0644\u0644\u0623\u0641\u0644\u0627\u0645 \u0648\u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a" : "System player for movies and series")});
                             // The options are VLC at index 0 and native at index 1, and the
                             // selected index relies on that order. Any PlayerEngineChoice other
                             // than NATIVE, including constants added later, shows VLC as selected.
@@ -289,7 +306,7 @@ public final class SettingsScreen implements a61 {
                                 remembered = new SelectLambda(4, section);
                                 composer2.o0(remembered);
                             }
-                            k51 closeAction = (k51) remembered;
+                            Function0 closeAction = (Function0) remembered;
                             boolean invalid = composer2.h(appSettingsStore);
                             Object rememberedCallback = composer2.Q();
                             if (invalid || rememberedCallback == emptyMarker) {
@@ -299,12 +316,12 @@ public final class SettingsScreen implements a61 {
                                 rememberedCallback = new EngineLambda(appSettingsStore, 1);
                                 composer2.o0(rememberedCallback);
                             }
-                            SettingsScreenKt.optionPickerSection(title, "Player", options, isNative ? 1 : 0, footer, closeAction, (m51) rememberedCallback, composer2, 196656, 0);
+                            SettingsScreenKt.optionPickerSection(title, "Player", options, isNative ? 1 : 0, footer, closeAction, (Function1) rememberedCallback, composer2, 196656, 0);
                             composer2.q(false);
                         } else if (ordinal == audioOrdinal) {
                             composer2.e0(495534124);
                             String title = arabic ? "\u062c\u0648\u062f\u0629 \u0627\u0644\u0635\u0648\u062a" : "Audio output";
-                            List options = b72.Q(new Pair2[]{new Pair2("AudioTrack", arabic ? "\u0627\u0644\u0623\u0646\u0633\u0628 \u0644\u0645\u0639\u0638\u0645 \u0627\u0644\u0623\u062c\u0647\u0632\u0629" : "Suits most devices"), new Pair2("OpenSL ES", arabic ? "\u062c\u0631\u0651\u0628\u0647 \u0625\u0630\u0627 \u0627\u0646\u0642\u0637\u0639 \u0627\u0644\u0635\u0648\u062a \u0639\u0644\u0649 \u062c\u0647\u0627\u0632\u0643" : "Try it if the sound drops on your device")});
+                            List options = b72.Q(new Pair[]{new Pair("AudioTrack", arabic ? "\u0627\u0644\u0623\u0646\u0633\u0628 \u0644\u0645\u0639\u0638\u0645 \u0627\u0644\u0623\u062c\u0647\u0632\u0629" : "Suits most devices"), new Pair("OpenSL ES", arabic ? "\u062c\u0631\u0651\u0628\u0647 \u0625\u0630\u0627 \u0627\u0646\u0642\u0637\u0639 \u0627\u0644\u0635\u0648\u062a \u0639\u0644\u0649 \u062c\u0647\u0627\u0632\u0643" : "Try it if the sound drops on your device")});
                             // AudioTrack is index 0 and OpenSL ES index 1. Index 1 is chosen only
                             // when ll1.t holds for the stored string and "opensles", so any other
                             // stored value shows AudioTrack. The state must hold a String or the
@@ -316,14 +333,14 @@ public final class SettingsScreen implements a61 {
                                 remembered = new SelectLambda(5, section);
                                 composer2.o0(remembered);
                             }
-                            k51 closeAction = (k51) remembered;
+                            Function0 closeAction = (Function0) remembered;
                             boolean invalid = composer2.h(appSettingsStore);
                             Object rememberedCallback = composer2.Q();
                             if (invalid || rememberedCallback == emptyMarker) {
                                 rememberedCallback = new EngineLambda(appSettingsStore, 2);
                                 composer2.o0(rememberedCallback);
                             }
-                            SettingsScreenKt.optionPickerSection(title, "Audio output", options, isOpenSl ? 1 : 0, footer, closeAction, (m51) rememberedCallback, composer2, 196656, 0);
+                            SettingsScreenKt.optionPickerSection(title, "Audio output", options, isOpenSl ? 1 : 0, footer, closeAction, (Function1) rememberedCallback, composer2, 196656, 0);
                             composer2.q(false);
                         } else if (ordinal != 7) {
                             switch (ordinal) {
@@ -334,7 +351,7 @@ public final class SettingsScreen implements a61 {
                                         remembered = new ToggleLambda(5, section);
                                         composer2.o0(remembered);
                                     }
-                                    k51 closeAction = (k51) remembered;
+                                    Function0 closeAction = (Function0) remembered;
                                     SettingsScreenKt.hiddenCategoriesSection(catalogRepository, this.hiddenCategoriesStore, appSettingsStore, arabic, closeAction, composer2, 24576);
                                     composer2.q(false);
                                     break;
@@ -346,7 +363,7 @@ public final class SettingsScreen implements a61 {
                                         remembered = new ToggleLambda(6, section);
                                         composer2.o0(remembered);
                                     }
-                                    k51 closeAction = (k51) remembered;
+                                    Function0 closeAction = (Function0) remembered;
                                     SettingsScreenKt.parentalControlsSection(this.parentalControlStore, appSettingsStore, arabic, closeAction, composer2, 3072);
                                     composer2.q(false);
                                     break;
@@ -358,26 +375,26 @@ public final class SettingsScreen implements a61 {
                                         remembered = new ToggleLambda(7, section);
                                         composer2.o0(remembered);
                                     }
-                                    k51 closeAction = (k51) remembered;
+                                    Function0 closeAction = (Function0) remembered;
                                     boolean invalid = composer2.h(context);
                                     Object rememberedCallback = composer2.Q();
                                     if (invalid || rememberedCallback == emptyMarker) {
                                         rememberedCallback = new ContextAction(context, 3);
                                         composer2.o0(rememberedCallback);
                                     }
-                                    SettingsScreenKt.showAboutSection(appSettingsStore, arabic, closeAction, (k51) rememberedCallback, composer2, 384);
+                                    SettingsScreenKt.showAboutSection(appSettingsStore, arabic, closeAction, (Function0) rememberedCallback, composer2, 384);
                                     composer2.q(false);
                                     break;
                                 }
                                 // Reached only after every named section test has failed.
                                 default: {
                                     composer2.e0(495617998);
-                                    k92 contentModifier = hh3.d(modifierCompanion, 1.0F);
+                                    Modifier contentModifier = hh3.d(modifierCompanion, 1.0F);
                                     // The overview content object is created anew on each pass
                                     // rather than kept in a slot. It receives the same cache,
                                     // favorites, progress and logout flag states that the dialog
                                     // checks below read.
-                                    SettingsOverviewContent overviewContent = new SettingsOverviewContent(flag, this.extrasMap, action, arabic, this.optionEnabled, this.accountInfo, section, this.optionVisible, this.initialIndex, this.onAction, xtreamSessionRepository, coroutineScope, catalogRepository, arabAccountClient, appSettingsStore, supportInfo, context, favoritesStore, playbackProgressStore, this.overviewState, this.expandedState, this.focusState, this.editState, this.selectionState, engineState, audioState, formatState, cache, clearCacheDialog, this.refreshState, favorites, clearFavoritesDialog, progress, clearProgressDialog, logoutDialog, this.downloadsState, this.downloadCoordinator, this.downloadsAction, this.statusState, this.exitAction);
+                                    SettingsScreen2 overviewContent = new SettingsScreen2(flag, this.extrasMap, action, arabic, this.optionEnabled, this.accountInfo, section, this.optionVisible, this.initialIndex, this.onAction, xtreamSessionRepository, coroutineScope, catalogRepository, arabAccountClient, appSettingsStore, supportInfo, context, favoritesStore, playbackProgressStore, this.overviewState, this.expandedState, this.focusState, this.editState, this.selectionState, engineState, audioState, formatState, cache, clearCacheDialog, this.refreshState, favorites, clearFavoritesDialog, progress, clearProgressDialog, logoutDialog, this.downloadsState, this.downloadCoordinator, this.downloadsAction, this.statusState, this.exitAction);
                                     he0.b(contentModifier, null, kl1.O(1428193287, overviewContent, composer2), composer2, 3078, 6);
                                     composer2.q(false);
                                     break;
@@ -386,7 +403,7 @@ public final class SettingsScreen implements a61 {
                         } else {
                             composer2.e0(495558316);
                             String title = arabic ? "\u062a\u0646\u0633\u064a\u0642 \u0627\u0644\u0628\u062b" : "Stream format";
-                            List options = b72.Q(new Pair2[]{new Pair2(appSettingsStore.localizedString(StringKey.streamFormatTS), ".ts"), new Pair2(appSettingsStore.localizedString(StringKey.streamFormatHLS), ".m3u8")});
+                            List options = b72.Q(new Pair[]{new Pair(appSettingsStore.localizedString(StringKey.streamFormatTS), ".ts"), new Pair(appSettingsStore.localizedString(StringKey.streamFormatHLS), ".m3u8")});
                             // TS is index 0 and HLS index 1. Only M3U8 selects index 1, so every
                             // other LiveStreamFormat shows TS as selected. The state must hold a
                             // LiveStreamFormat or the cast throws.
@@ -397,20 +414,20 @@ public final class SettingsScreen implements a61 {
                                 remembered = new ToggleLambda(3, section);
                                 composer2.o0(remembered);
                             }
-                            k51 closeAction = (k51) remembered;
+                            Function0 closeAction = (Function0) remembered;
                             boolean invalid = composer2.h(appSettingsStore);
                             Object rememberedCallback = composer2.Q();
                             if (invalid || rememberedCallback == emptyMarker) {
                                 rememberedCallback = new EngineLambda(appSettingsStore, 3);
                                 composer2.o0(rememberedCallback);
                             }
-                            SettingsScreenKt.optionPickerSection(title, "Stream format", options, isHls ? 1 : 0, footer, closeAction, (m51) rememberedCallback, composer2, 196656, 0);
+                            SettingsScreenKt.optionPickerSection(title, "Stream format", options, isHls ? 1 : 0, footer, closeAction, (Function1) rememberedCallback, composer2, 196656, 0);
                             composer2.q(false);
                         }
                     } else {
                         composer2.e0(495484562);
                         String title = arabic ? "\u0627\u0644\u0644\u063a\u0629" : "Language";
-                        List options = b72.Q(new Pair2[]{new Pair2(AppLanguage.Arabic.displayName(), null), new Pair2(AppLanguage.English.displayName(), null)});
+                        List options = b72.Q(new Pair[]{new Pair(AppLanguage.Arabic.displayName(), null), new Pair(AppLanguage.English.displayName(), null)});
                         // Arabic is the first option, English the second
                         int selectedIndex = arabic ? 0 : 1;
                         Object remembered = composer2.Q();
@@ -418,12 +435,12 @@ public final class SettingsScreen implements a61 {
                             remembered = new SelectLambda(3, section);
                             composer2.o0(remembered);
                         }
-                        k51 closeAction = (k51) remembered;
+                        Function0 closeAction = (Function0) remembered;
                         // Uses | rather than || so every dependency check runs on each pass, even
                         // after one returns true. With || the later h and f calls would be skipped
                         // whenever an earlier one is true.
                         boolean invalidDeps = composer2.h(appSettingsStore) | composer2.h(arabAccountClient) | composer2.h(coroutineScope);
-                        k51 languageCallback = this.onLanguageChanged;
+                        Function0 languageCallback = this.onLanguageChanged;
                         boolean invalid = invalidDeps | composer2.f(languageCallback);
                         Object rememberedCallback = composer2.Q();
                         // ActionLambda is rebuilt when any of the store, client, scope or language
@@ -433,7 +450,7 @@ public final class SettingsScreen implements a61 {
                             rememberedCallback = new ActionLambda(appSettingsStore, arabAccountClient, coroutineScope, languageCallback);
                             composer2.o0(rememberedCallback);
                         }
-                        SettingsScreenKt.optionPickerSection(title, "Language", options, selectedIndex, null, closeAction, (m51) rememberedCallback, composer2, 196656, 16);
+                        SettingsScreenKt.optionPickerSection(title, "Language", options, selectedIndex, null, closeAction, (Function1) rememberedCallback, composer2, 196656, 16);
                         composer2.q(false);
                     }
                     // The four dialog checks run after the section content, whatever section is
@@ -452,7 +469,7 @@ public final class SettingsScreen implements a61 {
                             remembered = new ToggleLambda(8, clearCacheDialog);
                             composer2.o0(remembered);
                         }
-                        k51 dismissAction = (k51) remembered;
+                        Function0 dismissAction = (Function0) remembered;
                         boolean invalid = composer2.h(appSettingsStore);
                         Object rememberedConfirm = composer2.Q();
                         if (invalid || rememberedConfirm == emptyMarker) {
@@ -463,7 +480,7 @@ public final class SettingsScreen implements a61 {
                         }
                         // This confirm card passes false as the fifth argument; the favorites,
                         // progress and logout cards pass true.
-                        SettingsScreenKt.settingsGroupCard(title, message, confirmLabel, cancelLabel, false, dismissAction, (k51) rememberedConfirm, composer2, 221184);
+                        SettingsScreenKt.settingsGroupCard(title, message, confirmLabel, cancelLabel, false, dismissAction, (Function0) rememberedConfirm, composer2, 221184);
                         composer2.q(false);
                     } else {
                         // Each else branch still calls e0 and q(false), with the same key in all
@@ -483,7 +500,7 @@ public final class SettingsScreen implements a61 {
                             remembered = new ToggleLambda(9, clearFavoritesDialog);
                             composer2.o0(remembered);
                         }
-                        k51 dismissAction = (k51) remembered;
+                        Function0 dismissAction = (Function0) remembered;
                         boolean invalid = composer2.h(favoritesStore);
                         Object rememberedConfirm = composer2.Q();
                         if (invalid || rememberedConfirm == emptyMarker) {
@@ -492,7 +509,7 @@ public final class SettingsScreen implements a61 {
                             rememberedConfirm = new ActionFactory2(favoritesStore, favorites, clearFavoritesDialog, 24);
                             composer2.o0(rememberedConfirm);
                         }
-                        SettingsScreenKt.settingsGroupCard(title, message, confirmLabel, cancelLabel, true, dismissAction, (k51) rememberedConfirm, composer2, 221184);
+                        SettingsScreenKt.settingsGroupCard(title, message, confirmLabel, cancelLabel, true, dismissAction, (Function0) rememberedConfirm, composer2, 221184);
                         composer2.q(false);
                     } else {
                         composer2.e0(-1835276956);
@@ -509,7 +526,7 @@ public final class SettingsScreen implements a61 {
                             remembered = new ToggleLambda(10, clearProgressDialog);
                             composer2.o0(remembered);
                         }
-                        k51 dismissAction = (k51) remembered;
+                        Function0 dismissAction = (Function0) remembered;
                         boolean invalid = composer2.h(playbackProgressStore);
                         Object rememberedConfirm = composer2.Q();
                         if (invalid || rememberedConfirm == emptyMarker) {
@@ -518,7 +535,7 @@ public final class SettingsScreen implements a61 {
                             rememberedConfirm = new ActionFactory2(playbackProgressStore, progress, clearProgressDialog, 21);
                             composer2.o0(rememberedConfirm);
                         }
-                        SettingsScreenKt.settingsGroupCard(title, message, confirmLabel, cancelLabel, true, dismissAction, (k51) rememberedConfirm, composer2, 221184);
+                        SettingsScreenKt.settingsGroupCard(title, message, confirmLabel, cancelLabel, true, dismissAction, (Function0) rememberedConfirm, composer2, 221184);
                         composer2.q(false);
                     } else {
                         composer2.e0(-1835276956);
@@ -535,7 +552,7 @@ public final class SettingsScreen implements a61 {
                             remembered = new SelectLambda(1, logoutDialog);
                             composer2.o0(remembered);
                         }
-                        k51 dismissAction = (k51) remembered;
+                        Function0 dismissAction = (Function0) remembered;
                         boolean invalid = composer2.h(xtreamSessionRepository);
                         Object rememberedConfirm = composer2.Q();
                         if (invalid || rememberedConfirm == emptyMarker) {
@@ -545,7 +562,7 @@ public final class SettingsScreen implements a61 {
                             rememberedConfirm = new LogoutLambda(xtreamSessionRepository, logoutDialog, 8);
                             composer2.o0(rememberedConfirm);
                         }
-                        SettingsScreenKt.settingsGroupCard(title, message, confirmLabel, cancelLabel, true, dismissAction, (k51) rememberedConfirm, composer2, 221184);
+                        SettingsScreenKt.settingsGroupCard(title, message, confirmLabel, cancelLabel, true, dismissAction, (Function0) rememberedConfirm, composer2, 221184);
                         composer2.q(false);
                     } else {
                         composer2.e0(-1835276956);
@@ -565,7 +582,7 @@ public final class SettingsScreen implements a61 {
      * comes first and featureFlag fifth, so check positions when calling either. The four state
      * parameters typed gd2 here are stored in the bm3 fields.
      */
-    public SettingsScreen(boolean isArabic, k51 notificationAction, XtreamSessionRepository sessionRepository, ArabAccountClient accountClient, boolean featureFlag, Context context, AppSettingsStore settingsStore, jc0 scope, k51 onLanguageChanged, CatalogRepository catalogRepository, HiddenCategoriesStore hiddenCategoriesStore, ParentalControlStore parentalControlStore, FavoritesStore favoritesStore, PlaybackProgressStore playbackProgressStore, gd2 currentSection, gd2 notificationsState, m51 notificationCallback, gd2 playerEngine, gd2 audioOutput, gd2 liveStreamFormat, gd2 supportState, Map extrasMap, boolean optionEnabled, AccountInfo accountInfo, boolean optionVisible, int initialIndex, k51 onAction, gd2 overviewState, gd2 expandedState, gd2 focusState, gd2 editState, gd2 selectionState, gd2 cacheState, gd2 showClearCacheDialog, gd2 refreshState, gd2 favoritesState, gd2 showClearFavoritesDialog, gd2 progressState, gd2 showClearProgressDialog, gd2 showLogoutDialog, gd2 downloadsState, DownloadCoordinator downloadCoordinator, k51 downloadsAction, gd2 statusState, k51 exitAction) {
+    public SettingsScreen(boolean isArabic, Function0 notificationAction, XtreamSessionRepository sessionRepository, ArabAccountClient accountClient, boolean featureFlag, Context context, AppSettingsStore settingsStore, CoroutineScope scope, Function0 onLanguageChanged, CatalogRepository catalogRepository, HiddenCategoriesStore hiddenCategoriesStore, ParentalControlStore parentalControlStore, FavoritesStore favoritesStore, PlaybackProgressStore playbackProgressStore, MutableState currentSection, MutableState notificationsState, Function1 notificationCallback, MutableState playerEngine, MutableState audioOutput, MutableState liveStreamFormat, MutableState supportState, Map extrasMap, boolean optionEnabled, AccountInfo accountInfo, boolean optionVisible, int initialIndex, Function0 onAction, MutableState overviewState, MutableState expandedState, MutableState focusState, MutableState editState, MutableState selectionState, MutableState cacheState, MutableState showClearCacheDialog, MutableState refreshState, MutableState favoritesState, MutableState showClearFavoritesDialog, MutableState progressState, MutableState showClearProgressDialog, MutableState showLogoutDialog, MutableState downloadsState, DownloadCoordinator downloadCoordinator, Function0 downloadsAction, MutableState statusState, Function0 exitAction) {
         this.lambdaId = 0;
         this.isArabic = isArabic;
         this.notificationAction = notificationAction;

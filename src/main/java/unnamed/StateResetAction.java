@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of several fixed state updates chosen by kind. Every path returns the same unit value,
  * so callers get nothing back from invoke().
  */
-public final class StateResetAction implements Action {
-    public final gd2 flagState;
-    public final gd2 textState;
+public final class StateResetAction implements Function0 {
+    public final MutableState flagState;
+    public final MutableState textState;
     public final int kind;
 
-    public StateResetAction(gd2 textState, gd2 flagState, int kind) {
+    public StateResetAction(MutableState textState, MutableState flagState, int kind) {
         this.kind = kind;
         this.textState = textState;
         this.flagState = flagState;
@@ -18,9 +22,9 @@ public final class StateResetAction implements Action {
     @Override
     public final Object invoke() {
         int k = this.kind;
-        y64 u = y64.a;
-        gd2 flagOut = this.flagState;
-        gd2 textOut = this.textState;
+        Unit u = y64.a;
+        MutableState flagOut = this.flagState;
+        MutableState textOut = this.textState;
         // Kinds 0, 1 and any unlisted kind clear both holders. Kind 5 clears the text and sets the
         // flag to false. Kinds 2, 3, 4 and 6 set the flag only while the text is null and leave
         // the text alone.

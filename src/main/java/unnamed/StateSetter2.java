@@ -1,14 +1,18 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each variant clears one slot: 0 and 4 clear slot 1, 1 clears slot 2, 2 clears slot 3, and 3 and
  * every other value clear slot 0.
  */
-public final class StateSetter2 implements Callback0 {
+public final class StateSetter2 implements Function0 {
     public final int variant;
-    public final StateArray state;
+    public final List state;
 
-    public StateSetter2(StateArray stateArray, int i) {
+    public StateSetter2(List stateArray, int i) {
         this.variant = i;
         this.state = stateArray;
     }
@@ -16,8 +20,8 @@ public final class StateSetter2 implements Callback0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
-        StateArray state = this.state;
+        Unit result = Unit.INSTANCE;
+        List state = this.state;
         switch (variant) {
             case 0:
                 state.set(1, null);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleContentLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleContentLambda implements Function2 {
     public final boolean selected;
     public final int changed;
 
@@ -11,12 +15,12 @@ public final class ToggleContentLambda implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object arg) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) arg).getClass();
         // The argument must be an Integer or the cast throws. Its value is not used; flags come
         // from the captured value with its low bit set.
         int flags = AnimateKt.updateChangedFlags(this.changed | 1);
-        SettingsScreenKt.colorPalettePreview(this.selected, composer, flags);
+        SettingsScreenKt.settingsSwitch(this.selected, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -145,6 +145,9 @@ class AppSettingsStore(context: Context) {
 
     fun t(key: StringKey): String = LocalizedStrings.localize(key, _language.value)
 
+    /** [t] under the name the settings screens call it. */
+    fun localizedString(key: StringKey): String = t(key)
+
     private fun loadLanguage(): AppLanguage {
         val stored = prefs.getString(KEY_LANGUAGE, null)
         return if (stored == null) AppLanguage.systemDefault() else AppLanguage.fromTag(stored)

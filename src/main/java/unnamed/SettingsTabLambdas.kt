@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+// The Settings tab's callbacks, which ChannelScreenLambda (variant 2) remembers and hands to
+// SettingsScreenKt.settingsScreen. Not in the tree: written from that call.
+
+/** kind 3: the settings' back goes to Home; kind 4: "open downloads" goes to the Downloads tab. */
+class SettingsLambda(private val account: XtreamSessionRepository, private val selectedTab: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        selectTab(account, selectedTab, if (kind == 4) NavTab.Downloads else NavTab.Home)
+    }
+}
+
+/**
+ * kind 24 raises the flag the settings' language change sets (showHomeContent's full-screen
+ * branch); kinds 25 and 26 lower the "open on profile" and "open requested" flags once the
+ * settings have handled them. (Inferred from the call's argument slots.)
+ */
+class StateLambda(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() {
+        state.value = kind == 24
+    }
+}
+
+/** kind 0: the settings' navigate callback (a tab, as ActionLambda's route case hands it on) selects that tab. */
+class ValueLambda(private val account: XtreamSessionRepository, private val selectedTab: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(tab: Any?) {
+        selectTab(account, selectedTab, tab as NavTab)
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.tooling.CompositionData;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The composer under the short name the decompiled code uses: it hands every call on to the real
+ * composer it wraps, and adds the short-named members (V, e0, Q, o0, q, h, f, Y, i0, k, r0, l and
+ * the fields S and T, which are refreshed after each call).
+ */
+public final class b70 implements Composer {
+    public final Composer c;
+    /** inserting */
+    public boolean S;
+    /** compoundKeyHash */
+    public long T;
+
+    private b70(Composer c) {
+        this.c = c;
+        sync();
+    }
+
+    public static b70 of(Object composer) {
+        return composer instanceof b70 ? (b70) composer : new b70((Composer) composer);
+    }
+
+    private void sync() {
+        S = c.getInserting();
+        T = c.getCompoundKeyHash();
+    }
+
+    /** shouldExecute(flags, changed) */
+    public boolean V(int flags, boolean changed) {
+        boolean run = ComposeCallsKt.shouldExecute(c, flags, changed);
+        sync();
+        return run;
+    }
+
+    /** startReplaceGroup */
+    public void e0(int key) {
+        c.startReplaceGroup(key);
+        sync();
+    }
+
+    /** end(isNode): endNode when true, endReplaceGroup otherwise */
+    public void q(boolean isNode) {
+        if (isNode) {
+            c.endNode();
+        } else {
+            c.endReplaceGroup();
+        }
+        sync();
+    }
+
+    /** rememberedValue */
+    public Object Q() {
+        return c.rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public void o0(Object value) {
+        c.updateRememberedValue(value);
+    }
+
+    /** changed */
+    public boolean f(Object value) {
+        return c.changed(value);
+    }
+
+    /** changedInstance */
+    public boolean h(Object value) {
+        return c.changedInstance(value);
+    }
+
+    /** skipToGroupEnd */
+    public void Y() {
+        c.skipToGroupEnd();
+        sync();
+    }
+
+    /** startReusableNode */
+    public void i0() {
+        c.startReusableNode();
+        sync();
+    }
+
+    /** createNode */
+    public void k(Function0 factory) {
+        c.createNode(factory);
+        sync();
+    }
+
+    /** useNode */
+    public void r0() {
+        c.useNode();
+        sync();
+    }
+
+    /** currentCompositionLocalMap */
+    public CompositionLocalMap l() {
+        return c.getCurrentCompositionLocalMap();
+    }
+
+    @Override public Applier<?> getApplier() { return c.getApplier(); }
+    @Override public boolean getInserting() { return c.getInserting(); }
+    @Override public boolean getSkipping() { return c.getSkipping(); }
+    @Override public boolean getDefaultsInvalid() { return c.getDefaultsInvalid(); }
+    @Override public RecomposeScope getRecomposeScope() { return c.getRecomposeScope(); }
+    @Override public Object getRecomposeScopeIdentity() { return c.getRecomposeScopeIdentity(); }
+    @Override public int getCompoundKeyHash() { return c.getCompoundKeyHash(); }
+    @Override public void startReplaceableGroup(int key) { c.startReplaceableGroup(key); sync(); }
+    @Override public void endReplaceableGroup() { c.endReplaceableGroup(); sync(); }
+    @Override public void startReplaceGroup(int key) { c.startReplaceGroup(key); sync(); }
+    @Override public void endReplaceGroup() { c.endReplaceGroup(); sync(); }
+    @Override public void startMovableGroup(int key, Object dataKey) { c.startMovableGroup(key, dataKey); sync(); }
+    @Override public void endMovableGroup() { c.endMovableGroup(); sync(); }
+    @Override public void startDefaults() { c.startDefaults(); sync(); }
+    @Override public void endDefaults() { c.endDefaults(); sync(); }
+    @Override public Composer startRestartGroup(int key) { Composer r = c.startRestartGroup(key); sync(); return r; }
+    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope r = c.endRestartGroup(); sync(); return r; }
+    @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { c.insertMovableContent(value, parameter); sync(); }
+    @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { c.insertMovableContentReferences(references); sync(); }
+    @Override public void sourceInformation(String sourceInformation) { c.sourceInformation(sourceInformation); }
+    @Override public void sourceInformationMarkerStart(int key, String sourceInformation) { c.sourceInformationMarkerStart(key, sourceInformation); }
+    @Override public void sourceInformationMarkerEnd() { c.sourceInformationMarkerEnd(); }
+    @Override public void skipToGroupEnd() { c.skipToGroupEnd(); sync(); }
+    @Override public void deactivateToEndGroup(boolean changed) { c.deactivateToEndGroup(changed); sync(); }
+    @Override public void skipCurrentGroup() { c.skipCurrentGroup(); sync(); }
+    @Override public void startNode() { c.startNode(); sync(); }
+    @Override public void startReusableNode() { c.startReusableNode(); sync(); }
+    @Override public <T> void createNode(Function0<? extends T> factory) { c.createNode(factory); sync(); }
+    @Override public void useNode() { c.useNode(); sync(); }
+    @Override public void endNode() { c.endNode(); sync(); }
+    @Override public void startReusableGroup(int key, Object dataKey) { c.startReusableGroup(key, dataKey); sync(); }
+    @Override public void endReusableGroup() { c.endReusableGroup(); sync(); }
+    @Override public void disableReusing() { c.disableReusing(); }
+    @Override public void enableReusing() { c.enableReusing(); }
+    @Override public int getCurrentMarker() { return c.getCurrentMarker(); }
+    @Override public void endToMarker(int marker) { c.endToMarker(marker); sync(); }
+    @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { c.apply(value, block); }
+    @Override public Object joinKey(Object left, Object right) { return c.joinKey(left, right); }
+    @Override public Object rememberedValue() { return c.rememberedValue(); }
+    @Override public void updateRememberedValue(Object value) { c.updateRememberedValue(value); }
+    @Override public boolean changed(Object value) { return c.changed(value); }
+    @Override public boolean changed(boolean value) { return c.changed(value); }
+    @Override public boolean changed(char value) { return c.changed(value); }
+    @Override public boolean changed(byte value) { return c.changed(value); }
+    @Override public boolean changed(short value) { return c.changed(value); }
+    @Override public boolean changed(int value) { return c.changed(value); }
+    @Override public boolean changed(float value) { return c.changed(value); }
+    @Override public boolean changed(long value) { return c.changed(value); }
+    @Override public boolean changed(double value) { return c.changed(value); }
+    @Override public boolean changedInstance(Object value) { return c.changedInstance(value); }
+    @Override public void recordUsed(RecomposeScope scope) { c.recordUsed(scope); }
+    @Override public void recordSideEffect(Function0<Unit> effect) { c.recordSideEffect(effect); }
+    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return c.getCurrentCompositionLocalMap(); }
+    @Override public <T> T consume(CompositionLocal<T> key) { return c.consume(key); }
+    @Override public void startProviders(ProvidedValue<?>[] values) { c.startProviders(values); sync(); }
+    @Override public void endProviders() { c.endProviders(); sync(); }
+    @Override public void startProvider(ProvidedValue<?> value) { c.startProvider(value); sync(); }
+    @Override public void endProvider() { c.endProvider(); sync(); }
+    @Override public CompositionData getCompositionData() { return c.getCompositionData(); }
+    @Override public void collectParameterInformation() { c.collectParameterInformation(); }
+    @Override public CompositionContext buildContext() { return c.buildContext(); }
+    @Override public CoroutineContext getApplyCoroutineContext() { return c.getApplyCoroutineContext(); }
+    @Override public ControlledComposition getComposition() { return c.getComposition(); }
+    @Override public void disableSourceInformation() { c.disableSourceInformation(); }
+}
