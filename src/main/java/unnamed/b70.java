@@ -30,7 +30,7 @@ public final class b70 implements Composer {
     public final Composer c;
     /** inserting */
     public boolean S;
-    /** compoundKeyHash */
+    /** compoundKeyHash, widened without sign so that Long.hashCode(T) gives it back */
     public long T;
 
     private b70(Composer c) {
@@ -44,7 +44,7 @@ public final class b70 implements Composer {
 
     private void sync() {
         S = c.getInserting();
-        T = c.getCompoundKeyHash();
+        T = c.getCompoundKeyHash() & 0xFFFFFFFFL;
     }
 
     /** shouldExecute(flags, changed) */
