@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -656,6 +658,442 @@ public abstract class AccountUiKt {
         if (scope != null) {
             Modifier restartModifier = currentModifier;
             scope.updateScope((c, f) -> { AccountStatusBadge(status, variant, restartModifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    public static final List avatarKinds;
+    public static final List avatarChoices;
+
+    static {
+        avatarKinds = ComposeUtils.listOf(new String[]{"man", "woman", "girl", "boy"});
+        // avatarChoices refers to the same list object as avatarKinds, not a copy.
+        avatarChoices = avatarKinds;
+    }
+
+    public static final void GradientBox(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-562509017);
+        // OR-ing 6 marks the modifier slot static, so only the caller's bits for content decide
+        // whether the body runs.
+        int dirty = changed | 6;
+        // Skip rule used by every composable in this class: each parameter owns a three-bit slot
+        // in dirty, and a slot's low bit is set when the value is unchanged or static (2, 16, 128,
+        // 1024 and so on). The body runs unless bit 0 is clear and every masked low bit is set.
+        // Here mask 0x13 against 18 covers bit 0 and the first two slots.
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier base = Modifier.Companion;
+            Modifier filled = SizeModifiers.fillMaxSize(base, 1.0F);
+            ColorValue[] colors = new ColorValue[2];
+            long top = ColorUtils.argb(4280420362L);
+            colors[0] = new ColorValue(top);
+            long bottom = ColorUtils.argb(4279043077L);
+            colors[1] = new ColorValue(bottom);
+            Modifier background = UiHelpers.background(filled, EmptyMarker.verticalGradient(ComposeUtils.listOf(colors)), null, 0.0F, 6);
+            Object decoration = composer.rememberedValue();
+            if (decoration == ComposerCompanion.EMPTY) {
+                // The draw lambda is remembered without keys. It is built once per position and
+                // reused on every recomposition.
+                decoration = new DrawLambda(26);
+                composer.updateRememberedValue(decoration);
+            }
+            Modifier decorated = GraphicsHelpers.drawBehind(background, (Function1) decoration);
+            MeasurePolicy policy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, decorated);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            // The node must be created or reused before the setters run. end(true) closes it only
+            // after content has emitted its children into it.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            ComposeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+            ComposeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            ComposeUpdater.init(composer, NodeSetters.ON_INIT);
+            ComposeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Integer contentFlags = 54;
+            content.invoke(LayoutScopes.box, composer, contentFlags);
+            composer.endNode();
+            modifier = base;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the caller's original changed bits, so a later recomposition
+            // checks parameters the same way this call did.
+            Modifier restartModifier = modifier;
+            scope.updateScope((c, f) -> { GradientBox(restartModifier, content, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    public static final void InputField(String label, String value, Function1 onValueChange, Modifier modifier, boolean isPassword, boolean leftAligned, int keyboardType, String placeholder, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(714901975);
+        int dirty;
+        // Slots: label 0x6, value 0x30, onValueChange 0x180, modifier 0xc00, isPassword 0x6000,
+        // leftAligned 0x30000, keyboardType 0x180000, placeholder 0xc00000. A slot the caller
+        // already filled is kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
+        }
+        // Bits in defaults mark omitted arguments: 8 modifier, 0x10 isPassword, 0x20 leftAligned,
+        // 0x40 keyboardType, 0x80 placeholder. An omitted argument's slot is marked static, so it
+        // never forces the body to run.
+        int modifierDefault = defaults & 8;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            currentModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+        int passwordDefault = defaults & 0x10;
+        if (passwordDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(isPassword) ? 16384 : 8192;
+        }
+        int alignDefault = defaults & 0x20;
+        if (alignDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(leftAligned) ? 131072 : 65536;
+        }
+        int keyboardDefault = defaults & 0x40;
+        if (keyboardDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(keyboardType) ? 1048576 : 524288;
+        }
+        int placeholderDefault = defaults & 0x80;
+        if (placeholderDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(placeholder) ? 8388608 : 4194304;
+        }
+        String currentPlaceholder;
+        // Defaults are applied only when the body runs: empty modifier, not a password, left
+        // aligned, keyboard type 1, no placeholder.
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x492493) != 4793490)) {
+            if (modifierDefault != 0) {
+                currentModifier = Modifier.Companion;
+            }
+            if (passwordDefault != 0) {
+                isPassword = false;
+            }
+            if (alignDefault != 0) {
+                leftAligned = true;
+            }
+            if (keyboardDefault != 0) {
+                keyboardType = 1;
+            }
+            ComposableLambda placeholderContent = null;
+            if (placeholderDefault != 0) {
+                currentPlaceholder = null;
+            } else {
+                currentPlaceholder = placeholder;
+            }
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            // Distinct replace groups for the two placeholder cases keep the slot table aligned
+            // when the placeholder switches between null and text.
+            if (currentPlaceholder != null) {
+                composer.startReplaceGroup(-1097577903);
+                placeholderContent = UiHelpers.rememberLambda(-1578270166, new StringPrefixesLambda(currentPlaceholder, 1, (byte) 0), composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1097484593);
+                composer.endReplaceGroup();
+            }
+            TextParameters textStyle = new TextParameters(ColorUtils.argb(4294112767L), SizeUnits.sp(16), null, null, 0L, 0, leftAligned ? 1 : 3, 0L, 16711676);
+            InputTransform transform = isPassword ? new PasswordTransform() : FieldDefaults.NO_TRANSFORM;
+            // Password fields always use keyboard type 7.
+            int type = isPassword ? 7 : keyboardType;
+            KeyboardConfig keyboard = new KeyboardConfig(type, 121);
+            Shape shape = Shapes.rounded(14.0F);
+            long focusedBorder = ColorUtils.argb(4294922309L);
+            long unfocusedBorder = ColorUtils.argb(4284686886L);
+            long focusedLabel = ColorUtils.argb(4294922309L);
+            ColorTransformConfig themeAccent = ThemeColors.getTheme();
+            long unfocusedLabel = themeAccent != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, themeAccent.accent)) : ColorUtils.argb(4291209900L);
+            long cursor = ColorUtils.argb(4294922309L);
+            // The container is more opaque when focused (0.5) than unfocused (0.35), over the same
+            // base color.
+            long focusedContainer = ColorValue.withAlpha(0.5F, ColorUtils.argb(4279043077L));
+            long unfocusedContainer = ColorValue.withAlpha(0.35F, ColorUtils.argb(4279043077L));
+            long unspecified = ColorValue.UNSPECIFIED;
+            FieldColors colors = FieldDefaults.textFieldColors((ColorScheme) composer.consume(ColorSchemes.LOCAL_SCHEME), composer)
+                    .copyColors(unspecified, unspecified, unspecified, unspecified, focusedContainer, unfocusedContainer, unspecified, unspecified, cursor, unspecified, null, focusedBorder,
+                            unfocusedBorder, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, focusedLabel,
+                            unfocusedLabel, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                            unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
+            ComposableLambda labelContent = UiHelpers.rememberLambda(-288259971, new StringPrefixesLambda(label, 2, (byte) 0), composer);
+            // Shifting right by 3 moves the value and onValueChange slots into the first two slot
+            // positions that outlinedTextField takes them in: 0x30 becomes 0x6 and 0x180 becomes
+            // 0x30.
+            int shifted = dirty >> 3;
+            AccountTextFields.outlinedTextField(value, onValueChange, fieldModifier, false, textStyle, labelContent, placeholderContent, null, false, transform, keyboard, null, true, 0, 0, shape, colors,
+                    composer, shifted & 0xe | 0x180000 | shifted & 0x70, 12582912, 1916696);
+        } else {
+            composer.skipToGroupEnd();
+            currentPlaceholder = placeholder;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block carries the resolved modifier and placeholder but the original
+            // defaults bits, so defaults are resolved again on restart.
+            Modifier restartModifier = currentModifier;
+            String restartPlaceholder = currentPlaceholder;
+            boolean restartPassword = isPassword, restartLeft = leftAligned;
+            int restartKeyboard = keyboardType;
+            scope.updateScope((c, f) -> { InputField(label, value, onValueChange, restartModifier, restartPassword, restartLeft, restartKeyboard, restartPlaceholder, c, v91.e0(changed | 1), defaults); return Unit.INSTANCE; });
+        }
+    }
+
+    public static final void AvatarImage(String avatar, String contentDescription, boolean isChild, float size, Modifier modifier, Brush border, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1160732117);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(avatar) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(isChild) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(size) ? 2048 : 1024;
+        }
+        // Bits in defaults: 0x10 modifier, 0x20 border. An omitted border means no ring and no
+        // inset.
+        int modifierDefault = defaults & 0x10;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            currentModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        } else {
+            currentModifier = modifier;
+        }
+        int borderDefault = defaults & 0x20;
+        Brush currentBorder;
+        if (borderDefault != 0) {
+            dirty |= 0x30000;
+            currentBorder = border;
+        } else if ((0x30000 & changed) == 0) {
+            currentBorder = border;
+            dirty |= composer.changed(border) ? 131072 : 65536;
+        } else {
+            currentBorder = border;
+        }
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (0x12493 & dirty) != 74898)) {
+            Modifier base = Modifier.Companion;
+            if (modifierDefault != 0) {
+                currentModifier = base;
+            }
+            if (borderDefault != 0) {
+                currentBorder = null;
+            }
+            String kind = resolveAvatarKind(avatar, isChild);
+            int drawable;
+            // Hash matches are confirmed with equals. "man" and anything unmatched fall through to
+            // the man drawable.
+            switch (kind.hashCode()) {
+                case 3173020:
+                    drawable = kind.equals("girl") ? R.drawable.avatar_girl : R.drawable.avatar_man;
+                    break;
+                case 97740:
+                    drawable = kind.equals("boy") ? R.drawable.avatar_boy : R.drawable.avatar_man;
+                    break;
+                case 113313666:
+                    drawable = kind.equals("woman") ? R.drawable.avatar_woman : R.drawable.avatar_man;
+                    break;
+                default:
+                    drawable = R.drawable.avatar_man;
+                    break;
+            }
+            String palette = resolveAvatarKind(avatar, isChild);
+            // With a border, its width is 3.5% of size and the image is inset by 5%. For size 100
+            // that is a border of 3.5 and padding of 5. Without a border there is no inset.
+            Modifier clipped = ModifierOps.clip(UiHelpers.padding(SizeModifiers.size(currentModifier, size).then(currentBorder != null ? Borders.border(base, size * 0.035F, currentBorder, Shapes.CIRCLE) : base),
+                    currentBorder != null ? 0.05F * size : 0.0F), Shapes.CIRCLE);
+            LinearFill fill;
+            switch (palette) {
+                case "purple": {
+                    ColorValue[] colors = new ColorValue[2];
+                    colors[0] = new ColorValue(ColorUtils.argb(4292428128L));
+                    colors[1] = new ColorValue(ColorUtils.argb(4287306288L));
+                    fill = new LinearFill(ComposeUtils.listOf(colors), null, 0L, 9187343241974906880L);
+                    break;
+                }
+                case "sunset": {
+                    ColorValue[] colors = new ColorValue[2];
+                    colors[0] = new ColorValue(ColorUtils.argb(4294948167L));
+                    colors[1] = new ColorValue(ColorUtils.argb(4292887931L));
+                    fill = new LinearFill(ComposeUtils.listOf(colors), null, 0L, 9187343241974906880L);
+                    break;
+                }
+                case "violet": {
+                    ColorValue[] colors = new ColorValue[2];
+                    colors[0] = new ColorValue(ColorUtils.argb(4292434818L));
+                    colors[1] = new ColorValue(ColorUtils.argb(4288817225L));
+                    fill = new LinearFill(ComposeUtils.listOf(colors), null, 0L, 9187343241974906880L);
+                    break;
+                }
+                case "boy": {
+                    ColorValue[] colors = new ColorValue[2];
+                    colors[0] = new ColorValue(ColorUtils.argb(4294948167L));
+                    colors[1] = new ColorValue(ColorUtils.argb(4292900655L));
+                    fill = new LinearFill(ComposeUtils.listOf(colors), null, 0L, 9187343241974906880L);
+                    break;
+                }
+                case "man": {
+                    ColorValue[] colors = new ColorValue[2];
+                    colors[0] = new ColorValue(ColorUtils.argb(4294913849L));
+                    colors[1] = new ColorValue(ColorUtils.argb(4285209378L));
+                    fill = new LinearFill(ComposeUtils.listOf(colors), null, 0L, 9187343241974906880L);
+                    break;
+                }
+                case "blue": {
+                    ColorValue[] colors = new ColorValue[2];
+                    colors[0] = new ColorValue(ColorUtils.argb(4294921552L));
+                    colors[1] = new ColorValue(ColorUtils.argb(4288552744L));
+                    fill = new LinearFill(ComposeUtils.listOf(colors), null, 0L, 9187343241974906880L);
+                    break;
+                }
+                case "cyan": {
+                    ColorValue[] colors = new ColorValue[2];
+                    colors[0] = new ColorValue(ColorUtils.argb(4294922309L));
+                    colors[1] = new ColorValue(ColorUtils.argb(4291302679L));
+                    fill = new LinearFill(ComposeUtils.listOf(colors), null, 0L, 9187343241974906880L);
+                    break;
+                }
+                case "girl": {
+                    ColorValue[] colors = new ColorValue[2];
+                    colors[0] = new ColorValue(ColorUtils.argb(4294930357L));
+                    colors[1] = new ColorValue(ColorUtils.argb(4288817225L));
+                    fill = new LinearFill(ComposeUtils.listOf(colors), null, 0L, 9187343241974906880L);
+                    break;
+                }
+                case "green": {
+                    ColorValue[] colors = new ColorValue[2];
+                    colors[0] = new ColorValue(ColorUtils.argb(4282244247L));
+                    colors[1] = new ColorValue(ColorUtils.argb(4279402586L));
+                    fill = new LinearFill(ComposeUtils.listOf(colors), null, 0L, 9187343241974906880L);
+                    break;
+                }
+                case "woman": {
+                    ColorValue[] colors = new ColorValue[2];
+                    colors[0] = new ColorValue(ColorUtils.argb(4292431471L));
+                    colors[1] = new ColorValue(ColorUtils.argb(4285012523L));
+                    fill = new LinearFill(ComposeUtils.listOf(colors), null, 0L, 9187343241974906880L);
+                    break;
+                }
+                default:
+                    if (isChild) {
+                        ColorValue[] colors = new ColorValue[2];
+                        colors[0] = new ColorValue(ColorUtils.argb(4294913849L));
+                        colors[1] = new ColorValue(ColorUtils.argb(4292428128L));
+                        fill = new LinearFill(ComposeUtils.listOf(colors), null, 0L, 9187343241974906880L);
+                    } else {
+                        ColorValue[] colors = new ColorValue[2];
+                        colors[0] = new ColorValue(ColorUtils.argb(4294913849L));
+                        colors[1] = new ColorValue(ColorUtils.argb(4280420362L));
+                        fill = new LinearFill(ComposeUtils.listOf(colors), null, 0L, 9187343241974906880L);
+                    }
+                    break;
+            }
+            Modifier background = UiHelpers.background(clipped, fill, null, 0.0F, 6);
+            MeasurePolicy policy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, background);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            ComposeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+            ComposeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            ComposeUpdater.init(composer, NodeSetters.ON_INIT);
+            ComposeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            // CROP fills the whole circle and cuts off whatever lies outside the clip.
+            Images.image(SizeUnits.painterResource(drawable, composer, 0), contentDescription, SizeModifiers.fillMaxSize(base, 1.0F), null, ContentScales.CROP, 0.0F, null, composer,
+                    0x6188 | dirty & 0x70, 104);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Modifier restartModifier = currentModifier;
+            Brush restartBorder = currentBorder;
+            scope.updateScope((c, f) -> { AvatarImage(avatar, contentDescription, isChild, size, restartModifier, restartBorder, c, v91.e0(changed | 1), defaults); return Unit.INSTANCE; });
+        }
+    }
+
+    // Maps a stored avatar or legacy palette name to one of the avatar kinds.
+    public static final String resolveAvatarKind(String avatar, boolean isChild) {
+        String lowerCase;
+        // Known kinds come back trimmed and lower-cased, so " Girl " gives "girl". Palette names
+        // map as follows: purple and violet to woman, sunset to girl. Blue, cyan, green, a null
+        // avatar and any other text map to boy for a child and man otherwise. The result is
+        // therefore always one of avatarKinds.
+        if (avatar != null) {
+            lowerCase = TextChecks.trim(avatar).toString();
+            if (lowerCase != null) {
+                lowerCase = lowerCase.toLowerCase(Locale.ROOT);
+            }
+        } else {
+            lowerCase = null;
+        }
+        if (lowerCase == null) {
+            return isChild ? "boy" : "man";
+        }
+        switch (lowerCase) {
+            case "man":
+                return TextChecks.trim(avatar).toString().toLowerCase(Locale.ROOT);
+            case "woman":
+                return TextChecks.trim(avatar).toString().toLowerCase(Locale.ROOT);
+            case "girl":
+                return TextChecks.trim(avatar).toString().toLowerCase(Locale.ROOT);
+            case "boy":
+                return TextChecks.trim(avatar).toString().toLowerCase(Locale.ROOT);
+            case "purple":
+                return "woman";
+            case "sunset":
+                return "girl";
+            case "blue":
+            case "cyan":
+                return isChild ? "boy" : "man";
+            case "green":
+                return isChild ? "boy" : "man";
+            case "violet":
+                return "woman";
+            default:
+                return isChild ? "boy" : "man";
         }
     }
 

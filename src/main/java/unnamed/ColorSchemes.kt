@@ -20,4 +20,8 @@ object ColorSchemes {
     )
 
     private fun color(packed: Long) = Color(packed.toULong())
+
+    /** material3's LocalColorScheme. */
+    @JvmField
+    val LOCAL_SCHEME: androidx.compose.runtime.CompositionLocal<ColorScheme> = AccountFieldLocals.scheme
 }

@@ -39,4 +39,7 @@ object ComposeUpdater {
 
     @JvmStatic
     fun init(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)
+
+    @JvmStatic
+    fun setKeyHash(composer: Composer, value: Int, block: Function2<*, Int, Unit>) = setInt(composer, value, block)
 }

@@ -406,6 +406,9 @@ object Borders {
 
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier = BorderModifiers.border(modifier, width, brush, shape)
 }
 
 object IconViews {

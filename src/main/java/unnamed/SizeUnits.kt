@@ -14,4 +14,10 @@ object SizeUnits {
     /** A TextUnit of [value] with the unit bits [unitBits] (the high part of a packed TextUnit), packed. */
     @JvmStatic
     fun pack(value: Float, unitBits: Long): Long = unitBits or (value.toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun sp(value: Int): Long = AnimateKt.sp(value)
+
+    @JvmStatic
+    fun painterResource(id: Int, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter = ImageUi.painterResource(id, composer, changed)
 }

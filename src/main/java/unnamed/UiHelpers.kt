@@ -50,4 +50,8 @@ object UiHelpers {
     /** Modifier.padding(all). */
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** rememberComposableLambda(key, tracked = true, block), as AccountUiKt calls it. */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda = kl1.O(key, block, composer)
 }
