@@ -6,4 +6,8 @@ package unnamed
 object AnimateKt {
     @JvmStatic
     fun sp(value: Int): Long = packSp(value.toFloat())
+
+    /** Compose's updateChangedFlags: the restart lambdas pass their caller's flags through it. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = v91.e0(flags)
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to InputField using the values captured at construction.
  */
-public final class ChipContent implements Callback2 {
+public final class ChipContent implements Function2 {
     public final String label;
     public final String subtitle;
-    public final Callback1 border;
+    public final Function1 border;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -15,7 +22,7 @@ public final class ChipContent implements Callback2 {
     public final int textSize;
     public final int padding;
 
-    public ChipContent(String label, String subtitle, Callback1 border, Modifier modifier, boolean enabled, boolean selected, int variant, String tag, int textSize, int padding) {
+    public ChipContent(String label, String subtitle, Function1 border, Modifier modifier, boolean enabled, boolean selected, int variant, String tag, int textSize, int padding) {
         this.label = label;
         this.subtitle = subtitle;
         this.border = border;
