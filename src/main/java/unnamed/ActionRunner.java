@@ -7,12 +7,19 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import com.dalretra.app.data.model.PlaylistProfile;
 import com.dalretra.app.data.remote.ArabAccountClient;
+import com.dalretra.app.data.local.ProfileStore;
 
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 // Function reference adapter; actionId selects the action to run.
-public final class ActionRunner extends FunctionAdapter implements Action {
+public final class ActionRunner extends FunctionAdapter implements Function0 {
     public final int actionId;
 
     /**
@@ -70,23 +77,6 @@ public final class ActionRunner extends FunctionAdapter implements Action {
         // Each case casts the receiver to the type it needs. A runner built with a receiver of
         // another type throws ClassCastException here.
         switch (actionId) {
-            // Returns null below API 29, or when the view has no content capture session.
-            case 0: {
-                View view = (View) this.receiver;
-                ContentCaptureSessionWrapper wrapper = null;
-                int sdk = Build.VERSION.SDK_INT;
-                if (sdk >= 30) {
-                    ViewCompatApi30.prepareContentCapture(view);
-                }
-                if (sdk >= 29) {
-                    ContentCaptureSession session = ViewCompatApi29.getContentCaptureSession(view);
-                    if (session != null) {
-                        wrapper = new ContentCaptureSessionWrapper(session, view);
-                    }
-                }
-                return wrapper;
-            }
-            case 1: return ((ValueSource) this.receiver).current();
             case 2: {
                 DeviceLinkViewModel vm = (DeviceLinkViewModel) this.receiver;
                 if (!vm.isBusy()) {
@@ -96,135 +86,15 @@ public final class ActionRunner extends FunctionAdapter implements Action {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: { // Applies pending focus invalidations
-                FocusChangeState state = (FocusChangeState) this.receiver;
-                NodeSet set1 = state.targetNodes;
-                NodeSet set2 = state.eventNodes;
-                FocusOwner owner = state.owner;
-                FocusTargetModifierNode target = owner.activeTarget();
-                // Inactive is sent to every event node still in the set after the ancestor walk.
-                // It is also compared with the root state at the end.
-                FocusStateImpl unscheduled = FocusStateImpl.Inactive;
-                if (target == null) {
-                    // No focused target, deactivate all
-                    Object[] keys = set2.elements;
-                    long[] md = set2.metadata;
-                    // Groups 0 through md.length - 2 are scanned. With fewer than two longs in
-                    // metadata the set is treated as empty.
-                    int last = md.length - 2;
-                    if (last >= 0) {
-                        for (int idx = 0; ; idx++) {
-                            long mask = md[idx];
-                            // A group is skipped only when every byte has its high bit set and its
-                            // low bit clear. Any other group is scanned byte by byte.
-                            if (((((~mask) << 7) & mask) & 0x8080808080808080L) != 0x8080808080808080L) {
-                                // cnt is 8 for every group before last and 7 for the last one. For
-                                // example, with last = 3, idx 0..2 scan 8 bytes and idx 3 scans 7.
-                                int cnt = 8 - (~(idx - last) >>> 31);
-                                for (int f = 0; f < cnt; f++) {
-                                    // A control byte below 128 marks an occupied slot. Its key
-                                    // index is group * 8 + byte position, so group 2, byte 3 is
-                                    // keys[19].
-                                    if ((mask & 0xFF) < 128) {
-                                        FocusEventNode fen = (FocusEventNode) keys[(idx << 3) + f];
-                                        fen.onFocusEvent(unscheduled);
-                                    }
-                                    mask >>= 8;
-                                }
-                                // cnt differs from 8 only on the last group, so this ends the
-                                // scan.
-                                if (cnt != 8) break;
-                            }
-                            if (idx == last) break;
-                        }
-                    }
-                } else if (target.isAttached) {
-                    // The target is re-evaluated only if it was itself scheduled.
-                    if (set1.contains(target)) {
-                        target.invalidateFocus();
-                    }
-                    FocusStateImpl vstate = target.getFocusState();
-                    if (!target.node.isAttached) {
-                        // The ancestor walk below requires the target's node to be attached.
-                        Checks.fail("visitAncestors called on an unattached node");
-                    }
-                    MeasurePolicyBase node = target.node;
-                    Stub layoutNode = ComposeUtils.requireLayoutNode(target);
-                    int ca = 0;
-                    while (layoutNode != null) {
-                        NodeLink nc = layoutNode.nodes;
-                        // 5120 is 1024 | 4096. Layouts whose aggregate kinds include neither bit
-                        // are skipped without visiting their nodes.
-                        if ((nc.head.aggregateChildKindSet & 5120) != 0) {
-                            while (node != null) {
-                                int mask = node.kindSet;
-                                if ((mask & 5120) != 0) {
-                                    // While ca is at most 1, event nodes receive the target's own
-                                    // state. Once a second 1024-kind node has been passed, they
-                                    // receive ActiveParent.
-                                    if ((mask & 1024) != 0) ca++;
-                                    if (node instanceof FocusEventNode fen2 && set2.contains(node)) {
-                                        if (ca <= 1) {
-                                            fen2.onFocusEvent(vstate);
-                                        } else {
-                                            fen2.onFocusEvent(FocusStateImpl.ActiveParent);
-                                        }
-                                        // Removing the node here keeps the sweep below from also
-                                        // sending it Inactive.
-                                        set2.remove(node);
-                                    }
-                                }
-                                node = node.parent;
-                            }
-                        }
-                        layoutNode = layoutNode.parentNode();
-                        // The walk resumes at the tail of the parent layout's node chain, or stops
-                        // when there is no parent.
-                        node = (layoutNode != null && (nc = layoutNode.nodes) != null) ? nc.tail : null;
-                    }
-                    // Event nodes not on the target's ancestor path are reported Inactive.
-                    Object[] keys = set2.elements;
-                    long[] md = set2.metadata;
-                    int last = md.length - 2;
-                    if (last >= 0) {
-                        for (int idx = 0; ; idx++) {
-                            long mask = md[idx];
-                            if (((((~mask) << 7) & mask) & 0x8080808080808080L) != 0x8080808080808080L) {
-                                int cnt = 8 - (~(idx - last) >>> 31);
-                                for (int f = 0; f < cnt; f++) {
-                                    if ((mask & 0xFF) < 128) {
-                                        FocusEventNode fen3 = (FocusEventNode) keys[(idx << 3) + f];
-                                        fen3.onFocusEvent(unscheduled);
-                                    }
-                                    mask >>= 8;
-                                }
-                                if (cnt != 8) break;
-                            }
-                            if (idx == last) break;
-                        }
-                    }
-                }
-                // The owner recomputes its state when nothing is focused or the root is Inactive.
-                if (owner.activeTarget() == null || owner.rootTarget.getFocusState() == unscheduled) {
-                    owner.updateFocusState();
-                }
-                // The sets are cleared only after all callbacks have run. Resetting scheduled lets
-                // the next invalidation schedule a new pass.
-                set1.clear();
-                set2.clear();
-                state.scheduled = false;
-                return Unit.INSTANCE;
-            }
-            case 4: return FocusTargetModifierNode.resolve(((FocusRequest) this.receiver).node);
             case 5: {
                 DeviceLinkViewModel vm = (DeviceLinkViewModel) this.receiver;
                 // submitting is set before the launch, so a second call during the launch sees it
                 // and does nothing.
-                if (!((Boolean) vm.submitting.getValue())) {
-                    JoinForm form = (JoinForm) vm.form.getValue();
-                    vm.setSubmitting(true);
+                if (!((Boolean) vm.testing.getValue())) {
+                    LoginForm form = vm.getAddPlaylistForm();
+                    vm.testing.setValue(true);
                     // Clears any earlier notice before the new attempt.
-                    vm.setNotice(null);
+                    vm.setSheet(null);
                     CoroutineLaunchers.launch(vm.scope, null, new FormTask(vm, form, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -232,15 +102,15 @@ public final class ActionRunner extends FunctionAdapter implements Action {
             case 6: {
                 DeviceLinkViewModel vm = (DeviceLinkViewModel) this.receiver;
                 ArabAccountClient client = vm.accountClient;
-                TaskScope scope = vm.scope;
+                CoroutineScope scope = vm.scope;
                 if (!vm.isBusy()) {
-                    JoinForm form = (JoinForm) vm.form.getValue();
+                    LoginForm form = vm.getAddPlaylistForm();
                     // Mode "code" takes the activation-code path. Every other mode requires a
                     // playlist name.
                     boolean isCode = DownloadUiKit.areEqual(form.mode, "code");
-                    SubscriptionStatus expired = SubscriptionStatus.Expired;
-                    LinkDialog linkDialog = LinkDialogs.DEFAULT;
-                    ExpiredDialog expiredDialog = ExpiredDialog.INSTANCE;
+                    AccountStatus expired = AccountStatus.Expired;
+                    UiDialog linkDialog = ActivationDialog.INSTANCE;
+                    UiDialog expiredDialog = RenewalDialog.INSTANCE;
                     if (isCode) {
                         String raw = form.code;
                         StringBuilder builder = new StringBuilder();
@@ -275,17 +145,17 @@ public final class ActionRunner extends FunctionAdapter implements Action {
                         }
                         // Fewer than 3 characters after normalizing counts as missing, e.g. "12".
                         if (code.length() < 3) {
-                            vm.setMessage(new UiMessage(vm.localized("\u0623\u062f\u062e\u0644 \u0643\u0648\u062f \u0627\u0644\u062a\u0641\u0639\u064a\u0644.",
+                            vm.setMessage(new StatusInfo(vm.localized("\u0623\u062f\u062e\u0644 \u0643\u0648\u062f \u0627\u0644\u062a\u0641\u0639\u064a\u0644.",
                                     "Enter the activation code."), true));
-                        } else if (client.isLinked() && vm.subscriptionStatus().isActive()) {
+                        } else if (client.isLinked() && vm.getAccountStatus().isUsable()) {
                             vm.setLoading(true);
                             vm.setMessage(null);
                             CoroutineLaunchers.launch(scope, null, new ActivationTask(vm, code, null), 3);
                         } else {
-                            vm.showDialog(vm.subscriptionStatus() == expired ? expiredDialog : linkDialog);
+                            vm.setDialog(vm.getAccountStatus() == expired ? expiredDialog : linkDialog);
                         }
                     } else if (Strings.isBlank(form.name)) {
-                        vm.setMessage(new UiMessage(vm.localized("\u0623\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u0642\u0627\u0626\u0645\u0629.",
+                        vm.setMessage(new StatusInfo(vm.localized("\u0623\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u0642\u0627\u0626\u0645\u0629.",
                                 "Enter a playlist name."), true));
                     } else {
                         // Rejects a bare word typed as the server address
@@ -293,8 +163,8 @@ public final class ActionRunner extends FunctionAdapter implements Action {
                             // The address check runs only outside m3u mode, when the URL is
                             // required, and when login_host_code is false (it defaults to true).
                             if (!DownloadUiKit.areEqual(form.mode, "m3u") && !vm.isUrlOptional()
-                                    && !((FeatureFlags) AppGraph.instance.flags.getValue()).getBoolean("login_host_code", true)) {
-                                String url = Strings.trim(form.serverUrl).toString();
+                                    && !PreferenceHolder.preferences().getBoolean("login_host_code", true)) {
+                                String url = Strings.trim(form.host).toString();
                                 if (url.length() != 0) {
                                     Pattern pattern = Pattern.compile("^[a-zA-Z][a-zA-Z0-9+.-]*://");
                                     if (!pattern.matcher(url).find()) {
@@ -313,7 +183,7 @@ public final class ActionRunner extends FunctionAdapter implements Action {
                                         // The error is shown only when Uri.encode succeeds. If
                                         // encoding throws, the input passes on to the link check.
                                         if (!(encoded instanceof Failure)) {
-                                            vm.setMessage(new UiMessage(vm.localized("\u0627\u0643\u062a\u0628 \u0631\u0627\u0628\u0637 \u0627\u0644\u0633\u064a\u0631\u0641\u0631 \u0643\u0627\u0645\u0644\u064b\u0627 (\u0645\u062b\u0644 http://host:port).",
+                                            vm.setMessage(new StatusInfo(vm.localized("\u0627\u0643\u062a\u0628 \u0631\u0627\u0628\u0637 \u0627\u0644\u0633\u064a\u0631\u0641\u0631 \u0643\u0627\u0645\u0644\u064b\u0627 (\u0645\u062b\u0644 http://host:port).",
                                                     "Enter the full server URL (like http://host:port)."), true));
                                             // Returns early so that no task is launched.
                                             return Unit.INSTANCE;
@@ -322,11 +192,11 @@ public final class ActionRunner extends FunctionAdapter implements Action {
                                 }
                             }
                         }
-                        if (client.isLinked() && vm.subscriptionStatus().isActive()) {
+                        if (client.isLinked() && vm.getAccountStatus().isUsable()) {
                             vm.setLoading(true);
                             CoroutineLaunchers.launch(scope, null, new SuspendBlock(form, vm, null, 8), 3);
                         } else {
-                            vm.showDialog(vm.subscriptionStatus() == expired ? expiredDialog : linkDialog);
+                            vm.setDialog(vm.getAccountStatus() == expired ? expiredDialog : linkDialog);
                         }
                     }
                 }
@@ -334,24 +204,24 @@ public final class ActionRunner extends FunctionAdapter implements Action {
             }
             case 7: {
                 DeviceLinkViewModel vm = (DeviceLinkViewModel) this.receiver;
-                if (vm.selection() == null) {
-                    vm.setStatus("empty");
+                if (vm.getSelectedProfile() == null) {
+                    vm.setStatusDetail("empty");
                     CoroutineLaunchers.launch(vm.scope, null, new LoadTask(vm, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
-            case 8: ((DeviceLinkViewModel) this.receiver).showAddPlaylistPrompt(); return Unit.INSTANCE;
+            case 8: ((DeviceLinkViewModel) this.receiver).openAddPlaylist(); return Unit.INSTANCE;
             case 9: ((DeviceLinkViewModel) this.receiver).reloadLibrary(); return Unit.INSTANCE;
             case 10: {
                 DeviceLinkViewModel vm = (DeviceLinkViewModel) this.receiver;
-                ProfileStore store = vm.profiles;
-                PlaylistProfile activeProfile = store.source.getActiveProfile();
+                XtreamSessionRepository store = vm.localStore;
+                PlaylistProfile activeProfile = store.profileStore.getActiveProfile();
                 // A profile with no stored password is treated as no profile.
-                if (activeProfile == null || store.source.passwordFor(activeProfile) == null) {
+                if (activeProfile == null || store.profileStore.passwordFor(activeProfile) == null) {
                     activeProfile = null;
                 }
                 if (activeProfile != null) {
-                    String password = vm.profiles.source.passwordFor(activeProfile);
+                    String password = vm.localStore.profileStore.passwordFor(activeProfile);
                     if (password != null) {
                         // The launch needs a profile, a password and a base URL. If any of them is
                         // null, nothing happens.
@@ -364,13 +234,13 @@ public final class ActionRunner extends FunctionAdapter implements Action {
                 }
                 return Unit.INSTANCE;
             }
-            case 11: ((DeviceLinkViewModel) this.receiver).retry(); return Unit.INSTANCE;
+            case 11: ((DeviceLinkViewModel) this.receiver).refresh(); return Unit.INSTANCE;
             case 12: ((DeviceLinkViewModel) this.receiver).cancelJoinFlow(); return Unit.INSTANCE;
             case 13: ((DeviceLinkViewModel) this.receiver).cancelJoinFlow(); return Unit.INSTANCE;
             case 14: {
                 DeviceLinkViewModel vm = (DeviceLinkViewModel) this.receiver;
                 // Restarts the flow only when the pending action is a RetryAction.
-                if (vm.getPendingAction() instanceof RetryAction) {
+                if (vm.getPendingAction() instanceof RetryJoinAction) {
                     vm.startJoinFlow(false);
                 }
                 return Unit.INSTANCE;
@@ -381,12 +251,12 @@ public final class ActionRunner extends FunctionAdapter implements Action {
                 boolean needsConfirm = false;
                 // An unlinked client never asks for confirmation and switches directly.
                 if (vm.accountClient.isLinked()) {
-                    ValuePair pair = vm.switchTarget();
-                    List ids = (List) pair.first;
-                    String target = (String) pair.second;
+                    Pair pair = vm.cachedLinkInfo();
+                    List ids = (List) pair.getFirst();
+                    String target = (String) pair.getSecond();
                     Object result;
                     try {
-                        result = vm.syncStore.hasPendingChanges(target, ids);
+                        result = vm.playlistSync.hasPendingChanges(target, ids);
                     } catch (Throwable e) {
                         result = new Failure(e);
                     }
@@ -411,16 +281,16 @@ public final class ActionRunner extends FunctionAdapter implements Action {
             }
             case 18: ((DeviceLinkViewModel) this.receiver).startJoinFlow(true); return Unit.INSTANCE;
             case 19: ((DeviceLinkViewModel) this.receiver).cancelJoinFlow(); return Unit.INSTANCE;
-            case 20: ((DeviceLinkViewModel) this.receiver).showAddPlaylistPrompt(); return Unit.INSTANCE;
+            case 20: ((DeviceLinkViewModel) this.receiver).openAddPlaylist(); return Unit.INSTANCE;
             case 21: ((DeviceLinkViewModel) this.receiver).reloadLibrary(); return Unit.INSTANCE;
-            case 22: ((DeviceLinkViewModel) this.receiver).showAddPlaylistPrompt(); return Unit.INSTANCE;
+            case 22: ((DeviceLinkViewModel) this.receiver).openAddPlaylist(); return Unit.INSTANCE;
             case 23: ((DeviceLinkViewModel) this.receiver).reloadLibrary(); return Unit.INSTANCE;
             case 24: ((DeviceLinkViewModel) this.receiver).handleBack(); return Unit.INSTANCE;
-            case 25: ((DeviceLinkViewModel) this.receiver).refresh(); return Unit.INSTANCE;
-            case 26: ((DeviceLinkViewModel) this.receiver).refreshIfIdle(); return Unit.INSTANCE;
+            case 25: ((DeviceLinkViewModel) this.receiver).continueFromDevice(); return Unit.INSTANCE;
+            case 26: ((DeviceLinkViewModel) this.receiver).refresh(); return Unit.INSTANCE;
             case 27: ((DeviceLinkViewModel) this.receiver).switchLanguage(); return Unit.INSTANCE;
-            case 28: ((DeviceLinkViewModel) this.receiver).refresh(); return Unit.INSTANCE;
-            default: ((DeviceLinkViewModel) this.receiver).refreshIfIdle(); return Unit.INSTANCE;
+            case 28: ((DeviceLinkViewModel) this.receiver).continueFromDevice(); return Unit.INSTANCE;
+            default: ((DeviceLinkViewModel) this.receiver).refresh(); return Unit.INSTANCE;
         }
     }
 }

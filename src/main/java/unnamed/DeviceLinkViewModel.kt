@@ -17,6 +17,7 @@ import com.dalretra.app.data.remote.ArabAccountClient
 import com.dalretra.app.data.remote.ArabApiException
 import com.dalretra.app.data.remote.M3uPlaylist
 import com.dalretra.app.data.remote.ResolveError
+import com.dalretra.app.data.remote.XtreamApiError
 
 import java.net.URI
 import java.net.URLEncoder
@@ -34,6 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 import kotlinx.serialization.json.Json
 
@@ -41,10 +43,10 @@ import org.json.JSONObject
 
 class DeviceLinkViewModel(
     val context: Context,
-    val accountClient: ArabAccountClient,
+    @JvmField val accountClient: ArabAccountClient,
     val appConfig: PairingClient,
-    val localStore: XtreamSessionRepository,
-    val scope: CoroutineScope,
+    @JvmField val localStore: XtreamSessionRepository,
+    @JvmField val scope: CoroutineScope,
     syncStore: Json,
     val initialScreen: DeviceKind,
     val onDismiss: () -> Unit
@@ -57,6 +59,7 @@ class DeviceLinkViewModel(
     var linkJob: Job? = null
     var backHandler: (() -> Unit)? = null
 
+    @JvmField
     val playlistSync = FavoritesSyncManager(context, accountClient, syncStore)
 
     /** MAC-style address derived from the device UUID; empty when the stored id is not a UUID. */
@@ -98,7 +101,15 @@ class DeviceLinkViewModel(
     var message by mutableStateOf<StatusInfo?>(null)
     var dialog by mutableStateOf<UiDialog?>(null)
     var addPlaylistForm by mutableStateOf(LoginForm())
-    var sheet by mutableStateOf<ConnectionOutcome?>(null)
+    /** The add-playlist form's last connection test or save result. */
+    @JvmField
+    val connectionResult = mutableStateOf<ConnectionOutcome?>(null)
+    var sheet by connectionResult
+    /** A connection test of the add-playlist form is running. */
+    @JvmField
+    val testing = mutableStateOf(false)
+    /** The join prompt shown over the join screen (ConfirmSwitchAction, SyncAction, RetryJoinAction). */
+    var pendingAction by mutableStateOf<JoinPrompt?>(null)
     var advancedFieldsVisible by mutableStateOf(false)
     /**
      * The flag is read once when the view model is created, so later changes to the remote flag
@@ -1208,6 +1219,167 @@ class DeviceLinkViewModel(
 
     fun isEnglish(): Boolean =
         localStore.settingsStore.language.value == AppLanguage.English
+
+    /** The account work (save, join) is running. */
+    fun isBusy(): Boolean = loading
+
+    fun isSaving(): Boolean = loading
+
+    /** The config hides the server field: the host comes with the account. */
+    fun isHostFixed(): Boolean = hideHostField
+
+    fun isUrlOptional(): Boolean = hideHostField
+
+    /** The form field callbacks (FieldUpdateTask) hand the edited form here. */
+    fun m0(form: LoginForm) = updateAddPlaylistForm(form)
+
+    /** Sends the join request for [pendingCode] again, [confirmSwitch] confirming the account switch. */
+    fun startJoinFlow(confirmSwitch: Boolean) {
+        pendingAction = null
+        joinState = JoinLinking
+        linkJob?.cancel()
+        val bytes = ByteArray(32)
+        SecureRandom().nextBytes(bytes)
+        val token = Base64.encodeToString(bytes, Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE)
+        linkJob = scope.launch { requestJoin(token, confirmSwitch) }
+    }
+
+    /**
+     * Test Connection of the add-playlist form: an Xtream playlist signs in to its provider
+     * (player_api.php) without being stored, an M3U url is fetched and parsed.
+     */
+    suspend fun testPlaylist(form: LoginForm): ConnectionOutcome {
+        if (form.mode == "m3u") {
+            val url = form.m3uUrl.trim()
+            if (url.isEmpty()) {
+                return ConnectionFailure(localized("\u0623\u062f\u062e\u0644 \u0631\u0627\u0628\u0637 M3U.", "Enter the M3U URL."))
+            }
+            if (!url.startsWith("http://", true) && !url.startsWith("https://", true)) {
+                return ConnectionFailure(malformedUrlMessage())
+            }
+            return try {
+                val profile = m3uProfile(form)
+                val parsed = M3uPlaylist.load(profile, localStore.httpClient)
+                ConnectionSuccess(
+                    localized("\u062a\u0645 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u2713", "Connected \u2713") +
+                        " (" + parsed.live.size + " / " + parsed.movies.size + ")"
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ConnectionFailure(savePlaylistError(e))
+            }
+        }
+        val lookup = when (val checked = xtreamLookup(form)) {
+            is String -> return ConnectionFailure(checked)
+            else -> checked as ServerLookup
+        }
+        return try {
+            val info = localStore.testLogin(lookup.profile, form.password)
+            ConnectionSuccess(
+                localized("\u062a\u0645 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u2713", "Connected \u2713") +
+                    (if (info.expDate.isNullOrBlank()) "" else " \u00b7 " + info.expDate)
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ConnectionFailure(savePlaylistError(e))
+        }
+    }
+
+    /**
+     * Save of the add-playlist form on a linked, active device: the playlist is added to the
+     * account's playlists, then kept in the profile store as the sign-in stores it.
+     */
+    suspend fun savePlaylist(form: LoginForm) {
+        try {
+            if (form.mode == "m3u") {
+                val url = form.m3uUrl.trim()
+                if (!url.startsWith("http://", true) && !url.startsWith("https://", true)) {
+                    message = StatusInfo(malformedUrlMessage(), true)
+                    return
+                }
+                accountClient.addCloudPlaylist(form.name.trim(), kind = "m3u", playlistUrl = url)
+                val profile = m3uProfile(form)
+                M3uPlaylist.load(profile, localStore.httpClient)
+                withContext(Dispatchers.IO, PlaylistSaveTask(localStore, profile, "", null, 9))
+            } else {
+                val lookup = when (val checked = xtreamLookup(form)) {
+                    is String -> {
+                        message = StatusInfo(checked, true)
+                        return
+                    }
+                    else -> checked as ServerLookup
+                }
+                localStore.testLogin(lookup.profile, form.password)
+                accountClient.addCloudPlaylist(
+                    form.name.trim(), lookup.serverUrl, form.username.trim(), form.password,
+                    providerCode = lookup.providerCode
+                )
+                withContext(Dispatchers.IO, PlaylistSaveTask(localStore, lookup.profile, form.password, null, 9))
+            }
+            addPlaylistForm = LoginForm()
+            sheet = null
+            syncAccount(false)
+            screen = DeviceKind.Playlists
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message = StatusInfo(savePlaylistError(e), true)
+        }
+    }
+
+    /** The Xtream fields checked and the server looked up: a [ServerLookup], or the form's message. */
+    private suspend fun xtreamLookup(form: LoginForm): Any {
+        val username = form.username.trim()
+        if (username.isEmpty() || form.password.isEmpty()) {
+            return localized(
+                "\u0623\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645 \u0648\u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631.",
+                "Enter the username and password."
+            )
+        }
+        if (form.host.isBlank()) {
+            return localized(
+                "\u0623\u062f\u062e\u0644 \u0631\u0627\u0628\u0637 \u0627\u0644\u0633\u064a\u0631\u0641\u0631.",
+                "Enter the server URL."
+            )
+        }
+        val lookup = try {
+            resolveServerInput(form.host, username)
+        } catch (e: IllegalArgumentException) {
+            return joinErrorMessage("invalid_sync_code")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return savePlaylistError(e)
+        }
+        return lookup ?: malformedUrlMessage()
+    }
+
+    private fun m3uProfile(form: LoginForm): PlaylistProfile {
+        val url = form.m3uUrl.trim()
+        val name = form.name.trim().ifEmpty { url }
+        return PlaylistProfile(PlaylistProfile.stableId(url, ""), name, "", 0, false, "", m3uUrl = url)
+    }
+
+    private fun malformedUrlMessage(): String = localized(
+        "\u0627\u0643\u062a\u0628 \u0631\u0627\u0628\u0637 \u0627\u0644\u0633\u064a\u0631\u0641\u0631 \u0643\u0627\u0645\u0644\u064b\u0627 (\u0645\u062b\u0644 http://host:port).",
+        "Enter the full server URL (like http://host:port)."
+    )
+
+    /** The message for a failed test, save or sign-in. */
+    fun savePlaylistError(e: Exception): String = when (e) {
+        is XtreamApiError.AuthenticationFailed -> localized(
+            "\u0627\u0633\u0645 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645 \u0623\u0648 \u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631 \u063a\u064a\u0631 \u0635\u062d\u064a\u062d\u0629.",
+            "Wrong username or password."
+        )
+        is XtreamApiError.InvalidHost -> malformedUrlMessage()
+        is ArabApiException -> joinErrorMessage(e.code)
+        else -> localized(
+            "\u062a\u0639\u0630\u0631 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645. \u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0648\u062d\u0627\u0648\u0644 \u0645\u062c\u062f\u062f\u064b\u0627.",
+            "Could not reach the server. Check the connection and try again."
+        )
+    }
 
     companion object {
         /** Counts distinct library entries per profile in the given library section. */

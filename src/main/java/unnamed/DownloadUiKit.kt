@@ -26,6 +26,9 @@ object DownloadUiKit {
     @JvmStatic
     fun objectsEqual(first: Any?, second: Any?): Boolean = first == second
 
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
     /**
      * The device key shown to the user, from the device uuid: its first six hex digits, upper-cased,
      * in two groups of three ("A1B 2C3"), the shape of the "••• •••" placeholder.

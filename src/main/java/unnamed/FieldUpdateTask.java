@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one field update on a LoginForm copy and hands it to target.m0. Which field is chosen by
  * mode; any mode above 7 falls to default.
  */
-public final class FieldUpdateTask implements m51 {
+public final class FieldUpdateTask implements Function1 {
     public final int mode;
     public final LoginForm base;
-    public final AccountState target;
+    public final DeviceLinkViewModel target;
 
-    public FieldUpdateTask(AccountState accountState, LoginForm base, int i) {
+    public FieldUpdateTask(DeviceLinkViewModel accountState, LoginForm base, int i) {
         this.mode = i;
         this.target = accountState;
         this.base = base;
@@ -18,7 +21,7 @@ public final class FieldUpdateTask implements m51 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns this same value, so callers get no result back.
-        y64 unit = y64.a;
+        Unit unit = y64.a;
         String it = (String) obj;
         switch (this.mode) {
             case 0:

@@ -15,10 +15,10 @@ class PlaylistSaver(private val target: Any, private val kind: Int) : suspend (A
         if (kind == 0) {
             val profile = first as PlaylistProfile
             val name = second as String
-            val repository = (target as AppContainer).playlistRepository
+            val repository = (target as AppContainer).repository
             // Empty playlists are skipped. The save runs on the IO dispatcher, and this call
             // suspends until it finishes.
-            if (!profile.isEmptyPlaylist()) {
+            if (!profile.isEmptyPlaylist) {
                 withContext(Dispatchers.IO, PlaylistSaveTask(repository, profile, name, null, 9))
             }
             return

@@ -11,8 +11,15 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Result.Failure;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public abstract class RecentMediaStore {
-    public static final ParcelableMutableState activeState = StateFactory.create(Boolean.FALSE);
+    public static final MutableState activeState = StateFactory.mutableStateOf(Boolean.FALSE);
 
     /**
      * Drops every entry with this uri, saves the rest, then gives up the read grant on the uri. A
@@ -42,11 +49,11 @@ public abstract class RecentMediaStore {
             // Any parse failure gives an empty list instead of an exception. Elements that are not
             // objects are skipped. Missing fields read as empty text, false or 0.
             JSONArray array = new JSONArray(context.getSharedPreferences("local_media", 0).getString("recent", "[]"));
-            IndexRange range = ClampKt.range(0, array.length());
+            IntRange range = RangesKt.until(0, array.length());
             ArrayList parsed = new ArrayList<>();
             Iterator iterator = range.iterator();
-            while (((IndexIterator) iterator).hasMore) {
-                JSONObject jSONObject = array.optJSONObject(((IndexIterator) iterator).nextInt());
+            while (iterator.hasNext()) {
+                JSONObject jSONObject = array.optJSONObject(((IntIterator) iterator).nextInt());
                 RecentMediaEntry recentMediaEntry;
                 if (jSONObject == null) {
                     recentMediaEntry = null;
@@ -66,7 +73,7 @@ public abstract class RecentMediaStore {
                 Object entry = parsed.get(i);
                 // Entries with a blank uri are dropped, so an entry without a uri never reaches
                 // callers.
-                if (!StringChecks.isBlank(((RecentMediaEntry) entry).uri)) {
+                if (!TextUtilsKt.isBlank(((RecentMediaEntry) entry).uri)) {
                     filtered.add(entry);
                 }
             }

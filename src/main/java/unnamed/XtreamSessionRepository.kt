@@ -142,6 +142,24 @@ class XtreamSessionRepository(
     }
 
     /**
+     * Signs in to the profile's provider as [login] does, trying the same variants, but stores
+     * nothing: the add-playlist form's connection test.
+     */
+    suspend fun testLogin(profile: PlaylistProfile, password: String): XtreamUserInfo {
+        var failure: Throwable = XtreamApiError.InvalidHost
+        for (candidate in profile.loginCandidates().ifEmpty { listOf(profile) }) {
+            try {
+                return apiClientFor(candidate, password).login().userInfo
+            } catch (e: XtreamApiError.AuthenticationFailed) {
+                throw e
+            } catch (e: XtreamApiError) {
+                failure = e
+            }
+        }
+        throw failure
+    }
+
+    /**
      * Signs the stored active profile in again. False, with the reason in [status], when there is
      * none or its provider refuses or can't be reached.
      */

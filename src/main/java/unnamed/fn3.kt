@@ -14,4 +14,8 @@ object fn3 {
     /** The first [count] characters of a text. */
     @JvmStatic
     fun R0(count: Int, text: String): String = text.take(count)
+
+    /** Whether [text] holds [char]. */
+    @JvmStatic
+    fun s0(text: CharSequence, char: Char): Boolean = text.contains(char)
 }
