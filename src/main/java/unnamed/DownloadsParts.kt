@@ -372,7 +372,7 @@ internal fun DownloadsPage(settings: AppSettingsStore, coordinator: DownloadCoor
     val visible = when (sortState.value) {
         SortMenuContent.SORT_TITLE -> filtered.sortedBy { it.title.lowercase() }
         SortMenuContent.SORT_SIZE -> filtered.sortedByDescending { maxOf(it.bytesTotal, it.bytesDownloaded) }
-        else -> filtered.reversed()
+        else -> filtered
     }
     val usedBytes = records.sumOf { coordinator.store.fileLength(it) }
     val totals = remember(records.size) {
