@@ -9,4 +9,12 @@ class AccountInfo(
     @JvmField val title: String? = null, @JvmField val subtitle: String? = null,
 ) {
     fun isActive(): Boolean = active
+
+    /** The name the settings overview's profile chip shows. */
+    @JvmField val displayName: String = title ?: ""
+
+    @JvmField val avatarUrl: String? = null
+
+    /** The chip avatar's color (packed), the app's accent. */
+    fun avatarColor(): Long = ColorUtils.argb(4294913849L)
 }

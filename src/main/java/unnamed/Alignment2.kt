@@ -8,6 +8,27 @@ import androidx.compose.ui.Alignment
 // Holder for Compose's alignments, as the decompiled Java reads them under this name.
 
 object Alignment2 {
+
+    // The forms SettingsScreen2 calls.
+    @JvmField
+    val columnAlignment: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val gridRowAlignment: Alignment.Vertical = Alignment.Top
+
+    @JvmField
+    val headerRowAlignment: Alignment.Vertical = Alignment.CenterVertically
+
+    /** The settings tiles' tints: the theme's primary, accent and secondary colors. */
+    @JvmStatic
+    fun tintDefault(): Long = ColorUtils.argb(0xFF000000L or (ThemeColors.getTheme()?.primary ?: -53447).toLong().and(0xFFFFFFL))
+
+    @JvmStatic
+    fun tintMuted(): Long = ColorUtils.argb(0xFF000000L or (ThemeColors.getTheme()?.accent ?: -44987).toLong().and(0xFFFFFFL))
+
+    @JvmStatic
+    fun tintSecondary(): Long = ColorUtils.argb(0xFF000000L or (ThemeColors.getTheme()?.secondary ?: -2539168).toLong().and(0xFFFFFFL))
+
     @JvmField
     val START: Alignment.Horizontal = Alignment.Start
 

@@ -16,6 +16,15 @@ import androidx.compose.ui.graphics.Color
  * while the config sets none. It follows the config as it changes.
  */
 object AppTheme {
+
+    /** The configured palette, or null while the config sets none. */
+    @JvmStatic
+    fun current(): ThemePalette? = ThemeColors.getTheme()?.let { ThemePalette(it.primary, it.accent) }
+
+    /** [color] mixed with [fraction] of [base] (ARGB ints). */
+    @JvmStatic
+    fun blend(fraction: Float, color: Int, base: Int): Int = androidx.core.graphics.ColorUtils.blendARGB(color, base, fraction)
+
     /** Runs [content] (a composable lambda's body) in the theme, in the composition of [composer]. */
     @JvmStatic
     fun apply(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = composer.runComposable { Theme(content) }

@@ -3,6 +3,10 @@ package unnamed
 // Holder for kotlin.collections functions that the decompiled Java calls under this name.
 
 object CollectionUtils {
+
+    @JvmStatic
+    fun chunked(items: List<*>, size: Int): ArrayList<List<*>> = ArrayList(items.chunked(size))
+
     @JvmStatic
     fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs)
 

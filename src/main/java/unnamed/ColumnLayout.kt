@@ -13,6 +13,11 @@ import androidx.compose.ui.layout.MeasurePolicy
 // code calls them with an explicit composer.
 
 object ColumnLayout {
+
+    @JvmStatic
+    fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         composer.composeValue { columnMeasurePolicy(arrangement, alignment) }

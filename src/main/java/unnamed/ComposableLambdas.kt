@@ -17,6 +17,27 @@ import androidx.compose.ui.unit.dp
 // under this name (sizes in dp as Float).
 
 object ComposableLambdas {
+
+    // The forms SettingsScreen2 calls.
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = paddingXY(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        AnimationSpecs.padding(modifier, start, top, end, bottom)
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        AnimationSpecs.background(modifier, color, shape)
+
+    /** padding(horizontal, vertical) with the defaults' mask (bit 0: horizontal 0). */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        paddingXY(modifier, if (mask and 1 != 0) 0f else horizontal, vertical)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableBlock = ComposableBlock(kl1.O(key, block, composer))
+
     @JvmStatic
     fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 

@@ -7,6 +7,10 @@ import androidx.compose.runtime.Updater
 // they emit (a ComposeUiNode; its setters are ComposeConstants).
 
 object ComposeUpdater {
+
+    @JvmStatic
+    fun apply(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)
+
     /** Updater.set: applies [value] to the node being emitted when it is new or [value] changed. */
     @JvmStatic
     fun <V> set(composer: Composer, block: Function2<*, V, Unit>, value: V) {

@@ -60,6 +60,14 @@ import java.util.regex.Pattern
 import kotlin.math.pow
 
 public object ComposeUtils {
+
+    // The forms SettingsScreen2 calls.
+    @JvmStatic
+    public fun newList(): ArrayList<Any?> = ArrayList()
+
+    @JvmStatic
+    public fun freeze(items: List<*>): List<*> = items.toList()
+
     /** The modifier materialized for the node being emitted (the inlined Layout's materializeModifier). */
     @JvmStatic
     public fun materialize(composer: Composer, modifier: Modifier): Modifier = ArrayUtils.materializeScopedModifier(composer, modifier)

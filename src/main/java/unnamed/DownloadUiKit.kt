@@ -22,6 +22,18 @@ import com.dalretra.app.data.local.PlaybackProgressStore
 // Holder for library functions that the decompiled Java calls under this name.
 
 object DownloadUiKit {
+
+    // The forms SettingsScreen2 calls.
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun compositeKeyHash(composer: Composer): Long = composer.compoundKeyHash.toLong() and 0xFFFFFFFFL
+
+    @JvmField
+    val defaultShape: Shape = RectangleShape
+
+    @JvmField
+    var codeIcon: ImageVector? = null
+
     @JvmField
     val rectangleShape: Shape = RectangleShape
 

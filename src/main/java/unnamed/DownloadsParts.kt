@@ -116,6 +116,14 @@ object NumberUtils {
 }
 
 object ColorValues {
+
+    // The forms SettingsScreen2 calls: a Color of an ARGB int or of a packed ARGB Long.
+    @JvmStatic
+    fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+
     @JvmField
     val WHITE: Long = Color.White.value.toLong()
 

@@ -13,4 +13,8 @@ object Interactions {
         composer.updateRememberedValue(source)
         return source
     }
+
+    /** A new interaction source (SettingsScreen2's profile chip). */
+    @JvmStatic
+    fun create(): MutableInteractionSource = MutableInteractionSource()
 }

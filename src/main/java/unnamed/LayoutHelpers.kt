@@ -3,6 +3,14 @@ package unnamed
 // Holder for the library helpers the decompiled settings code calls under this name.
 
 object LayoutHelpers {
+
+    // The forms SettingsScreen2 calls.
+    @JvmStatic
+    fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = Spacers.spacer(composer, modifier)
+
+    @JvmStatic
+    fun playerIcon(): androidx.compose.ui.graphics.vector.ImageVector = Checks.autoPlayIcon()
+
     /** listOf(vararg): a fixed-size list over the items. */
     @JvmStatic
     fun listOf(items: Array<out Any?>): List<Any?> = items.asList()

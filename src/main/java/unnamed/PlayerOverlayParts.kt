@@ -293,6 +293,21 @@ object CompositionSentinels {
 }
 
 object UiNodeSetters {
+
+    // The names SettingsScreen2 uses.
+    @JvmField
+    val constructor: Function0<*> = ComposeConstants.nodeFactory
+    @JvmField
+    val setMeasurePolicy = ComposeConstants.setMeasurePolicy as Function2<Any?, Any?, Unit>
+    @JvmField
+    val setLocals = ComposeConstants.setLocals as Function2<Any?, Any?, Unit>
+    @JvmField
+    val setCompositeKeyHash = ComposeConstants.setKeyHash as Function2<Any?, Any?, Unit>
+    @JvmField
+    val updateNode = ComposeConstants.applyOnNew as Function1<Any?, Unit>
+    @JvmField
+    val setModifier = ComposeConstants.setModifier as Function2<Any?, Any?, Unit>
+
     @JvmField
     val CONSTRUCTOR: Function0<*> = ComposeConstants.nodeFactory
 
@@ -572,6 +587,10 @@ object BackIcons {
 }
 
 object AudioIcons {
+
+    @JvmStatic
+    fun audioOutput(): ImageVector = audioTrack()
+
     @JvmStatic
     fun audioTrack(): ImageVector = PlayerIcons.cached("Filled.Audiotrack",
         "M12,3v9.28c-0.47,-0.17 -0.97,-0.28 -1.5,-0.28C8.01,12 6,14.01 6,16.5S8.01,21 10.5,21c2.31,0 4.2,-1.75 4.45,-4H15V6h4V3h-7z")

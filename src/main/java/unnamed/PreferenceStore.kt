@@ -32,6 +32,14 @@ data class PreferenceStore(val values: JsonObject) {
     /** The Downloads tab and downloading: off unless the config turns them on (as TvHomeScreen reads it). */
     fun downloadsEnabled(): Boolean = getBoolean("downloads_enabled", false)
 
+    /** The same switch under the name SettingsScreen2 reads it. */
+    fun showDownloads(): Boolean = downloadsEnabled()
+
+    // The device's MAC and key texts, as PlaylistScreenContent2 and SettingsScreen2 read them (key names inferred).
+    fun macInfo(): String = getString("mac_info", "")
+
+    fun deviceKey(): String = getString("device_key", "")
+
     fun getInt(key: String, default: Int): Int = primitive(key)?.let { it.intOrNull ?: it.content.trim().toIntOrNull() } ?: default
 
     companion object {

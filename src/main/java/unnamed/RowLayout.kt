@@ -12,6 +12,11 @@ import androidx.compose.ui.layout.MeasurePolicy
 // the decompiled code calls), with an explicit composer.
 
 object RowLayout {
+
+    @JvmStatic
+    fun policy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         composer.composeValue { rowMeasurePolicy(arrangement, alignment) }

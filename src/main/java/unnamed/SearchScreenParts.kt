@@ -133,6 +133,10 @@ object IconCache {
 }
 
 object VectorDefaults {
+
+    @JvmField
+    val fillType: Int = 0
+
     @JvmField
     val defaultFillType: Int = 0
 
@@ -169,6 +173,21 @@ object Updater {
 }
 
 object FlowUtils2 {
+
+    // The forms SettingsScreen2 calls.
+    @JvmStatic
+    fun withShape(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, interactions: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        clickable(modifier, enabled, onClickLabel, null as ClickRole?, onClick, mask)
+
+    /** LaunchedEffect(key) running the remembered suspend block. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) =
+        TextPainter.launchedEffect(composer, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, key)
+
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 

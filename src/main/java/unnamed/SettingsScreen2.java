@@ -2,6 +2,35 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+// The overview's own click and effect classes, whose names other classes of this package hold.
+import unnamed.settings.ActionRunnable;
+import unnamed.settings.ClickHandler;
+import unnamed.settings.MultiTaskSuspendLambda;
+import unnamed.settings.RefreshAction;
+
 import com.dalretra.app.data.local.AppSettingsStore;
 import com.dalretra.app.data.local.DownloadCoordinator;
 import com.dalretra.app.data.local.FavoritesStore;
@@ -23,68 +52,68 @@ import java.util.WeakHashMap;
  * the change flags. It builds a header, a grid of setting tiles, a pair of panels and a footer
  * from the captured fields.
  */
-public final class SettingsScreen2 implements TriFunction {
+public final class SettingsScreen2 implements Function3 {
     public final boolean isLargeScreen;
     public final Map itemStates;
-    public final Action onBack;
+    public final Function0 onBack;
     public final boolean isArabic;
     public final boolean showProfile;
     public final AccountInfo userProfile;
-    public final ValueState profileState;
+    public final MutableState profileState;
     public final boolean isGuest;
     public final int unreadCount;
-    public final Action onPlaylists;
+    public final Function0 onPlaylists;
     public final XtreamSessionRepository navController;
-    public final CoroutineScope2 refreshManager;
+    public final CoroutineScope refreshManager;
     public final CatalogRepository deviceRepository;
     public final ArabAccountClient accountClient;
     public final AppSettingsStore settingsStore;
-    public final ValueFlow remoteConfig;
+    public final State remoteConfig;
     public final Context context;
     public final FavoritesStore favoritesStore;
     public final PlaybackProgressStore progressStore;
-    public final ValueState isRefreshing;
-    public final ValueState lastRefreshMillis;
-    public final ValueState refreshSucceeded;
-    public final ValueState languageState;
-    public final ValueState autoPlayState;
-    public final ValueFlow playerEngineState;
-    public final ValueFlow audioOutputState;
-    public final ValueFlow streamFormatState;
-    public final ValueState clearCacheState;
-    public final ValueState clearCacheDone;
-    public final ValueState autoHideState;
-    public final ValueState favoritesCleared;
-    public final ValueState favoritesClearing;
-    public final ValueState continueCleared;
-    public final ValueState continueClearing;
-    public final ValueState logoutAction;
-    public final ValueState itemSelection;
+    public final MutableState isRefreshing;
+    public final MutableState lastRefreshMillis;
+    public final MutableState refreshSucceeded;
+    public final MutableState languageState;
+    public final MutableState autoPlayState;
+    public final State playerEngineState;
+    public final State audioOutputState;
+    public final State streamFormatState;
+    public final MutableState clearCacheState;
+    public final MutableState clearCacheDone;
+    public final MutableState autoHideState;
+    public final MutableState favoritesCleared;
+    public final MutableState favoritesClearing;
+    public final MutableState continueCleared;
+    public final MutableState continueClearing;
+    public final MutableState logoutAction;
+    public final MutableState itemSelection;
     public final DownloadCoordinator downloadCoordinator;
-    public final Action onDownload;
-    public final ValueState downloadsEnabled;
-    public final Action onLogin;
+    public final Function0 onDownload;
+    public final MutableState downloadsEnabled;
+    public final Function0 onLogin;
 
     /**
      * Every argument is stored unchanged. invoke reads these fields on each pass and takes the
      * current value of each state holder there.
      */
-    public SettingsScreen2(boolean isLargeScreen, Map itemStates, Action onBack, boolean isArabic, boolean showProfile,
-            AccountInfo userProfile, ValueState profileState, boolean isGuest, int unreadCount, Action onPlaylists,
-            XtreamSessionRepository navController, CoroutineScope2 refreshManager,
+    public SettingsScreen2(boolean isLargeScreen, Map itemStates, Function0 onBack, boolean isArabic, boolean showProfile,
+            AccountInfo userProfile, MutableState profileState, boolean isGuest, int unreadCount, Function0 onPlaylists,
+            XtreamSessionRepository navController, CoroutineScope refreshManager,
             CatalogRepository deviceRepository, ArabAccountClient accountClient,
-            AppSettingsStore settingsStore, ValueFlow remoteConfig, Context context,
+            AppSettingsStore settingsStore, State remoteConfig, Context context,
             FavoritesStore favoritesStore, PlaybackProgressStore progressStore,
-            ValueState isRefreshing, ValueState lastRefreshMillis,
-            ValueState refreshSucceeded, ValueState languageState,
-            ValueState autoPlayState, ValueFlow playerEngineState, ValueFlow audioOutputState,
-            ValueFlow streamFormatState, ValueState clearCacheState,
-            ValueState clearCacheDone, ValueState autoHideState,
-            ValueState favoritesCleared, ValueState favoritesClearing,
-            ValueState continueCleared, ValueState continueClearing,
-            ValueState logoutAction, ValueState itemSelection,
-            DownloadCoordinator downloadCoordinator, Action onDownload,
-            ValueState downloadsEnabled, Action onLogin) {
+            MutableState isRefreshing, MutableState lastRefreshMillis,
+            MutableState refreshSucceeded, MutableState languageState,
+            MutableState autoPlayState, State playerEngineState, State audioOutputState,
+            State streamFormatState, MutableState clearCacheState,
+            MutableState clearCacheDone, MutableState autoHideState,
+            MutableState favoritesCleared, MutableState favoritesClearing,
+            MutableState continueCleared, MutableState continueClearing,
+            MutableState logoutAction, MutableState itemSelection,
+            DownloadCoordinator downloadCoordinator, Function0 onDownload,
+            MutableState downloadsEnabled, Function0 onLogin) {
         this.isLargeScreen = isLargeScreen;
         this.itemStates = itemStates;
         this.onBack = onBack;
@@ -129,9 +158,9 @@ public final class SettingsScreen2 implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        VerticalAlignment gridRowAlignment = Alignment2.gridRowAlignment;
-        DensityScope2 scope = (DensityScope2) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Alignment.Vertical gridRowAlignment = Alignment2.gridRowAlignment;
+        DensityScope2 scope = DensityScope2.of(scopeArg);
+        b70 composer = b70.of(composerArg);
         int changedFlags = (Integer) changedArg;
         // Throws NullPointerException at once if scopeArg is null, before any group is opened.
         scope.getClass();
@@ -143,7 +172,7 @@ public final class SettingsScreen2 implements TriFunction {
         // When shouldExecute returns false, nothing below runs and the composer skips to the end
         // of the group.
         boolean shouldRender = composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             // maxWidth is kept for the panel layout choice further down.
             float maxWidth = scope.getMaxWidth();
@@ -158,25 +187,24 @@ public final class SettingsScreen2 implements TriFunction {
             } else {
                 columns = 2;
             }
-            LayoutScope layoutScope = LayoutScope.INSTANCE;
-            UiModifier scrollModifier = Checks.scroll(SizeModifiers.fillSize(layoutScope, 1.0F),
+            Modifier layoutScope = Modifier.Companion;
+            Modifier scrollModifier = Checks.scroll(SizeModifiers.fillSize(layoutScope, 1.0F),
                     Checks.rememberScroll(composer));
             WeakHashMap insetsCache = InsetsHolder.cache;
-            InsetGroup insets = SystemInsets.of(composer).primary;
-            UiModifier contentModifier = ComposableLambdas.paddingSymmetric(
+            WindowInsets insets = SystemInsets.of(composer).primary;
+            Modifier contentModifier = ComposableLambdas.paddingSymmetric(
                     ComposableLambdas.insetsPadding(scrollModifier, new SideInsets(insets, 0x10 | 0xf)), 16.0F, 12.0F);
             // Column children are spaced 12 apart; grid rows and the side-by-side panels use the
             // same spacing.
-            SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(12.0F, true,
-                    new ScreenLambda(2, (byte) 0));
-            HorizontalAlignment columnAlignment = Alignment2.columnAlignment;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(columnArrangement, columnAlignment, composer, 6);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(12.0F);
+            Alignment.Horizontal columnAlignment = Alignment2.columnAlignment;
+            MeasurePolicy columnPolicy = ColumnLayout.policy(columnArrangement, columnAlignment, composer, 6);
             // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low words.
             int columnKey = Long.hashCode(composer.compositeKeyHash);
-            CachedView columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = ComposeUtils.materialize(composer, contentModifier);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnModifier = ComposeUtils.materialize(composer, contentModifier);
             UiNodeDefaults.companion.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Function0 nodeFactory = UiNodeSetters.constructor;
             // On the first composition this creates the column node; on later passes it reuses the
             // existing one. The setters that follow apply the policy, locals, key hash and
             // modifier to that node. It stays open until the endNode just before the return, so
@@ -187,22 +215,22 @@ public final class SettingsScreen2 implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             ComposeUpdater.set(composer, setLocals, columnLocals);
             Integer columnKeyValue = columnKey;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeUpdater.setHash(composer, columnKeyValue, setKeyHash);
-            NodeCallback updateNode = UiNodeSetters.updateNode;
+            Function1 updateNode = UiNodeSetters.updateNode;
             ComposeUpdater.apply(composer, updateNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUpdater.set(composer, setModifier, columnModifier);
             boolean isLargeScreen = this.isLargeScreen;
             boolean isArabic = this.isArabic;
             boolean showProfile = this.showProfile;
-            ValueState profileState = this.profileState;
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            MutableState profileState = this.profileState;
+            Object empty = RememberDefaults.EMPTY;
             // Large screens take their header from HeaderContent. The title row, its subtitle and
             // the profile chip are built only in the other branch.
             if (isLargeScreen) {
@@ -214,12 +242,12 @@ public final class SettingsScreen2 implements TriFunction {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-183119763);
-                VerticalAlignment headerAlignment = Alignment2.headerRowAlignment;
-                HorizontalArrangement rowArrangement = ArrangementSpec.rowDefault;
-                RowPolicy headerPolicy = RowLayout.policy(rowArrangement, headerAlignment, composer, 48);
+                Alignment.Vertical headerAlignment = Alignment2.headerRowAlignment;
+                Arrangement.Horizontal rowArrangement = ArrangementSpec.rowDefault;
+                MeasurePolicy headerPolicy = RowLayout.policy(rowArrangement, headerAlignment, composer, 48);
                 int headerKey = Long.hashCode(composer.compositeKeyHash);
-                CachedView headerLocals = composer.currentLocalMap();
-                UiModifier headerModifier = ComposeUtils.materialize(composer, layoutScope);
+                CompositionLocalMap headerLocals = composer.currentLocalMap();
+                Modifier headerModifier = ComposeUtils.materialize(composer, layoutScope);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -230,11 +258,11 @@ public final class SettingsScreen2 implements TriFunction {
                 ComposeUpdater.set(composer, setLocals, headerLocals);
                 MiscUtils.updateHashAndApply(headerKey, composer, setKeyHash, composer, updateNode);
                 ComposeUpdater.set(composer, setModifier, headerModifier);
-                WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                ColumnPolicy titlePolicy = ColumnLayout.policy(ArrangementSpec.columnDefault, columnAlignment, composer, 0);
+                Modifier weightModifier = RowScopeHelpers.weight(layoutScope, 1.0F);
+                MeasurePolicy titlePolicy = ColumnLayout.policy(ArrangementSpec.columnDefault, columnAlignment, composer, 0);
                 int titleKey = Long.hashCode(composer.compositeKeyHash);
-                CachedView titleLocals = composer.currentLocalMap();
-                UiModifier titleModifier = ComposeUtils.materialize(composer, weightModifier);
+                CompositionLocalMap titleLocals = composer.currentLocalMap();
+                Modifier titleModifier = ComposeUtils.materialize(composer, weightModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -248,8 +276,8 @@ public final class SettingsScreen2 implements TriFunction {
                 // The title is "Settings" unless isArabic is set.
                 String title = isArabic ? "\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a" : "Settings";
                 long titleColor = ColorConstants.primaryText;
-                FontHandle font = AppFonts.main;
-                WeightStyle titleWeight = WeightStyle.titleWeight;
+                FontFamily font = AppFonts.main;
+                FontWeight titleWeight = WeightStyle.titleWeight;
                 TextComposables.text(title, null, titleColor, UnitHelpers.sp(24), titleWeight, font, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 14180736, 0, 261930);
                 // With no current theme, the subtitle uses a fixed fallback color; the footer
@@ -269,12 +297,12 @@ public final class SettingsScreen2 implements TriFunction {
                 if (showProfile && (profile = this.userProfile) != null) {
                     String displayName = profile.displayName;
                     composer.startReplaceableGroup(-1330138745);
-                    RoundedShape shape = CornerShapes.rounded;
-                    UiModifier chipModifier = SettingsScreenKt.clip(BorderUtils.border(
+                    Shape shape = CornerShapes.rounded;
+                    Modifier chipModifier = FlowUtils2.clip(BorderUtils.border(
                             ComposableLambdas.background(FlowUtils2.withShape(layoutScope, shape),
                                     AppPalette.color(4281339152L), DownloadUiKit.defaultShape),
                             1.0F, AppPalette.color(4284686886L), shape), shape);
-                    Interactions interactions = Interactions.create();
+                    MutableInteractionSource interactions = Interactions.create();
                     // This handler is created only when nothing is remembered yet, so it keeps the
                     // profileState it captured first. The same holds for every ClickHandler built
                     // below.
@@ -283,13 +311,13 @@ public final class SettingsScreen2 implements TriFunction {
                         chipClick = new ClickHandler(14, profileState);
                         composer.updateRememberedValue(chipClick);
                     }
-                    UiModifier chipContent = ComposableLambdas.padding(
-                            FlowUtils2.clickable(chipModifier, false, null, interactions, (Action) chipClick, 11),
+                    Modifier chipContent = ComposableLambdas.padding(
+                            FlowUtils2.clickable(chipModifier, false, null, interactions, (Function0) chipClick, 11),
                             4.0F, 4.0F, 12.0F, 4.0F);
-                    RowPolicy chipPolicy = RowLayout.policy(rowArrangement, headerAlignment, composer, 48);
+                    MeasurePolicy chipPolicy = RowLayout.policy(rowArrangement, headerAlignment, composer, 48);
                     int chipKey = Long.hashCode(composer.compositeKeyHash);
-                    CachedView chipLocals = composer.currentLocalMap();
-                    UiModifier chipNodeModifier = ComposeUtils.materialize(composer, chipContent);
+                    CompositionLocalMap chipLocals = composer.currentLocalMap();
+                    Modifier chipNodeModifier = ComposeUtils.materialize(composer, chipContent);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -302,7 +330,7 @@ public final class SettingsScreen2 implements TriFunction {
                     ComposeUpdater.set(composer, setModifier, chipNodeModifier);
                     SettingsScreenKt.avatar(displayName, profile.avatarUrl, profile.avatarColor(), 30.0F, composer, 3072);
                     LayoutHelpers.spacer(composer, SizeModifiers.width(layoutScope, 8.0F));
-                    WeightStyle labelWeight = WeightStyle.labelWeight;
+                    FontWeight labelWeight = WeightStyle.labelWeight;
                     long nameSize = UnitHelpers.sp(13);
                     TextComposables.text(displayName, null, titleColor, nameSize, labelWeight, font, 0L, null, 0L, 0,
                             false, 1, 0, null, null, composer, 14180736, 24576, 245546);
@@ -318,13 +346,13 @@ public final class SettingsScreen2 implements TriFunction {
             // Tiles appear in the order they are added here, filled row by row into the grid. With
             // none of the optional tiles, seven remain: notifications, refresh, language, auto
             // play, audio output, clear cache and about.
-            MutableRowList items = ComposeUtils.newList();
+            List items = ComposeUtils.newList();
             boolean isGuest = this.isGuest;
             // The profile and devices tiles require showProfile and a non-guest; guests never see
             // them.
             if (showProfile && !isGuest) {
                 composer.startReplaceableGroup(-1419075520);
-                IconVector profileIcon = ProfileIcons.profile();
+                ImageVector profileIcon = ProfileIcons.profile();
                 String profileLabel = isArabic ? "\u0627\u0644\u0645\u0644\u0641 \u0627\u0644\u0634\u062e\u0635\u064a"
                         : "Profile";
                 ThemePalette profilePalette = AppTheme.current();
@@ -335,7 +363,7 @@ public final class SettingsScreen2 implements TriFunction {
                     profileClick = new ClickHandler(17, profileState);
                     composer.updateRememberedValue(profileClick);
                 }
-                Action onProfile = (Action) profileClick;
+                Function0 onProfile = (Function0) profileClick;
                 items.add(new SettingsItem(profileIcon, profileLabel, "Profiles", profileTint, false, null, false,
                         onProfile, 112));
             } else {
@@ -344,7 +372,7 @@ public final class SettingsScreen2 implements TriFunction {
             composer.endReplaceableGroup(false);
             if (showProfile && !isGuest) {
                 composer.startReplaceableGroup(-1419069478);
-                IconVector devicesIcon = ComposeUtils.devicesIcon();
+                ImageVector devicesIcon = ComposeUtils.devicesIcon();
                 String devicesLabel = isArabic
                         ? "\u0627\u0644\u0623\u062c\u0647\u0632\u0629 \u0648\u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629"
                         : "Devices & sync";
@@ -354,7 +382,7 @@ public final class SettingsScreen2 implements TriFunction {
                     devicesClick = new ClickHandler(18, profileState);
                     composer.updateRememberedValue(devicesClick);
                 }
-                Action onDevices = (Action) devicesClick;
+                Function0 onDevices = (Function0) devicesClick;
                 items.add(new SettingsItem(devicesIcon, devicesLabel, "Devices & sync", devicesTint, true, null, false,
                         onDevices, 96));
             } else {
@@ -362,13 +390,13 @@ public final class SettingsScreen2 implements TriFunction {
             }
             composer.endReplaceableGroup(false);
             // The notifications icon is built once and cached
-            IconVector notificationsIcon = AppPalette.notificationsIcon;
+            ImageVector notificationsIcon = AppPalette.notificationsIcon;
             if (notificationsIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F,
+                VectorBuilder builder = new VectorBuilder("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
                 SolidFill fill = new SolidFill(ColorConstants.iconFill);
-                VectorPath path = PathFactory.startAt(12.0F, 22.0F);
+                PathBuilder path = PathFactory.startAt(12.0F, 22.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.horizontalLineToRelative(-4.0F);
                 path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
@@ -388,7 +416,7 @@ public final class SettingsScreen2 implements TriFunction {
                 path.verticalLineToRelative(-1.0F);
                 path.lineToRelative(-2.0F, -2.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 notificationsIcon = builder.build();
                 AppPalette.notificationsIcon = notificationsIcon;
             }
@@ -413,18 +441,18 @@ public final class SettingsScreen2 implements TriFunction {
                 notificationsClick = new ClickHandler(19, profileState);
                 composer.updateRememberedValue(notificationsClick);
             }
-            Action onNotifications = (Action) notificationsClick;
+            Function0 onNotifications = (Function0) notificationsClick;
             items.add(new SettingsItem(notificationsIcon, notificationsLabel, notificationsSubtitle, notificationsTint,
                     hasUnread, null, false, onNotifications, 96));
             XtreamSessionRepository navController = this.navController;
             if (!isGuest) {
                 composer.startReplaceableGroup(-1419044276);
-                IconVector playlistsIcon = PlaylistIcons.playlists();
+                ImageVector playlistsIcon = PlaylistIcons.playlists();
                 String playlistsLabel = isArabic
                         ? "\u0642\u0648\u0627\u0626\u0645 \u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u062e\u0627\u0635\u0629 \u0628\u064a"
                         : "My Playlists";
                 long playlistsTint = AppPalette.color(4292438404L);
-                Action onPlaylists = this.onPlaylists;
+                Function0 onPlaylists = this.onPlaylists;
                 // Unlike the ClickHandler tiles, this action is rebuilt whenever onPlaylists or
                 // navController changes.
                 boolean playlistsChanged = composer.changed(onPlaylists) | composer.changedInstance(navController);
@@ -433,7 +461,7 @@ public final class SettingsScreen2 implements TriFunction {
                     playlistsClick = new PlaylistsAction(onPlaylists, navController, 0);
                     composer.updateRememberedValue(playlistsClick);
                 }
-                Action onPlaylistsClick = (Action) playlistsClick;
+                Function0 onPlaylistsClick = (Function0) playlistsClick;
                 items.add(new SettingsItem(playlistsIcon, playlistsLabel, "My Playlists", playlistsTint, false, null,
                         false, onPlaylistsClick, 112));
             } else {
@@ -442,15 +470,15 @@ public final class SettingsScreen2 implements TriFunction {
             composer.endReplaceableGroup(false);
             if (!isGuest) {
                 composer.startReplaceableGroup(-1419037079);
-                IconVector deviceInfoIcon = DeviceIcons.deviceInfo();
+                ImageVector deviceInfoIcon = DeviceIcons.deviceInfo();
                 String deviceInfoLabel = isArabic
                         ? "\u0645\u0639\u0644\u0648\u0645\u0627\u062a \u0627\u0644\u062c\u0647\u0627\u0632"
                         : "Device info";
-                LazyHolder deviceState = DeviceRegistry.deviceState;
+                PreferenceStore deviceState = SettingsScreenKt.config(remoteConfig);
                 // The lazy device state is read twice. The subtitle is "MAC & Device Key" when
                 // either a MAC address or a device key is present, otherwise "Device info".
-                String deviceInfoSubtitle = ((DeviceIdentity) deviceState.lazyValue.getValue()).macAddress().isPresent()
-                        || ((DeviceIdentity) deviceState.lazyValue.getValue()).deviceKey().isPresent()
+                String deviceInfoSubtitle = !deviceState.macInfo().isBlank()
+                        || !deviceState.deviceKey().isBlank()
                                 ? "MAC & Device Key"
                                 : "Device info";
                 long deviceInfoTint = AppPalette.color(4292428128L);
@@ -459,19 +487,19 @@ public final class SettingsScreen2 implements TriFunction {
                     deviceInfoClick = new ClickHandler(20, profileState);
                     composer.updateRememberedValue(deviceInfoClick);
                 }
-                Action onDeviceInfo = (Action) deviceInfoClick;
+                Function0 onDeviceInfo = (Function0) deviceInfoClick;
                 items.add(new SettingsItem(deviceInfoIcon, deviceInfoLabel, deviceInfoSubtitle, deviceInfoTint, false,
                         null, false, onDeviceInfo, 112));
             } else {
                 composer.startReplaceableGroup(-1064813626);
             }
             composer.endReplaceableGroup(false);
-            IconVector refreshIcon = RefreshIcons.refresh();
+            ImageVector refreshIcon = RefreshIcons.refresh();
             String refreshLabel = isArabic ? "\u062a\u062d\u062f\u064a\u062b" : "Refresh";
-            ValueState isRefreshing = this.isRefreshing;
+            MutableState isRefreshing = this.isRefreshing;
             boolean refreshing = (Boolean) isRefreshing.getValue();
-            ValueState lastRefreshMillis = this.lastRefreshMillis;
-            ValueState refreshSucceeded = this.refreshSucceeded;
+            MutableState lastRefreshMillis = this.lastRefreshMillis;
+            MutableState refreshSucceeded = this.refreshSucceeded;
             String refreshSubtitle;
             // Subtitle priority runs from an active refresh, to a stored timestamp above zero, to
             // the refreshSucceeded flag alone. A timestamp of 0 counts as never refreshed.
@@ -499,7 +527,7 @@ public final class SettingsScreen2 implements TriFunction {
             }
             long refreshTint = Alignment2.tintDefault();
             boolean refreshBusy = (Boolean) isRefreshing.getValue();
-            CoroutineScope2 refreshManager = this.refreshManager;
+            CoroutineScope refreshManager = this.refreshManager;
             boolean managerChanged = composer.changedInstance(refreshManager);
             CatalogRepository deviceRepository = this.deviceRepository;
             boolean repositoryChanged = managerChanged | composer.changedInstance(deviceRepository);
@@ -517,27 +545,27 @@ public final class SettingsScreen2 implements TriFunction {
                         navController, deviceRepository, lastRefreshMillis, refreshSucceeded);
                 composer.updateRememberedValue(refreshClick);
             }
-            Action onRefresh = (Action) refreshClick;
+            Function0 onRefresh = (Function0) refreshClick;
             items.add(new SettingsItem(refreshIcon, refreshLabel, refreshSubtitle, refreshTint, false, null,
                     refreshBusy, onRefresh, 48));
-            IconVector languageIcon = MenuIcons.language();
+            ImageVector languageIcon = MenuIcons.language();
             String languageLabel = isArabic ? "\u0627\u0644\u0644\u063a\u0629" : "Language";
-            String languageSubtitle = ((LanguageOption) languageState.getValue()).label();
+            String languageSubtitle = ((AppLanguage) languageState.getValue()).displayName();
             long languageTint = Alignment2.tintDefault();
             Object languageClick = composer.rememberedValue();
             if (languageClick == empty) {
                 languageClick = new ClickHandler(21, profileState);
                 composer.updateRememberedValue(languageClick);
             }
-            Action onLanguage = (Action) languageClick;
+            Function0 onLanguage = (Function0) languageClick;
             items.add(new SettingsItem(languageIcon, languageLabel, languageSubtitle, languageTint, false, null, false,
                     onLanguage, 112));
-            IconVector autoPlayIcon = Checks.autoPlayIcon();
+            ImageVector autoPlayIcon = Checks.autoPlayIcon();
             String autoPlayLabel = isArabic
                     ? "\u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a"
                     : "Auto play";
             long autoPlayTint = Alignment2.tintMuted();
-            ValueState autoPlayState = this.autoPlayState;
+            MutableState autoPlayState = this.autoPlayState;
             Boolean autoPlay = (Boolean) autoPlayState.getValue();
             // Throws NullPointerException if the auto play state holds null.
             autoPlay.getClass();
@@ -549,15 +577,15 @@ public final class SettingsScreen2 implements TriFunction {
                 autoPlayToggle = new ToggleAction(settingsStore, autoPlayState, 1);
                 composer.updateRememberedValue(autoPlayToggle);
             }
-            Action onAutoPlay = (Action) autoPlayToggle;
+            Function0 onAutoPlay = (Function0) autoPlayToggle;
             items.add(new SettingsItem(autoPlayIcon, autoPlayLabel, "Auto play", autoPlayTint, false, autoPlay, false,
                     onAutoPlay, 80));
-            ValueFlow remoteConfig = this.remoteConfig;
+            State remoteConfig = this.remoteConfig;
             // The literal true is passed as the fallback when reading this flag. The same flag
             // gates the stream format tile below, but not audio output, which is always added.
             if (SettingsScreenKt.config(remoteConfig).getBoolean("allow_player_change", true)) {
                 composer.startReplaceableGroup(-1418962356);
-                IconVector playerIcon = LayoutHelpers.playerIcon();
+                ImageVector playerIcon = LayoutHelpers.playerIcon();
                 String playerLabel = SettingsScreenKt.localized("\u0645\u0634\u063a\u0644 \u0627\u0644\u0641\u064a\u062f\u064a\u0648",
                         "Video player", isArabic);
                 // Only NATIVE reads its label from the settings store; every other engine choice
@@ -571,14 +599,14 @@ public final class SettingsScreen2 implements TriFunction {
                     playerClick = new ClickHandler(6, profileState);
                     composer.updateRememberedValue(playerClick);
                 }
-                Action onPlayer = (Action) playerClick;
+                Function0 onPlayer = (Function0) playerClick;
                 items.add(new SettingsItem(playerIcon, playerLabel, playerSubtitle, playerTint, false, null, false,
                         onPlayer, 112));
             } else {
                 composer.startReplaceableGroup(-1064813626);
             }
             composer.endGroup();
-            IconVector audioIcon = AudioIcons.audioOutput();
+            ImageVector audioIcon = AudioIcons.audioOutput();
             String audioLabel = SettingsScreenKt.localized("\u062c\u0648\u062f\u0629 \u0627\u0644\u0635\u0648\u062a",
                     "Audio output", isArabic);
             // Only the exact string "opensles" shows "OpenSL ES"; any other stored value shows
@@ -592,19 +620,19 @@ public final class SettingsScreen2 implements TriFunction {
                 audioClick = new ClickHandler(7, profileState);
                 composer.updateRememberedValue(audioClick);
             }
-            Action onAudio = (Action) audioClick;
+            Function0 onAudio = (Function0) audioClick;
             items.add(new SettingsItem(audioIcon, audioLabel, audioSubtitle, audioTint, false, null, false, onAudio,
                     112));
             if (SettingsScreenKt.config(remoteConfig).getBoolean("allow_player_change", true)) {
                 composer.startReplaceableGroup(-1418946807);
                 // The stream format icon is built once and cached
-                IconVector codeIcon = DownloadUiKit.codeIcon;
+                ImageVector codeIcon = DownloadUiKit.codeIcon;
                 if (codeIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                    VectorBuilder builder = new VectorBuilder("Filled.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                             0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     SolidFill fill = new SolidFill(ColorConstants.iconFill);
-                    VectorPath path = new VectorPath(1);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(9.4F, 16.6F);
                     path.lineTo(4.8F, 12.0F);
                     path.lineToRelative(4.6F, -4.6F);
@@ -621,7 +649,7 @@ public final class SettingsScreen2 implements TriFunction {
                     path.lineToRelative(-6.0F, 6.0F);
                     path.lineToRelative(-1.4F, -1.4F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     codeIcon = builder.build();
                     DownloadUiKit.codeIcon = codeIcon;
                 }
@@ -635,14 +663,14 @@ public final class SettingsScreen2 implements TriFunction {
                     formatClick = new ClickHandler(8, profileState);
                     composer.updateRememberedValue(formatClick);
                 }
-                Action onFormat = (Action) formatClick;
+                Function0 onFormat = (Function0) formatClick;
                 items.add(new SettingsItem(codeIcon, formatLabel, formatSubtitle, formatTint, false, null, false,
                         onFormat, 112));
             } else {
                 composer.startReplaceableGroup(-1064813626);
             }
             composer.endGroup();
-            IconVector cacheIcon = BorderUtils.clearIcon();
+            ImageVector cacheIcon = BorderUtils.clearIcon();
             String cacheLabel = SettingsScreenKt.localized("\u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u0645\u0624\u0642\u062a\u0629",
                     "Clear cache", isArabic);
             String cacheSubtitle = ((Boolean) clearCacheState.getValue()).booleanValue()
@@ -654,10 +682,10 @@ public final class SettingsScreen2 implements TriFunction {
                 cacheClick = new ClickHandler(9, clearCacheDone);
                 composer.updateRememberedValue(cacheClick);
             }
-            Action onClearCache = (Action) cacheClick;
+            Function0 onClearCache = (Function0) cacheClick;
             items.add(new SettingsItem(cacheIcon, cacheLabel, cacheSubtitle, cacheTint, false, null, false,
                     onClearCache, 112));
-            IconVector aboutIcon = AboutIcons.about();
+            ImageVector aboutIcon = AboutIcons.about();
             String aboutLabel = SettingsScreenKt.localized("\u062d\u0648\u0644 \u0627\u0644\u062a\u0637\u0628\u064a\u0642",
                     "About", isArabic);
             long aboutTint = Alignment2.tintDefault();
@@ -666,22 +694,22 @@ public final class SettingsScreen2 implements TriFunction {
                 aboutClick = new ClickHandler(10, profileState);
                 composer.updateRememberedValue(aboutClick);
             }
-            Action onAbout = (Action) aboutClick;
+            Function0 onAbout = (Function0) aboutClick;
             items.add(new SettingsItem(aboutIcon, aboutLabel, "About", aboutTint, false, null, false, onAbout, 112));
             Context context = this.context;
             FavoritesStore favoritesStore = this.favoritesStore;
             PlaybackProgressStore progressStore = this.progressStore;
-            ValueState autoHideState = this.autoHideState;
-            ValueState favoritesCleared = this.favoritesCleared;
-            ValueState favoritesClearing = this.favoritesClearing;
-            ValueState continueCleared = this.continueCleared;
-            ValueState continueClearing = this.continueClearing;
+            MutableState autoHideState = this.autoHideState;
+            MutableState favoritesCleared = this.favoritesCleared;
+            MutableState favoritesClearing = this.favoritesClearing;
+            MutableState continueCleared = this.continueCleared;
+            MutableState continueClearing = this.continueClearing;
             // Auto-hide, parental controls, categories, help and the two clearing tiles are added
             // only on large screens. On other screens the favorites and progress stores reach
             // OptionsSheetContent instead.
             if (isLargeScreen) {
                 composer.startReplaceableGroup(-1037107128);
-                IconVector autoHideIcon = LayoutHelpers.playerIcon();
+                ImageVector autoHideIcon = LayoutHelpers.playerIcon();
                 String autoHideLabel = SettingsScreenKt.localized(
                         "\u0625\u062e\u0641\u0627\u0621 \u0639\u0646\u0627\u0635\u0631 \u0627\u0644\u062a\u062d\u0643\u0645",
                         "Auto-hide controls", isArabic);
@@ -697,12 +725,12 @@ public final class SettingsScreen2 implements TriFunction {
                     autoHideToggle = new ToggleAction(settingsStore, autoHideState, 0);
                     composer.updateRememberedValue(autoHideToggle);
                 }
-                Action onAutoHide = (Action) autoHideToggle;
+                Function0 onAutoHide = (Function0) autoHideToggle;
                 items.add(new SettingsItem(autoHideIcon, autoHideLabel, autoHideSubtitle, autoHideTint, false, autoHide,
                         false, onAutoHide, 80));
                 if (!isGuest) {
                     composer.startReplaceableGroup(-1418916948);
-                    IconVector parentalIcon = AppPalette.parentalIcon();
+                    ImageVector parentalIcon = AppPalette.parentalIcon();
                     String parentalLabel = SettingsScreenKt.localized(
                             "\u0627\u0644\u062a\u062d\u0643\u0645 \u0627\u0644\u0623\u0628\u0648\u064a",
                             "Parental controls", isArabic);
@@ -712,7 +740,7 @@ public final class SettingsScreen2 implements TriFunction {
                         parentalClick = new ClickHandler(11, profileState);
                         composer.updateRememberedValue(parentalClick);
                     }
-                    Action onParental = (Action) parentalClick;
+                    Function0 onParental = (Function0) parentalClick;
                     items.add(new SettingsItem(parentalIcon, parentalLabel, "Parental controls", parentalTint, false,
                             null, false, onParental, 112));
                 } else {
@@ -721,7 +749,7 @@ public final class SettingsScreen2 implements TriFunction {
                 composer.endGroup();
                 if (!isGuest) {
                     composer.startReplaceableGroup(-1418910726);
-                    IconVector categoriesIcon = CategoryIcons.categories();
+                    ImageVector categoriesIcon = CategoryIcons.categories();
                     String categoriesLabel = SettingsScreenKt.localized(
                             "\u062a\u062e\u0635\u064a\u0635 \u0627\u0644\u0641\u0626\u0627\u062a",
                             "Customize categories", isArabic);
@@ -731,14 +759,14 @@ public final class SettingsScreen2 implements TriFunction {
                         categoriesClick = new ClickHandler(12, profileState);
                         composer.updateRememberedValue(categoriesClick);
                     }
-                    Action onCategories = (Action) categoriesClick;
+                    Function0 onCategories = (Function0) categoriesClick;
                     items.add(new SettingsItem(categoriesIcon, categoriesLabel, "Order \u00b7 Names \u00b7 Hidden",
                             categoriesTint, false, null, false, onCategories, 112));
                 } else {
                     composer.startReplaceableGroup(-1064813626);
                 }
                 composer.endGroup();
-                IconVector helpIcon = MenuIcons.help();
+                ImageVector helpIcon = MenuIcons.help();
                 String helpLabel = SettingsScreenKt.localized("\u0645\u0633\u0627\u0639\u062f\u0629 \u0648\u062f\u0639\u0645",
                         "Help & Support", isArabic);
                 long helpTint = Alignment2.tintMuted();
@@ -750,7 +778,7 @@ public final class SettingsScreen2 implements TriFunction {
                     helpClick = new HelpAction(remoteConfig, profileState, context, 0);
                     composer.updateRememberedValue(helpClick);
                 }
-                Action onHelp = (Action) helpClick;
+                Function0 onHelp = (Function0) helpClick;
                 items.add(new SettingsItem(helpIcon, helpLabel, "Help & Support", helpTint, false, null, false, onHelp,
                         112));
                 // A null favoritesStore hides this tile regardless of the allow_clear_favorites
@@ -758,7 +786,7 @@ public final class SettingsScreen2 implements TriFunction {
                 if (favoritesStore != null
                         && SettingsScreenKt.config(remoteConfig).getBoolean("allow_clear_favorites", true)) {
                     composer.startReplaceableGroup(-1418897754);
-                    IconVector favoritesIcon = BorderUtils.clearIcon();
+                    ImageVector favoritesIcon = BorderUtils.clearIcon();
                     String favoritesLabel = SettingsScreenKt.localized(
                             "\u0645\u0633\u062d \u0627\u0644\u0645\u0641\u0636\u0644\u0629", "Clear favorites", isArabic);
                     String favoritesSubtitle = ((Boolean) favoritesCleared.getValue()).booleanValue()
@@ -771,7 +799,7 @@ public final class SettingsScreen2 implements TriFunction {
                         favoritesClick = new ClickHandler(13, favoritesClearing);
                         composer.updateRememberedValue(favoritesClick);
                     }
-                    Action onClearFavorites = (Action) favoritesClick;
+                    Function0 onClearFavorites = (Function0) favoritesClick;
                     items.add(new SettingsItem(favoritesIcon, favoritesLabel, favoritesSubtitle, favoritesTint, false,
                             null, false, onClearFavorites, 112));
                 } else {
@@ -786,7 +814,7 @@ public final class SettingsScreen2 implements TriFunction {
                         && SettingsScreenKt.config(remoteConfig).getBoolean("allow_clear_continue", true)
                         && SettingsScreenKt.config(remoteConfig).getBoolean("tab_continue", true)) {
                     composer.startReplaceableGroup(-1418887686);
-                    IconVector continueIcon = BorderUtils.clearIcon();
+                    ImageVector continueIcon = BorderUtils.clearIcon();
                     String continueLabel = SettingsScreenKt.localized(
                             "\u0645\u0633\u062d \u0623\u0643\u0645\u0644 \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629",
                             "Clear continue watching", isArabic);
@@ -800,7 +828,7 @@ public final class SettingsScreen2 implements TriFunction {
                         continueClick = new ClickHandler(15, continueClearing);
                         composer.updateRememberedValue(continueClick);
                     }
-                    Action onClearContinue = (Action) continueClick;
+                    Function0 onClearContinue = (Function0) continueClick;
                     items.add(new SettingsItem(continueIcon, continueLabel, continueSubtitle, continueTint, false,
                             null, false, onClearContinue, 112));
                     composer.endGroup();
@@ -815,7 +843,7 @@ public final class SettingsScreen2 implements TriFunction {
             // Logout is offered to non-guests on every screen size.
             if (!isGuest) {
                 composer.startReplaceableGroup(-1418878244);
-                IconVector logoutIcon = UnitHelpers.logoutIcon();
+                ImageVector logoutIcon = UnitHelpers.logoutIcon();
                 String logoutLabel = SettingsScreenKt.localized("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c",
                         "Log out", isArabic);
                 long logoutTint = AppPalette.color(4294925434L);
@@ -824,7 +852,7 @@ public final class SettingsScreen2 implements TriFunction {
                     logoutClick = new ClickHandler(16, logoutAction);
                     composer.updateRememberedValue(logoutClick);
                 }
-                Action onLogout = (Action) logoutClick;
+                Function0 onLogout = (Function0) logoutClick;
                 items.add(new SettingsItem(logoutIcon, logoutLabel, "Log out", logoutTint, false, null, false, onLogout,
                         112));
             } else {
@@ -833,10 +861,10 @@ public final class SettingsScreen2 implements TriFunction {
             composer.endGroup();
             // The grid and the focus effect both read this frozen list; nothing is added after
             // this point.
-            MutableRowList rows = ComposeUtils.freeze(items);
+            List rows = ComposeUtils.freeze(items);
             composer.endGroup();
             Map itemStates = this.itemStates;
-            ValueState itemSelection = this.itemSelection;
+            MutableState itemSelection = this.itemSelection;
             if (isLargeScreen) {
                 composer.startReplaceableGroup(-1373606801);
                 // The focus effect is rebuilt when rows or itemStates change, and it is launched
@@ -848,7 +876,7 @@ public final class SettingsScreen2 implements TriFunction {
                     focusEffect = new MultiTaskSuspendLambda(rows, itemSelection, itemStates, null, 14);
                     composer.updateRememberedValue(focusEffect);
                 }
-                FlowUtils2.launchEffect(composer, (PairFunction) focusEffect, unit);
+                FlowUtils2.launchEffect(composer, (Function2) focusEffect, unit);
             } else {
                 composer.startReplaceableGroup(-1403152591);
             }
@@ -863,14 +891,14 @@ public final class SettingsScreen2 implements TriFunction {
                 Object chunk = chunks.get(chunkIndex);
                 chunkIndex++;
                 List rowItems = (List) chunk;
-                RowPolicy gridPolicy = RowLayout.policy(
-                        new SpacedAlignedArrangement(12.0F, true, new ScreenLambda(2, (byte) 0)), gridRowAlignment,
+                MeasurePolicy gridPolicy = RowLayout.policy(
+                        Arrangements.spacedBy(12.0F), gridRowAlignment,
                         composer, 6);
                 int gridKey = Long.hashCode(DownloadUiKit.compositeKeyHash(composer));
-                CachedView gridLocals = composer.getCurrentLocalMap();
-                UiModifier gridModifier = ComposeUtils.materialize(composer, layoutScope);
+                CompositionLocalMap gridLocals = composer.getCurrentLocalMap();
+                Modifier gridModifier = ComposeUtils.materialize(composer, layoutScope);
                 UiNodeDefaults.companion.getClass();
-                NodeFactory gridFactory = UiNodeSetters.constructor;
+                Function0 gridFactory = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(gridFactory);
@@ -884,7 +912,7 @@ public final class SettingsScreen2 implements TriFunction {
                 ComposeUpdater.set(composer, UiNodeSetters.setModifier, gridModifier);
                 composer.startReplaceableGroup(-645036677);
                 for (SettingsItem item : (List<SettingsItem>) rowItems) {
-                    UiModifier tileModifier = RowScopeHelpers.weight(layoutScope, 1.0F);
+                    Modifier tileModifier = RowScopeHelpers.weight(layoutScope, 1.0F);
                     String itemTitle = item.title;
                     // One focus handle per item title, shared across recompositions
                     Object focus = itemStates.get(itemTitle);
@@ -892,10 +920,10 @@ public final class SettingsScreen2 implements TriFunction {
                     // language adds new entries and nothing here removes old ones. Two tiles with
                     // the same title would share one handle.
                     if (focus == null) {
-                        focus = new FocusHandle();
+                        focus = new FocusRequester();
                         itemStates.put(itemTitle, focus);
                     }
-                    FocusHandle focusHandle = (FocusHandle) focus;
+                    FocusRequester focusHandle = (FocusRequester) focus;
                     // The click action is rebuilt whenever the item differs from the last pass, so
                     // it always refers to the current SettingsItem.
                     boolean itemChanged = composer.changed(item);
@@ -904,7 +932,7 @@ public final class SettingsScreen2 implements TriFunction {
                         tileClick = new ActionRunnable(0, item, itemSelection);
                         composer.updateRememberedValue(tileClick);
                     }
-                    SettingsScreenKt.settingsTile(item, tileModifier, focusHandle, (Action) tileClick, composer, 0);
+                    SettingsScreenKt.planTile(item, tileModifier, focusHandle, (Function0) tileClick, composer, 0);
                 }
                 composer.endGroup();
                 composer.startReplaceableGroup(-645021582);
@@ -947,14 +975,14 @@ public final class SettingsScreen2 implements TriFunction {
                 composer.endGroup();
             } else if (sideBySide != 0) {
                 composer.startReplaceableGroup(-1368319968);
-                RowPolicy panelsPolicy = RowLayout.policy(
-                        new SpacedAlignedArrangement(12.0F, true, new ScreenLambda(2, (byte) 0)), gridRowAlignment,
+                MeasurePolicy panelsPolicy = RowLayout.policy(
+                        Arrangements.spacedBy(12.0F), gridRowAlignment,
                         composer, 6);
                 int panelsKey = Long.hashCode(DownloadUiKit.compositeKeyHash(composer));
-                CachedView panelsLocals = composer.getCurrentLocalMap();
-                UiModifier panelsModifier = ComposeUtils.materialize(composer, layoutScope);
+                CompositionLocalMap panelsLocals = composer.getCurrentLocalMap();
+                Modifier panelsModifier = ComposeUtils.materialize(composer, layoutScope);
                 UiNodeDefaults.companion.getClass();
-                NodeFactory panelsFactory = UiNodeSetters.constructor;
+                Function0 panelsFactory = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(panelsFactory);
@@ -987,7 +1015,7 @@ public final class SettingsScreen2 implements TriFunction {
             long footerSize = UnitHelpers.sp(11);
             TextComposables.text("Example Player \u00b7 Your Entertainment. Your Way.",
                     ComposableLambdas.paddingWithDefaults(SizeModifiers.fillWidth(layoutScope), 0.0F, 8.0F, 1),
-                    footerColor, footerSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
+                    footerColor, footerSize, null, null, 0L, TextAligns.center, 0L, 0, false, 0, 0, null, null,
                     composer, 24624, 0, 261096);
             // Closes the root column node opened near the top. It must remain the last node end
             // before the return.

@@ -117,6 +117,12 @@ public abstract class SettingsScreenKt {
         return accountOf(state);
     }
 
+    // The profile chip's avatar of SettingsScreen2: a round badge in the profile's color with the
+    // first letter of its name.
+    public static final void avatar(String name, String avatarUrl, long color, float size, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsAvatar.draw(name, color, size, composer);
+    }
+
     /**
      * Binary units: GB from 2^30 bytes with one decimal, MB from 2^20 bytes with none. Locale.US
      * keeps the dot as the decimal separator whatever the device locale.

@@ -16,6 +16,14 @@ import androidx.compose.ui.unit.dp
 // Float; Float.NaN is Dp.Unspecified). SizeModifiers.java, a copy of their internals, stays out.
 
 object SizeModifiers {
+
+    // The forms SettingsScreen2 calls.
+    @JvmStatic
+    fun fillSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
     @JvmStatic
     fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 

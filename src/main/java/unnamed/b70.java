@@ -45,6 +45,36 @@ public final class b70 implements Composer {
     private void sync() {
         S = c.getInserting();
         T = c.getCompoundKeyHash() & 0xFFFFFFFFL;
+        inserting = S;
+        compositeKeyHash = T;
+    }
+
+    // The readable names SettingsScreen2 uses for the same members.
+    /** inserting */
+    public boolean inserting;
+    /** compoundKeyHash, widened as T */
+    public long compositeKeyHash;
+
+    public boolean shouldExecute(int flags, boolean changed) {
+        return V(flags, changed);
+    }
+
+    public CompositionLocalMap currentLocalMap() {
+        return l();
+    }
+
+    public CompositionLocalMap getCurrentLocalMap() {
+        return l();
+    }
+
+    /** endNode when true, endReplaceGroup otherwise (as q) */
+    public void endReplaceableGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    /** endReplaceGroup */
+    public void endGroup() {
+        q(false);
     }
 
     /** shouldExecute(flags, changed) */

@@ -148,6 +148,9 @@ class AppSettingsStore(context: Context) {
     /** [t] under the name the settings screens call it. */
     fun localizedString(key: StringKey): String = t(key)
 
+    /** localizedString under the name SettingsScreen2 calls. */
+    fun getString(key: StringKey): String = t(key)
+
     private fun loadLanguage(): AppLanguage {
         val stored = prefs.getString(KEY_LANGUAGE, null)
         return if (stored == null) AppLanguage.systemDefault() else AppLanguage.fromTag(stored)

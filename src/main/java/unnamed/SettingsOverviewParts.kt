@@ -1,0 +1,284 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.ScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.ExitToApp
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import java.util.WeakHashMap
+
+// Holders named by SettingsScreen2 (the settings overview), each handing on to Compose or to a
+// holder the build already has.
+
+/** The BoxWithConstraints scope the overview's body receives, with its max width as a Float. */
+data class DensityScope2(val scope: BoxWithConstraintsScope) {
+    fun getMaxWidth(): Float = scope.maxWidth.value
+
+    companion object {
+        @JvmStatic
+        fun of(scope: Any?): DensityScope2 = DensityScope2(scope as BoxWithConstraintsScope)
+    }
+}
+
+/** A remembered composable lambda, rendered with a modifier (Function3's first argument). */
+class ComposableBlock(@JvmField val lambda: ComposableLambda) {
+    fun render(modifier: Modifier, composer: Composer, changed: Int) {
+        lambda.invoke(modifier, composer, changed)
+    }
+}
+
+/** The app palette the overview tints with: [base] for muted texts, [highlight] for the profile tile. */
+class ThemePalette(@JvmField val base: Int, @JvmField val highlight: Int)
+
+/** [insets] limited to the sides of the flags (WindowInsetsSides' bits: 15 horizontal, 16 top, 32 bottom). */
+class SideInsets(insets: WindowInsets, sides: Int) : WindowInsets by insets.only(sidesOf(sides))
+
+private fun sidesOf(flags: Int): WindowInsetsSides {
+    var sides = if (flags and 15 == 15) WindowInsetsSides.Horizontal else WindowInsetsSides.Top
+    if (flags and 16 != 0) sides += WindowInsetsSides.Top
+    if (flags and 32 != 0) sides += WindowInsetsSides.Bottom
+    return sides
+}
+
+/** The window insets the overview pads its content with. */
+class SystemInsets(@JvmField val primary: WindowInsets) {
+    companion object {
+        @JvmStatic
+        fun of(composer: Composer): SystemInsets = SystemInsets(ComposableLambdas.systemBarsInsets(composer))
+    }
+}
+
+object InsetsHolder {
+    @JvmField
+    val cache = WeakHashMap<Any, Any>()
+}
+
+object Checks {
+    @JvmStatic
+    fun scroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    @JvmStatic
+    fun rememberScroll(composer: Composer): ScrollState = composer.composeValue { rememberScrollState() }
+
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic
+    fun provide(value: ProvidedValue<*>, content: ComposableBlock, composer: Composer, changed: Int) =
+        composer.runComposable { CompositionLocalProvider(value) { content.lambda.invoke(currentComposer, 1) } }
+
+    @JvmStatic
+    fun autoPlayIcon(): ImageVector = Icons.Filled.PlayArrow
+}
+
+object CompositionLocals {
+    @JvmField
+    val layoutDirection = LocalLayoutDirection
+}
+
+object LayoutDir {
+    @JvmField
+    val Ltr: LayoutDirection = LayoutDirection.Ltr
+}
+
+object UnitHelpers {
+    /** The sp value packed in a Long. */
+    @JvmStatic
+    fun sp(value: Int): Long = AnimateKt.sp(value)
+
+    @JvmStatic
+    fun logoutIcon(): ImageVector = Icons.Filled.ExitToApp
+}
+
+object TextComposables {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = Texts.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, null, composer, changed, changed1, defaults)
+}
+
+object RowScopeHelpers {
+    /** RowScope's weight(fraction, fill = true). */
+    @JvmStatic
+    fun weight(modifier: Modifier, weight: Float): Modifier = ModifierHelpers.weight(modifier, weight)
+}
+
+object MiscUtils {
+    @JvmStatic
+    fun updateHashAndApply(hash: Int, composer: Composer, setKeyHash: Function2<*, Int, Unit>, composer2: Composer, apply: Function1<*, Unit>) {
+        ComposeUpdater.setHash(composer, hash, setKeyHash)
+        ComposeUpdater.reset(composer2, apply)
+    }
+
+    @JvmStatic
+    fun concat(prefix: String, text: String): String = prefix + text
+}
+
+object ColorConstants {
+    @JvmField
+    val primaryText: Long = Color.White.value.toLong()
+
+    @JvmField
+    val iconFill: Long = Color.Black.value.toLong()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
+
+object BorderUtils {
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun clearIcon(): ImageVector = Icons.Filled.Delete
+}
+
+object AppPalette {
+    @JvmStatic
+    fun color(argb: Long): Long = ColorUtils.argb(argb)
+
+    @JvmField
+    var notificationsIcon: ImageVector? = null
+
+    @JvmStatic
+    fun parentalIcon(): ImageVector = Icons.Filled.Lock
+}
+
+object WeightStyle {
+    @JvmField
+    val titleWeight: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val labelWeight: FontWeight = FontWeight.SemiBold
+}
+
+object AppFonts {
+    @JvmField
+    val main: FontFamily = FontFamily.Default
+}
+
+object CornerShapes {
+    @JvmField
+    val rounded: Shape = RoundedCornerShape(50)
+}
+
+object ProfileIcons {
+    @JvmStatic
+    fun profile(): ImageVector = Icons.Filled.Person
+}
+
+object PlaylistIcons {
+    @JvmStatic
+    fun playlists(): ImageVector = Icons.Filled.List
+}
+
+object DeviceIcons {
+    @JvmStatic
+    fun deviceInfo(): ImageVector = Icons.Filled.Info
+}
+
+object RefreshIcons {
+    @JvmStatic
+    fun refresh(): ImageVector = Icons.Filled.Refresh
+}
+
+object MenuIcons {
+    @JvmStatic
+    fun language(): ImageVector = Icons.Filled.Settings
+
+    @JvmStatic
+    fun help(): ImageVector = Icons.Outlined.Info
+}
+
+object CategoryIcons {
+    @JvmStatic
+    fun categories(): ImageVector = Icons.Filled.List
+}
+
+object AboutIcons {
+    @JvmStatic
+    fun about(): ImageVector = Icons.Filled.Star
+}
+
+object PathFactory {
+    @JvmStatic
+    fun startAt(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+}
+
+object StringTools {
+    @JvmStatic
+    fun normalize(text: String): String = text.trim()
+}
+
+object ArrangementSpec {
+    @JvmField
+    val rowDefault: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val columnDefault: Arrangement.Vertical = Arrangement.Top
+}
+
+object UiNodeDefaults {
+    @JvmField
+    val companion: Any = Modifier
+}
+
+object RememberDefaults {
+    @JvmField
+    val EMPTY: Any = Composer.Empty
+}
+
+object DpMath {
+    @JvmStatic
+    fun compare(a: Float, b: Float): Int = a.compareTo(b)
+}
+
+object SettingsAvatar {
+    @JvmStatic
+    fun draw(name: String, color: Long, size: Float, composer: Composer) = composer.runComposable {
+        androidx.compose.foundation.layout.Box(
+            Modifier.size(size.dp)
+                .background(Color(color.toULong()), androidx.compose.foundation.shape.CircleShape),
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+        ) {
+            androidx.compose.material3.Text(name.take(1).uppercase(), color = Color.White)
+        }
+    }
+}
