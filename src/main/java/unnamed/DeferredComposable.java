@@ -52,10 +52,26 @@ public final class DeferredComposable implements Function2 {
                 HomeUiKt.WideCard(linkItem2, this.width, this.flag, action2, composer1, v91.e0(1));
                 break;
             default:
-                // The info-line kind (SettingsScreenKt.logoImage) is in DeferredComposableRest.java.
-                throw new IllegalStateException(String.valueOf(kind));
+                String label = (String) firstValue;
+                String value = (String) secondValue;
+                b70 composer2 = b70.of(composerArg);
+                ((Integer) changedArg).getClass();
+                // Note the argument order: showInfoLine takes flag before width, while BannerSlot
+                // takes width before flag.
+                SettingsScreenKt.logoImage(label, value, this.flag, this.width, composer2, v91.e0(3073));
+                break;
         }
         return unit;
     }
 
+    /**
+     * This constructor always yields kind 2, the info-line case.
+     */
+    public DeferredComposable(String label, String value, boolean flag, float width, int ignored) {
+        this.kind = 2;
+        this.first = label;
+        this.second = value;
+        this.flag = flag;
+        this.width = width;
+    }
 }

@@ -146,29 +146,6 @@ final class SettingsScreenKtRest {
     }
 
     /**
-     * Remote image for a title.
-     */
-    public static final void logoImage(String title, String imageUrl, boolean highlighted, float size,
-            UiComposer composer, int changed) {
-        composer.startRestartGroup(1983463478);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16)
-                | (composer.changedBoolean(highlighted) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // A blank URL and a null URL both reach remoteImage as null, e.g. "  " becomes null.
-            // title is slot 0 here but the second argument of remoteImage, so its bits are shifted
-            // left by 3 into 0x70; highlighted stays in 0x380.
-            AppComposables.remoteImage(imageUrl != null && !StringHelpers.isBlank(imageUrl) ? imageUrl : null, title,
-                    highlighted, size, null, null, composer, dirty & 0x380 | dirty << 3 & 0x70 | 0xc00, 48);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new LogoImageRestart(title, imageUrl, highlighted, size, changed);
-        }
-    }
-
-    /**
      * One row of the category order list. It shows the position number, the name (with the source
      * name under it when one is given), up, down and rename buttons, and a visibility switch. The
      * whole row highlights while it has focus, and a row with visible false is drawn dimmer.
