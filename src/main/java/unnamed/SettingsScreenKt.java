@@ -156,7 +156,7 @@ public abstract class SettingsScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DeferredComposable(title, imageUrl, highlighted, size, changed));
+            scope.block = new DeferredComposable(title, imageUrl, highlighted, size, changed);
         }
     }
 }

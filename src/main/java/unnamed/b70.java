@@ -32,10 +32,6 @@ public final class b70 implements Composer {
     public boolean S;
     /** compoundKeyHash, widened without sign so that Long.hashCode(T) gives it back */
     public long T;
-    /** inserting, under the readable name */
-    public boolean inserting;
-    /** compoundKeyHash, under the readable name (same value as T) */
-    public long compoundKeyHash;
 
     private b70(Composer c) {
         this.c = c;
@@ -125,6 +121,27 @@ public final class b70 implements Composer {
         return c.getCurrentCompositionLocalMap();
     }
 
+    /** inserting, under the readable name */
+    public boolean inserting;
+    /** compoundKeyHash, widened like T */
+    public long compoundKeyHash;
+
+    public boolean shouldExecute(int flags, boolean changed) {
+        return V(flags, changed);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return c.changed(value);
+    }
+
+    public void endGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return c.getCurrentCompositionLocalMap();
+    }
+
     @Override public Applier<?> getApplier() { return c.getApplier(); }
     @Override public boolean getInserting() { return c.getInserting(); }
     @Override public boolean getSkipping() { return c.getSkipping(); }
@@ -141,8 +158,7 @@ public final class b70 implements Composer {
     @Override public void startDefaults() { c.startDefaults(); sync(); }
     @Override public void endDefaults() { c.endDefaults(); sync(); }
     @Override public Composer startRestartGroup(int key) { Composer r = c.startRestartGroup(key); sync(); return r; }
-    /** The scope comes back as a RestartScope, the type the readable code declares (block given with updateScope). */
-    @Override public RestartScope endRestartGroup() { ScopeUpdateScope r = c.endRestartGroup(); sync(); return r == null ? null : r::updateScope; }
+    @Override public RestartScope endRestartGroup() { ScopeUpdateScope r = c.endRestartGroup(); sync(); return r == null ? null : new RestartScope(r); }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { c.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { c.insertMovableContentReferences(references); sync(); }
     @Override public void sourceInformation(String sourceInformation) { c.sourceInformation(sourceInformation); }
@@ -190,41 +206,4 @@ public final class b70 implements Composer {
     @Override public CoroutineContext getApplyCoroutineContext() { return c.getApplyCoroutineContext(); }
     @Override public ControlledComposition getComposition() { return c.getComposition(); }
     @Override public void disableSourceInformation() { c.disableSourceInformation(); }
-
-    // The readable names of the same calls (SettingsScreenKt's composables).
-
-    /** shouldExecute(flags, changed) */
-    public boolean shouldExecute(int flags, boolean changed) {
-        return V(flags, changed);
-    }
-
-    public boolean changedBoolean(boolean value) {
-        return c.changed(value);
-    }
-
-    public boolean changedInt(int value) {
-        return c.changed(value);
-    }
-
-    public boolean changedLong(long value) {
-        return c.changed(value);
-    }
-
-    public boolean changedFloat(float value) {
-        return c.changed(value);
-    }
-
-    /** startReplaceGroup */
-    public void startGroup(int key) {
-        e0(key);
-    }
-
-    /** endNode when true, endReplaceGroup otherwise */
-    public void endGroup(boolean isNode) {
-        q(isNode);
-    }
-
-    public CompositionLocalMap currentCompositionLocalMap() {
-        return l();
-    }
 }
