@@ -46,35 +46,8 @@ public final class b70 implements Composer {
         S = c.getInserting();
         T = c.getCompoundKeyHash() & 0xFFFFFFFFL;
         inserting = S;
+        compoundKeyHash = T;
         compositeKeyHash = T;
-    }
-
-    // The readable names SettingsScreen2 uses for the same members.
-    /** inserting */
-    public boolean inserting;
-    /** compoundKeyHash, widened as T */
-    public long compositeKeyHash;
-
-    public boolean shouldExecute(int flags, boolean changed) {
-        return V(flags, changed);
-    }
-
-    public CompositionLocalMap currentLocalMap() {
-        return l();
-    }
-
-    public CompositionLocalMap getCurrentLocalMap() {
-        return l();
-    }
-
-    /** endNode when true, endReplaceGroup otherwise (as q) */
-    public void endReplaceableGroup(boolean isNode) {
-        q(isNode);
-    }
-
-    /** endReplaceGroup */
-    public void endGroup() {
-        q(false);
     }
 
     /** shouldExecute(flags, changed) */
@@ -149,6 +122,49 @@ public final class b70 implements Composer {
         return c.getCurrentCompositionLocalMap();
     }
 
+    /** inserting, under the readable name */
+    public boolean inserting;
+    /** compoundKeyHash, widened like T */
+    public long compoundKeyHash;
+
+    // The readable names SettingsScreen2 uses for the same members.
+    /** compoundKeyHash, widened as T */
+    public long compositeKeyHash;
+
+    public CompositionLocalMap currentLocalMap() {
+        return l();
+    }
+
+    public CompositionLocalMap getCurrentLocalMap() {
+        return l();
+    }
+
+    /** endNode when true, endReplaceGroup otherwise (as q) */
+    public void endReplaceableGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    /** endReplaceGroup */
+    public void endGroup() {
+        q(false);
+    }
+
+    public boolean shouldExecute(int flags, boolean changed) {
+        return V(flags, changed);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return c.changed(value);
+    }
+
+    public void endGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return c.getCurrentCompositionLocalMap();
+    }
+
     @Override public Applier<?> getApplier() { return c.getApplier(); }
     @Override public boolean getInserting() { return c.getInserting(); }
     @Override public boolean getSkipping() { return c.getSkipping(); }
@@ -165,7 +181,7 @@ public final class b70 implements Composer {
     @Override public void startDefaults() { c.startDefaults(); sync(); }
     @Override public void endDefaults() { c.endDefaults(); sync(); }
     @Override public Composer startRestartGroup(int key) { Composer r = c.startRestartGroup(key); sync(); return r; }
-    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope r = c.endRestartGroup(); sync(); return r; }
+    @Override public RestartScope endRestartGroup() { ScopeUpdateScope r = c.endRestartGroup(); sync(); return r == null ? null : new RestartScope(r); }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { c.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { c.insertMovableContentReferences(references); sync(); }
     @Override public void sourceInformation(String sourceInformation) { c.sourceInformation(sourceInformation); }
