@@ -26,6 +26,9 @@ class ColorValue(@JvmField val value: Long) {
         val WHITE: Long = Color.White.value.toLong()
 
         @JvmField
+        val white: Long = Color.White.value.toLong()
+
+        @JvmField
         val BLACK: Long = Color.Black.value.toLong()
 
         @JvmField
@@ -68,6 +71,13 @@ object ComposerCompanion {
 
 /** ComposeUiNode's constructor and setters, under the names the account screens use. */
 object NodeSetters {
+    @JvmField val constructor: Function0<*> = ComposeConstants.constructor
+    @JvmField val setPolicy: Function2<*, *, Unit> = ComposeConstants.setMeasurePolicy
+    @JvmField val setLocals: Function2<*, *, Unit> = ComposeConstants.setLocalMap
+    @JvmField val setKeyHash: Function2<*, *, Unit> = ComposeConstants.setKeyHash
+    @JvmField val applyInsert: Function1<Any?, Unit> = ComposeConstants.applyOnNew
+    @JvmField val setModifier: Function2<*, *, Unit> = ComposeConstants.setModifier
+
     @JvmField
     val CONSTRUCTOR: Function0<*> = ComposeConstants.constructor
 

@@ -13,6 +13,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 // code calls them with an explicit composer.
 
 object ColumnLayout {
+    /** Arrangement given as a SpacedArrangement (spacedBy) or a real Arrangement.Vertical. */
+    @JvmStatic fun policy(arrangement: Any, alignment: androidx.compose.ui.Alignment.Horizontal, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+        measurePolicy(if (arrangement is SpacedArrangement) androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(arrangement.space)) else arrangement as androidx.compose.foundation.layout.Arrangement.Vertical, alignment, composer, changed)
+
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         composer.composeValue { columnMeasurePolicy(arrangement, alignment) }

@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 // tint crosses as a packed Long, Color.Unspecified meaning the content color.
 
 object IconView {
+    @JvmStatic fun icon(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        draw(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
     @JvmStatic
     fun draw(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.runComposable {

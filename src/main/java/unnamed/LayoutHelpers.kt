@@ -3,6 +3,9 @@ package unnamed
 // Holder for the library helpers the decompiled settings code calls under this name.
 
 object LayoutHelpers {
+    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ArrayUtils.materializeScopedModifier(composer, modifier)
+    @JvmStatic fun composed(modifier: androidx.compose.ui.Modifier, factory: ShapeModifierLambda): androidx.compose.ui.Modifier = SettingsUi.focusBorder(modifier, factory.shape)
+
     /** listOf(vararg): a fixed-size list over the items. */
     @JvmStatic
     fun listOf(items: Array<out Any?>): List<Any?> = items.asList()

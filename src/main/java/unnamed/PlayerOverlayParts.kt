@@ -313,6 +313,8 @@ object UiNodeSetters {
 }
 
 object NodeUpdater {
+    @JvmStatic fun setKeyHash(composer: androidx.compose.runtime.Composer, value: Int, block: Function2<*, *, Unit>) = setCompositeKeyHash(composer, value, block)
+
     @JvmStatic
     fun set(composer: Composer, block: Function2<*, *, Unit>, value: Any?) {
         @Suppress("UNCHECKED_CAST")
@@ -363,6 +365,9 @@ object StringBlanks {
 }
 
 object ModifierUtils {
+    @JvmField val rectangle: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+    @JvmStatic fun focusGroup(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = SettingsUi.focusGroup(modifier)
+
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
@@ -438,6 +443,8 @@ object DisplayHelpers {
 }
 
 object Fonts {
+    @JvmField val appFont: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+
     @JvmField
     val DEFAULT: FontFamily = FontFamily.Default
 }

@@ -12,6 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 // the decompiled code calls), with an explicit composer.
 
 object RowLayout {
+    @JvmStatic fun policy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+        measurePolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         composer.composeValue { rowMeasurePolicy(arrangement, alignment) }

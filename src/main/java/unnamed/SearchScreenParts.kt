@@ -113,7 +113,7 @@ class AdaptiveCells(@JvmField val minSize: Float)
 
 class ContentPadding(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 
-class ArrangementAlignment(@JvmField val kind: Int, @JvmField val marker: Byte)
+open class ArrangementAlignment(@JvmField val kind: Int, @JvmField val marker: Byte)
 
 /** Arrangement.spacedBy(space). */
 class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: ArrangementAlignment?)

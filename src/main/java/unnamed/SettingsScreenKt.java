@@ -5,6 +5,15 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -32,6 +41,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings screens built directly on the composer. Every composable here follows one protocol.
@@ -50,6 +61,285 @@ public abstract class SettingsScreenKt {
         Function0 defaultValue = () -> Boolean.FALSE; // inferred: IndexedProvider kind 4, not in the tree
         LocalAppColors = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
         localArabic = LocalAppColors;
+    }
+
+    /**
+     * Full-width text field whose input is masked by PasswordMask.
+     */
+    public static final void textInputField(String label, String value, Function1 onValueChange,
+            b70 composer, int changed) {
+        composer.startRestartGroup(1897059395);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            PasswordMask mask = new PasswordMask();
+            KeyboardSpec keyboard = new KeyboardSpec(8, 123);
+            Modifier modifier = SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F);
+            Object changeListener = composer.rememberedValue();
+            if (changeListener == ComposerSentinel.empty) {
+                changeListener = new ValueChangeLambda(onValueChange, 1);
+                composer.updateRememberedValue(changeListener);
+            }
+            StateFactory.outlinedTextField(value, (Function1) changeListener, modifier, false, null,
+                    UiKit.composableLambda(1264104925, new TextContent(label, 8, (byte) 0), composer), null, null,
+                    false, mask, keyboard, null, true, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x180180,
+                    12779520, 8208312);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextFieldRestart(label, value, onValueChange, changed, 13);
+        }
+    }
+
+    /**
+     * Bordered card: a row with the icon and title, then the caller's content, in a column spaced
+     * by 8.
+     */
+    public static final void iconHeaderCard(ImageVector icon, String title, Modifier modifier,
+            Function2 content, b70 composer, int changed) {
+        composer.startRestartGroup(-1069705147);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            Shape shape = Shapes.rounded(18.0F);
+            Modifier cardModifier = UiKit.paddingAll(StyleTokens.border(UiKit.background(
+                    EffectsAndModifiers.clip(modifier, shape), ColorValue.withAlpha(0.92F, AppUtils.color(4281339152L)),
+                    ModifierUtils.rectangle), 1.0F, AppUtils.color(4284686886L), shape), 14.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda(2, (byte) 0)), Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, cardModifier);
+            Function0 factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = NodeSetters.setPolicy;
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 applyInsert = NodeSetters.applyInsert;
+            NodeUpdater.initialize(composer, applyInsert);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier root = BaseModifier.instance;
+            Modifier rowModifier = LayoutHelpers.materialize(composer, root);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
+            ComposeSnippets.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyInsert);
+            NodeUpdater.set(composer, setModifier, rowModifier);
+            ColorTransformConfig palette = ThemeTint.current();
+            // The icon tint is the palette accent when a palette exists, otherwise a fixed colour.
+            long iconTint = palette != null ? UiRoutines.toColor(palette.accent) : UiRoutines.rgb(4294921552L);
+            IconView.icon(icon, null, SizeModifiers.size(root, 22.0F), iconTint, composer, dirtyAll & 0xe | 0x1b0, 0);
+            Spacers.spacer(composer, SizeModifiers.width(root, 8.0F));
+            long titleColor = ColorValue.white;
+            FontFamily font = Fonts.appFont;
+            FontWeight semiBold = FontWeightValue.semiBold;
+            TextLabel.text(title, null, titleColor, TextUnits.sp(15), semiBold, font, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, composer, dirtyAll >> 3 & 0xe | 0xd86180, 0, 261930);
+            composer.endGroup(true);
+            // dirty >> 9 & 0xe moves content from slot 3 to slot 0 for its own invoke.
+            content.invoke(composer, dirtyAll >> 9 & 0xe);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HeaderCardRestart(icon, title, modifier, content, changed);
+        }
+    }
+
+    /**
+     * Common page frame: a scrolling column padded for the system bars, then a header built from
+     * title, subtitle, back action and optional trailing block, then the content.
+     */
+    public static final void settingsSectionScaffold(String title, String subtitle, Function0 onBack,
+            Function2 trailing, Function2 content, b70 composer, int changed, int defaults) {
+        composer.startRestartGroup(871132152);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
+        }
+        // The defaults bit with value 8 marks trailing as omitted; it then resolves to null.
+        int defaultTrailing = defaults & 8;
+        Function2 trailingValue;
+        if (defaultTrailing != 0) {
+            dirty |= 0xc00;
+            trailingValue = trailing;
+        } else if ((changed & 0xc00) == 0) {
+            trailingValue = trailing;
+            dirty |= composer.changedInstance(trailing) ? 2048 : 1024;
+        } else {
+            trailingValue = trailing;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        Function2 resolvedTrailing;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Function2 effectiveTrailing = defaultTrailing != 0 ? null : trailingValue;
+            Modifier scrolled = ScrollAndProvide.verticalScroll(
+                    SizeModifiers.fillMaxSize(BaseModifier.instance, 1.0F), ScrollAndProvide.rememberScroll(composer));
+            WeakHashMap views = InsetsRegistry.viewMap;
+            InsetsValue systemBars = InsetsHolder.current(composer).systemBars;
+            Modifier padded = UiKit.paddingSymmetric(ModifierUtils.focusGroup(
+                    UiKit.windowInsetsPadding(scrolled, new InsetsSides(systemBars, 0x10 | 0xf))), 16.0F, 12.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(
+                    new SpacedArrangement(12.0F, true, new AlignmentLambda(2, (byte) 0)), Alignments.start, composer,
+                    6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, padded);
+            Function0 factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setPolicy, columnPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.initialize(composer, NodeSetters.applyInsert);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            boolean large = (Boolean) composer.consume(SettingsScreenKt.LocalAppColors);
+            ProvidableCompositionLocal layoutDirection = UiLocals.layoutDirection;
+            // rtl is read from the real direction before any override, so the header still knows
+            // the true direction when it is forced to left to right.
+            boolean rtl = composer.consume(layoutDirection) == LayoutDir.Rtl;
+            LayoutDirection headerDirection;
+            // The larger layout always lays the header out left to right.
+            if (large) {
+                composer.startReplaceGroup(-622299259);
+                composer.endGroup(false);
+                headerDirection = LayoutDir.Ltr;
+            } else {
+                composer.startReplaceGroup(-622298295);
+                headerDirection = (LayoutDirection) composer.consume(layoutDirection);
+                composer.endGroup(false);
+            }
+            resolvedTrailing = effectiveTrailing;
+            // The override covers only the header lambda. Content is invoked after the provide and
+            // keeps the real layout direction.
+            ScrollAndProvide.provide(layoutDirection.provides(headerDirection),
+                    UiKit.composableLambda(1273534594,
+                            new SectionHeaderLambda(onBack, large, rtl, resolvedTrailing, title, subtitle), composer),
+                    composer, 56);
+            // dirty >> 12 & 0xe moves content from slot 4 to slot 0 for its own invoke.
+            content.invoke(composer, dirty >> 12 & 0xe);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            // A skipped pass keeps the raw trailing value for the restart.
+            resolvedTrailing = trailingValue;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionScaffoldRestart(title, subtitle, onBack, resolvedTrailing, content, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Row with a label and a switch; tapping anywhere on the row calls onToggle.
+     */
+    public static final void sectionFooter(String label, boolean checked, Function1 onToggle, b70 composer,
+            int changed) {
+        composer.startRestartGroup(-307985411);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128);
+        int notChanged = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier card = withClickAction(UiKit.background(
+                    EffectsAndModifiers.clip(SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F),
+                            Shapes.rounded(12.0F)),
+                    ColorValue.withAlpha(0.45F, AppUtils.color(4279043077L)), ModifierUtils.rectangle),
+                    Shapes.rounded(12.0F));
+            SemanticRole role = new SemanticRole(2);
+            // Rebuilt when onToggle (slot 2, changed = 256) or checked (slot 1, changed = 32)
+            // changes, so a tap always acts on the current state.
+            int clickKeysChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
+            Object clickValue = composer.rememberedValue();
+            if (clickKeysChanged != 0 || clickValue == ComposerSentinel.empty) {
+                clickValue = new FooterToggleLambda(3, onToggle, checked);
+                composer.updateRememberedValue(clickValue);
+            }
+            Modifier rowModifier = UiKit.paddingSymmetric(
+                    EffectsAndModifiers.clickable(card, false, null, role, (Function0) clickValue, 11), 12.0F, 4.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
+            Function0 factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setPolicy, rowPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.initialize(composer, NodeSetters.applyInsert);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            long white = ColorValue.white;
+            FontFamily font = Fonts.appFont;
+            long textSize = TextUnits.sp(13);
+            TextLabel.text(label, new WeightModifier(1.0F, true), white, textSize, null, font, 0L, null, 0L, 0, false,
+                    0, 0, null, null, composer, dirty & 0xe | 0xc06180, 0, 261992);
+            // dirty >> 3 & 0xe moves checked from slot 1 to slot 0 of settingsSwitch.
+            settingsSwitch(checked, composer, dirty >> 3 & 0xe | 0x30);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionFooterRestart(label, checked, onToggle, changed);
+        }
+    }
+
+    public static final Modifier withClickAction(Modifier modifier, Shape shape) {
+        return LayoutHelpers.composed(modifier, new ShapeModifierLambda(shape, 8));
     }
 
     /**

@@ -8,6 +8,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // the decompiled code calls them, and derivedStateOf(calculation).
 
 object StateFactory {
+    /** OutlinedTextField(value, onValueChange, modifier, ..., label, ..., visualTransformation, keyboardOptions, ..., singleLine). */
+    @JvmStatic fun outlinedTextField(value: String, onValueChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier, enabled: Boolean, textStyle: Any?,
+        label: Function2<androidx.compose.runtime.Composer, Int, Any?>?, placeholder: Any?, leading: Any?, isError: Boolean,
+        transformation: androidx.compose.ui.text.input.VisualTransformation, keyboard: KeyboardSpec, actions: Any?, singleLine: Boolean,
+        maxLines: Int, minLines: Int, shape: Any?, colors: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+        SettingsTextField.outlined(value, onValueChange, modifier, label, transformation, keyboard.options(), singleLine, composer)
+
     @JvmStatic
     fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 

@@ -11,6 +11,12 @@ import com.dalretra.app.data.local.AppSettingsStore
 // compiled code passes it. Its row of tabs is HomeContentLambda kind 4.
 
 object UiKit {
+    @JvmStatic fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier = SettingsUi.background(modifier, color, shape)
+    @JvmStatic fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = SettingsUi.paddingAll(modifier, all)
+    @JvmStatic fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier = SettingsUi.paddingSymmetric(modifier, horizontal, vertical)
+    @JvmStatic fun windowInsetsPadding(modifier: androidx.compose.ui.Modifier, sides: InsetsSides): androidx.compose.ui.Modifier = SettingsUi.windowInsetsPadding(modifier, sides)
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer) = kl1.O(key, block, composer)
+
     /**
      * The tabs in NavTab order less [hiddenTabs], labelled in the language of [settings], with
      * [navigationTab] selected and [continueWatchingCount] as the Continue tab's badge; a tap calls

@@ -45,6 +45,8 @@ public final class b70 implements Composer {
     private void sync() {
         S = c.getInserting();
         T = c.getCompoundKeyHash() & 0xFFFFFFFFL;
+        inserting = S;
+        compoundKeyHash = T;
     }
 
     /** shouldExecute(flags, changed) */
@@ -119,6 +121,27 @@ public final class b70 implements Composer {
         return c.getCurrentCompositionLocalMap();
     }
 
+    /** inserting, under the readable name */
+    public boolean inserting;
+    /** compoundKeyHash, widened like T */
+    public long compoundKeyHash;
+
+    public boolean shouldExecute(int flags, boolean changed) {
+        return V(flags, changed);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return c.changed(value);
+    }
+
+    public void endGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return c.getCurrentCompositionLocalMap();
+    }
+
     @Override public Applier<?> getApplier() { return c.getApplier(); }
     @Override public boolean getInserting() { return c.getInserting(); }
     @Override public boolean getSkipping() { return c.getSkipping(); }
@@ -135,7 +158,7 @@ public final class b70 implements Composer {
     @Override public void startDefaults() { c.startDefaults(); sync(); }
     @Override public void endDefaults() { c.endDefaults(); sync(); }
     @Override public Composer startRestartGroup(int key) { Composer r = c.startRestartGroup(key); sync(); return r; }
-    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope r = c.endRestartGroup(); sync(); return r; }
+    @Override public RestartScope endRestartGroup() { ScopeUpdateScope r = c.endRestartGroup(); sync(); return r == null ? null : new RestartScope(r); }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { c.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { c.insertMovableContentReferences(references); sync(); }
     @Override public void sourceInformation(String sourceInformation) { c.sourceInformation(sourceInformation); }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart scope b70.endRestartGroup hands back: the decompiled code assigns its restart lambda
+ * to `block`, which the real scope runs when it recomposes.
+ */
+public final class RestartScope implements ScopeUpdateScope {
+    public Function2 block;
+
+    RestartScope(ScopeUpdateScope scope) {
+        scope.updateScope((composer, changed) -> {
+            block.invoke(composer, changed);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void updateScope(Function2 block) {
+        this.block = block;
+    }
+}
