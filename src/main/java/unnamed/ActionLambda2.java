@@ -80,6 +80,21 @@ public final class ActionLambda2 implements Function1 {
                 touched.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
+            case 16: {
+                AppSettingsStore settingsStore = (AppSettingsStore) this.first;
+                DownloadCoordinator coordinator = (DownloadCoordinator) this.second;
+                MutableState wifiState = (MutableState) this.third;
+                Boolean wifiOnly = (Boolean) obj;
+                // The state is updated before the setting is stored. Turning wifi-only off resumes
+                // the queue when a coordinator exists, while turning it on does nothing further
+                // here.
+                wifiState.setValue(wifiOnly);
+                settingsStore.setDownloadsWifiOnly(wifiOnly.booleanValue());
+                if (!wifiOnly.booleanValue() && coordinator != null) {
+                    coordinator.resumeQueue();
+                }
+                return y64.a;
+            }
             default:
                 // The other variants are in ActionLambda2Rest.java, left out.
                 throw new IllegalArgumentException();

@@ -395,21 +395,6 @@
                 store.toggle(xtreamCategory.getCategoryId(), (MediaKind) kindState.getValue());
                 return y64.a;
             }
-            case 16: {
-                AppSettingsStore settingsStore = (AppSettingsStore) this.first;
-                DownloadCoordinator coordinator = (DownloadCoordinator) this.second;
-                MutableStateHolder wifiState = (MutableStateHolder) this.third;
-                Boolean wifiOnly = (Boolean) obj;
-                // The state is updated before the setting is stored. Turning wifi-only off resumes
-                // the queue when a coordinator exists, while turning it on does nothing further
-                // here.
-                wifiState.setValue(wifiOnly);
-                settingsStore.setDownloadsWifiOnly(wifiOnly.booleanValue());
-                if (!wifiOnly.booleanValue() && coordinator != null) {
-                    coordinator.resumeQueue();
-                }
-                return y64.a;
-            }
             case 17: {
                 FlagHolder changed = (FlagHolder) this.third;
                 VersionedValue prevText = (VersionedValue) this.first;

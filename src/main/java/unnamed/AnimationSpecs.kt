@@ -81,4 +81,8 @@ object AnimationSpecs {
     /** rememberComposableLambda(key, true, block) (kl1.O). */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer) = kl1.O(key, block, composer)
+
+    /** rememberComposableLambda(key, tracked = true, block), as kl1.O. */
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer) = kl1.O(key, block, composer)
 }

@@ -33,4 +33,8 @@ object ClampKt {
         }
         return null
     }
+
+    /** The Player settings card's icon (Filled.PlayArrow; inferred). */
+    @JvmStatic
+    fun playerIcon(): androidx.compose.ui.graphics.vector.ImageVector = getPlayArrowIcon()
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import com.dalretra.app.data.local.AppSettingsStore;
@@ -48,6 +49,17 @@ public final class DeviceSettingsContent implements Function3 {
         this.useArabic = z;
         this.extra = str;
         this.source = deviceLinkViewModel;
+    }
+
+    /**
+     * Fixes kind 3, the Player settings section. source must be the settings store, and extra the
+     * state holder handed on to the section content.
+     */
+    public DeviceSettingsContent(boolean useArabic, com.dalretra.app.data.local.AppSettingsStore source, MutableState extra) {
+        this.kind = 3;
+        this.useArabic = useArabic;
+        this.source = source;
+        this.extra = extra;
     }
 
     /**
@@ -160,8 +172,28 @@ public final class DeviceSettingsContent implements Function3 {
                 }
                 return unit;
             }
+            case 3: {
+                AppSettingsStore store = (AppSettingsStore) source;
+                MutableState stateHolder = (MutableState) extra;
+                Modifier modifier3 = (Modifier) p0;
+                Composer composer4 = (Composer) p1;
+                int intValue4 = (Integer) p2;
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer4.changed(modifier3) ? 4 : 2;
+                }
+                if (ComposeCallsKt.shouldExecute(composer4, intValue4 & 1, (intValue4 & 0x13) != 18)) {
+                    // 0xc00 sets fixed flags for the content lambda group, and the modifier's
+                    // flags move to bits 7-9 as in kind 0. The lambda is remembered under a fixed
+                    // key, so its instance survives recomposition.
+                    SettingsScreenKt.iconHeaderCard(ClampKt.playerIcon(), useArabic ? "المشغل" : "Player", modifier3,
+                            AnimationSpecs.rememberComposableLambda(911001750, new GuardedClick(store, useArabic, stateHolder, 3), composer4), composer4, intValue4 << 6 & 0x380 | 0xc00);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
-        // Kinds 1 and 3 and up wait in DeviceSettingsContentSettings.java and DeviceSettingsContentScroll.java.
+        // Kinds 1 and 4 and up wait in DeviceSettingsContentSettings.java and DeviceSettingsContentScroll.java.
         throw new IllegalStateException("DeviceSettingsContent kind " + kind);
     }
 }

@@ -1,22 +1,11 @@
 /*
- * Kinds 1, 3, 4, 6 and the lazy-row default of DeviceSettingsContent (the plan card, which needs
- * AccountUiKt2.TvInfoCard, out of the build in AccountUiKt2Panels.java; the Player settings section,
- * the plan/devices card, the QR support card and the lazy row), with the two constructors that build
- * kinds 3-6, moved here unchanged: DeviceSettingsContent.java keeps kinds 0 and 2 (the account
- * Device screen's activation and device cards). They move back into DeviceSettingsContent when
- * what they need comes into the build.
+ * Kinds 1, 4, 6 and the lazy-row default of DeviceSettingsContent (the plan card, which needs
+ * AccountUiKt2.TvInfoCard, out of the build in AccountUiKt2Panels.java; the plan/devices card, the
+ * QR support card and the lazy row), with the constructor that builds kinds 4-6, moved here
+ * unchanged: DeviceSettingsContent.java keeps kinds 0 and 2 (the account Device screen's activation
+ * and device cards) and 3 (the settings overview's Player card). They move back into
+ * DeviceSettingsContent when what they need comes into the build.
  */
-    /**
-     * Fixes kind 3, the Player settings section. source must be the settings store, and extra the
-     * state holder handed on to the section content.
-     */
-    public DeviceSettingsContent(boolean useArabic, com.dalretra.app.data.local.AppSettingsStore source, MutableStateHolder extra) {
-        this.kind = 3;
-        this.useArabic = useArabic;
-        this.source = source;
-        this.extra = extra;
-    }
-
     /**
      * Kind is passed last here, and the callback becomes extra.
      */
@@ -27,26 +16,6 @@
         this.useArabic = z;
     }
 
-            case 3: {
-                AppSettingsStore store = (AppSettingsStore) source;
-                MutableStateHolder stateHolder = (MutableStateHolder) extra;
-                Modifier modifier3 = (Modifier) p0;
-                Composer composer4 = (Composer) p1;
-                int intValue4 = (Integer) p2;
-                if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer4.changed(modifier3) ? 4 : 2;
-                }
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x13) != 18)) {
-                    // 0xc00 sets fixed flags for the content lambda group, and the modifier's
-                    // flags move to bits 7-9 as in kind 0. The lambda is remembered under a fixed
-                    // key, so its instance survives recomposition.
-                    SettingsSectionKt.SettingsSection(ClampKt.playerIcon(), useArabic ? "المشغل" : "Player", modifier3,
-                            AnimationSpecs.rememberComposableLambda(911001750, new GuardedClick(store, useArabic, stateHolder, 3), composer4), composer4, intValue4 << 6 & 0x380 | 0xc00);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 4: {
                 ValueState accountState = (MutableStateHolder) source;
                 Action action = (Action) extra;

@@ -2,10 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.dalretra.app.data.local.FavoritesStore;
 import com.dalretra.app.data.local.PlaybackProgressStore;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the options header card and passes all captured state and stores on to SettingsContent.
@@ -14,18 +21,18 @@ public final class OptionsSheetContent implements b61 {
     public final boolean showExtraOptions;
     public final boolean showMore;
     public final boolean showLess;
-    public final k51 accountsState;
+    public final Function0 accountsState;
     public final FavoritesStore favoritesStore;
     public final PlaybackProgressStore progressStore;
-    public final bm3 scope;
+    public final State scope;
     public final Context context;
-    public final gd2 settingsState;
-    public final gd2 favoritesClearedState;
-    public final gd2 onClearFavoritesState;
-    public final gd2 continueClearedState;
-    public final gd2 onClearContinueState;
+    public final MutableState settingsState;
+    public final MutableState favoritesClearedState;
+    public final MutableState onClearFavoritesState;
+    public final MutableState continueClearedState;
+    public final MutableState onClearContinueState;
 
-    public OptionsSheetContent(k51 accountsState, gd2 settingsState, gd2 favoritesClearedState, gd2 onClearFavoritesState, gd2 continueClearedState, gd2 onClearContinueState, bm3 scope, Context context, FavoritesStore favoritesStore, PlaybackProgressStore progressStore, boolean showMore, boolean showLess, boolean showExtraOptions) {
+    public OptionsSheetContent(Function0 accountsState, MutableState settingsState, MutableState favoritesClearedState, MutableState onClearFavoritesState, MutableState continueClearedState, MutableState onClearContinueState, State scope, Context context, FavoritesStore favoritesStore, PlaybackProgressStore progressStore, boolean showMore, boolean showLess, boolean showExtraOptions) {
         this.showExtraOptions = showExtraOptions;
         this.showMore = showMore;
         this.showLess = showLess;
@@ -43,8 +50,8 @@ public final class OptionsSheetContent implements b61 {
 
     @Override
     public final Object b(Object modifier, Object composer, Object flags) {
-        k92 mod = (k92) modifier;
-        b70 comp = (b70) composer;
+        Modifier mod = (Modifier) modifier;
+        b70 comp = b70.of(composer);
         int intValue = (Integer) flags;
         mod.getClass();
         // Low bits 0 mean mod's change state is unknown, so it is probed here: 4 if comp.f reports
@@ -55,7 +62,7 @@ public final class OptionsSheetContent implements b61 {
         // When flags & 19 equals 18, comp.V may skip the body and comp.Y() runs instead.
         if (comp.V(intValue & 1, (intValue & 19) != 18)) {
             // Lazily built and cached icon
-            ah1 icon = i51.b;
+            ImageVector icon = i51.b;
             // i51.b is shared, so after the first build every call reuses the same icon.
             if (icon == null) {
                 // Paths use a 24x24 viewport.

@@ -17,12 +17,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
 // Holder for Compose's LazyRow and LazyColumn, as the decompiled Java calls it (a null argument takes the default).
 
 object i51 {
+    /** The Filled.ManageAccounts icon, built on first use (OptionsSheetContent). */
+    @JvmField
+    var b: ImageVector? = null
+
     /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, content). */
     @JvmStatic
     fun h(

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // Holder for Compose's rememberComposableLambda, as the decompiled Java calls it.
 
@@ -11,4 +12,8 @@ object kl1 {
     @JvmStatic
     fun O(key: Int, block: Any, composer: Composer): ComposableLambda =
         composer.composeValue { rememberComposableLambda(key, true, block) }
+
+    /** The downloads and storage icon (Filled.SdStorage; inferred from the settings card that shows it). */
+    @JvmStatic
+    fun C(): ImageVector = AlignmentUtils.storageIcon()
 }
