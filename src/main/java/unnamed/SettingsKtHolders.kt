@@ -115,6 +115,9 @@ class InsetsSides(@JvmField val insets: InsetsValue?, @JvmField val sides: Int)
 class InsetsValue(@JvmField val systemBars: InsetsValue?)
 
 object InsetsHolder {
+    @JvmField
+    val cache = java.util.WeakHashMap<Any, Any>()
+
     @JvmStatic
     fun current(composer: Composer): InsetsValue = InsetsValue(InsetsValue(null))
 }
@@ -288,10 +291,3 @@ class SectionScaffoldRestart(private val title: String, private val subtitle: St
     }
 }
 
-class SectionFooterRestart(private val label: String, private val checked: Boolean, private val onToggle: Function1<*, *>, private val changed: Int) :
-    Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? {
-        SettingsScreenKt.sectionFooter(label, checked, onToggle, b70.of(composer), AnimateKt.updateChangedFlags(this.changed or 1))
-        return Unit
-    }
-}

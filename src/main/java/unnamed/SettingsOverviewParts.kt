@@ -83,11 +83,6 @@ class SystemInsets(@JvmField val primary: WindowInsets) {
     }
 }
 
-object InsetsHolder {
-    @JvmField
-    val cache = WeakHashMap<Any, Any>()
-}
-
 object Checks {
     @JvmStatic
     fun scroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
@@ -107,11 +102,6 @@ object Checks {
 object CompositionLocals {
     @JvmField
     val layoutDirection = LocalLayoutDirection
-}
-
-object LayoutDir {
-    @JvmField
-    val Ltr: LayoutDirection = LayoutDirection.Ltr
 }
 
 object UnitHelpers {

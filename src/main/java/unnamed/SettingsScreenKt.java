@@ -96,6 +96,12 @@ public abstract class SettingsScreenKt {
      * Bordered card: a row with the icon and title, then the caller's content, in a column spaced
      * by 8.
      */
+    /** iconHeaderCard with the real composer, as DeviceSettingsContent passes it. */
+    public static final void iconHeaderCard(ImageVector icon, String title, Modifier modifier,
+            Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        iconHeaderCard(icon, title, modifier, content, b70.of(composer), changed);
+    }
+
     public static final void iconHeaderCard(ImageVector icon, String title, Modifier modifier,
             Function2 content, b70 composer, int changed) {
         composer.startRestartGroup(-1069705147);
@@ -275,66 +281,6 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             scope.block = new SectionScaffoldRestart(title, subtitle, onBack, resolvedTrailing, content, changed,
                     defaults);
-        }
-    }
-
-    /**
-     * Row with a label and a switch; tapping anywhere on the row calls onToggle.
-     */
-    public static final void sectionFooter(String label, boolean checked, Function1 onToggle, b70 composer,
-            int changed) {
-        composer.startRestartGroup(-307985411);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
-                | (composer.changedInstance(onToggle) ? 256 : 128);
-        int notChanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier card = withClickAction(UiKit.background(
-                    EffectsAndModifiers.clip(SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F),
-                            Shapes.rounded(12.0F)),
-                    ColorValue.withAlpha(0.45F, AppUtils.color(4279043077L)), ModifierUtils.rectangle),
-                    Shapes.rounded(12.0F));
-            SemanticRole role = new SemanticRole(2);
-            // Rebuilt when onToggle (slot 2, changed = 256) or checked (slot 1, changed = 32)
-            // changes, so a tap always acts on the current state.
-            int clickKeysChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
-            Object clickValue = composer.rememberedValue();
-            if (clickKeysChanged != 0 || clickValue == ComposerSentinel.empty) {
-                clickValue = new FooterToggleLambda(3, onToggle, checked);
-                composer.updateRememberedValue(clickValue);
-            }
-            Modifier rowModifier = UiKit.paddingSymmetric(
-                    EffectsAndModifiers.clickable(card, false, null, role, (Function0) clickValue, 11), 12.0F, 4.0F);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
-            Function0 factory = NodeSetters.constructor;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(composer, NodeSetters.setPolicy, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdater.initialize(composer, NodeSetters.applyInsert);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            long white = ColorValue.white;
-            FontFamily font = Fonts.appFont;
-            long textSize = TextUnits.sp(13);
-            TextLabel.text(label, new WeightModifier(1.0F, true), white, textSize, null, font, 0L, null, 0L, 0, false,
-                    0, 0, null, null, composer, dirty & 0xe | 0xc06180, 0, 261992);
-            // dirty >> 3 & 0xe moves checked from slot 1 to slot 0 of settingsSwitch.
-            settingsSwitch(checked, composer, dirty >> 3 & 0xe | 0x30);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new SectionFooterRestart(label, checked, onToggle, changed);
         }
     }
 
