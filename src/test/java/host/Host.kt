@@ -41,6 +41,8 @@ class Host {
 
     private fun run() {
         System.getProperty("host.playlist")?.takeIf { it.isNotBlank() }?.let(::storePlaylist)
+        Screen.stopInfiniteAnimations()
+        Screen.connectNetwork(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen(controller.get()).settle(3000)
         println(Screen(controller.get()).text())

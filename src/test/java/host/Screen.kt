@@ -11,7 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,6 +34,28 @@ import org.robolectric.Shadows.shadowOf
  * text or an id, sends keys. Views and Compose content alike (Compose through its semantics).
  */
 class Screen(val activity: Activity) {
+    companion object {
+        private const val STEP_MS = 20L
+
+        /** The device's network, as a device has one: with internet, and unmetered (Wi-Fi) unless [unmetered] is false. */
+        fun connectNetwork(context: android.content.Context, unmetered: Boolean = true) {
+            val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)
+            val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            if (unmetered) shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
+        }
+
+        /** As Compose's test rule does: infinite animations (a spinner, a popup's position poll) don't run, so the looper goes idle. Call before the activity starts. */
+        @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+        fun stopInfiniteAnimations() =
+            WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+    }
+
+    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("no infinite animations here")
+    }
+
     private val root: View get() = activity.window.decorView
 
     /** The activity's window and the windows shown over it (dialogs), the topmost last. */
@@ -84,10 +112,6 @@ class Screen(val activity: Activity) {
         } else if (view is ViewGroup) {
             for (i in 0 until view.childCount) reportInsets(view.getChildAt(i))
         }
-    }
-
-    private companion object {
-        const val STEP_MS = 20L
     }
 
     /** Each shown text, with the id of its view where it has one. */

@@ -6,12 +6,6 @@ import com.dalretra.app.MainActivity
 import com.dalretra.app.data.model.PlaylistProfile
 import com.dalretra.app.tv.TvHarness
 import host.Screen
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,10 +28,8 @@ class PhoneApp(val harness: TvHarness = TvHarness()) {
     }
 
     /** MainActivity, started (again). */
-    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     fun launch() {
-        // As Compose's test rule does: infinite animations (a spinner, a popup's position poll) don't run, so the looper goes idle.
-        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+        Screen.stopInfiniteAnimations()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = Screen(controller!!.get())
     }
@@ -61,8 +53,4 @@ class PhoneApp(val harness: TvHarness = TvHarness()) {
         val crash = java.io.File(app.filesDir, "crash/last_java.txt")
         if (crash.exists()) throw AssertionError(crash.readText())
     }
-}
-
-private object NoInfiniteAnimations : InfiniteAnimationPolicy {
-    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("no infinite animations under the test host")
 }

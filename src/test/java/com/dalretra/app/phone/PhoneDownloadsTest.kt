@@ -1,11 +1,10 @@
 package com.dalretra.app.phone
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import java.util.concurrent.TimeUnit
 import android.view.KeyEvent
 import com.dalretra.app.data.local.DownloadStatus
 import com.dalretra.app.data.local.PlaybackProgressStore
+import host.Screen
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -21,10 +20,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.standin.ShadowMediaPlayer
 import unnamed.VlcVideoPlayer
@@ -47,11 +44,7 @@ class PhoneDownloadsTest {
 
     /** The device's network (metered unless [unmetered]), and the provider serving the streams' files, slowly when [slow]. */
     private fun network(unmetered: Boolean = true, slow: Boolean = false) {
-        val connectivity = phone.app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        if (unmetered) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
+        Screen.connectNetwork(phone.app, unmetered)
         val catalog = phone.harness.server.dispatcher
         phone.harness.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
