@@ -29,6 +29,12 @@ class ColorValue(@JvmField val value: Long) {
         val white: Long = Color.White.value.toLong()
 
         @JvmField
+        val black: Long = Color.Black.value.toLong()
+
+        @JvmField
+        val transparent: Long = Color.Transparent.value.toLong()
+
+        @JvmField
         val BLACK: Long = Color.Black.value.toLong()
 
         @JvmField

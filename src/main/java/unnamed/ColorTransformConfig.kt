@@ -13,4 +13,7 @@ class ColorTransformConfig(
     @JvmField val accent: Int,
     @JvmField val hueDiff: Float,
     @JvmField val saturationRatio: Float,
-)
+) {
+    /** The colour settingsSwitch and the about page mix their muted tints with. */
+    @JvmField val baseColor: Int = accent
+}

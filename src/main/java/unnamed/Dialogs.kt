@@ -37,6 +37,17 @@ object Dialogs {
         )
     }
 
+    /** [alert] under the name settingsGroupCard calls, onDismissRequest as a Function0. */
+    @JvmStatic
+    fun alertDialog(
+        onDismissRequest: Function0<*>, confirmButton: Function2<Composer, Int, Any?>, modifier: Modifier?,
+        dismissButton: Function2<Composer, Int, Any?>?, title: Function2<Composer, Int, Any?>?,
+        text: Function2<Composer, Int, Any?>?, shape: Shape?, containerColor: Long, iconContentColor: Long,
+        titleContentColor: Long, textContentColor: Long, properties: DialogProperties?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = alert({ onDismissRequest.invoke() }, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+        titleContentColor, textContentColor, properties, composer, changed, defaults)
+
     /** material3 TextButton(onClick) with [content] as its row content. */
     @JvmStatic
     fun textButton(onClick: () -> Unit, content: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Any?>, composer: Composer) =

@@ -30,6 +30,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -65,11 +66,19 @@ object UiRoutines {
 
     @JvmStatic
     fun rgb(argb: Long): Long = ColorUtils.argb(argb)
+
+    /** Color.compositeOver: [color] drawn over [background]. */
+    @JvmStatic
+    fun compositeOver(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }
 
 object ThemeTint {
     @JvmStatic
     fun current(): ColorTransformConfig? = ThemeColors.getTheme()
+
+    @JvmStatic
+    fun blend(fraction: Float, color: Int, other: Int): Int = ThemeColors.mixColors(fraction, color, other)
 }
 
 object FontWeightValue {
@@ -91,6 +100,22 @@ object StyleTokens {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
+
+    // material3 switch tokens (SwitchTokens), for settingsSwitch's colours.
+    @JvmField val checkedIconColor = ColorToken { it.onPrimaryContainer }
+    @JvmField val uncheckedIconColor = ColorToken { it.surfaceContainerHighest }
+    @JvmField val disabledCheckedThumbColor = ColorToken { it.surface }
+    @JvmField val disabledCheckedThumbAlpha = 1.0f
+    @JvmField val disabledCheckedTrackColor = ColorToken { it.onSurface }
+    @JvmField val disabledTrackAlpha = 0.12f
+    @JvmField val disabledCheckedIconColor = ColorToken { it.onSurface }
+    @JvmField val disabledCheckedIconAlpha = 0.38f
+    @JvmField val disabledUncheckedThumbColor = ColorToken { it.onSurface }
+    @JvmField val disabledUncheckedThumbAlpha = 0.38f
+    @JvmField val disabledUncheckedTrackColor = ColorToken { it.surfaceContainerHighest }
+    @JvmField val disabledUncheckedBorderColor = ColorToken { it.onSurface }
+    @JvmField val disabledUncheckedIconColor = ColorToken { it.surfaceContainerHighest }
+    @JvmField val disabledUncheckedIconAlpha = 0.38f
 }
 
 /** Semantics role by its index (Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList). */

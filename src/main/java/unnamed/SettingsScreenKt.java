@@ -10,6 +10,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -399,6 +402,288 @@ public abstract class SettingsScreenKt {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DeferredComposable(title, imageUrl, highlighted, size, changed);
+        }
+    }
+
+    /**
+     * Switch drawn at 82% size with fixed checked and unchecked colours; the disabled colours are
+     * resolved from style tokens.
+     */
+    public static final void settingsSwitch(boolean checked, b70 composer, int changed) {
+        composer.startRestartGroup(-1086598746);
+        int dirty;
+        // Bits in slot 0 of changed mean the caller already knows whether checked changed. Only
+        // when both bits are clear does the switch compare the value itself.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(null) ? 32 : 16;
+        }
+        // 0x13 covers bit 0, bit 1 (checked unchanged) and bit 4 (second slot unchanged). The body
+        // is skipped only when the masked value is 0x12 (18), that is, both slots unchanged and
+        // bit 0 clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier modifier = GraphicsModifiers.scale(BaseModifier.instance, 0.82F, 0.82F);
+            long checkedThumb = ColorValue.white;
+            long checkedTrack = AppUtils.color(4294913849L);
+            long checkedBorder = AppUtils.color(4294913849L);
+            ColorTransformConfig palette = ThemeTint.current();
+            // The unchecked thumb follows the current theme palette when one is set, blending its
+            // base colour at 0.14. Without a palette a fixed colour is used.
+            long uncheckedThumb = palette != null
+                    ? UiRoutines.toColor(ThemeTint.blend(0.14F, -3552298, palette.baseColor))
+                    : UiRoutines.rgb(4291209900L);
+            long uncheckedTrack = AppUtils.color(4281339152L);
+            long uncheckedBorder = AppUtils.color(4284686886L);
+            long checkedIcon = ColorTokens.resolve(StyleTokens.checkedIconColor, composer);
+            long uncheckedIcon = ColorTokens.resolve(StyleTokens.uncheckedIconColor, composer);
+            long disabledCheckedThumbBase = ColorTokens.resolve(StyleTokens.disabledCheckedThumbColor, composer);
+            long disabledCheckedThumbFaded = ColorValue.withAlpha(StyleTokens.disabledCheckedThumbAlpha,
+                    disabledCheckedThumbBase);
+            CompositionLocalKey localScheme = ColorTokens.localScheme;
+            // Each disabled colour is first faded with its token alpha and then composited over
+            // the scheme surface, so the switch receives opaque colours rather than translucent
+            // ones.
+            long disabledCheckedThumb = UiRoutines.compositeOver(disabledCheckedThumbFaded,
+                    ((SchemeColors) composer.consume(localScheme)).surface);
+            long disabledCheckedTrackBase = ColorTokens.resolve(StyleTokens.disabledCheckedTrackColor, composer);
+            float disabledTrackAlpha = StyleTokens.disabledTrackAlpha;
+            long disabledCheckedTrack = UiRoutines.compositeOver(
+                    ColorValue.withAlpha(disabledTrackAlpha, disabledCheckedTrackBase),
+                    ((SchemeColors) composer.consume(localScheme)).surface);
+            long disabledCheckedBorder = ColorValue.transparent;
+            long disabledCheckedIconBase = ColorTokens.resolve(StyleTokens.disabledCheckedIconColor, composer);
+            long disabledCheckedIcon = UiRoutines.compositeOver(
+                    ColorValue.withAlpha(StyleTokens.disabledCheckedIconAlpha, disabledCheckedIconBase),
+                    ((SchemeColors) composer.consume(localScheme)).surface);
+            long disabledUncheckedThumbBase = ColorTokens.resolve(StyleTokens.disabledUncheckedThumbColor, composer);
+            long disabledUncheckedThumb = UiRoutines.compositeOver(
+                    ColorValue.withAlpha(StyleTokens.disabledUncheckedThumbAlpha, disabledUncheckedThumbBase),
+                    ((SchemeColors) composer.consume(localScheme)).surface);
+            long disabledUncheckedTrack = UiRoutines.compositeOver(ColorValue.withAlpha(disabledTrackAlpha,
+                    ColorTokens.resolve(StyleTokens.disabledUncheckedTrackColor, composer)),
+                    ((SchemeColors) composer.consume(localScheme)).surface);
+            long disabledUncheckedBorder = UiRoutines.compositeOver(ColorValue.withAlpha(disabledTrackAlpha,
+                    ColorTokens.resolve(StyleTokens.disabledUncheckedBorderColor, composer)),
+                    ((SchemeColors) composer.consume(localScheme)).surface);
+            long disabledUncheckedIconBase = ColorTokens.resolve(StyleTokens.disabledUncheckedIconColor, composer);
+            long disabledUncheckedIcon = UiRoutines.compositeOver(
+                    ColorValue.withAlpha(StyleTokens.disabledUncheckedIconAlpha, disabledUncheckedIconBase),
+                    ((SchemeColors) composer.consume(localScheme)).surface);
+            ToggleSwitch.render(checked, modifier, false,
+                    new ToggleSwitchColors(checkedThumb, checkedTrack, checkedBorder, checkedIcon, uncheckedThumb,
+                            uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb,
+                            disabledCheckedTrack, disabledCheckedBorder, disabledCheckedIcon,
+                            disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder,
+                            disabledUncheckedIcon),
+                    composer, dirty & 0xe | 0x180 | dirty & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleContentLambda(changed, checked);
+        }
+    }
+
+    /**
+     * Row with a label and a switch; tapping anywhere on the row calls onToggle.
+     */
+    public static final void sectionFooter(String label, boolean checked, Function1 onToggle, b70 composer,
+            int changed) {
+        composer.startRestartGroup(-307985411);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128);
+        int notChanged = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier card = withClickAction(UiKit.background(
+                    EffectsAndModifiers.clip(SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F),
+                            Shapes.rounded(12.0F)),
+                    ColorValue.withAlpha(0.45F, AppUtils.color(4279043077L)), ModifierUtils.rectangle),
+                    Shapes.rounded(12.0F));
+            SemanticRole role = new SemanticRole(2);
+            // Rebuilt when onToggle (slot 2, changed = 256) or checked (slot 1, changed = 32)
+            // changes, so a tap always acts on the current state.
+            int clickKeysChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
+            Object clickValue = composer.rememberedValue();
+            if (clickKeysChanged != 0 || clickValue == ComposerSentinel.empty) {
+                clickValue = new FooterToggleLambda(3, onToggle, checked);
+                composer.updateRememberedValue(clickValue);
+            }
+            Modifier rowModifier = UiKit.paddingSymmetric(
+                    EffectsAndModifiers.clickable(card, false, null, role, (Function0) clickValue, 11), 12.0F, 4.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
+            Function0 factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setPolicy, rowPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.initialize(composer, NodeSetters.applyInsert);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            long white = ColorValue.white;
+            FontFamily font = Fonts.appFont;
+            long textSize = TextUnits.sp(13);
+            TextLabel.text(label, new WeightModifier(1.0F, true), white, textSize, null, font, 0L, null, 0L, 0, false,
+                    0, 0, null, null, composer, dirty & 0xe | 0xc06180, 0, 261992);
+            // dirty >> 3 & 0xe moves checked from slot 1 to slot 0 of settingsSwitch.
+            settingsSwitch(checked, composer, dirty >> 3 & 0xe | 0x30);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionFooterRestart(label, checked, onToggle, changed);
+        }
+    }
+
+    /**
+     * Confirmation dialog with a title, a message and two buttons. onDismiss serves both the
+     * dialog's own dismiss request and the dismiss button.
+     */
+    public static final void settingsGroupCard(String title, String message, String confirmLabel,
+            String dismissLabel, boolean destructive, Function0 onDismiss, Function0 onConfirm, b70 composer,
+            int changed) {
+        composer.startRestartGroup(-67397355);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(message) ? 32 : 16)
+                | (composer.changed(confirmLabel) ? 256 : 128) | (composer.changed(dismissLabel) ? 2048 : 1024)
+                | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            long containerColor = AppUtils.color(4281339152L);
+            Dialogs.alertDialog(onDismiss,
+                    UiKit.composableLambda(1930132829, new ConfirmButtonContent(confirmLabel, onConfirm, destructive),
+                            composer),
+                    null,
+                    UiKit.composableLambda(160661215, new DismissButtonContent(dismissLabel, onDismiss), composer),
+                    UiKit.composableLambda(-1608810399, new TextContent(title, 6, (byte) 0), composer),
+                    UiKit.composableLambda(1801421090, new TextContent(message, 7, (byte) 0), composer), null,
+                    containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConfirmDialogRestart(title, message, confirmLabel, dismissLabel, destructive, onDismiss,
+                    onConfirm, changed);
+        }
+    }
+
+    /**
+     * Section listing options with one selected index. The defaults bit with value 0x10 omits the
+     * note, which then resolves to null.
+     */
+    public static final void optionPickerSection(String title, String subtitle, List options, int selectedIndex,
+            String note, Function0 onBack, Function1 onSelect, b70 composer, int changed, int defaults) {
+        composer.startRestartGroup(-815626648);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(options) ? 256 : 128)
+                | (composer.changedInt(selectedIndex) ? 2048 : 1024);
+        int defaultNote = defaults & 0x10;
+        int dirtyWithNote;
+        String resolvedNote;
+        if (defaultNote != 0) {
+            dirtyWithNote = dirty | 0x6000;
+            resolvedNote = note;
+        } else {
+            resolvedNote = note;
+            dirtyWithNote = dirty | (composer.changed(note) ? 16384 : 8192);
+        }
+        int dirtyAll = dirtyWithNote | (composer.changedInstance(onSelect) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            if (defaultNote != 0) {
+                resolvedNote = null;
+            }
+            settingsSectionScaffold(title, subtitle, onBack, null,
+                    UiKit.composableLambda(211123880,
+                            new OptionPickerContent(selectedIndex, onSelect, resolvedNote, options), composer),
+                    composer, dirtyAll & 0xe | 0x61b0, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OptionPickerRestart(title, subtitle, options, selectedIndex, resolvedNote, onBack,
+                    onSelect, changed, defaults);
+        }
+    }
+
+    /**
+     * Trailing chevron for navigation rows: the left arrow in right-to-left layouts and the right
+     * arrow otherwise. Each arrow is built once and cached in its own static field.
+     */
+    public static final void directionalBackIcon(long tint, b70 composer, int changed) {
+        composer.startRestartGroup(429429791);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedLong(tint) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Only slot 0 (tint) and bit 0 decide the skip; dirty & 3 equal to 2 means tint is
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ImageVector icon;
+            if (composer.consume(UiLocals.layoutDirection) == LayoutDir.Rtl) {
+                icon = FlowStates.arrowLeftIcon;
+                if (icon == null) {
+                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F,
+                            24.0F, 24.0F, 0L, 0, true, 96);
+                    int fillType = VectorDefaults.fillType;
+                    SolidFill fill = new SolidFill(ColorValue.black);
+                    ArrayList nodes = new ArrayList<>(32);
+                    nodes.add(new MoveTo(15.41F, 16.59F));
+                    nodes.add(new LineTo(10.83F, 12.0F));
+                    nodes.add(new RelativeLineTo(4.58F, -4.59F));
+                    nodes.add(new LineTo(14.0F, 6.0F));
+                    nodes.add(new RelativeLineTo(-6.0F, 6.0F));
+                    nodes.add(new RelativeLineTo(6.0F, 6.0F));
+                    nodes.add(new RelativeLineTo(1.41F, -1.41F));
+                    nodes.add(PathClose.instance);
+                    VectorBuilder.addPath(builder, nodes, 0, fill);
+                    icon = builder.build();
+                    FlowStates.arrowLeftIcon = icon;
+                }
+            } else {
+                icon = StateFactory.arrowRightIcon;
+                if (icon == null) {
+                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F,
+                            24.0F, 24.0F, 0L, 0, true, 96);
+                    int fillType = VectorDefaults.fillType;
+                    SolidFill fill = new SolidFill(ColorValue.black);
+                    ArrayList nodes = new ArrayList<>(32);
+                    nodes.add(new MoveTo(8.59F, 16.59F));
+                    nodes.add(new LineTo(13.17F, 12.0F));
+                    nodes.add(new LineTo(8.59F, 7.41F));
+                    nodes.add(new LineTo(10.0F, 6.0F));
+                    nodes.add(new RelativeLineTo(6.0F, 6.0F));
+                    nodes.add(new RelativeLineTo(-6.0F, 6.0F));
+                    nodes.add(new RelativeLineTo(-1.41F, -1.41F));
+                    nodes.add(PathClose.instance);
+                    VectorBuilder.addPath(builder, nodes, 0, fill);
+                    icon = builder.build();
+                    StateFactory.arrowRightIcon = icon;
+                }
+            }
+            // dirty << 9 moves tint from slot 0 to slot 3, the tint slot of IconView.icon.
+            IconView.icon(icon, null, SizeModifiers.size(BaseModifier.instance, 20.0F), tint, composer,
+                    dirty << 9 & 0x1c00 | 0x1b0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChevronRestart(changed, tint);
         }
     }
 }

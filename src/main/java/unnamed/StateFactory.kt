@@ -33,4 +33,8 @@ object StateFactory {
 
     @JvmStatic
     fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
+
+    /** AutoMirrored.Filled.KeyboardArrowRight, built once (SettingsScreenKt.directionalBackIcon). */
+    @JvmField
+    var arrowRightIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

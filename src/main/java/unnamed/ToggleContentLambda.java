@@ -15,7 +15,7 @@ public final class ToggleContentLambda implements Function2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object arg) {
-        Composer composer = (Composer) obj;
+        b70 composer = b70.of(obj);
         ((Integer) arg).getClass();
         // The argument must be an Integer or the cast throws. Its value is not used; flags come
         // from the captured value with its low bit set.

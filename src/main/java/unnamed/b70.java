@@ -229,4 +229,9 @@ public final class b70 implements Composer {
     @Override public CoroutineContext getApplyCoroutineContext() { return c.getApplyCoroutineContext(); }
     @Override public ControlledComposition getComposition() { return c.getComposition(); }
     @Override public void disableSourceInformation() { c.disableSourceInformation(); }
+
+    // SettingsScreenKt's settingsSwitch, optionPickerSection and directionalBackIcon.
+    public boolean changedInt(int value) { return c.changed(value); }
+    public boolean changedLong(long value) { return c.changed(value); }
+    public Object consume(CompositionLocalKey key) { return key.current(c); }
 }
