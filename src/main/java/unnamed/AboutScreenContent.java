@@ -2,17 +2,23 @@ package unnamed;
 
 import com.dalretra.app.data.local.AppSettingsStore;
 
+import androidx.compose.ui.text.font.FontFamily;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chooses by variant. Variant 0 draws the about body. Any other value wraps a variant-0 instance
  * in a titled, full-width section.
  */
-public final class AboutScreenContent implements SuspendFunction2 {
+public final class AboutScreenContent implements Function2 {
     public final int variant;
     public final AppSettingsStore settingsStore;
     public final boolean useArabic;
-    public final Action onWebsiteClick;
+    public final Function0 onWebsiteClick;
 
-    public AboutScreenContent(AppSettingsStore appSettingsStore, boolean z, Action action, int i) {
+    public AboutScreenContent(AppSettingsStore appSettingsStore, boolean z, Function0 action, int i) {
         this.variant = i;
         this.settingsStore = appSettingsStore;
         this.useArabic = z;
@@ -28,7 +34,7 @@ public final class AboutScreenContent implements SuspendFunction2 {
         AppSettingsStore appSettingsStore = this.settingsStore;
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                b70 composer = b70.of(obj);
                 int intValue = (Integer) obj2;
                 // The body runs unless the low two bits of the flags equal 2. Otherwise the group
                 // is skipped.
@@ -40,7 +46,7 @@ public final class AboutScreenContent implements SuspendFunction2 {
                     TextKt.Text("Your Entertainment. Your Way.", null,
                             theme != null ? FilledIcons.toColor(ThemeColors.mixColors(0.14f, -3552298, theme.theme)) : FilledIcons.fallback(4291209900L), AnimateKt.sp(12), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-                    String aboutBody = appSettingsStore.translate(StringKey.settingsAboutBody);
+                    String aboutBody = appSettingsStore.localizedString(StringKey.settingsAboutBody);
                     long colorOf = ResultKt.colorOf(4294112767L);
                     FontFamily fontFamily = FontFamilies.Default;
                     TextKt.Text(aboutBody, null, colorOf, AnimateKt.sp(13), null, fontFamily, 0L, null, AnimateKt.sp(21), 0, false, 0, 0, null, null, composer, 12607488, 48, 259946);
@@ -65,10 +71,10 @@ public final class AboutScreenContent implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                b70 composer2 = b70.of(obj);
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    SettingsScreenKt.titledSection(SerialUiUtils.infoIcon(), "Nova Player", SizeModifiers.fillMaxWidth(layoutScope, 1.0f),
+                    SettingsScreenKt.iconHeaderCard(SerialUiUtils.infoIcon(), "Nova Player", SizeModifiers.fillMaxWidth(layoutScope, 1.0f),
                             AnimationSpecs.composableLambda(-1109037323, new AboutScreenContent(appSettingsStore, z, this.onWebsiteClick, 0), composer2), composer2, 3456);
                 } else {
                     composer2.skipToGroupEnd();

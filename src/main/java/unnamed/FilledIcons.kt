@@ -13,6 +13,12 @@ object FilledIcons {
     fun fromLong(argb: Long): Long = Color(argb.toInt()).value.toLong()
 
     @JvmStatic
+    fun toColor(argb: Int): Long = fromArgb(argb)
+
+    @JvmStatic
+    fun fallback(argb: Long): Long = ColorUtils.argb(argb)
+
+    @JvmStatic
     fun colorFromInt(argb: Int): Long = fromArgb(argb)
 
     @JvmStatic

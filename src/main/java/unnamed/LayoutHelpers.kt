@@ -11,6 +11,7 @@ object LayoutHelpers {
     @JvmStatic
     fun playerIcon(): androidx.compose.ui.graphics.vector.ImageVector = Checks.autoPlayIcon()
     @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ArrayUtils.materializeScopedModifier(composer, modifier)
+    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, weight: WeightModifier): androidx.compose.ui.Modifier = materialize(composer, SettingsUi.weight(weight)!!)
     @JvmStatic fun composed(modifier: androidx.compose.ui.Modifier, factory: ShapeModifierLambda): androidx.compose.ui.Modifier = SettingsUi.focusBorder(modifier, factory.shape)
 
     /** listOf(vararg): a fixed-size list over the items. */

@@ -5,6 +5,9 @@ package unnamed
 
 object ResultKt {
     @JvmStatic
+    fun colorOf(argb: Long): Long = ColorUtils.argb(argb)
+
+    @JvmStatic
     fun throwOnFailure(result: Result<Any?>) {
         result.getOrThrow()
     }

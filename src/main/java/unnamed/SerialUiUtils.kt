@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.dalretra.app.data.model.Channel
@@ -8,6 +9,9 @@ import com.dalretra.app.data.model.XtreamSeries
 // Holder for small functions that the decompiled code calls under this name.
 
 object SerialUiUtils {
+    @JvmStatic
+    fun infoIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info
+
     @JvmStatic
     fun <A, B> pairOf(first: A, second: B): Pair<A, B> = first to second
 

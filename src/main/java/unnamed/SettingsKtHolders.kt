@@ -84,6 +84,9 @@ object ThemeTint {
 object FontWeightValue {
     @JvmField
     val semiBold: FontWeight = FontWeight.SemiBold
+
+    @JvmField
+    val medium: FontWeight = FontWeight.Medium
 }
 
 object TextLabel {

@@ -686,4 +686,184 @@ public abstract class SettingsScreenKt {
             scope.block = new ChevronRestart(changed, tint);
         }
     }
+
+    /**
+     * Tappable settings row: an optional icon box, a title, an optional subtitle and a trailing
+     * chevron. The defaults bit with value 4 marks icon as omitted. The icon then resolves to
+     * null, and neither the icon box nor its spacer is drawn.
+     */
+    public static final void iconActionRow(String title, String subtitle, ImageVector icon, Function0 onClick,
+            b70 composer, int changed, int defaults) {
+        composer.startRestartGroup(570939831);
+        // title is always compared. subtitle and onClick are compared only when the caller left
+        // their slots clear; e.g. callers passing 48 (0x30) mark subtitle as known.
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        int defaultIcon = defaults & 4;
+        int dirtyWithIcon;
+        ImageVector resolvedIcon;
+        if (defaultIcon != 0) {
+            dirtyWithIcon = dirty | 0x180;
+            resolvedIcon = icon;
+        } else {
+            resolvedIcon = icon;
+            dirtyWithIcon = dirty | (composer.changed(icon) ? 256 : 128);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirtyWithIcon |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirtyWithIcon & 1, (dirtyWithIcon & 0x493) != 1170)) {
+            if (defaultIcon != 0) {
+                resolvedIcon = null;
+            }
+            Modifier root = BaseModifier.instance;
+            Modifier clipped = EffectsAndModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0F),
+                    Shapes.rounded(12.0F));
+            long background = ColorValue.withAlpha(0.45F, AppUtils.color(4279043077L));
+            Shape rectangle = ModifierUtils.rectangle;
+            Modifier rowModifier = UiKit.paddingSymmetric(EffectsAndModifiers.clickable(
+                    withClickAction(UiKit.background(clipped, background, rectangle), Shapes.rounded(12.0F)), false,
+                    null, new SemanticRole(0), onClick, 11), 12.0F, 11.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
+            Function0 factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = NodeSetters.setPolicy;
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 applyInsert = NodeSetters.applyInsert;
+            NodeUpdater.initialize(composer, applyInsert);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            // Icon box and spacer share one replace group, so rows with and without an icon keep
+            // separate slot layouts.
+            if (resolvedIcon != null) {
+                composer.startReplaceGroup(-432970097);
+                Modifier iconBoxModifier = UiKit.background(
+                        EffectsAndModifiers.clip(SizeModifiers.size(root, 34.0F), Shapes.rounded(10.0F)),
+                        AppUtils.color(4282586135L), rectangle);
+                MeasurePolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxModifier = LayoutHelpers.materialize(composer, iconBoxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, boxPolicy);
+                NodeUpdater.set(composer, setLocals, boxLocals);
+                ComposeSnippets.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyInsert);
+                NodeUpdater.set(composer, setModifier, boxModifier);
+                long iconTint = AppUtils.color(4292438404L);
+                IconView.icon(resolvedIcon, null, SizeModifiers.size(root, 19.0F), iconTint, composer,
+                        dirtyWithIcon >> 6 & 0xe | 0x1b0, 0);
+                composer.endGroup(true);
+                Spacers.spacer(composer, SizeModifiers.width(root, 10.0F));
+            } else {
+                composer.startReplaceGroup(-478480081);
+            }
+            composer.endGroup(false);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = LayoutHelpers.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            ComposeSnippets.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyInsert);
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            long titleColor = ColorValue.white;
+            FontFamily font = Fonts.appFont;
+            FontWeight medium = FontWeightValue.medium;
+            TextLabel.text(title, null, titleColor, TextUnits.sp(13), medium, font, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composer, dirtyWithIcon & 0xe | 0xd86180, 0, 261930);
+            if (subtitle != null) {
+                composer.startReplaceGroup(-1200442736);
+                ColorTransformConfig palette = ThemeTint.current();
+                TextLabel.text(subtitle, null,
+                        palette != null ? UiRoutines.toColor(ThemeTint.blend(0.14F, -3552298, palette.baseColor))
+                                : UiRoutines.rgb(4291209900L),
+                        TextUnits.sp(11), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        dirtyWithIcon >> 3 & 0xe | 0xc06000, 0, 261994);
+            } else {
+                composer.startReplaceGroup(-1246458299);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The chevron tint follows the theme palette like the subtitle, with the same fixed
+            // fallback.
+            ColorTransformConfig palette = ThemeTint.current();
+            directionalBackIcon(palette != null
+                    ? UiRoutines.toColor(ThemeTint.blend(0.14F, -3552298, palette.baseColor))
+                    : UiRoutines.rgb(4291209900L), composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // resolvedIcon is already null when the icon was omitted. defaults is passed back so
+            // that a restart resolves it the same way.
+            scope.block = new ActionRowRestart(title, subtitle, resolvedIcon, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * About page: a section scaffold whose title follows the arabic flag, with AboutContent as its
+     * body.
+     */
+    public static final void aboutSection(AppSettingsStore settings, boolean arabic, Function0 onBack,
+            Function0 onCheckForUpdates, b70 composer, int changed) {
+        composer.startRestartGroup(1563420892);
+        // Worked example: settings is slot 0 (4 or 2), arabic is slot 1 (32 or 16) and
+        // onCheckForUpdates is slot 3 (2048 or 1024). The skip test compares dirty & 0x493 with
+        // 0x492 (1170). The body is skipped only when bit 0 is clear and the "unchanged" bit of
+        // each of the first four slots is set.
+        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedBoolean(arabic) ? 32 : 16)
+                | (composer.changedInstance(onCheckForUpdates) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            settingsSectionScaffold(arabic ? "\u062d\u0648\u0644 \u0627\u0644\u062a\u0637\u0628\u064a\u0642" : "About",
+                    "About", onBack, null,
+                    UiKit.composableLambda(1494356252, new AboutScreenContent(settings, arabic, onCheckForUpdates, 1),
+                            composer),
+                    composer, 25008, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means no restart is registered. When a scope exists, its block holds the
+        // same arguments plus the caller's original changed word, not dirty, so a restart
+        // recomputes the change bits itself.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AboutRestart(settings, arabic, onBack, onCheckForUpdates, changed, 0);
+        }
+    }
+
+    /** aboutSection under the name SettingsScreen calls. */
+    public static final void showAboutSection(AppSettingsStore settings, boolean arabic, Function0 onBack,
+            Function0 onCheckForUpdates, b70 composer, int changed) {
+        aboutSection(settings, arabic, onBack, onCheckForUpdates, composer, changed);
+    }
 }

@@ -161,3 +161,67 @@ class OptionPickerRestart(private val title: String, private val subtitle: Strin
         return Unit
     }
 }
+class AboutRestart(private val settings: com.dalretra.app.data.local.AppSettingsStore, private val arabic: Boolean, private val onBack: Function0<*>,
+    private val onCheckForUpdates: Function0<*>, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        SettingsScreenKt.aboutSection(settings, arabic, onBack, onCheckForUpdates, b70.of(composer), AnimateKt.updateChangedFlags(this.changed or 1))
+        return Unit
+    }
+}
+
+class ActionRowRestart(private val title: String, private val subtitle: String?, private val icon: ImageVector?, private val onClick: Function0<*>,
+    private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        SettingsScreenKt.iconActionRow(title, subtitle, icon, onClick, b70.of(composer), AnimateKt.updateChangedFlags(this.changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** The Modifier a layout scope's content starts from (AboutScreenContent's sizes). */
+object LayoutScope : Modifier by Modifier
+
+object ItemTitle {
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    @JvmStatic
+    fun centeredBox(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier,
+        alignment: Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int) =
+        ImageUi.painterImage(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+
+    private var language: ImageVector? = null
+
+    /** Filled.Language (the globe), built once. */
+    @JvmStatic
+    fun getLanguageIcon(): ImageVector = language ?: VectorPaths.icon("Filled.Language",
+        "M11.99,2C6.47,2 2,6.48 2,12s4.47,10 9.99,10C17.52,22 22,17.52 22,12S17.52,2 11.99,2zM18.92,8h-2.95c-0.32,-1.25 -0.78,-2.45 -1.38,-3.56 1.84,0.63 3.37,1.91 4.33,3.56zM12,4.04c0.83,1.2 1.48,2.53 1.91,3.96h-3.82c0.43,-1.43 1.08,-2.76 1.91,-3.96zM4.26,14C4.1,13.36 4,12.69 4,12s0.1,-1.36 0.26,-2h3.38c-0.08,0.66 -0.14,1.32 -0.14,2 0,0.68 0.06,1.34 0.14,2L4.26,14zM5.08,16h2.95c0.32,1.25 0.78,2.45 1.38,3.56 -1.84,-0.63 -3.37,-1.9 -4.33,-3.56zM8.03,8L5.08,8c0.96,-1.66 2.49,-2.93 4.33,-3.56C8.81,5.55 8.35,6.75 8.03,8zM12,19.96c-0.83,-1.2 -1.48,-2.53 -1.91,-3.96h3.82c-0.43,1.43 -1.08,2.76 -1.91,3.96zM14.34,14L9.66,14c-0.09,-0.66 -0.16,-1.32 -0.16,-2 0,-0.68 0.07,-1.35 0.16,-2h4.68c0.09,0.65 0.16,1.32 0.16,2 0,0.68 -0.07,1.34 -0.16,2zM14.59,19.56c0.6,-1.11 1.06,-2.31 1.38,-3.56h2.95c-0.96,1.65 -2.49,2.93 -4.33,3.56zM16.36,14c0.08,-0.66 0.14,-1.32 0.14,-2 0,-0.68 -0.06,-1.34 -0.14,-2h3.38c0.16,0.64 0.26,1.31 0.26,2s-0.1,1.36 -0.26,2h-3.38z")
+        .also { language = it }
+}
+
+object LoadingIndicator {
+    /** The brand logo painter (ImageUi.brandLogo). */
+    @JvmStatic
+    fun loadBrandLogo(fallback: Int, composer: Composer, defaults: Int): androidx.compose.ui.graphics.painter.Painter =
+        ImageUi.brandLogo(fallback, composer, defaults)
+}
+
+/** material3 Text under the name AboutScreenContent calls (Texts.text). */
+object TextKt {
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: androidx.compose.ui.text.TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = Texts.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
+
+object FontFamilies {
+    @JvmField
+    val Default: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+}
+
+object ComposerTracing {
+    @JvmStatic
+    fun isTraceInProgress(): Boolean = androidx.compose.runtime.isTraceInProgress()
+}

@@ -234,4 +234,5 @@ public final class b70 implements Composer {
     public boolean changedInt(int value) { return c.changed(value); }
     public boolean changedLong(long value) { return c.changed(value); }
     public Object consume(CompositionLocalKey key) { return key.current(c); }
+    public void startGroup(int key) { e0(key); }
 }
