@@ -19,6 +19,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 /** A boxed Compose Color (packed Long), as the decompiled code builds gradient color arrays. */
 class ColorValue(@JvmField val value: Long) {
     companion object {
+        @JvmField
+        val transparent: Long = ColorUtils.transparent
+
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
 

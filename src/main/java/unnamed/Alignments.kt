@@ -7,6 +7,9 @@ import androidx.compose.ui.Alignment
 // Holder for Compose's alignments, as the decompiled Java reads them under this name.
 
 object Alignments {
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmStatic fun mutedTextColor(): Long = UiConstants.mutedTextColor()
     @JvmField val start: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
     @JvmField val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
 

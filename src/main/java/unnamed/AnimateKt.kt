@@ -4,6 +4,10 @@ package unnamed
 // Long.
 
 object AnimateKt {
+    /** SettingsContent's Filled.GridView icon, built once. */
+    @JvmField
+    var gridViewIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun sp(value: Int): Long = packSp(value.toFloat())
 

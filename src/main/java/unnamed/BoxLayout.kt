@@ -14,6 +14,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 object BoxLayout {
     @JvmStatic
+    fun policy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = measurePolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 

@@ -8,6 +8,8 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -90,8 +92,18 @@ public final class ComposeCaseLambda implements Function2 {
                     }
                     return unit;
                 }
+            default:
+                {
+                    SettingsItem first = (SettingsItem) arg0;
+                    Modifier modifier = (Modifier) arg3;
+                    FocusRequester plan = (FocusRequester) arg1;
+                    Function0 onClick = (Function0) arg2;
+                    b70 composerImpl = b70.of(composer);
+                    ((Integer) changed).getClass();
+                    SettingsScreenKt.planTile(first, modifier, plan, onClick, composerImpl, v91.e0(1));
+                    return unit;
+                }
         }
-        return unit;
     }
 
     /**
@@ -115,5 +127,17 @@ public final class ComposeCaseLambda implements Function2 {
         arg1 = second;
         arg2 = third;
         arg3 = fourth;
+    }
+
+    /**
+     * Chosen over the all-Object overload whenever the second argument is statically a k92. That
+     * value then lands in arg3, not arg1, matching cases 7 and the default. defaults is ignored.
+     */
+    public ComposeCaseLambda(Object first, Modifier modifier, Object second, Object third, int defaults, int caseId) {
+        this.caseId = caseId;
+        arg0 = first;
+        arg3 = modifier;
+        arg1 = second;
+        arg2 = third;
     }
 }

@@ -264,17 +264,6 @@ import java.util.List;
                     OverlayUiKt.renderOverlay(onDismiss, modifier, second, third, composerImpl, v91.e0(1));
                     return unit;
                 }
-            default:
-                {
-                    pw3 first = (pw3) arg0;
-                    k92 modifier = (k92) arg3;
-                    PlanInfo plan = (PlanInfo) arg1;
-                    k51 onClick = (k51) arg2;
-                    b70 composerImpl = (b70) composer;
-                    ((Integer) changed).getClass();
-                    SettingsScreenKt.planTile(first, modifier, plan, onClick, composerImpl, v91.e0(1));
-                    return unit;
-                }
 
     public ComposeCaseLambda(k92 modifier, gd2 state, x50 content, Action action) {
         caseId = 4;
@@ -282,18 +271,6 @@ import java.util.List;
         this.arg0 = state;
         this.arg1 = content;
         this.arg2 = action;
-    }
-
-    /**
-     * Chosen over the all-Object overload whenever the second argument is statically a k92. That
-     * value then lands in arg3, not arg1, matching cases 7 and the default. defaults is ignored.
-     */
-    public ComposeCaseLambda(Object first, k92 modifier, Object second, Object third, int defaults, int caseId) {
-        this.caseId = caseId;
-        arg0 = first;
-        arg3 = modifier;
-        arg1 = second;
-        arg2 = third;
     }
 
     /**

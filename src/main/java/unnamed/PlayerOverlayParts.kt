@@ -193,8 +193,10 @@ class ControlsAction(private val action: Function0<*>, private val controlsVisib
 }
 
 /** Kind 24: a click that does nothing (the picker panel swallows taps so they don't reach its scrim). */
-class IndexedAction(private val kind: Int) : () -> Unit {
-    override fun invoke() {}
+class IndexedAction @JvmOverloads constructor(private val kind: Int, private val action: Function0<*>? = null) : () -> Unit {
+    override fun invoke() {
+        action?.invoke()
+    }
 }
 
 /** Seeks to a fraction (0..1) of the stream, on the player's worker. */
@@ -380,6 +382,7 @@ object StringBlanks {
 }
 
 object ModifierUtils {
+    @JvmStatic fun onFocusChanged(modifier: Modifier, onChanged: Function1<androidx.compose.ui.focus.FocusState, Unit>): Modifier = ComposableLambdas.onFocusChanged(modifier, onChanged)
     @JvmField val rectangle: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmStatic fun focusGroup(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = SettingsUi.focusGroup(modifier)
 

@@ -216,6 +216,9 @@ object Shapes {
     @JvmField
     val CIRCLE: Shape = CircleShape
 
+    @JvmField
+    val circle: Shape = CircleShape
+
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }

@@ -2,20 +2,29 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import com.dalretra.app.data.local.FavoritesStore;
 import com.dalretra.app.data.local.PlaybackProgressStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the settings rows. Each optional row is hidden by its own flag, store check or config
  * check.
  */
-public final class SettingsContent implements SuspendFunction2 {
+public final class SettingsContent implements Function2 {
    public final boolean hideParentalOptions;
    public final boolean hideMultiScreen;
-   public final Action onMultiScreenClick;
+   public final Function0 onMultiScreenClick;
    public final FavoritesStore favoritesStore;
    public final PlaybackProgressStore progressStore;
-   public final StateFlow configState;
+   public final State configState;
    public final Context context;
    public final boolean isArabic;
    public final State screenState;
@@ -25,13 +34,13 @@ public final class SettingsContent implements SuspendFunction2 {
    public final State clearContinueState;
 
    public SettingsContent(
-      Action onMultiScreenClick,
+      Function0 onMultiScreenClick,
       State screenState,
       State favoritesClearedState,
       State clearFavoritesState,
       State continueClearedState,
       State clearContinueState,
-      StateFlow configState,
+      State configState,
       Context context,
       FavoritesStore favoritesStore,
       PlaybackProgressStore progressStore,
@@ -56,14 +65,14 @@ public final class SettingsContent implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer real = (Composer)composerArg;
+      b70 real = b70.of(composerArg);
       int changed = (Integer)changedArg;
       // Skips the whole body when the changed mask shows no forced run and unchanged inputs.
       if (real.shouldExecute(changed & 1, (changed & 3) != 2)) {
          boolean hideParentalOptions = this.hideParentalOptions;
          boolean isArabic = this.isArabic;
          State screenState = this.screenState;
-         EmptySentinel empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerSentinel.empty;
          // Each optional row opens a group on both branches, so the end(false) after it always has
          // a group to close. All hidden rows share one key.
          if (!hideParentalOptions) {
@@ -80,7 +89,7 @@ public final class SettingsContent implements SuspendFunction2 {
                real.updateRememberedValue(onClick);
             }
 
-            SettingsScreenKt.iconActionRow(title, "Parental controls", icon, (Action)onClick, real, 3120, 0);
+            SettingsScreenKt.iconActionRow(title, "Parental controls", icon, (Function0)onClick, real, 3120, 0);
          } else {
             real.startReplaceGroup(-2048191776);
          }
@@ -96,7 +105,7 @@ public final class SettingsContent implements SuspendFunction2 {
                real.updateRememberedValue(onClick);
             }
 
-            SettingsScreenKt.iconActionRow(title, "Order · Names · Hidden", icon, (Action)onClick, real, 3120, 0);
+            SettingsScreenKt.iconActionRow(title, "Order · Names · Hidden", icon, (Function0)onClick, real, 3120, 0);
          } else {
             real.startReplaceGroup(-2048191776);
          }
@@ -111,11 +120,11 @@ public final class SettingsContent implements SuspendFunction2 {
                // Geometry in the 24x24 viewport: four 8x8 squares starting at 3 and 13 on each
                // axis, each tracing a 4x4 inner square. For example, the outer square spans 3..11
                // and the inner one 5..9.
-               ImageVectorBuilder builder = new ImageVectorBuilder(
+               VectorBuilder builder = new VectorBuilder(
                   "Filled.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96
                );
-               SolidColor fill = new SolidColor(Color.Black);
-               PathBuilder path = new PathBuilder(1);
+               SolidFill fill = new SolidFill(ColorValue.BLACK);
+               PathBuilder path = new PathBuilder();
                path.moveTo(3.0F, 3.0F);
                path.verticalLineToRelative(8.0F);
                path.horizontalLineToRelative(8.0F);
@@ -164,12 +173,12 @@ public final class SettingsContent implements SuspendFunction2 {
                path.horizontalLineToRelative(4.0F);
                path.verticalLineToRelative(4.0F);
                path.close();
-               ImageVectorBuilder.addPath(builder, path.nodes, 1, fill);
+               VectorBuilder.addPath(builder, path.getNodes(), 1, fill);
                gridIcon = builder.build();
                AnimateKt.gridViewIcon = gridIcon;
             }
 
-            Action onMultiScreenClick = this.onMultiScreenClick;
+            Function0 onMultiScreenClick = this.onMultiScreenClick;
             boolean clickChanged = real.changed(onMultiScreenClick);
             Object onClick = real.rememberedValue();
             // Unlike the other rows, this action is rebuilt whenever the caller passes a different
@@ -179,16 +188,16 @@ public final class SettingsContent implements SuspendFunction2 {
                real.updateRememberedValue(onClick);
             }
 
-            SettingsScreenKt.iconActionRow(title, "Multi-screen", gridIcon, (Action)onClick, real, 48, 0);
+            SettingsScreenKt.iconActionRow(title, "Multi-screen", gridIcon, (Function0)onClick, real, 48, 0);
          } else {
             real.startReplaceGroup(-2048191776);
          }
 
          real.end(false);
-         StateFlow configState = this.configState;
+         State configState = this.configState;
          // Shown only when there is a favorites store and the allow_clear_favorites flag holds;
          // true is passed as the getFlag default.
-         if (this.favoritesStore != null && ((AppConfig)configState.getValue()).getFlag("allow_clear_favorites", true)) {
+         if (this.favoritesStore != null && ((PreferenceStore)configState.getValue()).getBoolean("allow_clear_favorites", true)) {
             real.startReplaceGroup(-2014282767);
             String title = isArabic ? "مسح المفضلة" : "Clear favorites";
             // The subtitle stays null until the cleared state turns true, then shows the localized
@@ -202,7 +211,7 @@ public final class SettingsContent implements SuspendFunction2 {
                real.updateRememberedValue(onClick);
             }
 
-            SettingsScreenKt.iconActionRow(title, subtitle, icon, (Action)onClick, real, 3072, 0);
+            SettingsScreenKt.iconActionRow(title, subtitle, icon, (Function0)onClick, real, 3072, 0);
          } else {
             real.startReplaceGroup(-2048191776);
          }
@@ -210,8 +219,8 @@ public final class SettingsContent implements SuspendFunction2 {
          real.end(false);
          // Needs the progress store plus both allow_clear_continue and tab_continue, so hiding the
          // continue tab hides this row too.
-         if (this.progressStore != null && ((AppConfig)configState.getValue()).getFlag("allow_clear_continue", true)
-               && ((AppConfig)configState.getValue()).getFlag("tab_continue", true)) {
+         if (this.progressStore != null && ((PreferenceStore)configState.getValue()).getBoolean("allow_clear_continue", true)
+               && ((PreferenceStore)configState.getValue()).getBoolean("tab_continue", true)) {
             real.startReplaceGroup(-2013934203);
             String title = isArabic ? "مسح أكمل المشاهدة" : "Clear continue watching";
             String subtitle = ((Boolean)this.continueClearedState.getValue()).booleanValue()
@@ -223,7 +232,7 @@ public final class SettingsContent implements SuspendFunction2 {
                real.updateRememberedValue(onClick);
             }
 
-            SettingsScreenKt.iconActionRow(title, subtitle, icon, (Action)onClick, real, 3072, 0);
+            SettingsScreenKt.iconActionRow(title, subtitle, icon, (Function0)onClick, real, 3072, 0);
          } else {
             real.startReplaceGroup(-2048191776);
          }
@@ -240,11 +249,11 @@ public final class SettingsContent implements SuspendFunction2 {
          boolean invalid = configChanged | real.changedInstance(context);
          Object onClick = real.rememberedValue();
          if (invalid || onClick == empty) {
-            onClick = new ConfigContextAction(configState, screenState, context, 1);
+            onClick = new HelpAction(configState, (MutableState) screenState, context, 1);
             real.updateRememberedValue(onClick);
          }
 
-         SettingsScreenKt.iconActionRow(title, "Help & Support", icon, (Action)onClick, real, 48, 0);
+         SettingsScreenKt.iconActionRow(title, "Help & Support", icon, (Function0)onClick, real, 48, 0);
       } else {
          // Inputs are unchanged, so the previous rows stay as they are.
          real.skipToGroupEnd();

@@ -70,11 +70,17 @@ object UiRoutines {
 object ThemeTint {
     @JvmStatic
     fun current(): ColorTransformConfig? = ThemeColors.getTheme()
+
+    @JvmStatic
+    fun blend(fraction: Float, color: Int, base: Int): Int = AppTheme.blend(fraction, color, base)
 }
 
 object FontWeightValue {
     @JvmField
     val semiBold: FontWeight = FontWeight.SemiBold
+
+    @JvmField
+    val medium: FontWeight = FontWeight.Medium
 }
 
 object TextLabel {
@@ -89,6 +95,9 @@ object TextLabel {
 
 object StyleTokens {
     @JvmStatic
+    fun borderBrush(modifier: Modifier, width: Float, brush: GradientBrush, shape: Shape): Modifier = Channel3.border(modifier, width, brush, shape)
+
+    @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
 }
@@ -99,6 +108,11 @@ class SemanticRole(@JvmField val value: Int) {
 }
 
 object EffectsAndModifiers {
+    @JvmStatic
+    fun clickableWithSource(modifier: Modifier, source: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: Any?,
+        enabled: Boolean, role: SemanticRole?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(source, indication as androidx.compose.foundation.Indication?, enabled = if (mask and 4 != 0) true else enabled, role = role?.role()) { onClick.invoke() }
+
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
@@ -158,6 +172,11 @@ object ComposeSnippets {
     @JvmStatic
     fun updateKeyHash(hash: Int, composer: Composer, block: Function2<*, *, Unit>, nodeComposer: Composer, onCreate: Function1<*, Unit>) =
         ComposeInline.updateKeyHashAndInit(hash, composer, block, nodeComposer, onCreate)
+
+    /** A new interaction source, remembered in the slot the caller just read empty. */
+    @JvmStatic
+    fun newInteractionSource(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
 }
 
 /** KeyboardOptions(keyboardType = type); the mask leaves the other options at their defaults. */

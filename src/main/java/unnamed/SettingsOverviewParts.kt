@@ -220,6 +220,9 @@ object MenuIcons {
 object CategoryIcons {
     @JvmStatic
     fun categories(): ImageVector = Icons.Filled.List
+
+    @JvmStatic
+    fun getCategoriesIcon(): ImageVector = categories()
 }
 
 object AboutIcons {

@@ -7,7 +7,9 @@ import android.net.Uri;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -286,6 +288,450 @@ public abstract class SettingsScreenKt {
 
     public static final Modifier withClickAction(Modifier modifier, Shape shape) {
         return LayoutHelpers.composed(modifier, new ShapeModifierLambda(shape, 8));
+    }
+
+    /**
+     * Plan tile, 116 high: an icon or progress spinner on top, then title and subtitle. The bottom
+     * row ends in a switch when the plan carries a toggle state, or a chevron when it does not.
+     */
+    public static final void planTile(SettingsItem plan, Modifier modifier, FocusRequester requester,
+            Function0 onClick, b70 composer, int changed) {
+        composer.startRestartGroup(-1154246601);
+        int dirty = changed | (composer.changed(plan) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(requester) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object interactionValue = composer.rememberedValue();
+            Object empty = ComposerSentinel.empty;
+            MutableInteractionSource interactions = (MutableInteractionSource) (interactionValue == empty
+                    ? ComposeSnippets.newInteractionSource(composer) : interactionValue);
+            State pressed = InteractionHelpers.pressedState(interactions, composer);
+            State focused = UiKit.focusedState(interactions, composer, 6);
+            // Pressed wins over focused: the scale is 0.96 while pressed, 1.03 while focused and
+            // 1.0 otherwise, animated with a 120 tween.
+            State scale = Animations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.96F
+                    : ((Boolean) focused.getValue()).booleanValue() ? 1.03F : 1.0F, UiKit.tween(120, 6, null), "tile",
+                    composer, 3120);
+            Shape shape = Shapes.rounded(18.0F);
+            float scaleValue = ((Number) scale.getValue()).floatValue();
+            Modifier sized = EffectsAndModifiers.clip(
+                    SizeModifiers.height(GraphicsModifiers.scale(modifier, scaleValue, scaleValue), 116.0F), shape);
+            boolean highlighted = plan.highlighted;
+            Boolean toggleState = plan.toggleState;
+            GradientBrush backgroundBrush;
+            // Highlighted plans get the accent gradient; the others get a dark gradient at 0.92
+            // alpha.
+            if (highlighted) {
+                ColorValue[] colors = new ColorValue[2];
+                long start = ColorValue.withAlpha(0.55F, AppUtils.color(4294913849L));
+                colors[0] = new ColorValue(start);
+                long end = ColorValue.withAlpha(0.45F, AppUtils.color(4292428128L));
+                colors[1] = new ColorValue(end);
+                backgroundBrush = ComposeObject.gradient(LayoutHelpers.listOf(colors));
+            } else {
+                ColorValue[] colors = new ColorValue[2];
+                long start = ColorValue.withAlpha(0.92F, AppUtils.color(4282586135L));
+                colors[0] = new ColorValue(start);
+                long end = ColorValue.withAlpha(0.92F, AppUtils.color(4281339152L));
+                colors[1] = new ColorValue(end);
+                backgroundBrush = ComposeObject.gradient(LayoutHelpers.listOf(colors));
+            }
+            Modifier withBackground = UiKit.backgroundBrush(sized, backgroundBrush, null, 0.0F, 6);
+            // The border is 1.0 wide in a flat colour only when the tile is neither focused nor
+            // highlighted; otherwise it is 1.5 with the accent gradient.
+            float borderWidth = !((Boolean) focused.getValue()).booleanValue() && !highlighted ? 1.0F : 1.5F;
+            GradientBrush borderBrush;
+            if (!(Boolean) focused.getValue() && !highlighted) {
+                ColorValue[] colors = new ColorValue[2];
+                long start = AppUtils.color(4284686886L);
+                colors[0] = new ColorValue(start);
+                long end = AppUtils.color(4284686886L);
+                colors[1] = new ColorValue(end);
+                borderBrush = ComposeObject.gradient(LayoutHelpers.listOf(colors));
+            } else {
+                ColorValue[] colors = new ColorValue[2];
+                long start = AppUtils.color(4294922309L);
+                colors[0] = new ColorValue(start);
+                long end = AppUtils.color(4292438404L);
+                colors[1] = new ColorValue(end);
+                borderBrush = ComposeObject.gradient(LayoutHelpers.listOf(colors));
+            }
+            Modifier bordered = StyleTokens.borderBrush(withBackground, borderWidth, borderBrush, shape);
+            Modifier root = BaseModifier.instance;
+            Modifier focusable = bordered
+                    .then(requester != null ? FocusRequesterModifiers.focusRequester(root, requester) : root);
+            SemanticRole role = new SemanticRole(0);
+            // The click lambda is rebuilt when plan (slot 0, changed = 4) or onClick (slot 3,
+            // changed = 2048) changes.
+            int clickKeysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object clickValue = composer.rememberedValue();
+            if (clickKeysChanged != 0 || clickValue == empty) {
+                clickValue = new PlanClickLambda(1, onClick, plan, false);
+                composer.updateRememberedValue(clickValue);
+            }
+            Modifier tileModifier = UiKit.paddingAll(EffectsAndModifiers.clickableWithSource(focusable, interactions,
+                    null, false, role, (Function0) clickValue, 12), 14.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnLayout.policy(spaceBetween, start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, tileModifier);
+            Function0 factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = NodeSetters.setPolicy;
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 applyInsert = NodeSetters.applyInsert;
+            NodeUpdater.initialize(composer, applyInsert);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            Alignment.Vertical top = Alignments.top;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangements.start;
+            MeasurePolicy topRowPolicy = RowLayout.policy(rowStart, top, composer, 48);
+            int topRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap topRowLocals = composer.currentCompositionLocalMap();
+            Modifier topRowModifier = LayoutHelpers.materialize(composer, root);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, topRowPolicy);
+            NodeUpdater.set(composer, setLocals, topRowLocals);
+            ComposeSnippets.updateKeyHash(topRowKeyHash, composer, setKeyHash, composer, applyInsert);
+            NodeUpdater.set(composer, setModifier, topRowModifier);
+            // While loading, a spinner in the plan's accent colour stands in for the icon.
+            if (plan.loading) {
+                composer.startReplaceGroup(1530521730);
+                long progressColor = plan.accentColor;
+                ProgressIndicators.circular(SizeModifiers.size(root, 28.0F), progressColor, 2.5F, 0L, 0, 0.0F,
+                        composer, 390, 56);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1530657944);
+                ImageVector icon = plan.icon;
+                // On a highlighted tile the icon is white, so it stands out on the accent
+                // gradient.
+                long iconTint = highlighted ? ColorValue.white : plan.accentColor;
+                IconView.icon(icon, null, SizeModifiers.size(root, 30.0F), iconTint, composer, 432, 0);
+                composer.endGroup(false);
+            }
+            Spacers.spacer(composer, WeightModifiers.weight(root, 1.0F));
+            composer.endGroup(true);
+            MeasurePolicy bottomRowPolicy = RowLayout.policy(rowStart, Alignments.centerVertically, composer, 48);
+            int bottomRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap bottomRowLocals = composer.currentCompositionLocalMap();
+            Modifier bottomRowModifier = LayoutHelpers.materialize(composer, root);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, bottomRowPolicy);
+            NodeUpdater.set(composer, setLocals, bottomRowLocals);
+            ComposeSnippets.updateKeyHash(bottomRowKeyHash, composer, setKeyHash, composer, applyInsert);
+            NodeUpdater.set(composer, setModifier, bottomRowModifier);
+            Modifier textWeight = WeightModifiers.weight(root, 1.0F);
+            MeasurePolicy textPolicy = ColumnLayout.policy(Arrangements.top, start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+            Modifier textModifier = LayoutHelpers.materialize(composer, textWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, textPolicy);
+            NodeUpdater.set(composer, setLocals, textLocals);
+            ComposeSnippets.updateKeyHash(textKeyHash, composer, setKeyHash, composer, applyInsert);
+            NodeUpdater.set(composer, setModifier, textModifier);
+            String title = plan.title;
+            long white = ColorValue.white;
+            FontFamily font = Fonts.appFont;
+            FontWeight semiBold = FontWeightValue.semiBold;
+            TextLabel.text(title, null, white, TextUnits.sp(14), semiBold, font, 0L, null, 0L, 2, false, 1, 0, null,
+                    null, composer, 14180736, 24960, 241450);
+            TextLabel.text(plan.subtitle, null, highlighted ? ColorValue.withAlpha(0.8F, white)
+                    : Alignments.mutedTextColor(), TextUnits.sp(11), null, font, 0L, null, 0L, 2, false, 1, 0, null,
+                    null, composer, 12607488, 24960, 241514);
+            composer.endGroup(true);
+            // A non-null toggleState shows a switch with that state; null shows the chevron at 0.7
+            // white.
+            if (toggleState != null) {
+                composer.startReplaceGroup(-1377459009);
+                settingsSwitch(toggleState, composer, 48);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1377392235);
+                directionalBackIcon(ColorValue.withAlpha(0.7F, white), composer, 6);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeCaseLambda(plan, modifier, requester, onClick, changed, 10);
+        }
+    }
+
+    /**
+     * Round icon button used in the category rows. The enabled flag feeds the click lambda and the
+     * tint. The button is 40 with a 22 icon in the larger layout, and 36 with a 20 icon otherwise.
+     */
+    public static final void actionButton(ImageVector icon, String description, boolean enabled, Modifier modifier,
+            Function0 onClick, b70 composer, int changed) {
+        composer.startRestartGroup(2054563209);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean large = (Boolean) composer.consume(SettingsScreenKt.LocalAppColors);
+            Object focusValue = composer.rememberedValue();
+            Object empty = ComposerSentinel.empty;
+            if (focusValue == empty) {
+                focusValue = StateFactory.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(focusValue);
+            }
+            MutableState focused = (MutableState) focusValue;
+            Modifier sized = SizeModifiers.size(modifier, large ? 40.0F : 36.0F);
+            Object focusListener = composer.rememberedValue();
+            if (focusListener == empty) {
+                focusListener = new FocusChangeLambda(27, focused);
+                composer.updateRememberedValue(focusListener);
+            }
+            Modifier background = UiKit.background(
+                    EffectsAndModifiers.clip(ModifierUtils.onFocusChanged(sized, (Function1) focusListener),
+                            Shapes.circle),
+                    ((Boolean) focused.getValue()).booleanValue() ? AppUtils.color(4294922309L)
+                            : ColorValue.transparent,
+                    ModifierUtils.rectangle);
+            SemanticRole role = new SemanticRole(0);
+            // Rebuilt when enabled (slot 2, changed = 256) or onClick (slot 4, changed = 16384)
+            // changes, so the lambda never acts on a stale enabled value.
+            int clickKeysChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
+            Object clickValue = composer.rememberedValue();
+            if (clickKeysChanged != 0 || clickValue == empty) {
+                clickValue = new EnabledClickLambda(enabled, onClick, 1);
+                composer.updateRememberedValue(clickValue);
+            }
+            Modifier clickable = EffectsAndModifiers.clickable(background, false, null, role, (Function0) clickValue, 11);
+            MeasurePolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, clickable);
+            Function0 factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setPolicy, boxPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.initialize(composer, NodeSetters.applyInsert);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            long tint;
+            // Tint rules: focused gives a dark icon on the accent circle, faded to 0.45 when
+            // disabled. Unfocused and enabled is white. Unfocused and disabled is the muted colour
+            // at 0.4.
+            if ((Boolean) focused.getValue()) {
+                tint = enabled ? AppUtils.color(4279043077L)
+                        : ColorValue.withAlpha(0.45F, AppUtils.color(4279043077L));
+            } else if (enabled) {
+                tint = ColorValue.white;
+            } else {
+                ColorTransformConfig palette = ThemeTint.current();
+                tint = ColorValue.withAlpha(0.4F, palette != null
+                        ? UiRoutines.toColor(ThemeTint.blend(0.14F, -3552298, palette.primary))
+                        : UiRoutines.rgb(4291209900L));
+            }
+            float iconSize = large ? 22.0F : 20.0F;
+            // dirty & 0x7e passes icon and description straight through, since they are slots 0
+            // and 1 in both calls.
+            IconView.icon(icon, description, SizeModifiers.size(BaseModifier.instance, iconSize), tint, composer,
+                    dirty & 0x7e, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionButtonRestart(icon, description, enabled, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * Tappable settings row: an optional icon box, a title, an optional subtitle and a trailing
+     * chevron. The defaults bit with value 4 marks icon as omitted. The icon then resolves to
+     * null, and neither the icon box nor its spacer is drawn.
+     */
+    public static final void iconActionRow(String title, String subtitle, ImageVector icon, Function0 onClick,
+            b70 composer, int changed, int defaults) {
+        composer.startRestartGroup(570939831);
+        // title is always compared. subtitle and onClick are compared only when the caller left
+        // their slots clear; e.g. callers passing 48 (0x30) mark subtitle as known.
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        int defaultIcon = defaults & 4;
+        int dirtyWithIcon;
+        ImageVector resolvedIcon;
+        if (defaultIcon != 0) {
+            dirtyWithIcon = dirty | 0x180;
+            resolvedIcon = icon;
+        } else {
+            resolvedIcon = icon;
+            dirtyWithIcon = dirty | (composer.changed(icon) ? 256 : 128);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirtyWithIcon |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirtyWithIcon & 1, (dirtyWithIcon & 0x493) != 1170)) {
+            if (defaultIcon != 0) {
+                resolvedIcon = null;
+            }
+            Modifier root = BaseModifier.instance;
+            Modifier clipped = EffectsAndModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0F),
+                    Shapes.rounded(12.0F));
+            long background = ColorValue.withAlpha(0.45F, AppUtils.color(4279043077L));
+            Shape rectangle = ModifierUtils.rectangle;
+            Modifier rowModifier = UiKit.paddingSymmetric(EffectsAndModifiers.clickable(
+                    withClickAction(UiKit.background(clipped, background, rectangle), Shapes.rounded(12.0F)), false,
+                    null, new SemanticRole(0), onClick, 11), 12.0F, 11.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
+            Function0 factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = NodeSetters.setPolicy;
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 applyInsert = NodeSetters.applyInsert;
+            NodeUpdater.initialize(composer, applyInsert);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            // Icon box and spacer share one replace group, so rows with and without an icon keep
+            // separate slot layouts.
+            if (resolvedIcon != null) {
+                composer.startReplaceGroup(-432970097);
+                Modifier iconBoxModifier = UiKit.background(
+                        EffectsAndModifiers.clip(SizeModifiers.size(root, 34.0F), Shapes.rounded(10.0F)),
+                        AppUtils.color(4282586135L), rectangle);
+                MeasurePolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxModifier = LayoutHelpers.materialize(composer, iconBoxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, boxPolicy);
+                NodeUpdater.set(composer, setLocals, boxLocals);
+                ComposeSnippets.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyInsert);
+                NodeUpdater.set(composer, setModifier, boxModifier);
+                long iconTint = AppUtils.color(4292438404L);
+                IconView.icon(resolvedIcon, null, SizeModifiers.size(root, 19.0F), iconTint, composer,
+                        dirtyWithIcon >> 6 & 0xe | 0x1b0, 0);
+                composer.endGroup(true);
+                Spacers.spacer(composer, SizeModifiers.width(root, 10.0F));
+            } else {
+                composer.startReplaceGroup(-478480081);
+            }
+            composer.endGroup(false);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = LayoutHelpers.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            ComposeSnippets.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyInsert);
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            long titleColor = ColorValue.white;
+            FontFamily font = Fonts.appFont;
+            FontWeight medium = FontWeightValue.medium;
+            TextLabel.text(title, null, titleColor, TextUnits.sp(13), medium, font, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composer, dirtyWithIcon & 0xe | 0xd86180, 0, 261930);
+            if (subtitle != null) {
+                composer.startReplaceGroup(-1200442736);
+                ColorTransformConfig palette = ThemeTint.current();
+                TextLabel.text(subtitle, null,
+                        palette != null ? UiRoutines.toColor(ThemeTint.blend(0.14F, -3552298, palette.primary))
+                                : UiRoutines.rgb(4291209900L),
+                        TextUnits.sp(11), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        dirtyWithIcon >> 3 & 0xe | 0xc06000, 0, 261994);
+            } else {
+                composer.startReplaceGroup(-1246458299);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The chevron tint follows the theme palette like the subtitle, with the same fixed
+            // fallback.
+            ColorTransformConfig palette = ThemeTint.current();
+            directionalBackIcon(palette != null
+                    ? UiRoutines.toColor(ThemeTint.blend(0.14F, -3552298, palette.primary))
+                    : UiRoutines.rgb(4291209900L), composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // resolvedIcon is already null when the icon was omitted. defaults is passed back so
+            // that a restart resolves it the same way.
+            scope.block = new ActionRowRestart(title, subtitle, resolvedIcon, onClick, changed, defaults);
+        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -11,6 +13,12 @@ import com.dalretra.app.data.local.AppSettingsStore
 // compiled code passes it. Its row of tabs is HomeContentLambda kind 4.
 
 object UiKit {
+    @JvmStatic fun focusedState(source: androidx.compose.foundation.interaction.InteractionSource, composer: Composer, changed: Int): androidx.compose.runtime.State<Boolean> =
+        composer.composeValue { source.collectIsFocusedAsState() }
+    @JvmStatic fun tween(durationMillis: Int, mask: Int, easing: Any?): androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.tween(durationMillis)
+    @JvmStatic fun backgroundBrush(modifier: androidx.compose.ui.Modifier, brush: GradientBrush, shape: androidx.compose.ui.graphics.Shape?, alpha: Float, mask: Int): androidx.compose.ui.Modifier =
+        modifier.background(ColorUtils.linearGradient(brush.colors, brush.stops, brush.start, brush.end),
+            shape ?: androidx.compose.ui.graphics.RectangleShape, if (mask and 4 != 0) 1.0F else alpha)
     @JvmStatic fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier = SettingsUi.background(modifier, color, shape)
     @JvmStatic fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = SettingsUi.paddingAll(modifier, all)
     @JvmStatic fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier = SettingsUi.paddingSymmetric(modifier, horizontal, vertical)

@@ -229,4 +229,9 @@ public final class b70 implements Composer {
     @Override public CoroutineContext getApplyCoroutineContext() { return c.getApplyCoroutineContext(); }
     @Override public ControlledComposition getComposition() { return c.getComposition(); }
     @Override public void disableSourceInformation() { c.disableSourceInformation(); }
+
+    /** endReplaceGroup / endNode, as SettingsContent calls it */
+    public void end(boolean isNode) {
+        q(isNode);
+    }
 }
