@@ -235,4 +235,8 @@ public final class b70 implements Composer {
     public boolean changedLong(long value) { return c.changed(value); }
     public Object consume(CompositionLocalKey key) { return key.current(c); }
     public void startGroup(int key) { e0(key); }
+    /** endReplaceGroup / endNode, as SettingsContent calls it */
+    public void end(boolean isNode) {
+        q(isNode);
+    }
 }
