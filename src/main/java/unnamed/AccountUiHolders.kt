@@ -35,9 +35,6 @@ class ColorValue(@JvmField val value: Long) {
         val black: Long = Color.Black.value.toLong()
 
         @JvmField
-        val transparent: Long = Color.Transparent.value.toLong()
-
-        @JvmField
         val BLACK: Long = Color.Black.value.toLong()
 
         @JvmField

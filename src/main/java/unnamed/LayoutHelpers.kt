@@ -3,7 +3,6 @@ package unnamed
 // Holder for the library helpers the decompiled settings code calls under this name.
 
 object LayoutHelpers {
-    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, weight: WeightModifier): androidx.compose.ui.Modifier = materialize(composer, SettingsUi.weight(weight)!!)
 
     // The forms SettingsScreen2 calls.
     @JvmStatic

@@ -29,11 +29,6 @@ object InteractionHelpers {
         composer.composeValue { source.collectIsPressedAsState() }
 }
 
-object GraphicsModifiers {
-    @JvmStatic
-    fun scale(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = Transforms.scale(modifier, scaleX, scaleY)
-}
-
 object FocusRequesterModifiers {
     @JvmStatic
     fun focusRequester(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
@@ -70,14 +65,6 @@ class ActionButtonRestart(private val icon: ImageVector, private val description
     private val onClick: Function0<*>, private val changed: Int) : Function2<Composer, Int, Any?> {
     override fun invoke(composer: Composer, changed: Int): Any? {
         SettingsScreenKt.actionButton(icon, description, enabled, modifier, onClick, b70.of(composer), AnimateKt.updateChangedFlags(this.changed or 1))
-        return Unit
-    }
-}
-
-class ActionRowRestart(private val title: String, private val subtitle: String?, private val icon: ImageVector?, private val onClick: Function0<*>,
-    private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? {
-        SettingsScreenKt.iconActionRow(title, subtitle, icon, onClick, b70.of(composer), AnimateKt.updateChangedFlags(this.changed or 1), defaults)
         return Unit
     }
 }
