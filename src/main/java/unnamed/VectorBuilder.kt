@@ -11,11 +11,11 @@ import androidx.compose.ui.unit.dp
 // builds an icon under these names (sizes in dp as Float, colors packed in a Long, the defaults'
 // mask last: bits 5 and 6 default the tint and its blend mode).
 
-class VectorBuilder(
+open class VectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ) {
-    private val builder: ImageVector.Builder = if (mask and 0x60 == 0x60) {
+    internal val builder: ImageVector.Builder = if (mask and 0x60 == 0x60) {
         ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
     } else {
         ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, Color(tintColor.toULong()), autoMirror = autoMirror)

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
 
 // Compose's icon builder under the short names the decompiled Java uses: zg1 ImageVector.Builder,
 // fk3 SolidColor, bb1 PathBuilder (a72.f starts one with moveTo), go2/oo2/ko2 path nodes, o84.a the
@@ -14,15 +13,9 @@ import androidx.compose.ui.unit.dp
 class zg1(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
-) {
-    private val builder: ImageVector.Builder = if (mask and 0x60 == 0x60) {
-        ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
-    } else {
-        ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, Color(tintColor.toULong()), autoMirror = autoMirror)
-    }
-
+) : VectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask) {
     /** build() */
-    fun b(): ImageVector = builder.build()
+    fun b(): ImageVector = build()
 
     companion object {
         /** addPath(nodes, fill = [fill]) with the default fill type; nodes are PathNodes or go2/oo2/ko2. */
