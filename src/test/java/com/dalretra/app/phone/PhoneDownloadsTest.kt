@@ -92,6 +92,8 @@ class PhoneDownloadsTest {
     @Test
     fun aMovieAndAnEpisodeShowWithProgressThenDoneAndTheChipsAndSortNarrowAndOrderThem() {
         downloadMovie(slow = true, done = "Cancel")
+        // The device's volume: 1 GB in 4 KB blocks, half free.
+        org.robolectric.shadows.ShadowStatFs.registerStats(store.directory, 262144, 131072, 131072)
         openDownloads()
         // While it runs: its progress under Downloading; then done.
         waitFor("Downloading (1)")
@@ -118,7 +120,8 @@ class PhoneDownloadsTest {
         screen.click("Size")
         screen.settle(300)
         assertEquals(listOf("The Long Road", "Pilot"), titles())
-        // The storage dialog shows the space the downloads use.
+        // The header's storage bar and the storage dialog show the space the downloads use.
+        assertTrue(screen.text(), screen.lines().any { it.startsWith("2 ready") && it.endsWith("384.0 KB / 1.0 GB") })
         screen.clickIcon(0)
         waitFor("Downloads: 384.0 KB")
     }
