@@ -63,7 +63,10 @@ class ComposableBlock(@JvmField val lambda: ComposableLambda) {
 }
 
 /** The app palette the overview tints with: [base] for muted texts, [highlight] for the profile tile. */
-class ThemePalette(@JvmField val base: Int, @JvmField val highlight: Int)
+class ThemePalette(@JvmField val base: Int, @JvmField val highlight: Int) {
+    /** The name the parental PIN form reads [base] under. */
+    @JvmField val baseColor: Int = base
+}
 
 /** [insets] limited to the sides of the flags (WindowInsetsSides' bits: 15 horizontal, 16 top, 32 bottom). */
 class SideInsets(insets: WindowInsets, sides: Int) : WindowInsets by insets.only(sidesOf(sides))

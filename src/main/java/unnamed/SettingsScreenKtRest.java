@@ -527,56 +527,6 @@ final class SettingsScreenKtRest {
     }
 
     /**
-     * PIN change section. The three PIN fields start empty and the status message starts null; all
-     * four exist only as long as this composition.
-     */
-    public static final void parentalControlsSection(ParentalControlStore parentalControls,
-            AppSettingsStore settings, boolean arabic, Action onBack, UiComposer composer, int changed) {
-        composer.startRestartGroup(624543589);
-        int dirty = (composer.changedInstance(parentalControls) ? 4 : 2) | changed
-                | (composer.changedInstance(settings) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
-            Object currentPinValue = composer.rememberedValue();
-            ComposeObject empty = ComposerSentinel.empty;
-            if (currentPinValue == empty) {
-                currentPinValue = StateFactory.stateOf("");
-                composer.updateRememberedValue(currentPinValue);
-            }
-            MutableStateBox currentPin = (MutableStateBox) currentPinValue;
-            Object newPinValue = composer.rememberedValue();
-            if (newPinValue == empty) {
-                newPinValue = StateFactory.stateOf("");
-                composer.updateRememberedValue(newPinValue);
-            }
-            MutableStateBox newPin = (MutableStateBox) newPinValue;
-            Object confirmPinValue = composer.rememberedValue();
-            if (confirmPinValue == empty) {
-                confirmPinValue = StateFactory.stateOf("");
-                composer.updateRememberedValue(confirmPinValue);
-            }
-            MutableStateBox confirmPin = (MutableStateBox) confirmPinValue;
-            Object messageValue = composer.rememberedValue();
-            if (messageValue == empty) {
-                messageValue = StateFactory.stateOf(null);
-                composer.updateRememberedValue(messageValue);
-            }
-            MutableStateBox message = (MutableStateBox) messageValue;
-            // The title comes from settings.t, so it follows the app language; the subtitle is a
-            // fixed string.
-            settingsSectionScaffold(settings.t(StringKey.parentalTitle), "Parental controls", onBack, null,
-                    UiKit.composableLambda(1829797797, new ParentalContent(settings, parentalControls, currentPin,
-                            newPin, confirmPin, message, 3), composer),
-                    composer, 25008, 8);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new SectionRestart(parentalControls, settings, arabic, onBack, changed, 9);
-        }
-    }
-
-    /**
      * Profile page with an editable display name and plan selection. Account info comes from the
      * session and falls back to the client's local account when the session has none.
      */

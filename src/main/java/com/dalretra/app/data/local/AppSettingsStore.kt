@@ -145,6 +145,9 @@ class AppSettingsStore(context: Context) {
 
     fun t(key: StringKey): String = LocalizedStrings.localize(key, _language.value)
 
+    /** t(key) under the name the parental PIN form calls. */
+    fun translate(key: StringKey): String = t(key)
+
     /** [t] under the name the settings screens call it. */
     fun localizedString(key: StringKey): String = t(key)
 
