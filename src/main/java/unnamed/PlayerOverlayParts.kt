@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Edit
 import android.app.Activity
 import android.media.AudioManager
 import androidx.compose.foundation.background
@@ -382,6 +383,8 @@ object StringBlanks {
 }
 
 object ModifierUtils {
+    @JvmStatic
+    fun editIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Edit
     @JvmStatic fun onFocusChanged(modifier: Modifier, onChanged: Function1<androidx.compose.ui.focus.FocusState, Unit>): Modifier = ComposableLambdas.onFocusChanged(modifier, onChanged)
     @JvmField val rectangle: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmStatic fun focusGroup(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = SettingsUi.focusGroup(modifier)

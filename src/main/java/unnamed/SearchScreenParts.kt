@@ -213,6 +213,8 @@ object FlowUtils2 {
 }
 
 object Shapes {
+    @JvmStatic
+    fun circleShape(): Shape = CircleShape
     @JvmField
     val CIRCLE: Shape = CircleShape
 

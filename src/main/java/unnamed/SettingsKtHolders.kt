@@ -83,6 +83,8 @@ object ThemeTint {
 
 object FontWeightValue {
     @JvmField
+    val normal: FontWeight = FontWeight.Normal
+    @JvmField
     val semiBold: FontWeight = FontWeight.SemiBold
 
     @JvmField
@@ -130,6 +132,10 @@ class SemanticRole(@JvmField val value: Int) {
 }
 
 object EffectsAndModifiers {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) =
+        TextPainter.launchedEffect(composer, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, key)
     @JvmStatic
     fun clickableWithSource(modifier: Modifier, source: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: Any?,
         enabled: Boolean, role: SemanticRole?, onClick: Function0<*>, mask: Int): Modifier =

@@ -1169,4 +1169,280 @@ public abstract class SettingsScreenKt {
             Function0 onCheckForUpdates, b70 composer, int changed) {
         aboutSection(settings, arabic, onBack, onCheckForUpdates, composer, changed);
     }
+
+    /**
+     * One row of the category order list. It shows the position number, the name (with the source
+     * name under it when one is given), up, down and rename buttons, and a visibility switch. The
+     * whole row highlights while it has focus, and a row with visible false is drawn dimmer.
+     */
+    public static final void categoryOrderRow(String name, String originalName, boolean visible, int position,
+            boolean canMoveUp, boolean canMoveDown, boolean arabic, FocusRequester upRequester,
+            FocusRequester downRequester, Function0 onMoveUp, Function0 onMoveDown, Function0 onRename,
+            Function0 onToggleVisible, b70 composer, int changed) {
+        composer.startRestartGroup(-141114307);
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(originalName) ? 32 : 16)
+                | (composer.changedBoolean(visible) ? 256 : 128) | (composer.changedInt(position) ? 2048 : 1024)
+                | (composer.changedBoolean(canMoveUp) ? 16384 : 8192)
+                | (composer.changedBoolean(canMoveDown) ? 131072 : 65536)
+                | (composer.changedBoolean(arabic) ? 1048576 : 524288)
+                | (composer.changed(upRequester) ? 8388608 : 4194304)
+                | (composer.changed(downRequester) ? 67108864 : 33554432)
+                | (composer.changedInstance(onMoveUp) ? 536870912 : 268435456);
+        // Thirteen parameters overflow one int. Slots 0-9 live in dirty, and onMoveDown, onRename
+        // and onToggleVisible occupy slots 0-2 of dirty1. The body is skipped only when both words
+        // show no change: 0x12492493 is checked against 306783378 for dirty, and 0x93 against 146
+        // for dirty1.
+        int dirty1 = (composer.changedInstance(onMoveDown) ? 4 : 2) | (composer.changedInstance(onRename) ? 32 : 16)
+                | (composer.changedInstance(onToggleVisible) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            // In this row the larger-layout flag only changes the name's text size (14 instead of
+            // 13).
+            boolean large = (Boolean) composer.consume(SettingsScreenKt.LocalAppColors);
+            // Row focus flag. The onFocusChanged listener below writes it, and the background,
+            // border, number colour and name weight read it.
+            Object focusValue = composer.rememberedValue();
+            Object empty = ComposerSentinel.empty;
+            if (focusValue == empty) {
+                focusValue = StateFactory.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(focusValue);
+            }
+            MutableState rowFocused = (MutableState) focusValue;
+            Object requesterValue = composer.rememberedValue();
+            if (requesterValue == empty) {
+                // Shared by the bring-into-view modifier on the row and by the scroll effect, so
+                // both must use this one remembered instance.
+                requesterValue = new ViewRequester();
+                composer.updateRememberedValue(requesterValue);
+            }
+            ViewRequester viewRequester = (ViewRequester) requesterValue;
+            Integer positionKey = position;
+            boolean requesterChanged = composer.changedInstance(viewRequester);
+            Object effectValue = composer.rememberedValue();
+            // The effect lambda is rebuilt only when the requester instance changes.
+            if (requesterChanged || effectValue == empty) {
+                effectValue = new IndexedEffect(rowFocused, viewRequester, null, 27);
+                composer.updateRememberedValue(effectValue);
+            }
+            Function2 scrollEffect = (Function2) effectValue;
+            int dirtyShr9 = dirty >> 9;
+            // Re-run when the row moves so that a focused row stays in view.
+            EffectsAndModifiers.launchedEffect(composer, scrollEffect, positionKey);
+            Shape shape = Shapes.rounded(12.0F);
+            // downRequester is slot 8, masked by 0xe000000. The value 4 << 24 (67108864) means it
+            // changed, so the focus-properties lambda is rebuilt around the new requester.
+            int downChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
+            Object propertiesValue = composer.rememberedValue();
+            if (downChanged != 0 || propertiesValue == empty) {
+                propertiesValue = new FocusPropertiesLambda(downRequester, 15);
+                composer.updateRememberedValue(propertiesValue);
+            }
+            Function1 focusProperties = (Function1) propertiesValue;
+            Modifier root = BaseModifier.instance;
+            // Every button in the row shares these focus properties; only the up button
+            // additionally gets upRequester attached.
+            Modifier buttonModifier = FocusModifiers.focusProperties(root, focusProperties);
+            Modifier rowBase = FocusModifiers.bringIntoViewRequester(SizeModifiers.fillMaxWidth(root, 1.0F),
+                    viewRequester);
+            Object focusListener = composer.rememberedValue();
+            if (focusListener == empty) {
+                focusListener = new FocusChangeLambda(25, rowFocused);
+                composer.updateRememberedValue(focusListener);
+            }
+            Modifier clippedRow = EffectsAndModifiers.clip(
+                    ModifierUtils.onFocusChanged(rowBase, (Function1) focusListener), shape);
+            // Focused rows get the accent background at 0.3 alpha. Unfocused rows use 0.55 when
+            // visible and 0.3 when hidden.
+            boolean focusedNow = (Boolean) rowFocused.getValue();
+            float hiddenAlpha = 0.3F;
+            long background;
+            State focusedState;
+            if (focusedNow) {
+                focusedState = rowFocused;
+                background = ColorValue.withAlpha(0.3F, AppUtils.color(4294913849L));
+            } else {
+                focusedState = rowFocused;
+                background = ColorValue.withAlpha(visible ? 0.55F : hiddenAlpha, AppUtils.color(4279043077L));
+            }
+            Shape rectangle = ModifierUtils.rectangle;
+            Modifier backgroundModifier = UiKit.background(clippedRow, background, rectangle);
+            // The border is 1.5 wide only while focused and 0 otherwise.
+            float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 1.5F : 0.0F;
+            long borderColor;
+            if ((Boolean) focusedState.getValue()) {
+                borderColor = ColorValue.withAlpha(0.7F, AppUtils.color(4294922309L));
+            } else {
+                borderColor = ColorValue.transparent;
+            }
+            Modifier rowModifier = UiKit.paddingEach(
+                    StyleTokens.border(backgroundModifier, borderWidth, borderColor, shape), 12.0F, 4.0F, 4.0F, 4.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
+            Function0 factory = NodeSetters.constructor;
+            // A fresh node is created only while inserting; on later passes the existing node is
+            // reused and the setters below update it in place. Every emission site in this file
+            // applies the setters in the same order: policy, locals, key hash, insert initialiser,
+            // modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = NodeSetters.setPolicy;
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 applyInsert = NodeSetters.applyInsert;
+            NodeUpdater.initialize(composer, applyInsert);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            // The position is shown through NumberText rather than as the raw integer string.
+            String positionText = NumberText.format(String.valueOf(position));
+            long positionColor = ((Boolean) focusedState.getValue()).booleanValue() ? AppUtils.color(4294922309L)
+                    : Alignments.mutedTextColor();
+            FontFamily font = Fonts.appFont;
+            FontWeight semiBold = FontWeightValue.semiBold;
+            long positionSize = TextUnits.sp(12);
+            TextLabel.text(positionText, SizeModifiers.widthIn(root, 26.0F, 0.0F, 2), positionColor, positionSize,
+                    semiBold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14180400, 0, 261928);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = LayoutHelpers.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            ComposeSnippets.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyInsert);
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            long nameColor = visible ? ColorValue.white : Alignments.mutedTextColor();
+            FontWeight nameWeight = !((Boolean) focusedState.getValue()).booleanValue() ? FontWeightValue.normal
+                    : semiBold;
+            TextLabel.text(name, null, nameColor, large ? TextUnits.sp(14) : TextUnits.sp(13), nameWeight, font, 0L,
+                    null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0xc00000, 24960, 241450);
+            // The second line appears only when originalName is non-null. Each branch opens a
+            // replace group with its own key, so the slots of the optional label never shift into
+            // those of the buttons.
+            if (originalName != null) {
+                composer.startReplaceGroup(-1844220499);
+                TextLabel.text((arabic ? "\u0627\u0644\u0623\u0635\u0644: " : "Original: ").concat(originalName), null,
+                        Alignments.mutedTextColor(), TextUnits.sp(10), null, font, 0L, null, 0L, 2, false, 1, 0, null,
+                        null, composer, 12607488, 24960, 241514);
+            } else {
+                composer.startReplaceGroup(-1916146389);
+            }
+            // endGroup(false) closes the optional-label group and endGroup(true) closes the column
+            // node; swapping them would unbalance the node tree.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            ImageVector upIcon = GraphicsModifiers.arrowUpIcon;
+            // Arrow icon built on first use and cached in a static field that every caller shares.
+            if (upIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidFill fill = new SolidFill(ColorValue.black);
+                ArrayList nodes = new ArrayList<>(32);
+                nodes.add(new MoveTo(7.41F, 15.41F));
+                nodes.add(new LineTo(12.0F, 10.83F));
+                nodes.add(new RelativeLineTo(4.59F, 4.58F));
+                nodes.add(new LineTo(18.0F, 14.0F));
+                nodes.add(new RelativeLineTo(-6.0F, -6.0F));
+                nodes.add(new RelativeLineTo(-6.0F, 6.0F));
+                nodes.add(PathClose.instance);
+                VectorBuilder.addPath(builder, nodes, 0, fill);
+                upIcon = builder.build();
+                GraphicsModifiers.arrowUpIcon = upIcon;
+            }
+            String upLabel = arabic ? "\u0644\u0623\u0639\u0644\u0649" : "Up";
+            Modifier upModifier = buttonModifier
+                    .then(upRequester != null ? FocusRequesterModifiers.focusRequester(root, upRequester) : root);
+            // dirty >> 6 moves canMoveUp from slot 4 to slot 2, the enabled argument of
+            // actionButton. dirty >> 15 moves onMoveUp from slot 9 to slot 4, its onClick slot.
+            int dirtyShr6 = dirty >> 6;
+            actionButton(upIcon, upLabel, canMoveUp, upModifier, onMoveUp, composer,
+                    dirtyShr6 & 0x380 | dirty >> 15 & 0xe000);
+            // For the down button, dirtyShr9 moves canMoveDown from slot 5 to slot 2, and dirty1
+            // << 12 moves onMoveDown from slot 0 of dirty1 to slot 4.
+            actionButton(MoreIcons.keyboardArrowDown(), arabic ? "\u0644\u0623\u0633\u0641\u0644" : "Down",
+                    canMoveDown, buttonModifier, onMoveDown, composer, dirtyShr9 & 0x380 | dirty1 << 12 & 0xe000);
+            // Rename is always enabled. 0x180 fills its enabled slot, and dirty1 << 9 moves
+            // onRename from slot 1 to slot 4.
+            actionButton(ModifierUtils.editIcon(),
+                    arabic ? "\u0625\u0639\u0627\u062f\u0629 \u062a\u0633\u0645\u064a\u0629" : "Rename", true,
+                    buttonModifier, onRename, composer, dirty1 << 9 & 0xe000 | 0x180);
+            // The visibility switch has its own focus flag, so its circle ring lights up
+            // separately from the row highlight.
+            Object toggleFocusValue = composer.rememberedValue();
+            if (toggleFocusValue == empty) {
+                toggleFocusValue = StateFactory.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(toggleFocusValue);
+            }
+            MutableState toggleFocused = (MutableState) toggleFocusValue;
+            Object toggleListener = composer.rememberedValue();
+            if (toggleListener == empty) {
+                toggleListener = new FocusChangeLambda(26, toggleFocused);
+                composer.updateRememberedValue(toggleListener);
+            }
+            Modifier toggleModifier = StyleTokens.border(UiKit.background(EffectsAndModifiers.clip(
+                    ModifierUtils.onFocusChanged(buttonModifier, (Function1) toggleListener), Shapes.circleShape()),
+                    ((Boolean) toggleFocused.getValue()).booleanValue()
+                            ? ColorValue.withAlpha(0.35F, AppUtils.color(4294922309L))
+                            : ColorValue.transparent,
+                    rectangle),
+                    ((Boolean) toggleFocused.getValue()).booleanValue() ? 2.0F : 0.0F,
+                    ((Boolean) toggleFocused.getValue()).booleanValue() ? AppUtils.color(4294922309L)
+                            : ColorValue.transparent,
+                    Shapes.circleShape());
+            SemanticRole switchRole = new SemanticRole(2);
+            // dirty1 & 0x380 equal to 256 means onToggleVisible changed, so the click lambda is
+            // rebuilt around the new callback.
+            int toggleChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
+            Object toggleClick = composer.rememberedValue();
+            if (toggleChanged != 0 || toggleClick == empty) {
+                toggleClick = new ClickLambda(5, onToggleVisible);
+                composer.updateRememberedValue(toggleClick);
+            }
+            Modifier toggleButton = UiKit.paddingDefaults(EffectsAndModifiers.clickable(toggleModifier, false, null,
+                    switchRole, (Function0) toggleClick, 11), 4.0F, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = LayoutHelpers.materialize(composer, toggleButton);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
+            NodeUpdater.set(composer, setLocals, boxLocals);
+            ComposeSnippets.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyInsert);
+            NodeUpdater.set(composer, setModifier, boxModifier);
+            // dirtyShr6 & 0xe moves visible from slot 2 into the checked slot of settingsSwitch;
+            // 0x30 fills its second slot.
+            settingsSwitch(visible, composer, dirtyShr6 & 0xe | 0x30);
+            // Closes the switch box node first, then the row node.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CategoryRowRestart(name, originalName, visible, position, canMoveUp, canMoveDown, arabic,
+                    upRequester, downRequester, onMoveUp, onMoveDown, onRename, onToggleVisible, changed);
+        }
+    }
 }

@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.sp
 // SettingsScreenKt, under the names their lines use, each handing on to the real library.
 
 object GraphicsModifiers {
+    @JvmField
+    var arrowUpIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
     @JvmStatic
     fun scale(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = modifier.scale(scaleX, scaleY)
 }
