@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 // Holder for Compose's alignments, as the decompiled Java reads them under this name.
 
 object Alignments {
+    @JvmField val end: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.End
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val center: Alignment = Alignment.Center
     @JvmStatic fun mutedTextColor(): Long = UiConstants.mutedTextColor()

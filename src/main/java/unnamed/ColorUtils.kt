@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.TileMode
 
 object ColorUtils {
     @JvmStatic
+    fun color(argb: Long): Long = argb(argb)
+
+    @JvmStatic
     fun colorOf(argb: Long): Long = argb(argb)
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
@@ -24,6 +25,10 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 object ComposeExtras {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
     @JvmStatic
     fun focusable(modifier: Modifier): Modifier = modifier.focusable()
 

@@ -7,6 +7,20 @@ import androidx.compose.ui.Modifier
 // creation block, as the decompiled Java calls it.
 
 object ComposeHelpers {
+    /** The filter row: its title opens the first action; the second and third are its two trailing buttons. */
+    @JvmStatic
+    fun filterRow(large: Boolean, arabic: Boolean, title: String, first: Function0<*>, second: Function0<*>, third: Function0<*>,
+        composer: Composer, changed: Int) = composer.runComposable {
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.TextButton(onClick = { first.invoke() }) { androidx.compose.material3.Text(title) }
+            androidx.compose.material3.TextButton(onClick = { second.invoke() }) { androidx.compose.material3.Text("+") }
+            androidx.compose.material3.TextButton(onClick = { third.invoke() }) { androidx.compose.material3.Text("-") }
+        }
+    }
+
+    @JvmStatic
+    fun materializeModifier(composer: Composer, weight: WeightModifier): Modifier = LayoutHelpers.materialize(composer, weight)
+
     @JvmStatic
     fun updateCompoundHash(hash: Int, composer: Composer, block: Function2<*, Int, Unit>, nodeComposer: Composer, onCreate: Function1<*, Unit>) {
         ComposeUpdater.setInt(composer, hash, block)

@@ -2,6 +2,21 @@ package unnamed;
 
 import com.dalretra.app.data.local.HiddenCategoriesStore;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +25,7 @@ import java.util.Map;
  * and the two flags in its own layout, and invoke casts by position. A constructor and its case
  * must stay in sync.
  */
-public final class DeviceSettingsContent2 implements TwoArgFunction {
+public final class DeviceSettingsContent2 implements Function2 {
     public final int variant;
     public final Object first;
     public final boolean firstFlag;
@@ -23,7 +38,7 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
      * Variant 2: a clickable circular icon followed by a title and subtitle column, with an
      * optional trailing slot. The title goes into first and the subtitle into fourth.
      */
-    public DeviceSettingsContent2(Action onClick, boolean firstFlag, boolean secondFlag, TwoArgFunction trailing,
+    public DeviceSettingsContent2(Function0 onClick, boolean firstFlag, boolean secondFlag, Function2 trailing,
             String title, String subtitle) {
         variant = 2;
         this.second = onClick;
@@ -39,9 +54,9 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
         int variant = this.variant;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         boolean firstFlag = this.firstFlag;
-        EmptyMarker empty = EmptySlot.VALUE;
+        Object empty = ComposerSentinel.empty;
         boolean secondFlag = this.secondFlag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -53,10 +68,10 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
             case 0:
                 {
                     String title = (String) first;
-                    Action firstAction = (Action) second;
-                    Action secondAction = (Action) third;
-                    Action thirdAction = (Action) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function0 thirdAction = (Function0) fourth;
+                    b70 composer = b70.of(composerArg);
                     ((Integer) changedArg).getClass();
                     // Variant 0 is a restart wrapper. It type-checks changedArg and passes fixed
                     // flags to filterRow.
@@ -67,11 +82,11 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
                 }
             case 1:
                 {
-                    ValueState loadingState = (MutableValueState) first;
-                    ValueState devicesState = (MutableValueState) second;
-                    MutableValueState firstDeviceState = (MutableValueState) third;
-                    MutableValueState secondDeviceState = (MutableValueState) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    State loadingState = (MutableState) first;
+                    State devicesState = (MutableState) second;
+                    MutableState firstDeviceState = (MutableState) third;
+                    MutableState secondDeviceState = (MutableState) fourth;
+                    b70 composer = b70.of(composerArg);
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // localize picks between the two given strings.
@@ -79,8 +94,8 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
                                 "\u0627\u0644\u0623\u062c\u0647\u0632\u0629 \u0627\u0644\u0645\u0631\u062a\u0628\u0637\u0629",
                                 "Linked devices", composer);
                         long titleColor = ColorUtils.color(4294112767L);
-                        FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-                        FontWeightValue semiBold = FontWeightValue.semiBold;
+                        FontFamily fontFamily = FontFamilies.DEFAULT;
+                        FontWeight semiBold = FontWeightValue.semiBold;
                         boolean flag = this.firstFlag;
                         // Text size is 16 when firstFlag is set, otherwise 17.
                         TextViews.text(title, null, titleColor, Units.sp(flag ? 16 : 17), semiBold, fontFamily, 0L, null,
@@ -100,14 +115,14 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
                         // unchecked, so a wrong element type fails inside the loop. Rows are not
                         // keyed: remembered callbacks are positional and are rebuilt when the
                         // device at a position changes.
-                        for (AccountCredentials device : (List<AccountCredentials>) devicesState.getValue()) {
+                        for (Object device : (List<Object>) devicesState.getValue()) {
                             boolean deviceChanged = composer.changed(device);
                             Object firstCallback = composer.rememberedValue();
                             if (deviceChanged || firstCallback == empty) {
                                 firstCallback = new DeviceActionLambda(device, firstDeviceState, 0);
                                 composer.updateRememberedValue(firstCallback);
                             }
-                            Action firstAction = (Action) firstCallback;
+                            Function0 firstAction = (Function0) firstCallback;
                             // Each changed or rememberedValue call consumes its own slot. The two
                             // callback blocks must stay in this order and run on every iteration.
                             boolean deviceChanged1 = composer.changed(device);
@@ -116,7 +131,7 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
                                 secondCallback = new DeviceActionLambda(device, secondDeviceState, 1);
                                 composer.updateRememberedValue(secondCallback);
                             }
-                            Action secondAction = (Action) secondCallback;
+                            Function0 secondAction = (Function0) secondCallback;
                             UiWidgets.deviceRow(device, flag, this.secondFlag, firstAction, secondAction, composer, 0);
                         }
                     } else {
@@ -126,50 +141,50 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
                 }
             case 2:
                 {
-                    Action onClick = (Action) second;
-                    TwoArgFunction trailing = (TwoArgFunction) third;
+                    Function0 onClick = (Function0) second;
+                    Function2 trailing = (Function2) third;
                     String title = (String) first;
                     String subtitle = (String) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    b70 composer = b70.of(composerArg);
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        VerticalAlign rowAlign = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontalStart, rowAlign,
+                        Alignment.Vertical rowAlign = Alignments.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontalStart, rowAlign,
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeConstructor constructor = UiNodeSetters.nodeConstructor;
+                        Function0 constructor = UiNodeSetters.nodeConstructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        Function2 setLocalMap = UiNodeSetters.setLocalMap;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        Function2 setKeyHash = UiNodeSetters.setKeyHash;
                         NodeUpdater.setKey(composer, keyHash, setKeyHash);
-                        NodeAction applyKeyHash = UiNodeSetters.applyKeyHash;
+                        Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
                         NodeUpdater.run(composer, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        Function2 setModifier = UiNodeSetters.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
-                        UiModifier iconSize = SizeModifiers.squareSize(modifier, 40.0F);
-                        CornerShape shape = RoundShapes.circle;
+                        Modifier iconSize = SizeModifiers.squareSize(modifier, 40.0F);
+                        Shape shape = RoundShapes.circle;
                         // The icon is clipped to a 40-sized circle, filled, and made clickable
                         // with onClick.
-                        UiModifier iconModifier = FlowUtils2.clickable(
+                        Modifier iconModifier = FlowUtils2.clickable(
                                 UiExtras.withShape(ComposeExtras.background(FlowUtils2.clip(iconSize, shape),
                                         ColorUtils.color(4281339152L), Shapes.rectangle), shape),
                                 false, null, new NoOpLambda(0), onClick, 11);
-                        NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap1 = composer.currentLocalMap();
-                        UiModifier materialized1 = ComposeHelpers.materializeModifier(composer, iconModifier);
+                        CompositionLocalMap localMap1 = composer.currentLocalMap();
+                        Modifier materialized1 = ComposeHelpers.materializeModifier(composer, iconModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -180,7 +195,7 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
                         NodeUpdater.set(composer, setLocalMap, localMap1);
                         InlineHelpers.setKeyAndRun(hashCode1, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(composer, setModifier, materialized1);
-                        ImageVectorRef vector = IconVectors.vector();
+                        ImageVector vector = IconVectors.vector();
                         long white = ColorPalette.white;
                         IconViews.icon(vector, null, null, white, composer, 3120, 4);
                         composer.end(true);
@@ -188,12 +203,12 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         // The text column aligns to the end only when both flags are true.
                         // Otherwise it aligns to the start.
-                        HorizontalAlign columnAlign = firstFlag && secondFlag ? Alignments.end : Alignments.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalTop,
+                        Alignment.Horizontal columnAlign = firstFlag && secondFlag ? Alignments.end : Alignments.start;
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalTop,
                                 columnAlign, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap2 = composer.currentLocalMap();
-                        UiModifier materialized2 = ComposeHelpers.materializeModifier(composer, weight);
+                        CompositionLocalMap localMap2 = composer.currentLocalMap();
+                        Modifier materialized2 = ComposeHelpers.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -204,13 +219,13 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
                         NodeUpdater.set(composer, setLocalMap, localMap2);
                         InlineHelpers.setKeyAndRun(hashCode2, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(composer, setModifier, materialized2);
-                        FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-                        FontWeightValue bold = FontWeightValue.bold;
+                        FontFamily fontFamily = FontFamilies.DEFAULT;
+                        FontWeight bold = FontWeightValue.bold;
                         TextViews.text(title, null, white, Units.sp(20), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 14180736, 0, 261930);
                         // The subtitle sits in its own replace group inside the column.
                         composer.startReplaceGroup(-2141711070);
-                        ThemeColorConfig theme = ThemeColors.current();
+                        ColorTransformConfig theme = ThemeColors.current();
                         TextViews.text(subtitle, null,
                                 theme != null ? UiWidgets.colorFromArgb(ThemeColors.mix(0.14F, -3552298, theme.accentColor))
                                         : UiWidgets.colorFromLong(4291209900L),
@@ -240,9 +255,9 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
                 {
                     HiddenCategoriesStore store = (HiddenCategoriesStore) first;
                     Map hiddenMap = (Map) second;
-                    MutableValueState firstState = (MutableValueState) third;
-                    MutableValueState secondState = (MutableValueState) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState firstState = (MutableState) third;
+                    MutableState secondState = (MutableState) fourth;
+                    b70 composer = b70.of(composerArg);
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         // The label picks between two strings by secondFlag, not firstFlag.
@@ -261,7 +276,7 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
                             onRestore = new RestoreAction(store, flag, firstState, secondState, hiddenMap, 0);
                             composer.updateRememberedValue(onRestore);
                         }
-                        UiWidgets.actionButton(label, true, (Action) onRestore, composer, 48);
+                        UiWidgets.actionButton(label, true, (Function0) onRestore, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -269,11 +284,11 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
                 }
             default:
                 {
-                    ValueCallback onValue = (ValueCallback) first;
-                    Action onDone = (Action) second;
-                    MutableValueState firstState = (MutableValueState) third;
-                    MutableValueState secondState = (MutableValueState) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 onValue = (Function1) first;
+                    Function0 onDone = (Function0) second;
+                    MutableState firstState = (MutableState) third;
+                    MutableState secondState = (MutableState) fourth;
+                    b70 composer = b70.of(composerArg);
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // | again keeps both changed checks running every pass. The callback
@@ -284,7 +299,7 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
                             callback = new TokenSubmitCallback(onValue, onDone, firstState, secondState);
                             composer.updateRememberedValue(callback);
                         }
-                        TokenInputContent.inputContent(firstFlag, secondFlag, (ValueCallback) callback, composer, 0);
+                        TokenInputContent.inputContent(firstFlag, secondFlag, (Function1) callback, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -298,7 +313,7 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
      * RestoreAction.
      */
     public DeviceSettingsContent2(HiddenCategoriesStore store, boolean firstFlag, Map hiddenMap, boolean secondFlag,
-            MutableValueState firstState, MutableValueState secondState) {
+            MutableState firstState, MutableState secondState) {
         variant = 3;
         this.first = store;
         this.firstFlag = firstFlag;
@@ -312,8 +327,8 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
      * Variant 1: the linked-device list. firstFlag affects the title size and is passed to each
      * row along with secondFlag.
      */
-    public DeviceSettingsContent2(boolean firstFlag, MutableValueState loadingState, MutableValueState devicesState,
-            boolean secondFlag, MutableValueState firstDeviceState, MutableValueState secondDeviceState) {
+    public DeviceSettingsContent2(boolean firstFlag, MutableState loadingState, MutableState devicesState,
+            boolean secondFlag, MutableState firstDeviceState, MutableState secondDeviceState) {
         variant = 1;
         this.firstFlag = firstFlag;
         this.first = loadingState;
@@ -326,8 +341,8 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
     /**
      * Variant 4: token input. Both flags go straight to inputContent.
      */
-    public DeviceSettingsContent2(boolean firstFlag, boolean secondFlag, ValueCallback onValue, Action onDone,
-            MutableValueState firstState, MutableValueState secondState) {
+    public DeviceSettingsContent2(boolean firstFlag, boolean secondFlag, Function1 onValue, Function0 onDone,
+            MutableState firstState, MutableState secondState) {
         variant = 4;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -340,8 +355,8 @@ public final class DeviceSettingsContent2 implements TwoArgFunction {
     /**
      * Variant 0: the filter row, with the title in first and three actions in the remaining slots.
      */
-    public DeviceSettingsContent2(boolean firstFlag, boolean secondFlag, String title, Action firstAction,
-            Action secondAction, Action thirdAction, int i) {
+    public DeviceSettingsContent2(boolean firstFlag, boolean secondFlag, String title, Function0 firstAction,
+            Function0 secondAction, Function0 thirdAction, int i) {
         variant = 0;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

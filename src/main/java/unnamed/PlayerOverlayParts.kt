@@ -295,6 +295,10 @@ object CompositionSentinels {
 }
 
 object UiNodeSetters {
+    @JvmField val nodeConstructor: Function0<*> = ComposeConstants.nodeFactory
+    @JvmField val setLocalMap = ComposeConstants.setLocals as Function2<Any?, Any?, Unit>
+    @JvmField val setKeyHash = ComposeConstants.setKeyHash as Function2<Any?, Any?, Unit>
+    @JvmField val applyKeyHash = ComposeConstants.applyOnNew as Function1<Any?, Unit>
 
     // The names SettingsScreen2 uses.
     @JvmField
@@ -330,6 +334,8 @@ object UiNodeSetters {
 }
 
 object NodeUpdater {
+    @JvmStatic fun setKey(composer: Composer, value: Int, block: Function2<*, *, Unit>) = setCompositeKeyHash(composer, value, block)
+    @JvmStatic fun run(composer: Composer, block: Function1<*, Unit>) = ComposeUpdater.initNode(composer, block)
     @JvmStatic fun setKeyHash(composer: androidx.compose.runtime.Composer, value: Int, block: Function2<*, *, Unit>) = setCompositeKeyHash(composer, value, block)
 
     @JvmStatic

@@ -214,6 +214,9 @@ object FlowUtils2 {
 
 object Shapes {
     @JvmField
+    val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmField
     val CIRCLE: Shape = CircleShape
 
     @JvmField
@@ -296,6 +299,10 @@ object TextFields {
 }
 
 object ProgressIndicators {
+    @JvmStatic
+    fun indicator(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
+        composer.runComposable { androidx.compose.material3.LinearProgressIndicator(modifier = modifier, color = Color(color.toULong()), trackColor = Color(trackColor.toULong())) }
+
     @JvmStatic
     fun circular(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
         composer.runComposable { CircularProgressIndicator(modifier, color = Color(color.toULong()), strokeWidth = strokeWidth.dp) }

@@ -83,6 +83,9 @@ object ThemeTint {
 
 object FontWeightValue {
     @JvmField
+    val bold: FontWeight = FontWeight.Bold
+
+    @JvmField
     val semiBold: FontWeight = FontWeight.SemiBold
 
     @JvmField

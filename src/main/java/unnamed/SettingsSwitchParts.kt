@@ -218,6 +218,9 @@ object TextKt {
 
 object FontFamilies {
     @JvmField
+    val DEFAULT: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+
+    @JvmField
     val Default: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
 }
 

@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.dp
 // Float; Float.NaN is Dp.Unspecified). SizeModifiers.java, a copy of their internals, stays out.
 
 object SizeModifiers {
+    @JvmStatic
+    fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
 
     // The forms SettingsScreen2 calls.
     @JvmStatic

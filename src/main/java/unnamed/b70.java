@@ -64,6 +64,10 @@ public final class b70 implements Composer {
     }
 
     /** end(isNode): endNode when true, endReplaceGroup otherwise */
+    public boolean changedFlag(boolean value) {
+        return c.changed(value);
+    }
+
     public void q(boolean isNode) {
         if (isNode) {
             c.endNode();

@@ -1,0 +1,137 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalConfiguration
+import com.dalretra.app.data.local.HiddenCategoriesStore
+
+// Holders and small classes that DeviceSettingsContent2 names and no file holds, written from its calls.
+
+/** The decompiled code's Modifier companion. */
+object ModifierRoot : Modifier by Modifier
+
+object Units {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = AnimateKt.updateChangedFlags(flags)
+    @JvmStatic fun sp(value: Int): Long = AnimateKt.sp(value)
+}
+
+object CommonViews {
+    /** The Arabic text when the device speaks Arabic, the English one otherwise. */
+    @JvmStatic
+    fun localize(ar: String, en: String, composer: Composer): String {
+        var result = en
+        composer.runComposable { result = if (LocalConfiguration.current.locales[0].language == "ar") ar else en }
+        return result
+    }
+}
+
+object UiNodeFactory {
+    @JvmField val COMPANION: Any = Any()
+}
+
+object RoundShapes {
+    @JvmField val circle: Shape = CircleShape
+}
+
+object UiExtras {
+    @JvmStatic fun withShape(modifier: Modifier, shape: Shape): Modifier = FlowUtils2.clip(modifier, shape)
+}
+
+object InlineHelpers {
+    @JvmStatic
+    fun setKeyAndRun(hash: Int, composer: Composer, block: Function2<*, Int, Unit>, nodeComposer: Composer, onCreate: Function1<*, Unit>) =
+        ComposeHelpers.setKeyHashAndInitialize(hash, composer, block, nodeComposer, onCreate)
+}
+
+object IconVectors {
+    /** The round header button's icon: back. */
+    @JvmStatic fun vector(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+}
+
+/** An indication-free no-op (the clickable's interaction argument). */
+class NoOpLambda(@JvmField val kind: Int) : Function0<Unit> {
+    override fun invoke() {}
+}
+
+/** A device row's action: puts its device into the state the screen watches (kind 0 and 1: the two row buttons). */
+class DeviceActionLambda(@JvmField val device: Any?, @JvmField val state: MutableState<Any?>, @JvmField val kind: Int) : Function0<Unit> {
+    override fun invoke() { state.value = device }
+}
+
+/** Restore: shows every hidden category of hiddenMap (category id -> kind) again and closes the dialog states. */
+class RestoreAction(
+    @JvmField val store: HiddenCategoriesStore, @JvmField val flag: Boolean, @JvmField val firstState: MutableState<Any?>,
+    @JvmField val secondState: MutableState<Any?>, @JvmField val hiddenMap: Map<*, *>, @JvmField val kind: Int,
+) : Function0<Unit> {
+    override fun invoke() {
+        for ((id, mediaKind) in hiddenMap) {
+            if (id is String && mediaKind is com.dalretra.app.data.model.MediaKind && store.isHidden(id, mediaKind)) store.toggle(id, mediaKind)
+        }
+        firstState.value = false
+        secondState.value = false
+    }
+}
+
+/** The token field's submit: hands the token on, clears the two states and calls onDone. */
+class TokenSubmitCallback(
+    @JvmField val onValue: Function1<Any?, Any?>, @JvmField val onDone: Function0<Any?>,
+    @JvmField val firstState: MutableState<Any?>, @JvmField val secondState: MutableState<Any?>,
+) : Function1<Any?, Unit> {
+    override fun invoke(token: Any?) {
+        onValue.invoke(token)
+        firstState.value = false
+        secondState.value = false
+        onDone.invoke()
+    }
+}
+
+object TokenInputContent {
+    @JvmStatic
+    fun inputContent(large: Boolean, arabic: Boolean, onSubmit: Function1<Any?, Any?>, composer: Composer, changed: Int) = composer.runComposable {
+        var token by remember { mutableStateOf("") }
+        Column(Modifier.fillMaxWidth()) {
+            OutlinedTextField(value = token, onValueChange = { token = it }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            Button(onClick = { onSubmit.invoke(token.trim()) }, enabled = token.isNotBlank()) { Text("OK") }
+        }
+    }
+}
+
+object UiWidgets {
+    @JvmStatic fun colorFromArgb(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun colorFromLong(argb: Long): Long = ColorUtils.argb(argb)
+
+    /** One linked device: its name and the two actions (rename, remove). */
+    @JvmStatic
+    fun deviceRow(device: Any?, large: Boolean, arabic: Boolean, first: Function0<*>, second: Function0<*>, composer: Composer, changed: Int) =
+        composer.runComposable {
+            Row(Modifier.fillMaxWidth()) {
+                Text(device.toString(), Modifier.weight(1f), color = Color.White)
+                TextButton(onClick = { first.invoke() }) { Text("Edit") }
+                TextButton(onClick = { second.invoke() }) { Text("Remove") }
+            }
+        }
+
+    @JvmStatic
+    fun actionButton(label: String, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) = composer.runComposable {
+        Button(onClick = { onClick.invoke() }, enabled = enabled) { Text(label) }
+    }
+}
