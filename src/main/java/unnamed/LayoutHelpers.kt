@@ -3,6 +3,8 @@ package unnamed
 // Holder for the library helpers the decompiled settings code calls under this name.
 
 object LayoutHelpers {
+    @JvmField var emailIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
 
     // The forms SettingsScreen2 calls.
     @JvmStatic

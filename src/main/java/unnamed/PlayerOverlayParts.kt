@@ -388,6 +388,8 @@ object StringBlanks {
 }
 
 object ModifierUtils {
+    @JvmField var chatIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic fun onFocusChanged(modifier: Modifier, onChanged: Function1<androidx.compose.ui.focus.FocusState, Unit>): Modifier = ComposableLambdas.onFocusChanged(modifier, onChanged)
     @JvmField val rectangle: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmStatic fun focusGroup(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = SettingsUi.focusGroup(modifier)

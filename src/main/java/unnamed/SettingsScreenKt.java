@@ -1169,4 +1169,290 @@ public abstract class SettingsScreenKt {
             Function0 onCheckForUpdates, b70 composer, int changed) {
         aboutSection(settings, arabic, onBack, onCheckForUpdates, composer, changed);
     }
+
+    /**
+     * Support contacts: one row per configured contact, then always a row for the account site.
+     * Each contact row has its own replace group, so a row appearing or disappearing does not
+     * shift the slots of the rows after it.
+     */
+    public static final void supportSection(PreferenceStore config, boolean arabic, Function1 onOpenLink,
+            Function0 onOpenAccountSite, b70 composer, int changed) {
+        composer.startRestartGroup(-572256061);
+        int dirty = changed | (composer.changedInstance(config) ? 4 : 2) | (composer.changedBoolean(arabic) ? 32 : 16)
+                | (composer.changedInstance(onOpenLink) ? 256 : 128)
+                | (composer.changedInstance(onOpenAccountSite) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            MeasurePolicy columnPolicy = ColumnLayout.policy(
+                    new SpacedArrangement(10.0F, true, new AlignmentLambda(2, (byte) 0)), Alignments.start, composer,
+                    6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materialize(composer, BaseModifier.instance);
+            Function0 factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setPolicy, columnPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.initialize(composer, NodeSetters.applyInsert);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            // WhatsApp: keep only the digits of the configured number.
+            String whatsapp = config.getString("support_whatsapp", "");
+            StringBuilder whatsappDigitsBuilder = new StringBuilder();
+            int whatsappLength = whatsapp.length();
+            // Character.isDigit also accepts non-ASCII digits, e.g. Arabic-Indic ones, and keeps
+            // them. Worked example: "+1 (555) 010-0199" yields "15550100199", shown as
+            // "+15550100199".
+            for (int index = 0; index < whatsappLength; index++) {
+                char character = whatsapp.charAt(index);
+                if (Character.isDigit(character)) {
+                    whatsappDigitsBuilder.append(character);
+                }
+            }
+            String whatsappDigits = whatsappDigitsBuilder.toString();
+            int whatsappDigitsLength = whatsappDigits.length();
+            Object empty = ComposerSentinel.empty;
+            // The row needs at least one digit; a value made only of letters hides it.
+            if (whatsappDigitsLength > 0) {
+                composer.startReplaceGroup(745469556);
+                String whatsappTitle = arabic ? "\u0648\u0627\u062a\u0633\u0627\u0628" : "WhatsApp";
+                String whatsappSubtitle = "+".concat(whatsappDigits);
+                ImageVector chatIcon = ModifierUtils.chatIcon;
+                // Chat icon built once and cached in a static field shared across calls.
+                if (chatIcon == null) {
+                    VectorBuilder builder = new VectorBuilder("Filled.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            96);
+                    int fillType = VectorDefaults.fillType;
+                    SolidFill fill = new SolidFill(ColorValue.black);
+                    PathSteps path = new PathSteps(1);
+                    path.moveTo(20.0F, 2.0F);
+                    path.lineTo(4.0F, 2.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                    path.lineTo(2.0F, 22.0F);
+                    path.lineToRelative(4.0F, -4.0F);
+                    path.horizontalLineToRelative(14.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.lineTo(22.0F, 4.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(6.0F, 9.0F);
+                    path.horizontalLineToRelative(12.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.lineTo(6.0F, 11.0F);
+                    path.lineTo(6.0F, 9.0F);
+                    path.close();
+                    path.moveTo(14.0F, 14.0F);
+                    path.lineTo(6.0F, 14.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(8.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(18.0F, 8.0F);
+                    path.lineTo(6.0F, 8.0F);
+                    path.lineTo(6.0F, 6.0F);
+                    path.horizontalLineToRelative(12.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    chatIcon = builder.build();
+                    ModifierUtils.chatIcon = chatIcon;
+                }
+                // Rebuilt when onOpenLink (slot 2, changed = 256) or the digits change. Joining
+                // with | rather than || keeps the changed call running, so its slot is always
+                // used.
+                boolean keysChanged = (dirty & 0x380) == 256 | composer.changed(whatsappDigits);
+                Object clickValue = composer.rememberedValue();
+                if (keysChanged || clickValue == empty) {
+                    clickValue = new ContactOpenLambda(onOpenLink, whatsappDigits, 1);
+                    composer.updateRememberedValue(clickValue);
+                }
+                // Passing 0 for changed makes iconActionRow compare subtitle and onClick itself.
+                iconActionRow(whatsappTitle, whatsappSubtitle, chatIcon, (Function0) clickValue, composer, 0, 0);
+            } else {
+                composer.startReplaceGroup(1595343093);
+            }
+            composer.endGroup(false);
+            // Telegram: reduce links and handles to the bare user name.
+            String telegram = StringHelpers.trimEnd(StringHelpers.removePrefix(StringHelpers.removePrefix(
+                    StringHelpers.removePrefix(StringHelpers.removePrefix(config.getString("support_telegram", ""),
+                            "https://"), "http://"), "t.me/"), "@"), '/');
+            if (telegram.length() > 0) {
+                composer.startReplaceGroup(745478549);
+                String telegramTitle = arabic ? "\u062a\u064a\u0644\u064a\u062c\u0631\u0627\u0645" : "Telegram";
+                String telegramSubtitle = "@".concat(telegram);
+                ImageVector sendIcon = MoreIcons.sendIcon;
+                if (sendIcon == null) {
+                    VectorBuilder builder = new VectorBuilder("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            96);
+                    int fillType = VectorDefaults.fillType;
+                    SolidFill fill = new SolidFill(ColorValue.black);
+                    ArrayList nodes = new ArrayList<>(32);
+                    nodes.add(new MoveTo(2.01F, 21.0F));
+                    nodes.add(new LineTo(23.0F, 12.0F));
+                    nodes.add(new LineTo(2.01F, 3.0F));
+                    nodes.add(new LineTo(2.0F, 10.0F));
+                    nodes.add(new RelativeLineTo(15.0F, 2.0F));
+                    nodes.add(new RelativeLineTo(-15.0F, 2.0F));
+                    nodes.add(PathClose.instance);
+                    VectorBuilder.addPath(builder, nodes, 0, fill);
+                    sendIcon = builder.build();
+                    MoreIcons.sendIcon = sendIcon;
+                }
+                boolean keysChanged = (dirty & 0x380) == 256 | composer.changed(telegram);
+                Object clickValue = composer.rememberedValue();
+                if (keysChanged || clickValue == empty) {
+                    clickValue = new ContactOpenLambda(onOpenLink, telegram, 2);
+                    composer.updateRememberedValue(clickValue);
+                }
+                iconActionRow(telegramTitle, telegramSubtitle, sendIcon, (Function0) clickValue, composer, 0, 0);
+            } else {
+                composer.startReplaceGroup(1595343093);
+            }
+            composer.endGroup(false);
+            // The email row needs a non-blank value; the text shown is the raw setting, untrimmed.
+            if (!StringHelpers.isBlank(config.getString("support_email", ""))) {
+                composer.startReplaceGroup(745483300);
+                String emailTitle = arabic
+                        ? "\u0627\u0644\u0628\u0631\u064a\u062f \u0627\u0644\u0625\u0644\u0643\u062a\u0631\u0648\u0646\u064a"
+                        : "Email";
+                String email = config.getString("support_email", "");
+                ImageVector emailIcon = LayoutHelpers.emailIcon;
+                if (emailIcon == null) {
+                    VectorBuilder builder = new VectorBuilder("Filled.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            96);
+                    int fillType = VectorDefaults.fillType;
+                    SolidFill fill = new SolidFill(ColorValue.black);
+                    PathSteps path = new PathSteps(1);
+                    path.moveTo(20.0F, 4.0F);
+                    path.lineTo(4.0F, 4.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                    path.lineTo(2.0F, 18.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(16.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.lineTo(22.0F, 6.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(20.0F, 8.0F);
+                    path.lineToRelative(-8.0F, 5.0F);
+                    path.lineToRelative(-8.0F, -5.0F);
+                    path.lineTo(4.0F, 6.0F);
+                    path.lineToRelative(8.0F, 5.0F);
+                    path.lineToRelative(8.0F, -5.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    emailIcon = builder.build();
+                    LayoutHelpers.emailIcon = emailIcon;
+                }
+                // Keyed on the config instance rather than the address, because the lambda
+                // receives config and not the string.
+                boolean keysChanged = (dirty & 0x380) == 256 | composer.changedInstance(config);
+                Object clickValue = composer.rememberedValue();
+                if (keysChanged || clickValue == empty) {
+                    clickValue = new SupportLinkLambda(onOpenLink, config, 0);
+                    composer.updateRememberedValue(clickValue);
+                }
+                iconActionRow(emailTitle, email, emailIcon, (Function0) clickValue, composer, 0, 0);
+            } else {
+                composer.startReplaceGroup(1595343093);
+            }
+            composer.endGroup(false);
+            // Phone: keep the digits and a leading plus sign.
+            String phone = config.getString("support_phone", "");
+            StringBuilder phoneBuilder = new StringBuilder();
+            int phoneLength = phone.length();
+            // Every '+' is kept wherever it sits, not only a leading one; e.g. "+44 20 7946 0000"
+            // gives "+442079460000". A value of just "+" still shows the row.
+            for (int index = 0; index < phoneLength; index++) {
+                char character = phone.charAt(index);
+                if (Character.isDigit(character) || character == '+') {
+                    phoneBuilder.append(character);
+                }
+            }
+            String phoneNumber = phoneBuilder.toString();
+            if (phoneNumber.length() > 0) {
+                composer.startReplaceGroup(745490494);
+                String phoneTitle = arabic ? "\u0627\u0644\u0647\u0627\u062a\u0641" : "Phone";
+                ImageVector phoneIcon = PhoneIconCache.icon;
+                if (phoneIcon == null) {
+                    VectorBuilder builder = new VectorBuilder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            96);
+                    int fillType = VectorDefaults.fillType;
+                    SolidFill fill = new SolidFill(ColorValue.black);
+                    PathSteps path = PathStart.startAt(6.62F, 10.79F);
+                    path.curveToRelative(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
+                    path.lineToRelative(2.2F, -2.2F);
+                    path.curveToRelative(0.27F, -0.27F, 0.67F, -0.36F, 1.02F, -0.24F);
+                    path.curveToRelative(1.12F, 0.37F, 2.33F, 0.57F, 3.57F, 0.57F);
+                    path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                    path.verticalLineTo(20.0F);
+                    path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                    path.curveToRelative(-9.39F, 0.0F, -17.0F, -7.61F, -17.0F, -17.0F);
+                    path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                    path.horizontalLineToRelative(3.5F);
+                    path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                    path.curveToRelative(0.0F, 1.25F, 0.2F, 2.45F, 0.57F, 3.57F);
+                    path.curveToRelative(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
+                    path.lineToRelative(-2.2F, 2.2F);
+                    path.close();
+                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    phoneIcon = builder.build();
+                    PhoneIconCache.icon = phoneIcon;
+                }
+                boolean keysChanged = (dirty & 0x380) == 256 | composer.changed(phoneNumber);
+                Object clickValue = composer.rememberedValue();
+                if (keysChanged || clickValue == empty) {
+                    clickValue = new ContactOpenLambda(onOpenLink, phoneNumber, 3);
+                    composer.updateRememberedValue(clickValue);
+                }
+                iconActionRow(phoneTitle, phoneNumber, phoneIcon, (Function0) clickValue, composer, 0, 0);
+            } else {
+                composer.startReplaceGroup(1595343093);
+            }
+            composer.endGroup(false);
+            if (!StringHelpers.isBlank(config.getString("support_url", ""))) {
+                composer.startReplaceGroup(745494448);
+                String helpTitle = arabic ? "\u0635\u0641\u062d\u0629 \u0627\u0644\u0645\u0633\u0627\u0639\u062f\u0629"
+                        : "Help page";
+                ImageVector helpIcon = InteractionHelpers.helpIcon();
+                boolean linkChanged = (dirty & 0x380) == 256;
+                boolean keysChanged = composer.changedInstance(config) | linkChanged;
+                Object clickValue = composer.rememberedValue();
+                if (keysChanged || clickValue == empty) {
+                    clickValue = new SupportLinkLambda(onOpenLink, config, 1);
+                    composer.updateRememberedValue(clickValue);
+                }
+                // 48 marks subtitle as known, since it is always null here.
+                iconActionRow(helpTitle, null, helpIcon, (Function0) clickValue, composer, 48, 0);
+            } else {
+                composer.startReplaceGroup(1595343093);
+            }
+            composer.endGroup(false);
+            // The account-site row is always shown, so this section is never empty.
+            String accountSiteTitle = arabic
+                    ? "\u0627\u0644\u062f\u0639\u0645 \u0641\u064a \u0645\u0648\u0642\u0639 \u062d\u0633\u0627\u0628\u064a"
+                    : "Support on the account site";
+            ImageVector accountSiteIcon = InteractionHelpers.openInBrowserIcon();
+            // onOpenAccountSite is slot 3; 2048 means it changed.
+            int siteChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object siteClick = composer.rememberedValue();
+            if (siteChanged != 0 || siteClick == empty) {
+                siteClick = new ClickLambda(4, onOpenAccountSite);
+                composer.updateRememberedValue(siteClick);
+            }
+            iconActionRow(accountSiteTitle, null, accountSiteIcon, (Function0) siteClick, composer, 48, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionRestart(config, arabic, onOpenLink, onOpenAccountSite, changed, 8);
+        }
+    }
 }

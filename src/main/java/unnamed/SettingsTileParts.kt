@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.Composer
@@ -24,6 +26,10 @@ object ComposeObject {
 }
 
 object InteractionHelpers {
+    @JvmStatic fun helpIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info
+    @JvmStatic fun openInBrowserIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ExitToApp
+
     @JvmStatic
     fun pressedState(source: MutableInteractionSource, composer: Composer): State<Boolean> =
         composer.composeValue { source.collectIsPressedAsState() }
