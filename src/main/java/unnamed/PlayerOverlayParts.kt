@@ -296,6 +296,10 @@ object CompositionSentinels {
 }
 
 object UiNodeSetters {
+    @JvmField val nodeConstructor: Function0<*> = ComposeConstants.nodeFactory
+    @JvmField val setLocalMap = ComposeConstants.setLocals as Function2<Any?, Any?, Unit>
+    @JvmField val setKeyHash = ComposeConstants.setKeyHash as Function2<Any?, Any?, Unit>
+    @JvmField val applyKeyHash = ComposeConstants.applyOnNew as Function1<Any?, Unit>
 
     // The names SettingsScreen2 uses.
     @JvmField
@@ -331,6 +335,8 @@ object UiNodeSetters {
 }
 
 object NodeUpdater {
+    @JvmStatic fun setKey(composer: Composer, value: Int, block: Function2<*, *, Unit>) = setCompositeKeyHash(composer, value, block)
+    @JvmStatic fun run(composer: Composer, block: Function1<*, Unit>) = ComposeUpdater.initNode(composer, block)
     @JvmStatic fun setKeyHash(composer: androidx.compose.runtime.Composer, value: Int, block: Function2<*, *, Unit>) = setCompositeKeyHash(composer, value, block)
 
     @JvmStatic
@@ -385,6 +391,8 @@ object StringBlanks {
 object ModifierUtils {
     @JvmStatic
     fun editIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Edit
+    @JvmField var chatIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic fun onFocusChanged(modifier: Modifier, onChanged: Function1<androidx.compose.ui.focus.FocusState, Unit>): Modifier = ComposableLambdas.onFocusChanged(modifier, onChanged)
     @JvmField val rectangle: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmStatic fun focusGroup(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = SettingsUi.focusGroup(modifier)

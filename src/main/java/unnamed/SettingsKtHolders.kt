@@ -89,6 +89,9 @@ object FontWeightValue {
     @JvmField
     val normal: FontWeight = FontWeight.Normal
     @JvmField
+    val bold: FontWeight = FontWeight.Bold
+
+    @JvmField
     val semiBold: FontWeight = FontWeight.SemiBold
 
     @JvmField
