@@ -44,7 +44,7 @@ class FocusPropertiesLambda(private val down: FocusRequester?, private val kind:
     }
 }
 
-/** Click lambda (kind 5): calls the given action. */
+/** A click that hands on to its action (kind 5: a category row's rename; kind 4: the account site's support row). */
 class ClickLambda(private val kind: Int, private val action: Function0<*>) : Function0<Unit> {
     override fun invoke() {
         action.invoke()
@@ -59,6 +59,8 @@ object NumberText {
 object MoreIcons {
     @JvmStatic
     fun keyboardArrowDown(): ImageVector = Icons.Filled.KeyboardArrowDown
+
+    @JvmField var sendIcon: ImageVector? = null
 }
 
 /** Restart of categoryOrderRow with the same arguments and the caller's changed word. */

@@ -346,11 +346,13 @@ class SectionScaffoldRestart(private val title: String, private val subtitle: St
 }
 
 
-/** Restart of SettingsScreenKt's sections of four arguments; kind 9: parentalControlsSection. */
+/** Restart of SettingsScreenKt's sections of four arguments; kind 8: supportSection, kind 9: parentalControlsSection. */
 class SectionRestart(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
     private val changed: Int, private val kind: Int) : Function2<Composer, Int, Any?> {
     override fun invoke(composer: Composer, changed: Int): Any? {
         when (kind) {
+            8 -> SettingsScreenKt.supportSection(first as PreferenceStore, second as Boolean, third as Function1<*, *>, fourth as Function0<*>,
+                b70.of(composer), AnimateKt.updateChangedFlags(this.changed or 1))
             9 -> SettingsScreenKt.parentalControlsSection(first as com.dalretra.app.data.local.ParentalControlStore,
                 second as com.dalretra.app.data.local.AppSettingsStore, third as Boolean, fourth as Function0<*>,
                 b70.of(composer), AnimateKt.updateChangedFlags(this.changed or 1))

@@ -25,10 +25,6 @@ object PathStart {
     @JvmStatic fun startAt(x: Float, y: Float): PathSteps = PathSteps(1).apply { moveTo(x, y) }
 }
 
-object MoreIcons {
-    @JvmField var sendIcon: ImageVector? = null
-}
-
 object PhoneIconCache {
     @JvmField var icon: ImageVector? = null
 }
@@ -51,15 +47,4 @@ class SupportLinkLambda(@JvmField val onOpenLink: Function1<Any?, Any?>, @JvmFie
     }
 }
 
-/** A click that hands on to its action (kind 4: the account site's support row). */
-class ClickLambda(@JvmField val kind: Int, @JvmField val action: Function0<*>) : Function0<Unit> {
-    override fun invoke() { action.invoke() }
-}
 
-class SectionRestart(private val config: PreferenceStore, private val arabic: Boolean, private val onOpenLink: Function1<*, *>,
-    private val onOpenAccountSite: Function0<*>, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? {
-        SettingsScreenKt.supportSection(config, arabic, onOpenLink, onOpenAccountSite, b70.of(composer), AnimateKt.updateChangedFlags(this.changed or 1))
-        return Unit
-    }
-}
