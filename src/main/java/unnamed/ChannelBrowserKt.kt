@@ -89,13 +89,7 @@ fun ChannelBrowser(
     val vlcState = remember { mutableStateOf(PlayerState.Idle) }
     val playerError = remember { mutableStateOf<String?>(null) }
     val fullscreen = remember { mutableStateOf(false) }
-    DisposableEffect(vlcPlayer) {
-        vlcPlayer?.setStateListener { state, message ->
-            vlcState.value = state
-            playerError.value = message
-        }
-        onDispose { vlcPlayer?.setStateListener(null) }
-    }
+    ListenToVlcPlayer(vlcPlayer, vlcState, playerError)
     LaunchedEffect(current.value?.id, vlcPlayer) {
         val channel = current.value ?: return@LaunchedEffect
         val url = repository.apiClient.streamUrl(channel)

@@ -77,13 +77,7 @@ private fun MoviePanel(
     val useVlc = settings.playerEngine == PlayerEngineChoice.VLC
     val vlcPlayer = rememberVlcPlayer(playingChannel.value != null && useVlc)
     val vlcState = remember { mutableStateOf(PlayerState.Idle) }
-    DisposableEffect(vlcPlayer) {
-        vlcPlayer?.setStateListener { state, message ->
-            vlcState.value = state
-            playerError.value = message
-        }
-        onDispose { vlcPlayer?.setStateListener(null) }
-    }
+    ListenToVlcPlayer(vlcPlayer, vlcState, playerError)
     TrackPlaybackProgress(playingChannel.value != null, playingChannel.value, vlcPlayer, progress)
     LaunchedEffect(playingChannel.value?.id, streamUrl.value, vlcPlayer) {
         val url = streamUrl.value

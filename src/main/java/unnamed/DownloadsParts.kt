@@ -448,13 +448,7 @@ private fun DownloadPlayer(
     val useVlc = settings.playerEngine == PlayerEngineChoice.VLC
     val vlcPlayer = rememberVlcPlayer(playing != null && useVlc)
     val vlcState = remember { mutableStateOf(PlayerState.Idle) }
-    DisposableEffect(vlcPlayer) {
-        vlcPlayer?.setStateListener { state, message ->
-            vlcState.value = state
-            playerError.value = message
-        }
-        onDispose { vlcPlayer?.setStateListener(null) }
-    }
+    ListenToVlcPlayer(vlcPlayer, vlcState, playerError)
     TrackPlaybackProgress(playing != null, playing, vlcPlayer, progress)
     LaunchedEffect(playing?.id, streamUrl.value, vlcPlayer) {
         val url = streamUrl.value as String?

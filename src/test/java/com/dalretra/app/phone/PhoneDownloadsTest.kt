@@ -67,14 +67,19 @@ class PhoneDownloadsTest {
         phone.start()
         network(slow = slow)
         waitFor("Latest movies")
+        startDownload()
+        waitFor(done)
+        screen.key(KeyEvent.KEYCODE_BACK)
+        screen.settle(500)
+    }
+
+    /** Download on The Long Road's page, from the Movies tab. */
+    private fun startDownload() {
         screen.click("Movies")
         waitFor("The Long Road")
         screen.click("The Long Road")
         waitFor("A courier crosses the desert.")
         screen.click("Download")
-        waitFor(done)
-        screen.key(KeyEvent.KEYCODE_BACK)
-        screen.settle(500)
     }
 
     private fun openDownloads() {
@@ -149,11 +154,7 @@ class PhoneDownloadsTest {
         assertFalse(phone.shown("The Long Road"))
         // A running download: cancel asks, then stops it and drops its record.
         network(slow = true)
-        screen.click("Movies")
-        waitFor("The Long Road")
-        screen.click("The Long Road")
-        waitFor("A courier crosses the desert.")
-        screen.click("Download")
+        startDownload()
         waitFor("Cancel")
         screen.key(KeyEvent.KEYCODE_BACK)
         screen.settle(500)
@@ -203,11 +204,7 @@ class PhoneDownloadsTest {
         phone.start()
         network(unmetered = false)
         waitFor("Latest movies")
-        screen.click("Movies")
-        waitFor("The Long Road")
-        screen.click("The Long Road")
-        waitFor("A courier crosses the desert.")
-        screen.click("Download")
+        startDownload()
         screen.settle(3000)
         assertEquals(DownloadStatus.Queued, store.get("movie-2001")!!.status)
         network(unmetered = true)
