@@ -11,6 +11,9 @@ object Alignment2 {
 
     // The forms SettingsScreen2 calls.
     @JvmField
+    val top: Alignment.Vertical = Alignment.Top
+
+    @JvmField
     val columnAlignment: Alignment.Horizontal = Alignment.Start
 
     @JvmField

@@ -15,6 +15,14 @@ import androidx.compose.ui.unit.dp
 
 object AnimationSpecs {
     @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** background(brush, shape, alpha); shape defaults to the rectangle. */
+    @JvmStatic
+    fun brushBackground(modifier: Modifier, brush: WaveBrush, shape: Shape?, alpha: Float, mask: Int): Modifier =
+        modifier.background(brush.brush(), shape ?: androidx.compose.ui.graphics.RectangleShape, if (mask and 4 != 0) 1.0f else alpha)
+
+    @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
 

@@ -12,13 +12,28 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the category settings column: one tab per media kind, a restore chip when the selected
  * kind is customized, a hint line, an empty-list message, and then one row per entry of
  * orderedCategories. Rows are editable when isCustomizable is true and plain visibility toggles
  * otherwise.
  */
-public final class CategoryVisibilityContent implements SuspendFunction2 {
+public final class CategoryVisibilityContent implements Function2 {
     public final boolean isCustomizable;
     public final List categories;
     public final List orderedCategories;
@@ -57,17 +72,17 @@ public final class CategoryVisibilityContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        b70 composer = b70.of(obj);
         int changedFlags = (Integer) obj2;
         // The whole body runs only when shouldExecute allows it. Otherwise the composer skips to
         // the group end in the else branch.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            RowMeasurePolicyForColumn measurePolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ScreenLambda(2, (byte) 0)), Alignment2.columnAlignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(2, (byte) 0)), Alignment2.columnAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             LayoutScope emptyModifier = LayoutScope.instance;
             Modifier materialized = ComposeUtils.materializeModifier(composer, emptyModifier);
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // The column node is created while inserting and reused otherwise. The setters below
             // must run after this so they apply to that node.
             composer.startReusableNode();
@@ -94,7 +109,7 @@ public final class CategoryVisibilityContent implements SuspendFunction2 {
             Map kindHandlers = this.kindHandlers;
             State selectedKind = this.selectedKind;
             FocusRequester onKindSelected = this.onKindSelected;
-            EmptyMarker empty = ComposerSentinel.empty;
+            Object empty = ComposerSentinel.empty;
             // One tab per media kind
             while (it.hasNext()) {
                 Pair2 tab = (Pair2) it.next();
@@ -109,12 +124,12 @@ public final class CategoryVisibilityContent implements SuspendFunction2 {
                     focusedSlot = StateHolders.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(focusedSlot);
                 }
-                ReadableState focused = (State) focusedSlot;
-                ScaledIconSpec shape = RoundedShapes.rounded(20.0f);
-                String title = this.settingsStore.localized(titleKey);
+                State focused = (State) focusedSlot;
+                Shape shape = RoundedShapes.rounded(20.0f);
+                String title = this.settingsStore.t(titleKey);
                 long textColor = ((Boolean) focused.getValue()).booleanValue() ? Colors.fromArgb(4279043077L) : Color.white;
-                TypefaceFamily fontFamily = Fonts.defaultFamily;
-                TextWeight weight = TextWeight.bold;
+                FontFamily fontFamily = Fonts.defaultFamily;
+                FontWeight weight = FontWeightValue.bold;
                 Modifier focusModifier = FocusModifiers.focusRequester(emptyModifier, (FocusRequester) MapUtils.getValue(kind, kindHandlers));
                 boolean compactChanged = composer.changed(compact);
                 Object keyHandler = composer.rememberedValue();
@@ -123,7 +138,7 @@ public final class CategoryVisibilityContent implements SuspendFunction2 {
                     keyHandler = new KeyHandlerLambda(compact, onKindSelected, 0);
                     composer.updateRememberedValue(keyHandler);
                 }
-                Modifier keyModifier = KeyModifiers.onKey(focusModifier, (ValueCallback) keyHandler);
+                Modifier keyModifier = KeyModifiers.onKey(focusModifier, (Function1) keyHandler);
                 boolean highlightEnabled = this.highlightEnabled;
                 // The focus handler captures highlightEnabled and kind, so a change in either one
                 // rebuilds it.
@@ -133,7 +148,7 @@ public final class CategoryVisibilityContent implements SuspendFunction2 {
                     focusHandler = new PlaybackLambda(2, kind, focused, selectedKind, highlightEnabled);
                     composer.updateRememberedValue(focusHandler);
                 }
-                Modifier focusEventModifier = KtUtils.onFocusChanged(keyModifier, (ValueCallback) focusHandler);
+                Modifier focusEventModifier = KtUtils.onFocusChanged(keyModifier, (Function1) focusHandler);
                 float scale;
                 // The tab grows only while it is focused and highlighting is on. For example, a
                 // tab 100 px wide draws at 106 px.
@@ -164,10 +179,10 @@ public final class CategoryVisibilityContent implements SuspendFunction2 {
                 boolean kindChanged = composer.changed(kind.ordinal());
                 Object clickHandler = composer.rememberedValue();
                 if (kindChanged || clickHandler == empty) {
-                    clickHandler = new ActionRunnable(2, kind, selectedKind);
+                    clickHandler = new StateAssignAction(2, kind, (MutableState) selectedKind);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Text.render(title, AnimationSpecs.padding(ClipClick.clickable(bordered, false, null, null, (Action) clickHandler, 15), 16.0f, 8.0f), textColor, 0L, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14155776, 0, 261944);
+                Text.render(title, AnimationSpecs.padding(ClipClick.clickable(bordered, false, null, null, (Function0) clickHandler, 15), 16.0f, 8.0f), textColor, 0L, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14155776, 0, 261944);
             }
             composer.endGroup(false);
             boolean customizable = this.isCustomizable;
@@ -183,12 +198,12 @@ public final class CategoryVisibilityContent implements SuspendFunction2 {
                     restoreSlot = StateHolders.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(restoreSlot);
                 }
-                State restoreFocused = (State) restoreSlot;
-                ScaledIconSpec restoreShape = RoundedShapes.rounded(20.0f);
+                MutableState restoreFocused = (MutableState) restoreSlot;
+                Shape restoreShape = RoundedShapes.rounded(20.0f);
                 String restoreLabel = arabic ? "\u0627\u0633\u062a\u0639\u0627\u062f\u0629 \u0627\u0644\u0623\u0635\u0644" : "Restore original";
                 long restoreColor = ((Boolean) restoreFocused.getValue()).booleanValue() ? Colors.fromArgb(4279043077L) : Colors.fromArgb(4294922309L);
-                TypefaceFamily restoreFont = Fonts.defaultFamily;
-                TextWeight restoreWeight = TextWeight.semiBold;
+                FontFamily restoreFont = Fonts.defaultFamily;
+                FontWeight restoreWeight = FontWeightValue.semiBold;
                 long restoreSize = TextUnits.sp(13);
                 Modifier restoreFocus = FocusModifiers.focusRequester(emptyModifier, this.restoreAction);
                 boolean compactChanged = composer.changed(compact);
@@ -197,22 +212,22 @@ public final class CategoryVisibilityContent implements SuspendFunction2 {
                     restoreKeyHandler = new KeyHandlerLambda(compact, onKindSelected, 1);
                     composer.updateRememberedValue(restoreKeyHandler);
                 }
-                Modifier restoreKeys = KeyModifiers.onKey(restoreFocus, (ValueCallback) restoreKeyHandler);
+                Modifier restoreKeys = KeyModifiers.onKey(restoreFocus, (Function1) restoreKeyHandler);
                 Object restoreFocusHandler = composer.rememberedValue();
                 if (restoreFocusHandler == empty) {
                     restoreFocusHandler = new EqualityCheck(22, restoreFocused);
                     composer.updateRememberedValue(restoreFocusHandler);
                 }
-                Modifier restoreBordered = Borders.border(AnimationSpecs.background(ClipClick.clip(KtUtils.onFocusChanged(restoreKeys, (ValueCallback) restoreFocusHandler), restoreShape),
+                Modifier restoreBordered = Borders.border(AnimationSpecs.background(ClipClick.clip(KtUtils.onFocusChanged(restoreKeys, (Function1) restoreFocusHandler), restoreShape),
                         ((Boolean) restoreFocused.getValue()).booleanValue() ? Colors.fromArgb(4294922309L) : Color.transparent, KtUtils.rectangleShape), 1.0f,
                         Color.withAlpha(0.6f, Colors.fromArgb(4294922309L)), restoreShape);
                 ItemClickHandler itemClickHandler = new ItemClickHandler(0);
                 Object restoreClick = composer.rememberedValue();
                 if (restoreClick == empty) {
-                    restoreClick = new ChipCallback(25, this.restoreRequested);
+                    restoreClick = new ChipCallback(25, (MutableState) this.restoreRequested);
                     composer.updateRememberedValue(restoreClick);
                 }
-                Text.render(restoreLabel, AnimationSpecs.padding(ClipClick.clickable(restoreBordered, false, null, itemClickHandler, (Action) restoreClick, 11), 12.0f, 7.0f), restoreColor, restoreSize, restoreWeight, restoreFont, 0L, null, 0L, 0,
+                Text.render(restoreLabel, AnimationSpecs.padding(ClipClick.clickable(restoreBordered, false, null, itemClickHandler, (Function0) restoreClick, 11), 12.0f, 7.0f), restoreColor, restoreSize, restoreWeight, restoreFont, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 14180352, 0, 261928);
             } else {
                 composer.startReplaceGroup(-1405516685);
@@ -228,11 +243,11 @@ public final class CategoryVisibilityContent implements SuspendFunction2 {
                     : arabic
                     ? "\u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0627\u0644\u0641\u0626\u0629 \u0644\u0625\u062e\u0641\u0627\u0626\u0647\u0627 \u0623\u0648 \u0625\u0638\u0647\u0627\u0631\u0647\u0627."
                     : "Tap a category to hide or show it.";
-            ThemePalette palette = ThemeColors.current();
+            ColorTransformConfig palette = ThemeColors.current();
             // With a theme palette, the hint color is the fixed base color blended 0.14 toward the
             // palette accent. Without one, a fixed color is used.
             long hintColor = palette != null ? ColorConverters.fromInt(ThemeColors.blend(0.14f, -3552298, palette.accent)) : ColorConverters.fromLong(4291209900L);
-            TypefaceFamily fontFamily = Fonts.defaultFamily;
+            FontFamily fontFamily = Fonts.defaultFamily;
             Text.render(hint, null, hintColor, TextUnits.sp(12), null, fontFamily, 0L, null, TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 12607488, 48,
                     259946);
             List categories = this.categories;
@@ -243,7 +258,7 @@ public final class CategoryVisibilityContent implements SuspendFunction2 {
                 String emptyText = arabic
                         ? "\u0644\u0627 \u062a\u0648\u062c\u062f \u0641\u0626\u0627\u062a \u0628\u0639\u062f. \u0627\u0641\u062a\u062d \u0627\u0644\u0642\u0633\u0645 \u0645\u0631\u0629 \u0644\u064a\u064f\u062d\u0645\u064e\u0651\u0644."
                         : "No categories yet. Open the section once to load them.";
-                ThemePalette emptyPalette = ThemeColors.current();
+                ColorTransformConfig emptyPalette = ThemeColors.current();
                 long emptyColor = emptyPalette != null ? ColorConverters.fromInt(ThemeColors.blend(0.14f, -3552298, emptyPalette.accent)) : ColorConverters.fromLong(4291209900L);
                 long emptySize = TextUnits.sp(13);
                 Text.render(emptyText, null, emptyColor, emptySize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607488, 0, 261994);
@@ -323,32 +338,32 @@ public final class CategoryVisibilityContent implements SuspendFunction2 {
                         moveUpSlot = new MoveCategoryAction(store, categoryList, category, index, selectedKind, 0);
                         composer.updateRememberedValue(moveUpSlot);
                     }
-                    Action moveUp = (Action) moveUpSlot;
+                    Function0 moveUp = (Function0) moveUpSlot;
                     boolean moveDownChanged = composer.changedInstance(store) | composer.changedInstance(categoryList) | composer.changed(category) | composer.changed(index);
                     Object moveDownSlot = composer.rememberedValue();
                     if (moveDownChanged || moveDownSlot == empty) {
                         moveDownSlot = new MoveCategoryAction(store, categoryList, category, index, selectedKind, 1);
                         composer.updateRememberedValue(moveDownSlot);
                     }
-                    Action moveDown = (Action) moveDownSlot;
+                    Function0 moveDown = (Function0) moveDownSlot;
                     boolean categoryChanged = composer.changed(category);
                     Object editSlot = composer.rememberedValue();
                     if (categoryChanged || editSlot == empty) {
                         // The edit action writes through onCategoryAction and is rebuilt only when
                         // the category changes.
-                        editSlot = new ActionRunnable(3, category, this.onCategoryAction);
+                        editSlot = new StateAssignAction(3, category, (MutableState) this.onCategoryAction);
                         composer.updateRememberedValue(editSlot);
                     }
-                    Action editAction = (Action) editSlot;
+                    Function0 editAction = (Function0) editSlot;
                     boolean toggleChanged = composer.changedInstance(store) | composer.changed(category);
                     Object toggleSlot = composer.rememberedValue();
                     if (toggleChanged || toggleSlot == empty) {
                         // The toggle is rebuilt when the store or the category changes. It reads
                         // selectedKind when it runs.
-                        toggleSlot = new ClickAction(store, category, selectedKind, 22);
+                        toggleSlot = new CategoryHideToggle(store, category, selectedKind, 22);
                         composer.updateRememberedValue(toggleSlot);
                     }
-                    Action toggleAction = (Action) toggleSlot;
+                    Function0 toggleAction = (Function0) toggleSlot;
                     // index is advanced before editableRow, so the first row is shown as 1.
                     // canMoveUp, canMoveDown and the focus links above were computed from the
                     // 0-based value.
@@ -367,7 +382,7 @@ public final class CategoryVisibilityContent implements SuspendFunction2 {
                         toggleSlot = new ClickAction2(store, category, selectedKind, 15);
                         composer.updateRememberedValue(toggleSlot);
                     }
-                    CategoryRows.toggleRow(categoryName, visible, (ValueCallback) toggleSlot, composer, 0);
+                    CategoryRows.toggleRow(categoryName, visible, (Function1) toggleSlot, composer, 0);
                     composer.endGroup(false);
                     index = position;
                 }

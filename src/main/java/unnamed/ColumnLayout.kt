@@ -13,6 +13,11 @@ import androidx.compose.ui.layout.MeasurePolicy
 // code calls them with an explicit composer.
 
 object ColumnLayout {
+    /** spacedBy(space) as the decompiled calls build it. */
+    @JvmStatic
+    fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(Arrangement.spacedBy(androidx.compose.ui.unit.Dp(arrangement.space)), alignment, composer, changed)
+
 
     @JvmStatic
     fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =

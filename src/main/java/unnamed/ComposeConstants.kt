@@ -17,6 +17,9 @@ import androidx.compose.ui.node.ComposeUiNode
 
 object ComposeConstants {
     @JvmField
+    val checkNode: Function1<Any?, Unit> = {}
+
+    @JvmField
     val constructor: Function0<*> = ComposeUiNode.Constructor
 
     @JvmField

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier
 // creation block, as the decompiled Java calls it.
 
 object ComposeHelpers {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = AnimateKt.updateChangedFlags(flags)
+
     /** The filter row: its title opens the first action; the second and third are its two trailing buttons. */
     @JvmStatic
     fun filterRow(large: Boolean, arabic: Boolean, title: String, first: Function0<*>, second: Function0<*>, third: Function0<*>,

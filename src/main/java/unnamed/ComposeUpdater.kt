@@ -39,6 +39,9 @@ object ComposeUpdater {
     fun initNode(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)
 
     @JvmStatic
+    fun reconcile(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)
+
+    @JvmStatic
     fun setHash(composer: Composer, value: Int, block: Function2<*, Int, Unit>) = setInt(composer, value, block)
 
     @JvmStatic

@@ -4,5 +4,8 @@ package unnamed
 
 object Failures {
     @JvmStatic
+    fun noWhenBranch(): Nothing = throw kotlin.NoWhenBranchMatchedException()
+
+    @JvmStatic
     fun raise(message: String): Nothing = throw IllegalArgumentException(message)
 }

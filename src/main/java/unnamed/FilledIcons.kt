@@ -5,6 +5,14 @@ import androidx.compose.ui.graphics.Color
 // Holder for Compose's Color(argb), as the decompiled Java calls it; the Color crosses packed.
 
 object FilledIcons {
+    /** A text button with [label] (RestoreDialogContent's Restore and Cancel); [flag] is passed false by every call. */
+    @JvmStatic
+    fun FilledButton(label: String, flag: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.runComposable {
+            androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) { androidx.compose.material3.Text(label) }
+        }
+    }
+
     @JvmStatic
     fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
 

@@ -272,6 +272,9 @@ object GestureDetectors {
 // ---- holders that PlayerOverlay calls under these names
 
 object Colors {
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = ColorUtils.argb(argb)
+
     @JvmField
     val WHITE: Long = ColorUtils.white
 
@@ -283,6 +286,12 @@ object Colors {
 }
 
 object ColorConverters {
+    @JvmStatic
+    fun fromInt(argb: Int): Long = toColor(argb)
+
+    @JvmStatic
+    fun fromLong(argb: Long): Long = ColorUtils.argb(argb)
+
     @JvmStatic
     fun toColor(argb: Int): Long = Color(argb).value.toLong()
 
@@ -296,6 +305,7 @@ object CompositionSentinels {
 }
 
 object UiNodeSetters {
+    @JvmField val onAttach = ComposeConstants.applyOnNew as Function1<Any?, Unit>
     @JvmField val nodeConstructor: Function0<*> = ComposeConstants.nodeFactory
     @JvmField val setLocalMap = ComposeConstants.setLocals as Function2<Any?, Any?, Unit>
     @JvmField val setKeyHash = ComposeConstants.setKeyHash as Function2<Any?, Any?, Unit>
@@ -390,6 +400,9 @@ object StringBlanks {
 
 object ModifierUtils {
     @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
     fun editIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Edit
     @JvmField var chatIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
@@ -472,6 +485,8 @@ object DisplayHelpers {
 }
 
 object Fonts {
+    @JvmField val defaultFamily: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+
     @JvmField val appFont: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
 
     @JvmField

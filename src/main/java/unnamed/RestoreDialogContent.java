@@ -6,20 +6,29 @@ import com.dalretra.app.data.remote.ArabAccountClient;
 
 import java.util.List;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of four composable bodies, chosen by caseId. The fields are untyped slots whose types
  * depend on caseId, and each branch casts them. Building with one caseId and values meant for
  * another fails with ClassCastException only when invoke runs.
  */
-public final class RestoreDialogContent implements Lambda2 {
+public final class RestoreDialogContent implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
     public final boolean isArabic;
     public final Object third;
-    public final FunctionType fourth;
+    public final Object fourth;
 
-    public RestoreDialogContent(CatalogRepository catalogRepository, HiddenCategoriesStore hiddenCategoriesStore, AppSettingsStore appSettingsStore, boolean isArabic, Action onBack, int flags) {
+    public RestoreDialogContent(CatalogRepository catalogRepository, HiddenCategoriesStore hiddenCategoriesStore, AppSettingsStore appSettingsStore, boolean isArabic, Function0 onBack, int flags) {
         // This constructor always builds the hidden-categories case; the flags are not used
         this.caseId = 3;
         this.first = catalogRepository;
@@ -32,26 +41,21 @@ public final class RestoreDialogContent implements Lambda2 {
     @Override
     public final Object invoke(Object receiver, Object p2) {
         switch (this.caseId) {
-            case 0:
-                // The receiver is the Composer. p2 is ignored here, and fixed changed flags are
-                // passed on instead.
-                HomeUiKt.OptionList((String) this.first, (List) this.second, this.isArabic, (Modifier) this.third, (ValueCallback) this.fourth, (Composer) receiver, ComposeHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
             case 1: {
                 String originalName = (String) this.first;
                 String currentName = (String) this.second;
-                ValueCallback onRestore = (ValueCallback) this.fourth;
-                Action onCancel = (Action) this.third;
-                Composer composer2 = (Composer) receiver;
+                Function1 onRestore = (Function1) this.fourth;
+                Function0 onCancel = (Function0) this.third;
+                b70 composer2 = b70.of(receiver);
                 int flags = (Integer) p2;
                 // The body runs unless the low two bits of flags equal 2 and the composer allows
                 // skipping. In that case the whole group is skipped.
                 if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(2, (byte) 0)), Alignment2.top, composer2, 6);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(2, (byte) 0)), Alignment2.top, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CachedView cachedView = composer2.currentCompositionLocalScope();
+                    CompositionLocalMap cachedView = composer2.currentLocalMap();
                     Modifier modifier = ComposeUtils.materializeScopedModifier(composer2, LayoutScope.INSTANCE);
-                    NodeConstructor constructor = ComposeConstants.constructor;
+                    Function0 constructor = ComposeConstants.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) composer2.createNode(constructor);
                     else composer2.useNode();
@@ -78,7 +82,7 @@ public final class RestoreDialogContent implements Lambda2 {
                             rememberedValue = new ValueCallbackAction(onRestore, 5);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        FilledIcons.FilledButton(localized, false, (Action) rememberedValue, composer2, 48);
+                        FilledIcons.FilledButton(localized, false, (Function0) rememberedValue, composer2, 48);
                     } else composer2.startReplaceableGroup(-80082897);
                     composer2.setSkipping(false);
                     String localized2 = "إلغاء";
@@ -91,11 +95,11 @@ public final class RestoreDialogContent implements Lambda2 {
                 return Unit.INSTANCE;
             }
             case 2:
-                SettingsScreenKt.AccountSection((XtreamSessionRepository) this.first, (ArabAccountClient) this.second, this.isArabic, (Action) this.third, (Action) this.fourth, (Composer) receiver, ComposeHelpers.updateChangedFlags(3073));
+                SettingsScreenKt.profileSection((XtreamSessionRepository) this.first, (ArabAccountClient) this.second, this.isArabic, (Function0) this.third, (Function0) this.fourth, b70.of(receiver), ComposeHelpers.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             default:
                 // Every caseId other than 0, 1 and 2 ends up here, including 3.
-                SettingsScreenKt.HiddenCategoriesSection((CatalogRepository) this.first, (HiddenCategoriesStore) this.second, (AppSettingsStore) this.third, this.isArabic, (Action) this.fourth, (Composer) receiver, ComposeHelpers.updateChangedFlags(24577));
+                SettingsScreenKt.hiddenCategoriesSection((CatalogRepository) this.first, (HiddenCategoriesStore) this.second, (AppSettingsStore) this.third, this.isArabic, (Function0) this.fourth, b70.of(receiver), ComposeHelpers.updateChangedFlags(24577));
                 return Unit.INSTANCE;
         }
     }
@@ -104,7 +108,7 @@ public final class RestoreDialogContent implements Lambda2 {
      * General constructor. The slot values must match the casts of the branch chosen by caseId.
      * flags is not read.
      */
-    public RestoreDialogContent(Object first, Object second, boolean isArabic, Object third, FunctionType fourth, int flags, int caseId) {
+    public RestoreDialogContent(Object first, Object second, boolean isArabic, Object third, Object fourth, int flags, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -117,7 +121,7 @@ public final class RestoreDialogContent implements Lambda2 {
      * onRestore goes into fourth and onCancel into third, which is the reverse of the parameter
      * order. The case 1 casts depend on this.
      */
-    public RestoreDialogContent(String originalName, String currentName, ValueCallback onRestore, Action onCancel, boolean isArabic) {
+    public RestoreDialogContent(String originalName, String currentName, Function1 onRestore, Function0 onCancel, boolean isArabic) {
         this.caseId = 1;
         this.first = originalName;
         this.second = currentName;

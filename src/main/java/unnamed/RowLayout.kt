@@ -12,6 +12,11 @@ import androidx.compose.ui.layout.MeasurePolicy
 // the decompiled code calls), with an explicit composer.
 
 object RowLayout {
+    /** spacedBy(space) as the decompiled calls build it. */
+    @JvmStatic
+    fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(Arrangement.spacedBy(androidx.compose.ui.unit.Dp(arrangement.space)), alignment, composer, changed)
+
 
     @JvmStatic
     fun policy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =

@@ -163,6 +163,12 @@ class IconBuilder(
 
 object Updater {
     @JvmStatic
+    fun setKeyHash(composer: Composer, value: Int, block: Function2<*, Int, Unit>) = ComposeUpdater.setInt(composer, value, block)
+
+    @JvmStatic
+    fun init(composer: Composer, block: Function1<*, Unit>) = ComposeUpdater.initNode(composer, block)
+
+    @JvmStatic
     fun <V> set(composer: Composer, block: Function2<*, V, Unit>, value: V) = ComposeUpdater.set(composer, block, value)
 
     @JvmStatic

@@ -62,6 +62,10 @@ object AppUtils {
 
 object UiRoutines {
     @JvmStatic
+    fun renameDialog(currentName: String, originalName: String, arabic: Boolean, onDismiss: Function0<*>, onConfirm: Function1<*, *>,
+        composer: Composer, changed: Int) = CategoryRenameDialog.show(currentName, originalName, arabic, onDismiss, onConfirm, composer, changed)
+
+    @JvmStatic
     fun toColor(argb: Int): Long = FilledIcons.fromArgb(argb)
 
     @JvmStatic
@@ -204,6 +208,11 @@ object LayoutDir {
 }
 
 object ComposeSnippets {
+    /** A new FocusRequester, remembered in the slot just read. */
+    @JvmStatic
+    fun newFocusRequester(composer: Composer): androidx.compose.ui.focus.FocusRequester =
+        androidx.compose.ui.focus.FocusRequester().also { composer.updateRememberedValue(it) }
+
     @JvmStatic
     fun updateKeyHash(hash: Int, composer: Composer, block: Function2<*, *, Unit>, nodeComposer: Composer, onCreate: Function1<*, Unit>) =
         ComposeInline.updateKeyHashAndInit(hash, composer, block, nodeComposer, onCreate)

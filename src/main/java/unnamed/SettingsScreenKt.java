@@ -69,8 +69,234 @@ public abstract class SettingsScreenKt {
     }
 
     /**
+     * Lets the user reorder, rename and hide the categories of one media kind at a time, starting
+     * with MOVIE. Kinds outside HiddenCategoriesStore CUSTOMIZABLE are listed in catalog order.
+     */
+    public static final void categoryCustomizationScreen(CatalogRepository catalog,
+            HiddenCategoriesStore hiddenCategories, AppSettingsStore settings, boolean arabic, Function0 onBack,
+            b70 composer, int changed) {
+        composer.startRestartGroup(340366035);
+        int dirty = changed | (composer.changedInstance(catalog) ? 4 : 2)
+                | (composer.changedInstance(hiddenCategories) ? 32 : 16)
+                | (composer.changedInstance(settings) ? 256 : 128) | (composer.changedBoolean(arabic) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean large = (Boolean) composer.consume(SettingsScreenKt.LocalAppColors);
+            State hiddenKeys = FlowStates.collectAsState(hiddenCategories.getHiddenKeys(), composer);
+            // changes is a counter kept by the store. It is a key below, so a store change
+            // re-arranges the list even when the hidden set compares equal.
+            State changes = FlowStates.collectAsState(hiddenCategories.getChanges(), composer);
+            Object kindValue = composer.rememberedValue();
+            Object empty = ComposerSentinel.empty;
+            if (kindValue == empty) {
+                kindValue = StateFactory.stateOf(MediaKind.MOVIE);
+                composer.updateRememberedValue(kindValue);
+            }
+            MutableState selectedKind = (MutableState) kindValue;
+            Object renamingValue = composer.rememberedValue();
+            if (renamingValue == empty) {
+                renamingValue = StateFactory.stateOf(null);
+                composer.updateRememberedValue(renamingValue);
+            }
+            MutableState renaming = (MutableState) renamingValue;
+            Object resetValue = composer.rememberedValue();
+            if (resetValue == empty) {
+                resetValue = StateFactory.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(resetValue);
+            }
+            MutableState showResetDialog = (MutableState) resetValue;
+            // All three catalog flows are collected on every pass, whichever kind is selected.
+            State movies = FlowStates.collectAsState(catalog.getVodCategories(), composer);
+            State series = FlowStates.collectAsState(catalog.getSeriesCategories(), composer);
+            State live = FlowStates.collectAsState(catalog.getLiveCategories(), composer);
+            MediaKind kind = (MediaKind) selectedKind.getValue();
+            List categories;
+            switch (kind) {
+                case MOVIE:
+                    categories = (List) movies.getValue();
+                    break;
+                case SERIES:
+                    categories = (List) series.getValue();
+                    break;
+                case LIVE:
+                    categories = (List) live.getValue();
+                    break;
+                default:
+                    Failures.noWhenBranch();
+                    return;
+            }
+            boolean customizable = HiddenCategoriesStore.Companion.getCUSTOMIZABLE()
+                    .contains((MediaKind) selectedKind.getValue());
+            MediaKind currentKind = (MediaKind) selectedKind.getValue();
+            int changeCount = ((Number) changes.getValue()).intValue();
+            Set hidden = (Set) hiddenKeys.getValue();
+            // The arrangement is recomputed when the list, the kind ordinal, the change counter or
+            // the hidden set changes. The checks are joined with | rather than ||, so every
+            // changed call runs and keeps its slot on every pass.
+            boolean categoriesChanged = composer.changed(categories);
+            boolean kindChanged = composer.changedInt(currentKind.ordinal()) | categoriesChanged;
+            boolean arrangementChanged = composer.changedInt(changeCount) | kindChanged | composer.changed(hidden);
+            Object arrangedValue = composer.rememberedValue();
+            if (arrangementChanged || arrangedValue == empty) {
+                arrangedValue = hiddenCategories.arranged(categories, (MediaKind) selectedKind.getValue());
+                composer.updateRememberedValue(arrangedValue);
+            }
+            List arranged = (List) arrangedValue;
+            // Ids are taken from the arranged list before the swap below, so they follow store
+            // order even for a kind that cannot be customised.
+            ArrayList arrangedIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(arranged, 10));
+            Iterator iterator = arranged.iterator();
+            while (iterator.hasNext()) {
+                arrangedIds.add(((XtreamCategory) iterator.next()).getCategoryId());
+            }
+            // Kinds that cannot be customised show the raw catalog list.
+            if (!customizable) {
+                arranged = categories;
+            }
+            Object requestersValue = composer.rememberedValue();
+            if (requestersValue == empty) {
+                // One focus requester per tab, created once and keyed by MediaKind.
+                KeyValue[] pairs = new KeyValue[3];
+                MediaKind movie = MediaKind.MOVIE;
+                FocusRequester movieRequester = new FocusRequester();
+                pairs[0] = new KeyValue(movie, movieRequester);
+                MediaKind seriesKind = MediaKind.SERIES;
+                FocusRequester seriesRequester = new FocusRequester();
+                pairs[1] = new KeyValue(seriesKind, seriesRequester);
+                MediaKind liveKind = MediaKind.LIVE;
+                FocusRequester liveRequester = new FocusRequester();
+                pairs[2] = new KeyValue(liveKind, liveRequester);
+                requestersValue = MapHelpers.mapOf(pairs);
+                composer.updateRememberedValue(requestersValue);
+            }
+            Map tabRequesters = (Map) requestersValue;
+            Object headerValue = composer.rememberedValue();
+            FocusRequester headerRequester = (FocusRequester) (headerValue == empty
+                    ? ComposeSnippets.newFocusRequester(composer) : headerValue);
+            Object listValue = composer.rememberedValue();
+            FocusRequester listRequester = (FocusRequester) (listValue == empty
+                    ? ComposeSnippets.newFocusRequester(composer) : listValue);
+            boolean hasItems;
+            // hasItems needs both a customizable kind and at least one arranged category; an empty
+            // list counts as no items.
+            if (customizable && !arranged.isEmpty()) {
+                hasItems = true;
+            } else {
+                hasItems = false;
+            }
+            // The effect lambda is rebuilt when the layout-size flag or the requester map changes;
+            // it is launched with the constant Unit key.
+            boolean focusKeysChanged = composer.changedBoolean(large) | composer.changedInstance(tabRequesters);
+            Object focusEffect = composer.rememberedValue();
+            if (focusKeysChanged || focusEffect == empty) {
+                focusEffect = new CategoryFocusEffect(large, tabRequesters, selectedKind, null);
+                composer.updateRememberedValue(focusEffect);
+            }
+            EffectsAndModifiers.launchedEffect(composer, (Function2) focusEffect, UnitValue.instance);
+            String title = arabic ? "\u062a\u062e\u0635\u064a\u0635 \u0627\u0644\u0641\u0626\u0627\u062a"
+                    : "Customize categories";
+            String subtitle = arabic
+                    ? "\u0627\u0644\u062a\u0631\u062a\u064a\u0628 \u0648\u0627\u0644\u0623\u0633\u0645\u0627\u0621 \u0648\u0627\u0644\u0625\u062e\u0641\u0627\u0621 \u0644\u0647\u0630\u0627 \u0627\u0644\u0645\u0644\u0641"
+                    : "Order, names and visibility for this profile";
+            CategoryVisibilityContent content = new CategoryVisibilityContent(customizable, categories, arranged,
+                    hiddenCategories, listRequester, hasItems, settings, tabRequesters, large, selectedKind,
+                    headerRequester, arabic, showResetDialog, arrangedIds, hiddenKeys, renaming);
+            settingsSectionScaffold(title, subtitle, onBack, null, UiKit.composableLambda(888044307, content, composer),
+                    composer, 24960, 8);
+            // A non-null renaming value opens the rename dialog for that category.
+            XtreamCategory renameTarget = (XtreamCategory) renaming.getValue();
+            if (renameTarget != null) {
+                composer.startReplaceGroup(-565516836);
+                // Looks up the category by id in the current kind's list; when nothing matches,
+                // originalName becomes "".
+                Iterator candidates = categories.iterator();
+                Object found;
+                do {
+                    if (!candidates.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = candidates.next();
+                } while (!ModifierUtils.areEqual(((XtreamCategory) found).getCategoryId(),
+                        renameTarget.getCategoryId()));
+                XtreamCategory category = (XtreamCategory) found;
+                String categoryName;
+                if (category != null) {
+                    categoryName = category.getCategoryName();
+                } else {
+                    categoryName = null;
+                }
+                String originalName = categoryName == null ? "" : categoryName;
+                String customName = hiddenCategories.customName(renameTarget.getCategoryId(),
+                        (MediaKind) selectedKind.getValue());
+                // A stored custom name wins over the catalog name as the dialog's starting text,
+                // e.g. custom "Kids" over catalog "Children".
+                String currentName = customName == null ? originalName : customName;
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    // Created once, since it captures only the renaming state.
+                    dismissValue = new StateResetLambda(22, renaming);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Function0 onDismissRename = (Function0) dismissValue;
+                // The confirm lambda is rebuilt when the store instance, the target category or
+                // the original name changes, so a rename never writes against a stale target.
+                boolean renameKeysChanged = composer.changedInstance(hiddenCategories) | composer.changed(renameTarget)
+                        | composer.changed(originalName);
+                Object confirmValue = composer.rememberedValue();
+                if (renameKeysChanged || confirmValue == empty) {
+                    RenameConfirmLambda confirm = new RenameConfirmLambda(hiddenCategories, renameTarget, selectedKind,
+                            originalName, renaming, 6);
+                    composer.updateRememberedValue(confirm);
+                    confirmValue = confirm;
+                }
+                // dirty >> 3 & 0x380 moves arabic from slot 3 to slot 2, the arabic argument of
+                // renameDialog.
+                UiRoutines.renameDialog(currentName, originalName, arabic, onDismissRename, (Function1) confirmValue,
+                        composer, dirty >> 3 & 0x380 | 0xc00);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-565516837);
+                composer.endGroup(false);
+            }
+            // Reset confirmation; its confirm and dismiss contents both receive showResetDialog.
+            if ((Boolean) showResetDialog.getValue()) {
+                composer.startReplaceGroup(-564919900);
+                long containerColor = AppUtils.color(4281339152L);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new StateResetLambda(23, showResetDialog);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Dialogs.alertDialog((Function0) dismissValue,
+                        UiKit.composableLambda(210292070, new ResetConfirmContent(hiddenCategories, large,
+                                tabRequesters, arabic, selectedKind, showResetDialog), composer),
+                        null,
+                        UiKit.composableLambda(-262943580, new ResetDismissContent(arabic, showResetDialog), composer),
+                        UiKit.composableLambda(-736179230, new LocalizedTextContent(arabic, 7, (byte) 0), composer),
+                        UiKit.composableLambda(-972797055, new LocalizedTextContent(arabic, 8, (byte) 0), composer),
+                        null, containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
+            } else {
+                composer.startReplaceGroup(-633557713);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestoreDialogContent(catalog, hiddenCategories, settings, arabic, onBack, changed);
+        }
+    }
+
+    /**
      * Full-width text field whose input is masked by PasswordMask.
      */
+    /** SettingsScreen's name for categoryCustomizationScreen. */
+    public static final void hiddenCategoriesSection(CatalogRepository catalog, HiddenCategoriesStore hiddenCategories,
+            AppSettingsStore settings, boolean arabic, Function0 onBack, b70 composer, int changed) {
+        categoryCustomizationScreen(catalog, hiddenCategories, settings, arabic, onBack, composer, changed);
+    }
+
     public static final void textInputField(String label, String value, Function1 onValueChange,
             b70 composer, int changed) {
         composer.startRestartGroup(1897059395);

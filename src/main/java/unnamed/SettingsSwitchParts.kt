@@ -13,6 +13,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
@@ -90,6 +91,14 @@ object PathClose {
 }
 
 object FlowStates {
+    /** StateFlow.collectAsState(). */
+    @JvmStatic
+    fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): androidx.compose.runtime.State<*> {
+        var state: androidx.compose.runtime.State<*>? = null
+        composer.runComposable { state = flow.collectAsState() }
+        return state!!
+    }
+
     /** AutoMirrored.Filled.KeyboardArrowLeft, built once. */
     @JvmField
     var arrowLeftIcon: ImageVector? = null
@@ -180,7 +189,9 @@ class ActionRowRestart(private val title: String, private val subtitle: String?,
 }
 
 /** The Modifier a layout scope's content starts from (AboutScreenContent's sizes). */
-object LayoutScope : Modifier by Modifier
+object LayoutScope : Modifier by Modifier {
+    @JvmField val instance: LayoutScope = this
+}
 
 object ItemTitle {
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */

@@ -9,6 +9,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 
 object StateHolders {
     @JvmStatic
+    fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    @JvmStatic
     fun primitiveDescriptor(serialName: String, kind: PrimitiveKind): SerialDescriptor = PrimitiveSerialDescriptor(serialName, kind)
 
     /** Inferred: the Continue tab's icon (the nav bar's, TabIcons.fifthTabIcon), for its empty state. */

@@ -200,6 +200,10 @@ public abstract class ThemeColors {
      * When preferences are not ready, this returns null without setting themeReady, so a later
      * call retries. The lazy load never uses the built-in palette.
      */
+    public static int blend(float t, int start, int end) {
+        return mixColors(t, start, end);
+    }
+
     public static ColorTransformConfig current() {
         return getTheme();
     }

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class b70 implements Composer {
     public final Composer c;
+    // The slot reader the decompiled movable-group keys read (CategoryVisibilityContent); it yields no stored key.
+    public final SlotReader slotReader = new SlotReader();
     /** inserting */
     public boolean S;
     /** compoundKeyHash, widened without sign so that Long.hashCode(T) gives it back */
@@ -159,6 +161,11 @@ public final class b70 implements Composer {
 
     public boolean changedBoolean(boolean value) {
         return c.changed(value);
+    }
+
+    /** inferred: the decompiled end of a replace group (false) and of a node (true), as endGroup. */
+    public void setSkipping(boolean isNode) {
+        q(isNode);
     }
 
     public void endGroup(boolean isNode) {
