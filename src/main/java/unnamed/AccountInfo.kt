@@ -7,6 +7,8 @@ package unnamed
 class AccountInfo(
     private val active: Boolean, @JvmField val verified: Boolean,
     @JvmField val title: String? = null, @JvmField val subtitle: String? = null,
+    /** The account's id and plan, as the settings profile page reads them (null while unknown). */
+    @JvmField val accountId: String? = null, @JvmField val planCode: String? = null,
 ) {
     fun isActive(): Boolean = active
 

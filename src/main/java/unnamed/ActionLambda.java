@@ -16,7 +16,10 @@ import com.dalretra.app.data.remote.ArabAccountClient;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -40,6 +43,14 @@ public final class ActionLambda implements Function1 {
         this.fourth = obj4;
     }
 
+    public ActionLambda(AppSettingsStore appSettingsStore, ArabAccountClient arabAccountClient, CoroutineScope coroutineScope2, Function0 action) {
+        this.kind = 8;
+        this.first = appSettingsStore;
+        this.second = arabAccountClient;
+        this.fourth = coroutineScope2;
+        this.third = action;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
@@ -50,6 +61,21 @@ public final class ActionLambda implements Function1 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.kind) {
+            case 8:
+                AppSettingsStore appSettingsStore = (AppSettingsStore) obj5;
+                ArabAccountClient arabAccountClient = (ArabAccountClient) obj4;
+                CoroutineScope coroutineScope22 = (CoroutineScope) obj2;
+                Function0 action = (Function0) obj3;
+                // Index 0 selects Arabic; any other index selects English.
+                AppLanguage appLanguage = ((Integer) obj).intValue() == 0 ? AppLanguage.Arabic : AppLanguage.English;
+                appSettingsStore.setLanguage(appLanguage);
+                // The remote language update runs only for a linked account. It is launched, not
+                // awaited, so the action below runs before it completes.
+                if (arabAccountClient.isLinked()) {
+                    CoroutineLauncher.launch(coroutineScope22, null, new AppSuspendLambda(arabAccountClient, appLanguage, null, 28), 3);
+                }
+                action.invoke();
+                return unit;
             default:
                 LifecycleOwner playerOwner = (LifecycleOwner) obj5;
                 Activity activity = (Activity) obj4;

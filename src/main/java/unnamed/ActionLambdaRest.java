@@ -92,21 +92,6 @@
                     state4.setValue(recentEntry);
                 }
                 return unit;
-            case 8:
-                AppSettingsStore appSettingsStore = (AppSettingsStore) obj5;
-                ArabAccountClient arabAccountClient = (ArabAccountClient) obj4;
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) obj2;
-                Action action = (Action) obj3;
-                // Index 0 selects Arabic; any other index selects English.
-                AppLanguage appLanguage = ((Integer) obj).intValue() == 0 ? AppLanguage.Arabic : AppLanguage.English;
-                appSettingsStore.setLanguage(appLanguage);
-                // The remote language update runs only for a linked account. It is launched, not
-                // awaited, so the action below runs before it completes.
-                if (arabAccountClient.isLinked()) {
-                    CoroutineLauncher.launch(coroutineScope22, null, new AppSuspendLambda(arabAccountClient, appLanguage, null, 28), 3);
-                }
-                action.run();
-                return unit;
             case 9:
                 ValueCallback valueCallback = (ValueCallback) obj5;
                 Action action2 = (Action) obj3;
@@ -163,12 +148,4 @@
         this.second = state;
         this.third = action;
         this.fourth = state2;
-    }
-
-    public ActionLambda(AppSettingsStore appSettingsStore, ArabAccountClient arabAccountClient, CoroutineScope2 coroutineScope2, Action action) {
-        this.kind = 8;
-        this.first = appSettingsStore;
-        this.second = arabAccountClient;
-        this.fourth = coroutineScope2;
-        this.third = action;
     }

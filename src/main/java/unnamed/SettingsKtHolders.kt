@@ -58,6 +58,21 @@ object ComposerSentinel {
 object AppUtils {
     @JvmStatic
     fun color(argb: Long): Long = ColorUtils.argb(argb)
+
+    /**
+     * The linked account as the client's cached bootstrap describes it (membership "active" or
+     * "trial" counts as active); null when the client is not linked or has no bootstrap yet.
+     */
+    @JvmStatic
+    fun localAccountInfo(client: com.dalretra.app.data.remote.ArabAccountClient): AccountInfo? {
+        if (!client.isLinked) return null
+        val data = client.cachedBootstrap() ?: return null
+        val membership = data.optJSONObject("membership")
+        val status = membership?.optString("status") ?: ""
+        val account = data.optJSONObject("account")
+        return AccountInfo(status == "active" || status == "trial", true, account?.optString("name")?.takeUnless { it.isEmpty() },
+            null, account?.optString("id")?.takeUnless { it.isEmpty() }, membership?.optString("plan")?.takeUnless { it.isEmpty() })
+    }
 }
 
 object UiRoutines {
@@ -139,6 +154,10 @@ class SemanticRole(@JvmField val value: Int) {
 }
 
 object EffectsAndModifiers {
+    /** A coroutine scope on the main thread, for the profile page's save job. */
+    @JvmStatic
+    fun createScope(composer: Composer): kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main + kotlinx.coroutines.SupervisorJob())
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) =

@@ -247,7 +247,7 @@ public final class SettingsScreen implements Function2 {
                         // The second argument stays English in both languages; only the title
                         // follows isArabic. The other sections pass their fixed English label the
                         // same way.
-                        SettingsScreenKt.settingsSectionScaffold(title, "Help & Support", (Function0) remembered, null, kl1.O(729403842, new HelpSupportContent(arabic, context, supportInfo), composer2), composer2, 25008, 8);
+                        SettingsScreenKt.settingsSectionScaffold(title, "Help & Support", (Function0) remembered, null, kl1.O(729403842, new ComposeScreenLambda(arabic, context, supportInfo), composer2), composer2, 25008, 8);
                         composer2.q(false);
                     } else if (ordinal == 1) {
                         composer2.e0(495420192);

@@ -24,6 +24,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.dalretra.app.DalreTraApp;
 import com.dalretra.app.data.local.AppSettingsStore;
 import com.dalretra.app.data.local.DownloadCoordinator;
@@ -1180,6 +1182,106 @@ public abstract class SettingsScreenKt {
             // resolvedIcon is already null when the icon was omitted. defaults is passed back so
             // that a restart resolves it the same way.
             scope.block = new ActionRowRestart(title, subtitle, resolvedIcon, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Profile page with an editable display name and plan selection. Account info comes from the
+     * session and falls back to the client's local account when the session has none.
+     */
+    public static final void profileSection(XtreamSessionRepository session, ArabAccountClient client,
+            boolean arabic, Function0 onBack, Function0 onSignedOut, b70 composer, int changed) {
+        composer.startRestartGroup(564072838);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(client) ? 32 : 16)
+                | (composer.changedBoolean(arabic) ? 256 : 128) | (composer.changedInstance(onSignedOut) ? 16384 : 8192);
+        boolean notActive = false;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object scopeValue = composer.rememberedValue();
+            Object empty = ComposerSentinel.empty;
+            if (scopeValue == empty) {
+                scopeValue = EffectsAndModifiers.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            State account = AppUiHelpers.rememberState(session.userInfoState, composer);
+            Object bootstrapValue = composer.rememberedValue();
+            if (bootstrapValue == empty) {
+                // Seeded from the client's cached bootstrap so the page has data before the effect
+                // below runs.
+                bootstrapValue = StateFactory.stateOf(client.cachedBootstrap());
+                composer.updateRememberedValue(bootstrapValue);
+            }
+            MutableState bootstrap = (MutableState) bootstrapValue;
+            boolean clientChanged = composer.changedInstance(client);
+            Object bootstrapEffect = composer.rememberedValue();
+            // The effect is rebuilt when the client instance changes, and it receives the
+            // bootstrap state to write into.
+            if (clientChanged || bootstrapEffect == empty) {
+                bootstrapEffect = new BootstrapEffect(client, bootstrap, null, 1);
+                composer.updateRememberedValue(bootstrapEffect);
+            }
+            EffectsAndModifiers.launchedEffect(composer, (Function2) bootstrapEffect, UnitValue.instance);
+            AccountState state = (AccountState) account.getValue();
+            AccountInfo info;
+            // A null account state and null info both fall back to localAccountInfo, which may
+            // itself return null. Every use of info below checks for null.
+            if (state == null || (info = state.info) == null) {
+                info = AppUtils.localAccountInfo(client);
+            }
+            // Name and selection are keyed on accountId, so switching accounts resets unsaved
+            // edits; a null id is a valid key.
+            boolean accountChanged = composer.changed(info != null ? info.accountId : null);
+            Object nameValue = composer.rememberedValue();
+            if (accountChanged || nameValue == empty) {
+                String displayName;
+                if (info != null) {
+                    displayName = info.displayName;
+                } else {
+                    displayName = null;
+                }
+                // A missing display name becomes "" for the text field.
+                nameValue = StateFactory.stateOf(displayName == null ? "" : displayName);
+                composer.updateRememberedValue(nameValue);
+            }
+            MutableState nameState = (MutableState) nameValue;
+            boolean selectionKeyChanged = composer.changed(info != null ? info.accountId : null);
+            Object selectionValue = composer.rememberedValue();
+            if (selectionKeyChanged || selectionValue == empty) {
+                // notActive is always false here, so the flag is simply whether info exists and is
+                // active.
+                selectionValue = StateFactory.stateOf(AppComposables.initialSelection(
+                        info != null ? info.planCode : null, info != null && info.isActive() ? true : notActive));
+                composer.updateRememberedValue(selectionValue);
+            }
+            MutableState selection = (MutableState) selectionValue;
+            Object busyValue = composer.rememberedValue();
+            if (busyValue == empty) {
+                busyValue = StateFactory.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(busyValue);
+            }
+            MutableState busy = (MutableState) busyValue;
+            Object messageValue = composer.rememberedValue();
+            if (messageValue == empty) {
+                messageValue = StateFactory.stateOf(null);
+                composer.updateRememberedValue(messageValue);
+            }
+            MutableState message = (MutableState) messageValue;
+            // Passing 28080 with defaults 0 hands the scaffold a real trailing block (the header
+            // actions). The other sections pass defaults 8, which leaves trailing omitted.
+            settingsSectionScaffold(
+                    arabic ? "\u0627\u0644\u0645\u0644\u0641 \u0627\u0644\u0634\u062e\u0635\u064a" : "Profile",
+                    "Profile", onBack,
+                    UiKit.composableLambda(83427111, new ProfileHeaderActions(info, scope, nameState, selection, busy,
+                            bootstrap, message, client, arabic), composer),
+                    UiKit.composableLambda(1769327046, new ProfileContent(arabic, info, selection, nameState, session,
+                            message, bootstrap, onSignedOut), composer),
+                    composer, 28080, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RestoreDialogContent(session, client, arabic, onBack, onSignedOut, changed, 2);
         }
     }
 
