@@ -13,4 +13,7 @@ class AccountState(
     @JvmField val account: ProfileUpdateArgs? = null,
     @JvmField val allowedKinds: Set<MediaKind>? = null,
     @JvmField val accountInfo: AccountInfo? = null,
-)
+) {
+    /** [accountInfo] under the name the settings screen reads. */
+    @JvmField val info: AccountInfo? = accountInfo
+}

@@ -61,6 +61,11 @@ object AppUtils {
 }
 
 object UiRoutines {
+    /** The account section (SettingsSection.Account): LinkScreens.account. */
+    @JvmStatic
+    fun accountSection(session: XtreamSessionRepository, client: com.dalretra.app.data.remote.ArabAccountClient, linkOnly: Boolean,
+        onBack: Function0<*>, composer: Composer, changed: Int) = LinkScreens.account(session, client, linkOnly, onBack, composer, changed)
+
     @JvmStatic
     fun toColor(argb: Int): Long = FilledIcons.fromArgb(argb)
 
@@ -139,6 +144,11 @@ class SemanticRole(@JvmField val value: Int) {
 }
 
 object EffectsAndModifiers {
+    /** rememberCoroutineScope's scope, to be remembered by the caller. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun createScope(composer: Composer): CoroutineScopeHandle = CompositionScope(composer.applyCoroutineContext)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) =

@@ -13,6 +13,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
@@ -90,6 +91,11 @@ object PathClose {
 }
 
 object FlowStates {
+    /** StateFlow.collectAsState(), as a MutableStateBox. */
+    @JvmStatic
+    fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): MutableStateBox<Any?> =
+        StateRef(composer.composeValue { flow.collectAsState() })
+
     /** AutoMirrored.Filled.KeyboardArrowLeft, built once. */
     @JvmField
     var arrowLeftIcon: ImageVector? = null

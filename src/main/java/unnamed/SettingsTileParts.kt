@@ -26,6 +26,11 @@ object ComposeObject {
 }
 
 object InteractionHelpers {
+    /** BackHandler(enabled, onBack); bit 0 of [defaults] leaves [enabled] out (true). */
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        composer.runComposable { androidx.activity.compose.BackHandler(defaults and 1 != 0 || enabled) { onBack.invoke() } }
+
     @JvmStatic fun helpIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info
     @JvmStatic fun openInBrowserIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.AutoMirrored.Filled.ExitToApp

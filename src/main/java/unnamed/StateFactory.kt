@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // the decompiled code calls them, and derivedStateOf(calculation).
 
 object StateFactory {
-    @JvmStatic fun stateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+    @JvmStatic fun stateOf(value: Any?): MutableStateBox<Any?> = MutableStateRef(androidx.compose.runtime.mutableStateOf(value))
     /** OutlinedTextField(value, onValueChange, modifier, ..., label, ..., visualTransformation, keyboardOptions, ..., singleLine). */
     @JvmStatic fun outlinedTextField(value: String, onValueChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier, enabled: Boolean, textStyle: Any?,
         label: Function2<androidx.compose.runtime.Composer, Int, Any?>?, placeholder: Any?, leading: Any?, isError: Boolean,

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -89,6 +90,12 @@ class XtreamSessionRepository(
     @JvmField
     val userInfoState = MutableStateFlow<AccountState?>(null)
 
+    /** [userInfoState] and [settingsStore] under the names the settings screen reads. */
+    @JvmField
+    val accountState: StateFlow<AccountState?> = userInfoState
+    @JvmField
+    val settings: AppSettingsStore = settingsStore
+
     /** What the phone's screens keep of the catalog between compositions. */
     @JvmField
     val catalogRepo = SelectionState()
@@ -108,6 +115,8 @@ class XtreamSessionRepository(
 
     /** The key under which the per-playlist stores (favourites, progress, locks) keep their data. */
     fun storeKey(): String = activeProfile.value?.id ?: "default"
+
+    fun profileKey(): String = storeKey()
 
     private fun apiClientFor(profile: PlaylistProfile, password: String) =
         XtreamApiClient(profile, password, httpClient, json, liveFormatProvider, catalogCache)

@@ -1,0 +1,180 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import com.dalretra.app.DalreTraApp
+import com.dalretra.app.data.remote.AppNotifications
+import com.dalretra.app.data.remote.ArabAccountClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.CoroutineContext
+
+// What SettingsScreenKt.settingsScreen names and no other file holds, written from its calls.
+
+/** A Compose State under the name settingsScreen casts to; the boxes below hand on to the real state. */
+interface StateBox<T> : State<T>
+
+/** A Compose MutableState under the name settingsScreen casts to. */
+interface MutableStateBox<T> : MutableState<T>, StateBox<T>
+
+/** A MutableStateBox over a real MutableState. */
+class MutableStateRef<T>(private val state: MutableState<T>) : MutableStateBox<T>, MutableState<T> by state
+
+/** A MutableStateBox over a read-only State (a collected flow); it can't be set. */
+class StateRef<T>(private val state: State<T>) : MutableStateBox<T> {
+    override var value: T
+        get() = state.value
+        set(_) = throw UnsupportedOperationException()
+    override fun component1(): T = state.value
+    override fun component2(): (T) -> Unit = { throw UnsupportedOperationException() }
+}
+
+/** rememberCoroutineScope's scope: cancelled when it leaves the composition. */
+interface CoroutineScopeHandle : CoroutineScope
+
+class CompositionScope(parent: CoroutineContext) : CoroutineScopeHandle, RememberObserver {
+    override val coroutineContext: CoroutineContext = parent + Job(parent[Job])
+    override fun onRemembered() {}
+    override fun onForgotten() = cancel()
+    override fun onAbandoned() = cancel()
+}
+
+object GlobalFlows {
+    /** The app config (the support section and the overview read it). */
+    @JvmField
+    val statusFlow: StateFlow<PreferenceStore> = PreferenceHolder.config
+}
+
+object ScreenMetrics {
+    /** The count of unread in-app notifications (NotificationUi.countUnreadNotifications), refreshed once per context. */
+    @JvmStatic
+    fun columns(composer: Composer): Int = composer.composeValue {
+        val context = LocalContext.current
+        val items = AppNotifications.items.collectAsState()
+        val readIds = AppNotifications.readIds.collectAsState()
+        LaunchedEffect(context) { runCatching { AppNotifications.refresh(context) } }
+        items.value.count { it.id !in readIds.value }
+    }
+}
+
+object AppComposables {
+    /** The content laid out right to left in Arabic. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun localized(language: AppLanguage?, content: Any, composer: Composer, changed: Int) = composer.runComposable {
+        CompositionLocalProvider(LocalLayoutDirection provides if (language == AppLanguage.Arabic) LayoutDirection.Rtl else LayoutDirection.Ltr) {
+            (content as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The device-link section (SettingsSection.Link): the account Device screen that
+ * Factories.accountSetupScreen opens (AccountUiKt2.AccountScreen); its back leaves to [onBack].
+ */
+object LinkScreens {
+    @JvmStatic
+    fun show(session: XtreamSessionRepository, client: ArabAccountClient, pairing: PairingClient, linkOnly: Boolean,
+        onBack: Function0<*>, onDone: Function0<*>, onAccountChanged: Function0<*>, composer: Composer, changed: Int) {
+        val wide = composer.composeValue { LocalConfiguration.current }.orientation == Configuration.ORIENTATION_LANDSCAPE
+        AccountUiKt2.AccountScreen(session, client, pairing, wide, onBack, onDone, onAccountChanged, composer, 0)
+    }
+
+    /** The account section (SettingsSection.Account): the same account Device screen. */
+    @JvmStatic
+    fun account(session: XtreamSessionRepository, client: ArabAccountClient, linkOnly: Boolean, onBack: Function0<*>,
+        composer: Composer, changed: Int) {
+        val context = composer.composeValue { LocalContext.current }
+        val pairing = (context.applicationContext as DalreTraApp).getContainer().xtreamRepository
+        show(session, client, pairing, linkOnly, onBack, onBack, onBack, composer, changed)
+    }
+}
+
+/** Back to the settings overview (kind 0: from the account section, 1: back and 2: done of the link section). */
+class SectionNavigateLambda(@JvmField val kind: Int, @JvmField val section: MutableState<Any?>) : Function0<Unit> {
+    override fun invoke() { section.value = SettingsSection.Root }
+}
+
+/** System back: to the overview from a section, or [onBack] at the overview or when the section was opened from outside. */
+class BackLambda(
+    @JvmField val onBack: Function0<*>, @JvmField val section: MutableState<Any?>,
+    @JvmField val openedFromOutside: MutableState<Any?>, @JvmField val kind: Int,
+) : Function0<Unit> {
+    override fun invoke() {
+        if (section.value == SettingsSection.Root || openedFromOutside.value == true) {
+            openedFromOutside.value = false
+            onBack.invoke()
+        } else {
+            section.value = SettingsSection.Root
+        }
+    }
+}
+
+/** Opens the Profile section when [startOnProfile], then tells [onProfileOpened]. */
+class InitialSectionEffect(
+    @JvmField val startOnProfile: Boolean, @JvmField val onProfileOpened: Function0<*>,
+    @JvmField val section: MutableState<Any?>, completion: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (startOnProfile) {
+            section.value = SettingsSection.Profile
+            onProfileOpened.invoke()
+        }
+        return Unit
+    }
+}
+
+/** Opens the Account section from outside when [openRequested] (back then leaves settings), then tells [onOpenHandled]. */
+class OpenSectionEffect(
+    @JvmField val openRequested: Boolean, @JvmField val onOpenHandled: Function0<*>, @JvmField val section: MutableState<Any?>,
+    @JvmField val openedFromOutside: MutableState<Any?>, completion: Any?, @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (openRequested) {
+            section.value = SettingsSection.Account
+            openedFromOutside.value = true
+            onOpenHandled.invoke()
+        }
+        return Unit
+    }
+}
+
+/** The link section's account change: tells [onAccountChanged] (null: nobody). */
+class AccountChangedLambda(@JvmField val onAccountChanged: Function0<*>?, @JvmField val session: XtreamSessionRepository, @JvmField val kind: Int) :
+    Function0<Unit> {
+    override fun invoke() { onAccountChanged?.invoke() }
+}
+
+/** settingsScreen's restart (variants 0-2: the link section, the content, the account section). */
+class SettingsScreenRestart(
+    private val session: XtreamSessionRepository, private val catalog: CatalogRepository,
+    private val hiddenCategories: com.dalretra.app.data.local.HiddenCategoriesStore,
+    private val parentalControls: com.dalretra.app.data.local.ParentalControlStore, private val onBack: Function0<*>,
+    private val onLanguageChanged: Function0<*>, private val favorites: com.dalretra.app.data.local.FavoritesStore,
+    private val progress: com.dalretra.app.data.local.PlaybackProgressStore, private val startOnProfile: Boolean,
+    private val onProfileOpened: Function0<*>, private val downloads: com.dalretra.app.data.local.DownloadCoordinator?,
+    private val onOpenDownloads: Function0<*>, private val linkOnly: Boolean, private val onAccountChanged: Function0<*>?,
+    private val onOpenPlans: Function0<*>, private val openRequested: Boolean, private val onOpenHandled: Function0<*>,
+    private val onNavigate: Function1<*, *>, private val changed: Int, private val changed1: Int, private val defaults: Int,
+    @JvmField val variant: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        SettingsScreenKt.settingsScreen(session, catalog, hiddenCategories, parentalControls, onBack, onLanguageChanged, favorites,
+            progress, startOnProfile, onProfileOpened, downloads, onOpenDownloads, linkOnly, onAccountChanged, onOpenPlans,
+            openRequested, onOpenHandled, onNavigate, b70.of(composer), AnimateKt.updateChangedFlags(changed or 1),
+            AnimateKt.updateChangedFlags(changed1), defaults)
+    }
+}
