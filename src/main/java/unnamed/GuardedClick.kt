@@ -34,8 +34,8 @@ class GuardedClick(
     @JvmField val arabic: Boolean,
     @JvmField val autoHideState: MutableState<Any?>,
     @JvmField val kind: Int,
-) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.runComposable { PlayerSettings() }
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.runComposable { PlayerSettings() }
 
     @Composable
     private fun PlayerSettings() {

@@ -20,17 +20,6 @@ import org.json.JSONObject
 
 // The classes SettingsScreenKt.profileSection creates and no file holds, written from its calls.
 
-object AppComposables {
-    /** The profile page's plan selection: the account's plan while it is active, else none. */
-    @JvmStatic
-    fun initialSelection(planCode: String?, active: Boolean): String? = if (active) planCode else null
-}
-
-object UnitValue {
-    @JvmField
-    val instance: Unit = Unit
-}
-
 /** Kind 1: refreshes the profile page's bootstrap from the account server (linked clients only); a failure keeps the cached one. */
 class BootstrapEffect(private val client: ArabAccountClient, private val bootstrap: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {

@@ -76,6 +76,11 @@ object AppUtils {
 }
 
 object UiRoutines {
+    /** The account section (SettingsSection.Account): LinkScreens.account. */
+    @JvmStatic
+    fun accountSection(session: XtreamSessionRepository, client: com.dalretra.app.data.remote.ArabAccountClient, linkOnly: Boolean,
+        onBack: Function0<*>, composer: Composer, changed: Int) = LinkScreens.account(session, client, linkOnly, onBack, composer, changed)
+
     @JvmStatic
     fun renameDialog(currentName: String, originalName: String, arabic: Boolean, onDismiss: Function0<*>, onConfirm: Function1<*, *>,
         composer: Composer, changed: Int) = CategoryRenameDialog.show(currentName, originalName, arabic, onDismiss, onConfirm, composer, changed)
@@ -158,10 +163,11 @@ class SemanticRole(@JvmField val value: Int) {
 }
 
 object EffectsAndModifiers {
-    /** A coroutine scope on the main thread, for the profile page's save job. */
+    /** rememberCoroutineScope's scope, to be remembered by the caller. */
     @JvmStatic
-    fun createScope(composer: Composer): kotlinx.coroutines.CoroutineScope =
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main + kotlinx.coroutines.SupervisorJob())
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun createScope(composer: Composer): CoroutineScopeHandle = CompositionScope(composer.applyCoroutineContext)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) =

@@ -43,8 +43,15 @@ class HelpAction(private val config: State<*>, private val section: MutableState
     override fun invoke() = SettingsScreenKt.openSupport(config, section, context)
 }
 
-/** The My Playlists tile: hands on to the screen's playlists action. */
-class PlaylistsAction(private val onPlaylists: () -> Unit, private val session: XtreamSessionRepository, private val kind: Int) :
+/**
+ * The My Playlists tile: opens the account setup screens at their Playlists default (as the
+ * profile chip's openProfiles does, without the profiles request), then the screen's account
+ * callback, which the phone's tab leaves null.
+ */
+class PlaylistsAction(private val onPlaylists: (() -> Unit)?, private val session: XtreamSessionRepository, private val kind: Int) :
     () -> Unit {
-    override fun invoke() = onPlaylists()
+    override fun invoke() {
+        session.addingAccountState.value = true
+        onPlaylists?.invoke()
+    }
 }

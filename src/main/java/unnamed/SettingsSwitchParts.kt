@@ -91,13 +91,10 @@ object PathClose {
 }
 
 object FlowStates {
-    /** StateFlow.collectAsState(). */
+    /** StateFlow.collectAsState(), as a MutableStateBox. */
     @JvmStatic
-    fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): androidx.compose.runtime.State<*> {
-        var state: androidx.compose.runtime.State<*>? = null
-        composer.runComposable { state = flow.collectAsState() }
-        return state!!
-    }
+    fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): MutableStateBox<Any?> =
+        StateRef(composer.composeValue { flow.collectAsState() })
 
     /** AutoMirrored.Filled.KeyboardArrowLeft, built once. */
     @JvmField

@@ -13,13 +13,13 @@ class SettingsLambda(private val account: XtreamSessionRepository, private val s
 }
 
 /**
- * kind 24 raises the flag the settings' language change sets (showHomeContent's full-screen
- * branch); kinds 25 and 26 lower the "open on profile" and "open requested" flags once the
- * settings have handled them. (Inferred from the call's argument slots.)
+ * Kinds 24-26 lower a flag of showHomeContent once the settings are done with it: 24 (after a
+ * language change) the full-screen branch's flag, as its own close does; 25 and 26 the "open on
+ * profile" and "open requested" flags. (Inferred from the call's argument slots.)
  */
 class StateLambda(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
     override fun invoke() {
-        state.value = kind == 24
+        state.value = false
     }
 }
 

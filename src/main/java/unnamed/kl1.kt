@@ -17,3 +17,9 @@ object kl1 {
     @JvmStatic
     fun C(): ImageVector = AlignmentUtils.storageIcon()
 }
+
+/** rememberComposableLambda under the name the Settings tab slot calls it. */
+object UiFunctions {
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = kl1.O(key, block, composer)
+}
