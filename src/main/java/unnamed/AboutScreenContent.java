@@ -56,8 +56,8 @@ public final class AboutScreenContent implements Function2 {
                     ColorTransformConfig theme2 = ThemeColors.getTheme();
                     TextKt.Text(format, null, theme2 != null ? FilledIcons.toColor(ThemeColors.mixColors(0.14f, -3552298, theme2.theme)) : FilledIcons.fallback(4291209900L),
                             AnimateKt.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                    // The website row is emitted only while ComposerTracing reports a trace in
-                    // progress. The two group keys keep the branches apart in the slot table.
+                    // The website row is emitted only while ComposerTracing reports the site host
+                    // known. The two group keys keep the branches apart in the slot table.
                     if (ComposerTracing.isTraceInProgress()) {
                         composer.startGroup(-632951720);
                         SettingsScreenKt.iconActionRow(WhitelistRoots.playlistHost(), z ? "الموقع وإدارة الحساب" : "Website & account", ItemTitle.getLanguageIcon(), this.onWebsiteClick, composer, 0, 0);

@@ -234,7 +234,12 @@ object FontFamilies {
     val Default: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
 }
 
+/**
+ * The check that gates the About page's "Website & account" row (its only caller). Its decompiled name is
+ * Compose's trace check, which is never on in a release build and would hide the row for good; the row
+ * shows the site host and opens the site, so it is shown while that host is known (inferred).
+ */
 object ComposerTracing {
     @JvmStatic
-    fun isTraceInProgress(): Boolean = androidx.compose.runtime.isTraceInProgress()
+    fun isTraceInProgress(): Boolean = WhitelistRoots.playlistHost().isNotBlank()
 }

@@ -190,6 +190,14 @@ class Screen(val activity: Activity) {
         return false
     }
 
+    /** Clicks the [index]-th Compose switch (a node in the Switch role). */
+    fun clickSwitch(index: Int): Boolean =
+        composeNodes().filter { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Switch }
+            .elementAtOrNull(index)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+
+    /** The window bounds of the Compose node shown with this text. */
+    fun bounds(target: String) = composeNodes().firstOrNull { it.matches(target) }?.boundsInWindow
+
     /** Clicks the [index]-th Compose node (from the top; from the bottom when negative) that takes a click and shows no text: an icon button. */
     fun clickIcon(index: Int): Boolean {
         fun texts(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text) != null ||
@@ -210,14 +218,14 @@ class Screen(val activity: Activity) {
         return false
     }
 
-    /** Types into the field with this @id, or the first field when the target is blank. */
-    fun type(target: String, value: String): Boolean {
+    /** Types into the field with this @id, or the first Compose field (the [index]-th) when the target is blank. */
+    fun type(target: String, value: String, index: Int = 0): Boolean {
         views().filterIsInstance<EditText>().firstOrNull { it.isShown && (target.isBlank() || it.matches(target)) }?.let {
             it.requestFocus()
             it.setText(value)
             return true
         }
-        val field = composeNodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = composeNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.elementAtOrNull(index)
         return field?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) == true
     }
 
