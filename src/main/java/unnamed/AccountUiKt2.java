@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -17,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.dalretra.app.DalreTraApp;
 import com.dalretra.app.data.remote.ArabAccountClient;
@@ -652,5 +654,65 @@ public abstract class AccountUiKt2 {
       if (restartScope != null) {
          restartScope.updateScope((c, f) -> { StatTile(label, value, vertical, modifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
       }
+   }
+
+   public static final void LinkPanel(DeviceLinkViewModel viewModel, boolean vertical, Function0 onOpenAdvanced, Composer composer, int changed) {
+      composer.startRestartGroup(-14805352);
+      // All three parameters are compared every time, whatever changed reports for them.
+      int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(vertical) ? 32 : 16)
+              | (composer.changedInstance(onOpenAdvanced) ? 256 : 128);
+      if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+         Object remembered = composer.rememberedValue();
+         Object empty = SlotMarkers.empty;
+         CoroutineScope coroutineScope = (CoroutineScope) (remembered == empty ? TextPainter.rememberScope(composer) : remembered);
+         Boolean verticalKey = vertical;
+         // The link effect block is rebuilt only when vertical is marked changed. The effect is
+         // keyed on vertical, so flipping orientation restarts it.
+         int verticalChanged = (dirty & 0x70) == 32 ? 1 : 0;
+         Object linkEffect = composer.rememberedValue();
+         if (verticalChanged != 0 || linkEffect == empty) {
+            linkEffect = new LinkLambda(vertical, coroutineScope, null, 0);
+            composer.updateRememberedValue(linkEffect);
+         }
+         TextPainter.launchedEffect(composer, (Function2) linkEffect, verticalKey);
+         ProvidableCompositionLocal layoutDirectionLocal = UiLocals.layoutDirection;
+         // isRtl is read from the surrounding direction before any override. Children therefore
+         // still know the real direction when vertical forces left-to-right.
+         boolean isRtl = composer.consume(layoutDirectionLocal) == LayoutDirection.Rtl;
+         LayoutDirection direction;
+         // The vertical layout is always laid out left-to-right.
+         if (vertical) {
+            composer.startReplaceGroup(-1343021157);
+            composer.endReplaceGroup();
+            direction = LayoutDirection.Ltr;
+         } else {
+            composer.startReplaceGroup(-1343019265);
+            direction = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            composer.endReplaceGroup();
+         }
+         // Content below sees the chosen direction: LTR when vertical, otherwise the surrounding
+         // direction passed through unchanged.
+         LocalProviders.provide(layoutDirectionLocal.provides(direction),
+                 kl1.O(1317497688, new LinkStatusLambda(onOpenAdvanced, coroutineScope, vertical, isRtl, viewModel), composer), composer, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateScope(new ActionWrapper(viewModel, vertical, onOpenAdvanced, changed, 0));
+      }
+   }
+
+   /**
+    * This is true only when isAvailable holds and at least one of these is true: loaded is active,
+    * pending is active, or isReady. With isAvailable false it is always false.
+    */
+   public static final boolean hasActiveAccess() {
+      return FlowUtils.isAvailable() && (FlowUtils.flowState().loaded().isActive() || FlowUtils.flowState().pending().isActive() || FlowUtils.isReady());
+   }
+
+   /** hasActiveAccess under the name ScreenContentLambda5 calls it. */
+   public static boolean l() {
+      return hasActiveAccess();
    }
 }

@@ -50,7 +50,7 @@ fun resumeSessionCheck(
 ): suspend CoroutineScope.() -> Unit = {
     snapshotFlow { resumed.value as Boolean }.drop(1).collect { nowResumed ->
         if (nowResumed && repository.connectedState.state.value && !repository.initializingState.state.value) {
-            repository.checkSession()
+            SuspendingCallJob(repository).run()
         }
     }
 }

@@ -172,7 +172,7 @@ public final class ScreenContentLambda5 implements Function3
                     ComposeUpdater.set(composer, ComposeConstants.setModifier, columnMaterialized);
                     // Emitted first in the column, before the optional indicator and the status
                     // label, whatever the layout.
-                    // AccountUiKt2.LinkPanel (deviceLinkViewModel, showSettings, this.title) waits in AccountUiKt2Panels.java.
+                    AccountUiKt2.LinkPanel(deviceLinkViewModel, showSettings, (Function0) this.title, composer, 0);
                     // The indicator is emitted only while k() returns true. Both arms call e0 with
                     // their own key, and the single q(false) after the if matches whichever one
                     // ran.
@@ -245,7 +245,7 @@ public final class ScreenContentLambda5 implements Function3
                         composer.endNode();
                         // stateContent is emitted only when AccountUiKt2.l() returns true. The
                         // e0/q(false) pair around it is kept on both paths.
-                        if (false) { // AccountUiKt2.hasActiveAccess waits in AccountUiKt2Panels.java
+                        if (AccountUiKt2.l()) {
                             composer.startReplaceGroup(886650047);
                             stateContent.invoke(SizeModifiers.fillMaxHeight(ModifierHelpers.weight(Modifier.Companion, 1.0f), 1.0f), composer, value);
                         }
@@ -265,7 +265,7 @@ public final class ScreenContentLambda5 implements Function3
                         composer.startReplaceGroup(-264756801);
                         bannerContent.invoke(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), composer, value2);
                         contextContent.invoke(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), composer, value2);
-                        if (false) { // AccountUiKt2.hasActiveAccess waits in AccountUiKt2Panels.java
+                        if (AccountUiKt2.l()) {
                             composer.startReplaceGroup(1099843209);
                             stateContent.invoke(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), composer, value2);
                         }

@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The link panel's content (AccountUiKt2.LinkPanel): the Device Key, the MAC address and the
+ * Activate / Reload button, which ask the backend through the view model (written from LinkPanel's call).
+ */
+class LinkStatusLambda(
+    private val onOpenAdvanced: Function0<*>?,
+    private val scope: CoroutineScope,
+    private val vertical: Boolean,
+    private val isRtl: Boolean,
+    private val viewModel: DeviceLinkViewModel,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.runComposable {
+        val model = viewModel
+        val reload = model.accountClient.isLinked
+        Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(10.dp), Alignment.CenterHorizontally) {
+            Text(AccountUiKt.localize("\u0645\u0641\u062a\u0627\u062d \u0627\u0644\u062c\u0647\u0627\u0632", "Device Key", currentComposer))
+            Text(model.deviceKey.ifBlank { "••• •••" }, fontSize = 26.sp)
+            if (model.macAddress.isNotEmpty()) {
+                Text("MAC Address")
+                Text(model.macAddress, fontSize = 18.sp)
+            }
+            // Reload asks the backend again for a linked device; Activate starts the pairing.
+            val label = if (reload) AccountUiKt.localize("\u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644", "Reload", currentComposer)
+            else AccountUiKt.localize("\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u062c\u0647\u0627\u0632", "Activate device", currentComposer)
+            AccountUiKt.NeonButton(label, { if (reload) model.refresh() else model.startPairing() }, null, null, false, null, 46.0f, v91.G(14), null, currentComposer, 14352384, 284)
+        }
+    }
+}
+
+/** LinkPanel's effect, keyed on its orientation; it captures nothing else to act on. */
+class LinkLambda(
+    private val vertical: Boolean,
+    private val scope: CoroutineScope,
+    continuation: Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {}
+}
+
+/** LinkPanel's restart lambda. */
+class ActionWrapper(
+    private val viewModel: DeviceLinkViewModel,
+    private val vertical: Boolean,
+    private val onOpenAdvanced: Function0<*>,
+    private val changed: Int,
+    kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AccountUiKt2.LinkPanel(viewModel, vertical, onOpenAdvanced, composer, AnimateKt.updateChangedFlags(changed or 1))
+}
+
+/**
+ * The device's access state that hasActiveAccess reads (written from its calls). Nothing in the
+ * tree grants access, so a device that the backend has not activated has none.
+ */
+object FlowUtils {
+    class Access(@Volatile var active: Boolean = false) {
+        fun isActive(): Boolean = active
+    }
+
+    class State(val loadedAccess: Access = Access(), val pendingAccess: Access = Access()) {
+        fun loaded(): Access = loadedAccess
+        fun pending(): Access = pendingAccess
+    }
+
+    private val state = State()
+
+    @JvmStatic fun flowState(): State = state
+
+    @JvmStatic fun isAvailable(): Boolean = false
+
+    @JvmStatic fun isReady(): Boolean = false
+}
