@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.dp
 // Holder for Compose's arrangements, as the decompiled Java uses them under this name.
 
 object Arrangements {
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
     @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
     @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start

@@ -19,4 +19,7 @@ class ColorTransformConfig(
     @JvmField val accentColor: Int = accent
 
     @JvmField val theme: Int = accent
+
+    /** The colour DeviceKeyContent mixes its muted labels with, as the tints above. */
+    @JvmField val foreground: Int = accent
 }

@@ -13,6 +13,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 // code calls them with an explicit composer.
 
 object ColumnLayout {
+    @JvmStatic
+    fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
     /** spacedBy(space) as the decompiled calls build it. */
     @JvmStatic
     fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =

@@ -61,6 +61,10 @@ import kotlin.math.pow
 
 public object ComposeUtils {
 
+    /** sp as a packed TextUnit (DeviceKeyContent's name). */
+    @JvmStatic
+    public fun spToUnit(value: Int): Long = AnimateKt.sp(value)
+
     // The forms SettingsScreen2 calls.
     @JvmStatic
     public fun newList(): ArrayList<Any?> = ArrayList()

@@ -9,18 +9,27 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DeviceKeyContent implements Callback2 {
+public final class DeviceKeyContent implements Function2 {
 
     public final boolean $showLabel;
     public final boolean $compact;
-    public final AccountState $keyState;
+    public final DeviceKeyState $keyState;
     public final Integer $renewalSeconds;
     public final boolean $showMacAddress;
 
-    public DeviceKeyContent(boolean showLabel, boolean compact, AccountState keyState, Integer renewalSeconds, boolean showMacAddress) {
+    public DeviceKeyContent(boolean showLabel, boolean compact, DeviceKeyState keyState, Integer renewalSeconds, boolean showMacAddress) {
         $showLabel = showLabel;
         $compact = compact;
         $keyState = keyState;
@@ -30,57 +39,57 @@ public final class DeviceKeyContent implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        b70 composer = b70.of(composerArg);
         // changedArg must be an Integer; a null would throw NullPointerException on unboxing.
         int changed = (Integer) changedArg;
         // musicResourceId holds Alignments.rowAlignment and is the alignment argument of every
         // rowPolicy call below.
-        VerticalAlign musicResourceId = Alignments.rowAlignment;
+        Alignment.Vertical musicResourceId = Alignments.rowAlignment;
         // (changed & 3) != 2 is false only when bit 1 is set and bit 0 is clear; when
         // shouldExecute returns false, skipToGroupEnd replaces the whole column.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             int id = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.currentLocals();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier modifier = ComposedModifiers.materializeModifier(composer, empty);
-            NodeConstructor nodeFactory = UiNodeOps.constructor;
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier empty = Modifier.Companion;
+            Modifier modifier = ComposedModifiers.materializeModifier(composer, empty);
+            Function0 nodeFactory = UiNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setPolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdates.set(composer, setPolicy, columnPolicy);
-            NodeUpdater setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             NodeUpdates.set(composer, setLocals, locals);
             Integer hash = id;
-            NodeUpdater setHash = UiNodeOps.setKeyHash;
+            Function2 setHash = UiNodeOps.setKeyHash;
             // The column's key hash comes from the boxed hashCode of composer.keyHash, and
             // applyNode runs after it and before the modifier is set.
             NodeUpdates.setHash(composer, hash, setHash);
-            NodeAction applyNode = UiNodeOps.applyNode;
+            Function1 applyNode = UiNodeOps.applyNode;
             NodeUpdates.run(composer, applyNode);
-            NodeUpdater setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdates.set(composer, setModifier, modifier);
             final boolean showLabel = $showLabel;
             final boolean compact = $compact;
             if (showLabel) {
                 composer.startReplaceGroup(1488940737);
-                ThemePalette theme = ThemeColors.getTheme();
+                ColorTransformConfig theme = ThemeColors.getTheme();
                 // Secondary text color: mixed from the theme foreground when getTheme returns a
                 // theme, otherwise a fixed color. The same expression recurs for the renewal,
                 // creating and MAC labels.
-                long color = theme != null ? AccountErrors.argbToColor(ThemeColors.mixColors(0.14F, -3552298, theme.foreground)) : AccountErrors.longToColor(4291209900L);
-                TextFont font = TextDefaults.DEFAULT;
+                long color = theme != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, theme.foreground)) : ColorUtils.argb(4291209900L);
+                FontFamily font = TextDefaults.DEFAULT;
                 KeyText.render("Device Key", null, color, compact ? ComposeUtils.spToUnit(14) : ComposeUtils.spToUnit(12), null, font, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 12582918, 0, 261994);
             } else {
                 composer.startReplaceGroup(1471915506);
             }
             composer.end(false);
-            AccountState accountState = $keyState;
+            DeviceKeyState accountState = $keyState;
             String deviceKey = accountState.keyText();
             // Branch order matters. Without the label, nothing about the key is shown; a non-blank
             // keyText wins over hasError, and a blank key without an error falls through to the
@@ -88,12 +97,12 @@ public final class DeviceKeyContent implements Callback2 {
             if (!showLabel) {
                 composer.startReplaceGroup(1489138982);
                 composer.end(false);
-            } else if (!StringChecks.isBlank(deviceKey)) {
+            } else if (!deviceKey.isBlank()) {
                 composer.startReplaceGroup(1489238864);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2, (byte) 0)), musicResourceId, composer, 54);
+                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2, (byte) 0)), musicResourceId, composer, 54);
                 int rowHash = Long.hashCode(composer.keyHash);
-                LocalMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = ComposedModifiers.materializeModifier(composer, empty);
+                CompositionLocalMap rowLocals = composer.currentLocals();
+                Modifier rowModifier = ComposedModifiers.materializeModifier(composer, empty);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -105,8 +114,8 @@ public final class DeviceKeyContent implements Callback2 {
                 ComposerHelpers.setKeyHashAndApply(rowHash, composer, setHash, composer, applyNode);
                 NodeUpdates.set(composer, setModifier, rowModifier);
                 long keySize = ComposeUtils.spToUnit(compact ? 32 : 36);
-                ThemePalette theme = ThemeColors.getTheme();
-                AccountUiKt.StyledText(deviceKey, keySize, theme != null ? AccountErrors.argbToColor(theme.accent) : AccountErrors.longToColor(4294921552L), null, null, composer, 0, 24);
+                ColorTransformConfig theme = ThemeColors.getTheme();
+                AccountUiKt.StyledText(deviceKey, keySize, theme != null ? FilledIcons.fromArgb(theme.accent) : ColorUtils.argb(4294921552L), null, null, composer, 0, 24);
                 if (!compact) {
                     composer.startReplaceGroup(1371260495);
                     // The copy button copies keyInfo().value, not the displayed keyText(), and
@@ -118,7 +127,7 @@ public final class DeviceKeyContent implements Callback2 {
                     } else {
                         keyValue = null;
                     }
-                    CopyButtonKt.CopyButton("Device Key", keyValue == null ? "" : keyValue, composer, 6);
+                    AccountUiKt2.CopyButton("Device Key", keyValue == null ? "" : keyValue, composer, 6);
                 } else {
                     composer.startReplaceGroup(-458166925);
                 }
@@ -144,9 +153,9 @@ public final class DeviceKeyContent implements Callback2 {
                     args[0] = seconds / 60;
                     args[1] = seconds % 60;
                     String text = prefix.concat(String.format(locale, "%d:%02d", Arrays.copyOf(args, 2)));
-                    ThemePalette renewalTheme = ThemeColors.getTheme();
-                    long renewalColor = renewalTheme != null ? AccountErrors.argbToColor(ThemeColors.mixColors(0.14F, -3552298, renewalTheme.foreground)) : AccountErrors.longToColor(4291209900L);
-                    TextFont font = TextDefaults.DEFAULT;
+                    ColorTransformConfig renewalTheme = ThemeColors.getTheme();
+                    long renewalColor = renewalTheme != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, renewalTheme.foreground)) : ColorUtils.argb(4291209900L);
+                    FontFamily font = TextDefaults.DEFAULT;
                     KeyText.render(text, null, renewalColor, compact ? ComposeUtils.spToUnit(14) : ComposeUtils.spToUnit(12), null, font, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 12582912, 0, 261994);
                     composer.end(false);
@@ -157,16 +166,16 @@ public final class DeviceKeyContent implements Callback2 {
                 String message = AccountUiKt.localize("\u062a\u0639\u0630\u0631 \u0625\u0646\u0634\u0627\u0621 \u0627\u0644\u0645\u0641\u062a\u0627\u062d. \u0627\u0636\u063a\u0637 \u00ab\u062a\u062d\u062f\u064a\u062b\u00bb.",
                         "Could not create the key. Press \u201cRefresh\u201d.", composer);
                 long errorColor = ColorTools.resolveColor(4294948167L);
-                TextFont font = TextDefaults.DEFAULT;
+                FontFamily font = TextDefaults.DEFAULT;
                 KeyText.render(message, null, errorColor, compact ? ComposeUtils.spToUnit(15) : ComposeUtils.spToUnit(13), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         12582912, 0, 261994);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1490441106);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(2, (byte) 0)), musicResourceId, composer, 54);
+                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(2, (byte) 0)), musicResourceId, composer, 54);
                 int rowHash = Long.hashCode(composer.keyHash);
-                LocalMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = ComposedModifiers.materializeModifier(composer, empty);
+                CompositionLocalMap rowLocals = composer.currentLocals();
+                Modifier rowModifier = ComposedModifiers.materializeModifier(composer, empty);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -181,9 +190,9 @@ public final class DeviceKeyContent implements Callback2 {
                 Spinners.spinner(SizeModifiers.size(empty, 16.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 String creating = AccountUiKt.localize("\u062c\u0627\u0631\u064d \u0625\u0646\u0634\u0627\u0621 \u0627\u0644\u0645\u0641\u062a\u0627\u062d\u2026",
                         "Creating the key\u2026", composer);
-                ThemePalette theme = ThemeColors.getTheme();
-                long textColor = theme != null ? AccountErrors.argbToColor(ThemeColors.mixColors(0.14F, -3552298, theme.foreground)) : AccountErrors.longToColor(4291209900L);
-                TextFont font = TextDefaults.DEFAULT;
+                ColorTransformConfig theme = ThemeColors.getTheme();
+                long textColor = theme != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, theme.foreground)) : ColorUtils.argb(4291209900L);
+                FontFamily font = TextDefaults.DEFAULT;
                 // Unlike the other texts, the creating message uses spToUnit(13) in both compact
                 // and regular mode.
                 KeyText.render(creating, null, textColor, ComposeUtils.spToUnit(13), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607488, 0,
@@ -202,15 +211,15 @@ public final class DeviceKeyContent implements Callback2 {
                     composer.startReplaceGroup(1471915506);
                 }
                 composer.end(false);
-                ThemePalette theme = ThemeColors.getTheme();
-                long labelColor = theme != null ? AccountErrors.argbToColor(ThemeColors.mixColors(0.14F, -3552298, theme.foreground)) : AccountErrors.longToColor(4291209900L);
-                TextFont font = TextDefaults.DEFAULT;
+                ColorTransformConfig theme = ThemeColors.getTheme();
+                long labelColor = theme != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14F, -3552298, theme.foreground)) : ColorUtils.argb(4291209900L);
+                FontFamily font = TextDefaults.DEFAULT;
                 KeyText.render("MAC Address", null, labelColor, compact ? ComposeUtils.spToUnit(14) : ComposeUtils.spToUnit(12), null, font, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 12582918, 0, 261994);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2, (byte) 0)), musicResourceId, composer, 54);
+                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2, (byte) 0)), musicResourceId, composer, 54);
                 int rowHash = Long.hashCode(composer.keyHash);
-                LocalMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = ComposedModifiers.materializeModifier(composer, empty);
+                CompositionLocalMap rowLocals = composer.currentLocals();
+                Modifier rowModifier = ComposedModifiers.materializeModifier(composer, empty);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -224,7 +233,7 @@ public final class DeviceKeyContent implements Callback2 {
                 AccountUiKt.StyledText(accountState.macAddress, ComposeUtils.spToUnit(18), 0L, null, null, composer, 48, 28);
                 if (!compact) {
                     composer.startReplaceGroup(-1301392619);
-                    CopyButtonKt.CopyButton("MAC Address", accountState.macAddress, composer, 6);
+                    AccountUiKt2.CopyButton("MAC Address", accountState.macAddress, composer, 6);
                 } else {
                     composer.startReplaceGroup(-1707904197);
                 }
@@ -240,6 +249,6 @@ public final class DeviceKeyContent implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

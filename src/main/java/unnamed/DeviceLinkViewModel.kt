@@ -662,6 +662,9 @@ class DeviceLinkViewModel(
         scope.launch { bootstrapDevice() }
     }
 
+    /** refresh, which already does nothing while loading (SettingsActionLambda's name). */
+    fun refreshIfIdle() = refresh()
+
     fun reloadLibrary() {
         if (loading) return
         loadedPlaylistIds.clear()

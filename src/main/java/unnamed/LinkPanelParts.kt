@@ -3,19 +3,20 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /**
- * The link panel's content (AccountUiKt2.LinkPanel): the Device Key, the MAC address and the
- * Activate / Reload button, which ask the backend through the view model (written from LinkPanel's call).
+ * The link panel's content (AccountUiKt2.LinkPanel, written from its call): DeviceKeyContent (the Device Key and
+ * the MAC with copy, the session's renewal countdown) and the Activate / Reload button (SettingsActionLambda case 2).
  */
 class LinkStatusLambda(
     private val onOpenAdvanced: Function0<*>?,
@@ -27,17 +28,22 @@ class LinkStatusLambda(
     override fun invoke(composer: Composer, changed: Int) = composer.runComposable {
         val model = viewModel
         val reload = model.accountClient.isLinked
-        Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(10.dp), Alignment.CenterHorizontally) {
-            Text(AccountUiKt.localize("\u0645\u0641\u062a\u0627\u062d \u0627\u0644\u062c\u0647\u0627\u0632", "Device Key", currentComposer))
-            Text(model.deviceKey.ifBlank { "••• •••" }, fontSize = 26.sp)
-            if (model.macAddress.isNotEmpty()) {
-                Text("MAC Address")
-                Text(model.macAddress, fontSize = 18.sp)
+        // The pairing session renews 20 s before it expires (runPairingLoop): its seconds left tick here.
+        val now by produceState(System.currentTimeMillis()) {
+            while (true) {
+                delay(1_000L)
+                value = System.currentTimeMillis()
             }
+        }
+        val session = model.pairingSession
+        val renewal = session?.takeIf { it.expiresAt > 0L }?.let { ((it.expiresAt - 20_000L - now) / 1_000L).coerceAtLeast(0L).toInt() }
+        Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(10.dp), Alignment.CenterHorizontally) {
+            DeviceKeyContent(true, false, DeviceKeyState(model.deviceKey.ifBlank { null }, model.macAddress, false), renewal,
+                model.macAddress.isNotEmpty()).invoke(currentComposer, 1)
             // Reload asks the backend again for a linked device; Activate starts the pairing.
             val label = if (reload) AccountUiKt.localize("\u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644", "Reload", currentComposer)
             else AccountUiKt.localize("\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u062c\u0647\u0627\u0632", "Activate device", currentComposer)
-            AccountUiKt.NeonButton(label, { if (reload) model.refresh() else model.startPairing() }, null, null, false, null, 46.0f, v91.G(14), null, currentComposer, 14352384, 284)
+            AccountUiKt.NeonButton(label, SettingsActionLambda(2, model, reload), null, null, false, null, 46.0f, v91.G(14), null, currentComposer, 14352384, 284)
         }
     }
 }

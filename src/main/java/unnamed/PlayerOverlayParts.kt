@@ -466,6 +466,9 @@ object IconViews {
 
 object Spacers {
     @JvmStatic
+    fun space(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
+
+    @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) = ClampKt.spacer(composer, modifier)
 
     /** Material's Filled.Replay10 stand-in: Filled.Replay (not in material-icons-core). */

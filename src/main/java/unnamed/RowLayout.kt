@@ -12,6 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 // the decompiled code calls), with an explicit composer.
 
 object RowLayout {
+    @JvmStatic
+    fun rowPolicy(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(arrangement, alignment, composer, changed)
     /** spacedBy(space) as the decompiled calls build it. */
     @JvmStatic
     fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =

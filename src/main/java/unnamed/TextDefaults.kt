@@ -7,4 +7,7 @@ import androidx.compose.ui.text.font.FontFamily
 object TextDefaults {
     @JvmField
     val colorDefault: FontFamily = FontFamily.Default
+
+    @JvmField
+    val DEFAULT: FontFamily = FontFamily.Default
 }

@@ -50,6 +50,7 @@ public final class b70 implements Composer {
         inserting = S;
         compoundKeyHash = T;
         compositeKeyHash = T;
+        keyHash = T;
     }
 
     /** shouldExecute(flags, changed) */
@@ -136,6 +137,14 @@ public final class b70 implements Composer {
     // The readable names SettingsScreen2 uses for the same members.
     /** compoundKeyHash, widened as T */
     public long compositeKeyHash;
+
+    // The names DeviceKeyContent uses.
+    /** compoundKeyHash, widened as T */
+    public long keyHash;
+
+    public CompositionLocalMap currentLocals() {
+        return l();
+    }
 
     public CompositionLocalMap currentLocalMap() {
         return l();
