@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.asImageBitmap
 import android.content.Context
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.OutlinedTextField
@@ -85,6 +86,11 @@ object ContentScales {
 }
 
 object Images {
+    /** Image(bitmap, contentDescription, modifier) of QrCodeImage. */
+    @JvmStatic
+    fun bitmapImage(bitmap: WrappedBitmap, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        composer.runComposable { androidx.compose.foundation.Image(bitmap.bitmap.asImageBitmap(), contentDescription, modifier) }
+
     @JvmStatic
     fun image(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int) =

@@ -1,5 +1,5 @@
 /*
- * The members of AccountUiKt (AccountUiKt.java) that are not in the build yet (QrCodeImage, loadBrandLogo),
+ * The member of AccountUiKt (AccountUiKt.java) that is not in the build yet (loadBrandLogo),
  * moved here unchanged: AccountUiKt.java keeps the others. A member moves back into AccountUiKt.java when it comes into the build.
  */
 package unnamed;
@@ -16,116 +16,6 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class AccountUiKt {
-    public static final void QrCodeImage(String content, float size, Modifier modifier, ComposerImpl composer, int changed, int defaults) {
-        composer.startRestartGroup(1522763654);
-        // The content slot is always compared here, even when the caller already supplied bits for
-        // it.
-        int dirty = changed | (composer.changed(content) ? 4 : 2);
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(size) ? 32 : 16;
-        }
-        int modifierDefault = defaults & 4;
-        int flags;
-        Modifier currentModifier;
-        if (modifierDefault != 0) {
-            flags = dirty | 0x180;
-            currentModifier = modifier;
-        } else {
-            currentModifier = modifier;
-            flags = dirty | (composer.changed(modifier) ? 256 : 128);
-        }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            if (modifierDefault != 0) {
-                currentModifier = base;
-            }
-            // Only a changed content slot (code 4) re-encodes. A new size or modifier reuses the
-            // remembered bitmap.
-            int contentChanged = (flags & 0xe) == 4 ? 1 : 0;
-            Object remembered = composer.rememberedValue();
-            if (contentChanged != 0 || remembered == ComposerCompanion.EMPTY) {
-                // Renders the QR matrix as black on white; null when the text is blank or encoding fails.
-                String trimmed;
-                // The trimmed text is what gets encoded, so leading and trailing whitespace never
-                // changes the code. Blank content remembers null.
-                if (!TextChecks.isBlank(content) && (trimmed = TextChecks.trim(content).toString()).length() != 0) {
-                    Object result;
-                    try {
-                        ValuePair[] hints = new ValuePair[2];
-                        QrHint charset = QrHint.CHARACTER_SET;
-                        hints[0] = new ValuePair(charset, "UTF-8");
-                        QrHint margin = QrHint.MARGIN;
-                        Integer marginValue = 1;
-                        hints[1] = new ValuePair(margin, marginValue);
-                        // Hints request UTF-8 text and a margin of 1.
-                        BitGrid matrix = QrEncoder.encode(trimmed, MapHelpers.mapOf(hints));
-                        int width = matrix.width;
-                        int height = matrix.height;
-                        int[] pixels = new int[width * height];
-                        for (int y = 0; y < height; y++) {
-                            int offset = y * width;
-                            for (int x = 0; x < width; x++) {
-                                // Each matrix row holds rowSize 32-bit words. Module x is in word
-                                // x / 32 at bit x & 31. For example, x = 40 on row 2 reads bit 8
-                                // of word 2 * rowSize + 1.
-                                int rowStart = matrix.rowSize * y;
-                                int index = x / 32 + rowStart;
-                                pixels[offset + x] = (matrix.bits[index] >>> (x & 0x1f) & 1) != 0 ? -16777216 : -1;
-                            }
-                        }
-                        Bitmap created = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                        result = created;
-                        created.setPixels(pixels, 0, width, 0, 0, width, height);
-                    } catch (Throwable e) {
-                        result = new FailureResult(e);
-                    }
-                    remembered = (Bitmap) (result instanceof FailureResult ? null : result);
-                } else {
-                    remembered = null;
-                }
-                composer.updateRememberedValue(remembered);
-            }
-            Bitmap bitmap = (Bitmap) remembered;
-            // The bitmap sits on a white rounded square, inset by 10 units of padding.
-            Modifier framed = UiHelpers.padding(UiHelpers.backgroundColor(ModifierOps.clip(SizeModifiers.size(currentModifier, size), Shapes.rounded(18.0F)), ColorValue.WHITE, ShapeDefaults.RECTANGLE), 10.0F);
-            BoxPolicy policy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, framed);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            ComposeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            ComposeUpdater.init(composer, NodeSetters.ON_INIT);
-            ComposeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            // Without a bitmap the box shows the text "QR". Separate group keys keep the two
-            // branches' slots apart.
-            if (bitmap != null) {
-                composer.startReplaceGroup(330601891);
-                Images.bitmapImage(new WrappedBitmap(bitmap), "QR", SizeModifiers.fillMaxSize(base, 1.0F), composer, 432, 248);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(330721148);
-                Texts.text("QR", null, ColorUtils.argb(4280420362L), 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
-                        1572870, 0, 262074);
-                composer.end(false);
-            }
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new QrCodeImageLambda(content, size, currentModifier, changed, defaults);
-        }
-    }
-
     /**
      * Prefers the cached brand bitmap, then a remote logo named in settings, then the bundled
      * placeholder. Setting bit 1 of defaults selects arab_logo_h instead of fallback. The replace

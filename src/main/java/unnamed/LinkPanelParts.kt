@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The link panel's content (AccountUiKt2.LinkPanel, written from its call): DeviceKeyContent (the Device Key and
- * the MAC with copy, the session's renewal countdown) and the Activate / Reload button (SettingsActionLambda case 2).
+ * the MAC with copy, the session's renewal countdown), the QR code (AccountUiKt.QrCodeImage) and the Activate / Reload button (SettingsActionLambda case 2).
  */
 class LinkStatusLambda(
     private val onOpenAdvanced: Function0<*>?,
@@ -40,6 +40,8 @@ class LinkStatusLambda(
         Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(10.dp), Alignment.CenterHorizontally) {
             DeviceKeyContent(true, false, DeviceKeyState(model.deviceKey.ifBlank { null }, model.macAddress, false), renewal,
                 model.macAddress.isNotEmpty()).invoke(currentComposer, 1)
+            // The QR opens the account page for this device (accountUrl: the session's QR token, else the MAC).
+            AccountUiKt.QrCodeImage(model.accountUrl(), if (vertical) 150.0f else 170.0f, null, currentComposer, 0, 4)
             // Reload asks the backend again for a linked device; Activate starts the pairing.
             val label = if (reload) AccountUiKt.localize("\u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644", "Reload", currentComposer)
             else AccountUiKt.localize("\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u062c\u0647\u0627\u0632", "Activate device", currentComposer)

@@ -106,6 +106,9 @@ object ThemeTint {
 }
 
 object FontWeightValue {
+    @JvmField
+    val BOLD: FontWeight = FontWeight.Bold
+
     /** The PIN form's status and button weight. */
     @JvmField
     val STRONG: FontWeight = FontWeight.Bold

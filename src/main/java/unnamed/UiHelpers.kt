@@ -22,6 +22,10 @@ import androidx.compose.ui.unit.dp
 
 object UiHelpers {
     @JvmStatic
+    fun backgroundColor(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+    @JvmStatic
     fun collectIsPressed(source: InteractionSource, composer: Composer, changed: Int): State<Boolean> =
         composer.composeValue { source.collectIsPressedAsState() }
 
