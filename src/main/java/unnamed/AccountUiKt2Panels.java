@@ -1,9 +1,7 @@
 /*
- * Members of AccountUiKt2 moved here unchanged: LinkPanel (the Device screen's link panel, whose
- * content LinkStatusLambda and effect LinkLambda are not in the tree), TvInfoCard (the plan card,
- * whose content TvInfoContentLambda is not in the tree) and hasActiveAccess (it reads the access
- * state FlowUtils, which is not in the tree either). AccountUiKt2.java keeps the rest of the
- * account screen; each moves back into it when what it needs comes in.
+ * A member of AccountUiKt2 moved here unchanged: TvInfoCard (the plan card, whose content
+ * TvInfoContentLambda is not in the tree). AccountUiKt2.java keeps the rest of the account screen,
+ * with LinkPanel and hasActiveAccess; TvInfoCard moves back into it when what it needs comes in.
  */
    public static final void TvInfoCard(DeviceLinkViewModel viewModel, boolean vertical, Integer selectedStreamId, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-11038429);

@@ -27,7 +27,9 @@ class LinkStatusLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composer.runComposable {
         val model = viewModel
-        val reload = model.accountClient.isLinked
+        // A linked device whose membership is not active is told to contact support, then press Reload
+        // (ActivationPanel's locked text); otherwise the button activates.
+        val reload = model.accountStatus == AccountStatus.Expired
         // The pairing session renews 20 s before it expires (runPairingLoop): its seconds left tick here.
         val now by produceState(System.currentTimeMillis()) {
             while (true) {
@@ -42,7 +44,7 @@ class LinkStatusLambda(
                 model.macAddress.isNotEmpty()).invoke(currentComposer, 1)
             // The QR opens the account page for this device (accountUrl: the session's QR token, else the MAC).
             AccountUiKt.QrCodeImage(model.accountUrl(), if (vertical) 150.0f else 170.0f, null, currentComposer, 0, 4)
-            // Reload asks the backend again for a linked device; Activate starts the pairing.
+            // Reload asks the backend again (refreshIfIdle); Activate starts the pairing.
             val label = if (reload) AccountUiKt.localize("\u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644", "Reload", currentComposer)
             else AccountUiKt.localize("\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u062c\u0647\u0627\u0632", "Activate device", currentComposer)
             AccountUiKt.NeonButton(label, SettingsActionLambda(2, model, reload), null, null, false, null, 46.0f, v91.G(14), null, currentComposer, 14352384, 284)
