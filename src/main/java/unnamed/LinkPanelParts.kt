@@ -1,0 +1,98 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+/**
+ * The link panel's content (AccountUiKt2.LinkPanel, written from its call): DeviceKeyContent (the Device Key and
+ * the MAC with copy, the session's renewal countdown), the QR code (AccountUiKt.QrCodeImage) and the Activate / Reload button (SettingsActionLambda case 2).
+ */
+class LinkStatusLambda(
+    private val onOpenAdvanced: Function0<*>?,
+    private val scope: CoroutineScope,
+    private val vertical: Boolean,
+    private val isRtl: Boolean,
+    private val viewModel: DeviceLinkViewModel,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.runComposable {
+        val model = viewModel
+        // A linked device whose membership is not active is told to contact support, then press Reload
+        // (ActivationPanel's locked text); otherwise the button activates.
+        val reload = model.accountStatus == AccountStatus.Expired
+        // The pairing session renews 20 s before it expires (runPairingLoop): its seconds left tick here.
+        val now by produceState(System.currentTimeMillis()) {
+            while (true) {
+                delay(1_000L)
+                value = System.currentTimeMillis()
+            }
+        }
+        val session = model.pairingSession
+        val renewal = session?.takeIf { it.expiresAt > 0L }?.let { ((it.expiresAt - 20_000L - now) / 1_000L).coerceAtLeast(0L).toInt() }
+        Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(10.dp), Alignment.CenterHorizontally) {
+            DeviceKeyContent(true, false, DeviceKeyState(model.deviceKey.ifBlank { null }, model.macAddress, false), renewal,
+                model.macAddress.isNotEmpty()).invoke(currentComposer, 1)
+            // The QR opens the account page for this device (accountUrl: the session's QR token, else the MAC).
+            AccountUiKt.QrCodeImage(model.accountUrl(), if (vertical) 150.0f else 170.0f, null, currentComposer, 0, 4)
+            // Reload asks the backend again (refreshIfIdle); Activate starts the pairing.
+            val label = if (reload) AccountUiKt.localize("\u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644", "Reload", currentComposer)
+            else AccountUiKt.localize("\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u062c\u0647\u0627\u0632", "Activate device", currentComposer)
+            AccountUiKt.NeonButton(label, SettingsActionLambda(2, model, reload), null, null, false, null, 46.0f, v91.G(14), null, currentComposer, 14352384, 284)
+        }
+    }
+}
+
+/** LinkPanel's effect, keyed on its orientation; it captures nothing else to act on. */
+class LinkLambda(
+    private val vertical: Boolean,
+    private val scope: CoroutineScope,
+    continuation: Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {}
+}
+
+/** LinkPanel's restart lambda. */
+class ActionWrapper(
+    private val viewModel: DeviceLinkViewModel,
+    private val vertical: Boolean,
+    private val onOpenAdvanced: Function0<*>,
+    private val changed: Int,
+    kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AccountUiKt2.LinkPanel(viewModel, vertical, onOpenAdvanced, composer, AnimateKt.updateChangedFlags(changed or 1))
+}
+
+/**
+ * The device's access state that hasActiveAccess reads (written from its calls). Nothing in the
+ * tree grants access, so a device that the backend has not activated has none.
+ */
+object FlowUtils {
+    class Access(@Volatile var active: Boolean = false) {
+        fun isActive(): Boolean = active
+    }
+
+    class State(val loadedAccess: Access = Access(), val pendingAccess: Access = Access()) {
+        fun loaded(): Access = loadedAccess
+        fun pending(): Access = pendingAccess
+    }
+
+    private val state = State()
+
+    @JvmStatic fun flowState(): State = state
+
+    @JvmStatic fun isAvailable(): Boolean = false
+
+    @JvmStatic fun isReady(): Boolean = false
+}
