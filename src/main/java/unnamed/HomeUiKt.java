@@ -212,7 +212,7 @@ public abstract class HomeUiKt {
             // the count stays 0, and an empty group keeps the group structure the same shape.
             if (onOpenNotifications != null) {
                 composer.startReplaceGroup(-1134503238);
-                badgeCount = HomeChrome.rememberBadgeCount(composer);
+                badgeCount = NotificationUi.rememberBadgeCount(composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-809828158);

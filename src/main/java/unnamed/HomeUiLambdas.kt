@@ -240,16 +240,6 @@ class ComparatorFactory(private val kind: Int) : Comparator<Any?> {
  * commit draws with NotificationUi and AccountUiKt.AvatarImage (not in the build): minimal versions.
  */
 object HomeChrome {
-    /** Unread notifications (ids not in readIds); refreshes the list once per Context. */
-    @JvmStatic
-    fun rememberBadgeCount(composer: Composer): Int = composer.composeValue {
-        val context = LocalContext.current
-        LaunchedEffect(context) { AppNotifications.refresh(context) }
-        val items by AppNotifications.items.collectAsState()
-        val readIds by AppNotifications.readIds.collectAsState()
-        items.count { it.id !in readIds }
-    }
-
     /** The first urgent notification not yet shown as a popup; its link button opens the link. */
     @JvmStatic
     fun PopupNotification(isAr: Boolean, isUrge: Boolean, onDone: Function1<Any?, Any?>, composer: Composer, changed: Int) =
@@ -260,22 +250,13 @@ object HomeChrome {
             val popupIds by AppNotifications.popupIds.collectAsState()
             val popup = items.firstOrNull { it.isUrgent() && it.id !in popupIds } ?: return@runComposable
             val close = { AppNotifications.markPopupShown(context, popup.id) }
-            // Link labels as NotificationUi.getLinkLabel has them.
-            val linkLabel = when (popup.linkKind) {
-                "external", "qr" -> if (isAr) "\u0641\u062a\u062d \u0627\u0644\u0631\u0627\u0628\u0637" else "Open link"
-                "internal" -> if (isAr) "\u0641\u062a\u062d" else "Open"
-                else -> null
-            }
+            val linkLabel = NotificationUi.getLinkLabel(popup, isAr)
             AlertDialog(
                 onDismissRequest = close,
                 confirmButton = {
                     if (linkLabel != null) TextButton(onClick = {
                         close()
-                        // As NotificationUi.openNotificationLink: "internal" hands the value on, the others open it.
-                        if (popup.linkKind == "internal") onDone(popup.linkValue)
-                        else runCatching {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(popup.linkValue)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                        }
+                        NotificationUi.openNotificationLink(context, popup, onDone)
                     }) { Text(linkLabel) }
                 },
                 title = { Text(popup.title) },

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The restart scope b70.endRestartGroup hands back: the decompiled code assigns its restart lambda
  * to `block`, which the real scope runs when it recomposes.
  */
-public final class RestartScope implements ScopeUpdateScope {
-    public Function2 block;
+public final class RestartScope extends RecomposeScope implements ScopeUpdateScope {
 
     RestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {

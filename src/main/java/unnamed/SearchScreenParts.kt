@@ -194,6 +194,10 @@ object FlowUtils2 {
     fun launchEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) =
         TextPainter.launchedEffect(composer, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, key)
 
+    /** The name NotificationUi calls launchEffect by. */
+    @JvmStatic
+    fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) = launchEffect(composer, block, key)
+
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 

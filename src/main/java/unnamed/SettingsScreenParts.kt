@@ -59,15 +59,9 @@ object GlobalFlows {
 }
 
 object ScreenMetrics {
-    /** The count of unread in-app notifications (NotificationUi.countUnreadNotifications), refreshed once per context. */
+    /** The overview's unread count: NotificationUi.countUnreadNotifications. */
     @JvmStatic
-    fun columns(composer: Composer): Int = composer.composeValue {
-        val context = LocalContext.current
-        val items = AppNotifications.items.collectAsState()
-        val readIds = AppNotifications.readIds.collectAsState()
-        LaunchedEffect(context) { runCatching { AppNotifications.refresh(context) } }
-        items.value.count { it.id !in readIds.value }
-    }
+    fun columns(composer: Composer): Int = NotificationUi.countUnreadNotifications(composer)
 }
 
 object AppComposables {

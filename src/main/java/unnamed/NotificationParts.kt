@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** The slot table's empty marker, as NotificationUi names it. */
+object ComposerKt2 {
+    @JvmField
+    val empty: Any = Composer.Empty
+}
+
+/** The key of NotificationUi's launched effects: the effect is keyed by its remembered block alone. */
+object EffectKey {
+    @JvmField
+    val keyValue: Any = Unit
+}
