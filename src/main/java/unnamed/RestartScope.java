@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * The restart scope b70.endRestartGroup hands back: the decompiled code assigns its restart lambda
  * to `block`, which the real scope runs when it recomposes.
  */
-public final class RestartScope extends RecomposeScope implements ScopeUpdateScope {
+public final class RestartScope implements ScopeUpdateScope {
+    public Function2 block;
 
     RestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
