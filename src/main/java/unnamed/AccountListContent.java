@@ -4,18 +4,23 @@ import com.dalretra.app.data.remote.ArabAccountClient;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Serves two calls. classId 0 (second constructor) calls z6.accountListContent, and classId 1
  * calls OptionPicker.optionPickerSection. The Object fields hold different types per classId, so
  * each cast in invoke matches only the constructor that set that id.
  */
-public final class AccountListContent implements a61 {
+public final class AccountListContent implements Function2 {
     public final int classId;
     public final Object labelledBy;
     public final Object title;
     public final Object weightSum;
     public final Object sheet;
-    public final k51 accountList;
+    public final Function0 accountList;
     public final Object onCancel;
     public final int suggestions;
     public final int onOption;
@@ -24,7 +29,7 @@ public final class AccountListContent implements a61 {
      * The changed argument is not stored. The option-picker branch passes a fixed flags value
      * instead.
      */
-    public AccountListContent(String str, String str2, List list, int i, String str3, k51 action, m51 valueCallback, int changed, int i2) {
+    public AccountListContent(String str, String str2, List list, int i, String str3, Function0 action, Function1 valueCallback, int changed, int i2) {
         this.classId = 1;
         this.sheet = str;
         this.title = str2;
@@ -36,7 +41,7 @@ public final class AccountListContent implements a61 {
         this.onOption = i2;
     }
 
-    public AccountListContent(ArabAccountClient arabAccountClient, PairingClient pairingClient, XtreamSessionRepository xtreamSessionRepository, k51 action, DeviceKind deviceKind, k51 action2, int i, int i2) {
+    public AccountListContent(ArabAccountClient arabAccountClient, PairingClient pairingClient, XtreamSessionRepository xtreamSessionRepository, Function0 action, DeviceKind deviceKind, Function0 action2, int i, int i2) {
         this.classId = 0;
         this.sheet = arabAccountClient;
         this.title = pairingClient;
@@ -51,7 +56,7 @@ public final class AccountListContent implements a61 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        y64 unit = y64.a;
+        Object unit = y64.a;
         Object weightSum = this.weightSum;
         Object onCancel = this.onCancel;
         Object labelledBy = this.labelledBy;
@@ -64,7 +69,7 @@ public final class AccountListContent implements a61 {
                 // is passed unchanged.
                 int updatedChanged = v91.e0(this.suggestions | 1);
                 int i2 = this.onOption;
-                z6.accountListContent((ArabAccountClient) sheet, (PairingClient) title, (XtreamSessionRepository) labelledBy, this.accountList, (DeviceKind) weightSum, (k51) onCancel, (b70) obj, updatedChanged, i2);
+                Factories.accountSetupScreen((ArabAccountClient) sheet, (PairingClient) title, (XtreamSessionRepository) labelledBy, this.accountList, (DeviceKind) weightSum, (Function0) onCancel, (Composer) obj, updatedChanged, i2);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
@@ -72,7 +77,7 @@ public final class AccountListContent implements a61 {
                 // In this branch suggestions is the plain int given as i, not a flags value.
                 int i3 = this.suggestions;
                 int i4 = this.onOption;
-                OptionPicker.optionPickerSection((String) sheet, (String) title, (List) labelledBy, i3, (String) onCancel, this.accountList, (m51) weightSum, (b70) obj, updatedChanged2, i4);
+                SettingsScreenKt.optionPickerSection((String) sheet, (String) title, (List) labelledBy, i3, (String) onCancel, this.accountList, (Function1) weightSum, b70.of(obj), updatedChanged2, i4);
                 return unit;
         }
     }

@@ -42,6 +42,7 @@ object Factories {
         client: ArabAccountClient, deviceCodes: PairingClient, repository: XtreamSessionRepository, onDone: () -> Unit,
         screen: DeviceKind, onCancel: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
     ) {
+        composer.startRestartGroup(-1455091002)
         // The device (link) screen of an unlinked device is AccountUiKt2.AccountScreen; the other
         // screens of DeviceLinkViewModel come in later.
         if (screen == DeviceKind.Device) {
@@ -58,5 +59,10 @@ object Factories {
             composer.runComposable { ScreenEntry("Account setup: ${screen.name}") }
             composer.endReplaceGroup()
         }
+        // The first commit's restart of this screen: AccountListContent (classId 0).
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(
+            AccountListContent(client, deviceCodes, repository, onDone, screen, onCancel, changed, defaults) as (Composer, Int) -> Unit
+        )
     }
 }

@@ -1194,7 +1194,7 @@ public abstract class SettingsScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionPickerRestart(title, subtitle, options, selectedIndex, resolvedNote, onBack,
+            scope.block = new AccountListContent(title, subtitle, options, selectedIndex, resolvedNote, onBack,
                     onSelect, changed, defaults);
         }
     }

@@ -160,15 +160,6 @@ class ConfirmDialogRestart(private val title: String, private val message: Strin
     }
 }
 
-class OptionPickerRestart(private val title: String, private val subtitle: String, private val options: List<*>, private val selectedIndex: Int,
-    private val note: String?, private val onBack: Function0<*>, private val onSelect: Function1<*, *>, private val changed: Int,
-    private val defaults: Int) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? {
-        SettingsScreenKt.optionPickerSection(title, subtitle, options, selectedIndex, note, onBack, onSelect, b70.of(composer),
-            AnimateKt.updateChangedFlags(this.changed or 1), defaults)
-        return Unit
-    }
-}
 class AboutRestart(private val settings: com.dalretra.app.data.local.AppSettingsStore, private val arabic: Boolean, private val onBack: Function0<*>,
     private val onCheckForUpdates: Function0<*>, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Any?> {
     override fun invoke(composer: Composer, changed: Int): Any? {
