@@ -24,8 +24,8 @@ class DownloadsContentLambda(
     @JvmField val arabic: Boolean,
     @JvmField val wifiOnlyState: MutableState<Any?>,
     @JvmField val autoHideState: MutableState<Any?>,
-) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.runComposable { Content() }
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.runComposable { Content() }
 
     @Composable
     private fun Content() {

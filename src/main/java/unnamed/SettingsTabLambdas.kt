@@ -13,13 +13,14 @@ class SettingsLambda(private val account: XtreamSessionRepository, private val s
 }
 
 /**
- * Kinds 24-26 lower a flag of showHomeContent once the settings are done with it: 24 (after a
- * language change) the full-screen branch's flag, as its own close does; 25 and 26 the "open on
- * profile" and "open requested" flags. (Inferred from the call's argument slots.)
+ * Kind 24 raises the flag of showHomeContent's full-screen player branch: it is the settings'
+ * Multi-screen row (settingsScreen's sixth argument reaches SettingsContent's onMultiScreenClick);
+ * kinds 25 and 26 lower the "open on profile" and "open requested" flags once the settings have
+ * handled them. (Inferred from the call's argument slots.)
  */
 class StateLambda(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
     override fun invoke() {
-        state.value = false
+        state.value = kind == 24
     }
 }
 

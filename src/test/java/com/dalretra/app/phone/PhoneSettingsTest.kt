@@ -56,9 +56,6 @@ class PhoneSettingsTest {
         waitFor("Log out")
     }
 
-    private val out = StringBuilder()
-    private fun dump(tag: String) { screen.settle(300); out.append("=== $tag\n").append(screen.lines().distinct().joinToString(" | ")).append("\n"); java.io.File("/tmp/probe.txt").appendText("=== $tag\n" + screen.lines().distinct().joinToString(" | ") + "\n") }
-
     @Test
     fun languageSwitchesTheTextsAndTheDirectionAndIsKept() {
         openSettings()
@@ -118,12 +115,12 @@ class PhoneSettingsTest {
         screen.type("", "2468", 1)
         screen.type("", "2468", 2)
         screen.click("Change PIN")
-        dump("wrong")
-        val parental = ParentalControlStore(app, "p1")
-        assertTrue(parental.verify("0000"))
+        waitFor("Incorrect PIN")
+        assertTrue(ParentalControlStore(app, "p1").verify("0000"))
+        // With the current PIN (0000 at first) the new one is kept.
         screen.type("", "0000", 0)
         screen.click("Change PIN")
-        dump("right")
+        waitFor("PIN changed")
         assertTrue(ParentalControlStore(app, "p1").verify("2468"))
     }
 
@@ -131,19 +128,17 @@ class PhoneSettingsTest {
     fun clearFavoritesContinueWatchingAndCache() {
         FavoritesStore(app, "p1").toggle(film)
         PlaybackProgressStore(app, "p1", Json).apply { update(film, 600.0, 6000.0); flush() }
+        val cached = java.io.File(app.cacheDir, "poster.jpg").apply { writeText("x") }
         openSettings()
-        screen.click("Clear favorites")
-        waitFor("Clear favorites?")
-        screen.click("Clear")
-        dump("favorites")
-        screen.click("Clear continue watching")
-        waitFor("Clear continue watching?")
-        screen.click("Clear")
-        dump("continue")
-        screen.click("Clear cache")
-        waitFor("Clear the cache?")
-        screen.click("Clear")
-        dump("cache")
+        // Each asks first.
+        for ((tile, question) in listOf("Clear favorites" to "Clear favorites?",
+            "Clear continue watching" to "Clear continue watching?", "Clear cache" to "Clear the cache?")) {
+            screen.click(tile)
+            waitFor(question)
+            screen.click("Clear")
+            screen.settle(300)
+        }
+        assertFalse(cached.exists())
         assertTrue((FavoritesStore(app, "p1").keys.value as Set<*>).isEmpty())
         assertTrue(PlaybackProgressStore(app, "p1", Json).items.value.isEmpty())
     }
@@ -167,7 +162,6 @@ class PhoneSettingsTest {
         )))
         openSettings()
         screen.click("Help & Support")
-        dump("help")
         waitFor("+966500000001")
         assertTrue(phone.shown("help@example.com"))
         back()
@@ -177,7 +171,6 @@ class PhoneSettingsTest {
         screen.click("Device info")
         // The account Device screen: the device is not activated (the backend refuses), with its MAC.
         waitFor("Not activated")
-        dump("device")
         assertTrue(screen.lines()[screen.lines().indexOf("MAC Address") + 1].matches(Regex("([0-9A-F]{2}:){5}[0-9A-F]{2}")))
         back()
         screen.click("Log out")
@@ -221,5 +214,28 @@ class PhoneSettingsTest {
         val restored = HiddenCategoriesStore(app, "p1")
         assertFalse(restored.isCustomized(MediaKind.LIVE))
         assertEquals(null, restored.customName("1", MediaKind.LIVE))
+    }
+
+    @Test
+    fun downloadsAndStorageShowTheSpaceAndTheWifiOnlySwitch() {
+        PreferenceHolder.config.value = PreferenceStore(JsonObject(mapOf("downloads_enabled" to JsonPrimitive(true))))
+        openSettings()
+        waitFor("Downloads & storage")
+        assertTrue(phone.shown("Space used: 0 MB (0)"))
+        screen.click("Download on Wi-Fi only")
+        screen.settle(300)
+        assertTrue(AppSettingsStore(app).downloadsWifiOnly)
+    }
+
+    @Test
+    fun notificationsAndMyPlaylistsOpenTheirScreens() {
+        openSettings()
+        screen.click("Notifications")
+        // The backend's feed has nothing for this device.
+        waitFor("No notifications yet")
+        back()
+        // My Playlists opens the account setup screens at their Playlists screen (issue 18 brings that in).
+        screen.click("My Playlists")
+        waitFor("Account setup: Playlists")
     }
 }

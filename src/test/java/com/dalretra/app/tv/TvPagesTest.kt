@@ -102,6 +102,39 @@ class TvPagesTest {
     }
 
     @Test
+    fun settingsPageHostsTheSettingsScreen() {
+        tv.start()
+        openTab(TvTab.Settings)
+        val screen = host.Screen(tv.activity)
+        fun waitFor(text: String) {
+            repeat(50) {
+                screen.settle(100)
+                if (text in screen.lines()) return
+            }
+            throw AssertionError("\"$text\" not shown:\n${screen.text()}")
+        }
+        // The stream format section sets the format; back leaves the section.
+        waitFor("Stream format")
+        screen.click("Stream format")
+        waitFor(".m3u8")
+        screen.click(".m3u8")
+        screen.settle(300)
+        assertEquals(com.dalretra.app.data.model.LiveStreamFormat.M3U8, tv.home.settings.liveStreamFormat)
+        back()
+        waitFor("Log out")
+        // Arabic: the dock's labels follow.
+        screen.click("Language")
+        waitFor("\u0627\u0644\u0639\u0631\u0628\u064a\u0629")
+        screen.click("\u0627\u0644\u0639\u0631\u0628\u064a\u0629")
+        screen.settle(300)
+        back()
+        back()
+        screen.settle(300)
+        assertEquals(TvTab.Home, tv.home.currentTab)
+        assertTrue(tv.texts().toString(), unnamed.NavTab.Home.getLabel(unnamed.AppLanguage.Arabic) in tv.texts())
+    }
+
+    @Test
     fun liveCategoryListsChannelsAndPreviewsOneWithNowAndNext() {
         tv.start()
         openTab(TvTab.Live)
