@@ -25,7 +25,7 @@ import unnamed.TvHomeScreen
 class TvHarness {
     val server = MockWebServer()
     lateinit var activity: MainActivity
-    var controller: ActivityController<MainActivity>? = null
+    private var controller: ActivityController<MainActivity>? = null
     val home: TvHomeScreen get() = activity.playerController!!
 
     val actions = mutableMapOf<String?, String>(

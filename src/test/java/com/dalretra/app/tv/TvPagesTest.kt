@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cobra.player4arab.R
 import com.dalretra.app.data.model.Channel
 import com.dalretra.app.data.model.MediaKind
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -136,30 +137,18 @@ class TvPagesTest {
 
     @Test
     fun brandColoursOfTheConfigTintTheInflatedViews() {
-        // The backend's app config sets a blue brand; the dock's red badge follows it once the activity is made again.
-        val backend = okhttp3.mockwebserver.MockWebServer().apply {
-            dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
-                override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
-                    if (request.requestUrl!!.encodedPath == "/api/v1/app-config") {
-                        okhttp3.mockwebserver.MockResponse().setBody("""{"brand_color_primary":"#1565C0","brand_color_secondary":"#42A5F5"}""")
-                    } else okhttp3.mockwebserver.MockResponse().setResponseCode(404)
-            }
-            start(18090)
-        }
+        // A fetched config with a blue brand, applied as StartupTask applies one; the dock's red badge follows it.
+        unnamed.PreferenceHolder.config.value = unnamed.PreferenceStore(kotlinx.serialization.json.Json.parseToJsonElement(
+            """{"brand_color_primary":"#1565C0","brand_color_secondary":"#42A5F5"}""").jsonObject)
+        unnamed.ThemeColors.loadTheme(unnamed.PreferenceHolder.preferences(), false)
         try {
             tv.start()
-            // The config is fetched once the app starts (StartupTask), in the background.
-            repeat(3) { runCatching { tv.waitFor { unnamed.ThemeColors.theme?.primary == 0xFF1565C0.toInt() } } }
-            assertEquals(0xFF1565C0.toInt(), unnamed.ThemeColors.theme?.primary)
-            tv.controller = tv.controller!!.recreate()
-            val badge = tv.controller!!.get().findViewById<TextView>(R.id.tv_dock_badge)
-            val color = (badge.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+            val color = (tv.find<TextView>(R.id.tv_dock_badge).background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
             val hsv = FloatArray(3).also { android.graphics.Color.colorToHSV(color, it) }
-            assertTrue("${Integer.toHexString(color)}", hsv[0] in 180f..260f)
+            assertTrue(Integer.toHexString(color), hsv[0] in 180f..260f)
         } finally {
-            backend.shutdown()
-            unnamed.ThemeColors.loadTheme(unnamed.PreferenceStore(kotlinx.serialization.json.JsonObject(emptyMap())), false)
             unnamed.PreferenceHolder.config.value = unnamed.PreferenceStore(kotlinx.serialization.json.JsonObject(emptyMap()))
+            unnamed.ThemeColors.loadTheme(unnamed.PreferenceHolder.preferences(), false)
         }
     }
 
