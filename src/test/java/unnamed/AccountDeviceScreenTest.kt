@@ -9,6 +9,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,5 +61,13 @@ class AccountDeviceScreenTest {
         assertTrue(lines.toString(), lines.any { it.startsWith("Not activated.") })
         // The MAC row: its label, then the address.
         assertTrue(lines.toString(), lines[lines.indexOf("MAC Address") + 1].matches(Regex("([0-9A-F]{2}:){5}[0-9A-F]{2}")))
+        // The link panel: the Device Key (the device id's first six characters, in two groups) and the MAC.
+        val id = lines[lines.indexOf("Device ID") + 1]
+        assertEquals(id.take(3).uppercase() + " " + id.substring(3, 6).uppercase(), lines[lines.indexOf("Device Key") + 1])
+        // Activate starts a pairing session, which is refused; the device stays not activated.
+        screen.click("Activate")
+        screen.settle(3000)
+        assertTrue(screen.lines().toString(), "Could not reach the server. Check the connection and try again." in screen.lines())
+        assertTrue("Not activated" in screen.lines())
     }
 }
