@@ -7,7 +7,7 @@ import android.net.Uri
 // The openers ComposeScreenLambda's case 5 (the Help & Support section's body) remembers, written
 // from its calls; no file holds them.
 
-/** Opens a support link (ACTION_VIEW), as SettingsScreen's openUri; nothing handling it is ignored. */
+/** Opens a support link with ACTION_VIEW; a link nothing can open is ignored. */
 class ContextClickHandler(@JvmField val context: Context) : Function1<Any?, Unit> {
     override fun invoke(uri: Any?) {
         try {

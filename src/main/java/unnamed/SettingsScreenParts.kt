@@ -163,9 +163,9 @@ class SettingsScreenRestart(
     private val parentalControls: com.dalretra.app.data.local.ParentalControlStore, private val onBack: Function0<*>,
     private val onLanguageChanged: Function0<*>, private val favorites: com.dalretra.app.data.local.FavoritesStore,
     private val progress: com.dalretra.app.data.local.PlaybackProgressStore, private val startOnProfile: Boolean,
-    private val onProfileOpened: Function0<*>, private val downloads: com.dalretra.app.data.local.DownloadCoordinator?,
-    private val onOpenDownloads: Function0<*>, private val linkOnly: Boolean, private val onAccountChanged: Function0<*>?,
-    private val onOpenPlans: Function0<*>, private val openRequested: Boolean, private val onOpenHandled: Function0<*>,
+    private val onProfileOpened: Function0<*>?, private val downloads: com.dalretra.app.data.local.DownloadCoordinator?,
+    private val onOpenDownloads: Function0<*>?, private val linkOnly: Boolean, private val onAccountChanged: Function0<*>?,
+    private val onOpenPlans: Function0<*>?, private val openRequested: Boolean, private val onOpenHandled: Function0<*>?,
     private val onNavigate: Function1<*, *>, private val changed: Int, private val changed1: Int, private val defaults: Int,
     @JvmField val variant: Int,
 ) : Function2<Composer, Int, Unit> {
