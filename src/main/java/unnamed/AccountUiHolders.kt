@@ -77,12 +77,14 @@ object ComposerCompanion {
 
 /** ComposeUiNode's constructor and setters, under the names the account screens use. */
 object NodeSetters {
-    @JvmField val constructor: Function0<*> = ComposeConstants.constructor
+    @JvmField val constructor = NodeFactory(ComposeConstants.constructor)
     @JvmField val setPolicy: Function2<*, *, Unit> = ComposeConstants.setMeasurePolicy
-    @JvmField val setLocals: Function2<*, *, Unit> = ComposeConstants.setLocalMap
-    @JvmField val setKeyHash: Function2<*, *, Unit> = ComposeConstants.setKeyHash
+    @JvmField val setMeasurePolicy = NodeSetter(ComposeConstants.setMeasurePolicy)
+    @JvmField val setLocals = NodeSetter(ComposeConstants.setLocalMap)
+    @JvmField val setKeyHash = NodeSetter(ComposeConstants.setKeyHash)
     @JvmField val applyInsert: Function1<Any?, Unit> = ComposeConstants.applyOnNew
-    @JvmField val setModifier: Function2<*, *, Unit> = ComposeConstants.setModifier
+    @JvmField val applyDeferred = DeferredSetter(ComposeConstants.applyOnNew)
+    @JvmField val setModifier = NodeSetter(ComposeConstants.setModifier)
 
     @JvmField
     val CONSTRUCTOR: Function0<*> = ComposeConstants.constructor

@@ -15,7 +15,7 @@ object ComposeUpdater {
     @JvmStatic
     fun <V> set(composer: Composer, block: Function2<*, V, Unit>, value: V) {
         @Suppress("UNCHECKED_CAST")
-        Updater<Any?>(composer).set(value, block as Any?.(V) -> Unit)
+        Updater<Any?>(composer).set(Updaters.unwrap(value) as V, block as Any?.(V) -> Unit)
     }
 
     /** Updater.set for an Int value (the compound key hash). */

@@ -40,7 +40,7 @@ import com.dalretra.app.data.local.HiddenCategoriesStore
 // Holders and small classes that DeviceSettingsContent2 names and no file holds, written from its calls.
 
 /** The decompiled code's Modifier companion. */
-object ModifierRoot : Modifier by Modifier
+object ModifierRoot : UiModifier(Modifier)
 
 object Units {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = AnimateKt.updateChangedFlags(flags)

@@ -11,10 +11,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RestartScope implements ScopeUpdateScope {
     public Function2 block;
+    /** ComposeScreens' name for the block; it is handed the composer under the name UiComposer (b70). */
+    public Function2 updateBlock;
 
     RestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            block.invoke(composer, changed);
+            if (block != null) {
+                block.invoke(composer, changed);
+            } else {
+                updateBlock.invoke(b70.of(composer), changed);
+            }
             return Unit.INSTANCE;
         });
     }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * composer it wraps, and adds the short-named members (V, e0, Q, o0, q, h, f, Y, i0, k, r0, l and
  * the fields S and T, which are refreshed after each call).
  */
-public final class b70 implements Composer {
+public final class b70 extends UiComposer {
     public final Composer c;
     // The slot reader the decompiled movable-group keys read (CategoryVisibilityContent); it yields no stored key.
     public final SlotReader slotReader = new SlotReader();
@@ -129,10 +129,6 @@ public final class b70 implements Composer {
         return c.getCurrentCompositionLocalMap();
     }
 
-    /** inserting, under the readable name */
-    public boolean inserting;
-    /** compoundKeyHash, widened like T */
-    public long compoundKeyHash;
 
     // The readable names SettingsScreen2 uses for the same members.
     /** compoundKeyHash, widened as T */
@@ -181,8 +177,8 @@ public final class b70 implements Composer {
         q(isNode);
     }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
-        return c.getCurrentCompositionLocalMap();
+    public LocalMap currentCompositionLocalMap() {
+        return new LocalMap(c.getCurrentCompositionLocalMap());
     }
 
     @Override public Applier<?> getApplier() { return c.getApplier(); }
@@ -253,6 +249,7 @@ public final class b70 implements Composer {
     // SettingsScreenKt's settingsSwitch, optionPickerSection and directionalBackIcon.
     public boolean changedInt(int value) { return c.changed(value); }
     public boolean changedLong(long value) { return c.changed(value); }
+    public boolean changedFloat(float value) { return c.changed(value); }
     public Object consume(CompositionLocalKey key) { return key.current(c); }
     public void startGroup(int key) { e0(key); }
     /** endReplaceGroup / endNode, as SettingsContent calls it */

@@ -1,0 +1,129 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+/*
+ * The types and holders under the names ComposeScreens uses for the layout nodes it emits (the
+ * inlined Box, Row and Column of Compose): each wraps or hands on to the real library value.
+ */
+
+/** The node constructor passed to createNode. */
+class NodeFactory(private val factory: Function0<*>) : Function0<Any?> {
+    override fun invoke(): Any? = factory()
+}
+
+/** A setter of the emitted node (modifier, measure policy, locals, key hash). */
+class NodeSetter(@JvmField val setter: Function2<*, *, Unit>) : Function2<Any?, Any?, Unit> {
+    override fun invoke(node: Any?, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (setter as Function2<Any?, Any?, Unit>)(node, Updaters.unwrap(value))
+    }
+}
+
+/** The block run on a node when it is created. */
+class DeferredSetter(private val block: Function1<Any?, Unit>) : Function1<Any?, Unit> {
+    override fun invoke(node: Any?) = block(node)
+}
+
+/** A measure policy under the decompiled names; RowPolicy and ColumnPolicy are its two kinds. */
+open class MeasureRule(@JvmField val policy: MeasurePolicy)
+
+class RowPolicy(policy: MeasurePolicy) : MeasureRule(policy)
+
+class ColumnPolicy(policy: MeasurePolicy) : MeasureRule(policy)
+
+class VerticalAlign(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment
+
+class HorizontalAlign(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
+
+class BoxAlign(@JvmField val alignment: Alignment) : Alignment by alignment
+
+object Align {
+    @JvmField val centerVertically = VerticalAlign(Alignment.CenterVertically)
+    @JvmField val top = VerticalAlign(Alignment.Top)
+    @JvmField val centerHorizontally = HorizontalAlign(Alignment.CenterHorizontally)
+    @JvmField val start = HorizontalAlign(Alignment.Start)
+    @JvmField val end = HorizontalAlign(Alignment.End)
+    @JvmField val center = BoxAlign(Alignment.Center)
+    @JvmField val topStart = BoxAlign(Alignment.TopStart)
+    @JvmField val topCenter = BoxAlign(Alignment.TopCenter)
+    @JvmField val topEnd = BoxAlign(Alignment.TopEnd)
+}
+
+object Updaters {
+    /** The library value inside a wrapper of this file (or a UiModifier). */
+    @JvmStatic
+    fun unwrap(value: Any?): Any? = when (value) {
+        is LocalMap -> value.map
+        is MeasureRule -> value.policy
+        is Modifier -> UiModifier.unwrap(value)
+        else -> value
+    }
+
+    @JvmStatic
+    fun set(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) {
+        val block = if (setter is NodeSetter) setter.setter else setter
+        @Suppress("UNCHECKED_CAST")
+        ComposeUpdater.set(composer, block as Function2<*, Any?, Unit>, unwrap(value))
+    }
+
+    @JvmStatic
+    fun setKeyHash(composer: Composer, hash: Int, setter: Function2<*, Int, Unit>) {
+        @Suppress("UNCHECKED_CAST")
+        ComposeUpdater.setInt(composer, hash, (if (setter is NodeSetter) setter.setter else setter) as Function2<*, Int, Unit>)
+    }
+
+    @JvmStatic
+    fun applyDeferred(composer: Composer, block: Function1<*, Unit>) = ComposeUpdater.reset(composer, block)
+}
+
+object CompositionMarkers {
+    /** Composer.Empty: what rememberedValue gives for a slot not yet written. */
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+object ComposeCalls {
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier): UiModifier =
+        UiModifier.of(ArrayUtils.materializeScopedModifier(composer, UiModifier.unwrap(modifier)))
+
+    @JvmStatic
+    fun listOf(vararg values: Any?): List<Any?> = values.toList()
+}
+
+object Sizes {
+    @JvmStatic fun height(modifier: Modifier, height: Float) = UiModifier.of(SizeModifiers.height(UiModifier.unwrap(modifier), height))
+    @JvmStatic fun width(modifier: Modifier, width: Float) = UiModifier.of(SizeModifiers.width(UiModifier.unwrap(modifier), width))
+    @JvmStatic fun size(modifier: Modifier, size: Float) = UiModifier.of(SizeModifiers.size(UiModifier.unwrap(modifier), size))
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float) = UiModifier.of(SizeModifiers.fillMaxSize(UiModifier.unwrap(modifier), fraction))
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = UiModifier.of(SizeModifiers.fillMaxWidth(UiModifier.unwrap(modifier), fraction))
+}
+
+object Rows {
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        RowPolicy(RowLayout.measurePolicy(arrangement, alignment, composer, changed))
+
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        RowPolicy(RowLayout.measurePolicy(arrangement, alignment, composer, changed))
+}
+
+object Columns {
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        ColumnPolicy(ColumnLayout.columnPolicy(arrangement, alignment, composer, changed))
+}
+
+object Boxes {
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
+        MeasureRule(BoxLayout.measurePolicy(alignment, propagateMinConstraints))
+
+    @JvmStatic
+    fun box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayout.emptyBox(UiModifier.unwrap(modifier), composer, changed)
+}
