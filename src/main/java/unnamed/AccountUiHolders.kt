@@ -100,5 +100,8 @@ object NodeSetters {
     val ON_INIT: Function1<Any?, Unit> = ComposeConstants.applyOnNew
 
     @JvmField
+    val NODE_CALLBACK: Function1<Any?, Unit> = ComposeConstants.applyOnNew
+
+    @JvmField
     val SET_MODIFIER: Function2<*, Modifier, Unit> = ComposeConstants.setModifier
 }

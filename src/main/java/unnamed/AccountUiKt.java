@@ -1226,4 +1226,10 @@ public abstract class AccountUiKt {
             scope.block = new QrCodeImageLambda(content, size, currentModifier, changed, defaults);
         }
     }
+
+    /** r13b: a full-width action button (label, onClick, modifier, variant: null = primary, enabled, unused, height, font size: 0 = default, leading emoji). */
+    public static final void ActionButton(String label, Function0 onClick, Modifier modifier, ButtonVariant variant, boolean enabled, Object unused,
+            float height, long fontSize, String emoji, Composer composer, int changed, int defaults) {
+        AccountButtons.actionButton(label, onClick, modifier, variant, enabled, height, fontSize, emoji, composer);
+    }
 }

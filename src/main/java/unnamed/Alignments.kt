@@ -7,6 +7,8 @@ import androidx.compose.ui.Alignment
 // Holder for Compose's alignments, as the decompiled Java reads them under this name.
 
 object Alignments {
+    @JvmField val TOP: Alignment.Vertical = Alignment.Top
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
     @JvmField val end: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.End

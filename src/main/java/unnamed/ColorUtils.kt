@@ -20,6 +20,12 @@ object ColorUtils {
     @JvmStatic
     fun fromArgb(argb: Long): Long = argb(argb)
 
+    @JvmStatic
+    fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun fromArgbLong(argb: Long): Long = argb(argb)
+
     /** color.copy(alpha = alpha), packed. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

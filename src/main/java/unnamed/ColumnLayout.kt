@@ -18,6 +18,9 @@ object ColumnLayout {
         columnMeasurePolicy(arrangement, alignment, composer, changed)
     /** spacedBy(space) as the decompiled calls build it. */
     @JvmStatic
+    fun create(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic
     fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         measurePolicy(Arrangement.spacedBy(androidx.compose.ui.unit.Dp(arrangement.space)), alignment, composer, changed)
 

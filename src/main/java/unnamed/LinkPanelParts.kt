@@ -95,4 +95,10 @@ object FlowUtils {
     @JvmStatic fun isAvailable(): Boolean = false
 
     @JvmStatic fun isReady(): Boolean = false
+
+    /** r13b: the form's hints name the web portal only where the access flow is offered (inferred: isAvailable). */
+    @JvmStatic fun isEnabled(): Boolean = isAvailable()
+
+    /** r13b: the config in force, as the login-mode selector reads it. */
+    @JvmStatic fun currentConfig(): PreferenceStore = PreferenceHolder.preferences()
 }

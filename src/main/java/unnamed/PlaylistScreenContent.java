@@ -1,11 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two composable bodies share this class and `kind` picks one. Kind 0 lays out the whole login
  * form: fields, progress bar, result message, buttons and footer note. Any other kind draws only
  * the test and save buttons and expects a Modifier as its first argument.
  */
-public final class PlaylistScreenContent implements SuspendFunction3 {
+public final class PlaylistScreenContent implements Function3 {
     public final int kind;
     public final LoginForm state;
     public final DeviceLinkViewModel viewModel;
@@ -27,16 +41,16 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinel.empty;
         boolean compact = this.compact;
         LoginForm state = this.state;
         switch (kind) {
             case 0: {
-                PlayerState scope = (PlayerState) obj;
-                Composer composer = (Composer) obj2;
+                Object scope = obj;
+                b70 composer = b70.of(obj2);
                 int changed = (Integer) obj3;
                 Integer changed48 = 48;
-                VerticalAlignment top = Alignments.TOP;
+                Alignment.Vertical top = Alignments.TOP;
                 Integer changed54 = 54;
                 // When the composer says not to execute, the else branch skips the whole group.
                 // This keeps every remembered slot below in place for the next composition.
@@ -49,7 +63,7 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                     // Only "code" and "m3u" get their own layouts. Any other mode value falls
                     // through to the credential layout, compact or stacked.
                     boolean codeMode = DownloadUiKit.objectsEqual(state.mode, "code");
-                    ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     if (codeMode) {
                         // Each mode branch opens its own replace group with a distinct key and
                         // closes it with end(false). Switching mode therefore replaces the slots
@@ -65,10 +79,10 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(state);
                         Object onChange = composer.rememberedValue();
                         if (invalid || onChange == empty) {
-                            onChange = new LoginFieldUpdater(viewModel, state, 0);
+                            onChange = new FieldUpdateTask(viewModel, state, 0);
                             composer.updateRememberedValue(onChange);
                         }
-                        AccountUiKt.InputField(label, code, (ValueCallback) onChange, null, false, false, 2, "48291-73650",
+                        AccountUiKt.InputField(label, code, (Function1) onChange, null, false, false, 2, "48291-73650",
                                 composer, 14155776, 56);
                         Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         String hint;
@@ -91,13 +105,13 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                                     composer);
                             composer.end(false);
                         }
-                        ThemePalette palette = ThemeColors.current();
+                        ColorTransformConfig palette = ThemeColors.current();
                         // With a theme palette, the hint colour is blended from the palette
                         // background. Without one, a fixed ARGB value is used.
                         long hintColor = palette != null
                                 ? ColorUtils.fromArgb(ThemeColors.blend(0.14F, -3552298, palette.background))
                                 : ColorUtils.fromArgbLong(4291209900L);
-                        TextStyle hintStyle = TextStyles.Default;
+                        FontFamily hintStyle = FontFamilies.DEFAULT;
                         ConfigurationBridgeKt.StyledText(hint, null, hintColor, AnimateKt.sp(13), null, hintStyle, 0L, null,
                                 AnimateKt.sp(20), 0, false, 0, 0, null, null, composer, 12607488, 48, 259946);
                         composer.end(false);
@@ -111,10 +125,10 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(state);
                         Object onChange = composer.rememberedValue();
                         if (invalid || onChange == empty) {
-                            onChange = new LoginFieldUpdater(viewModel, state, 1);
+                            onChange = new FieldUpdateTask(viewModel, state, 1);
                             composer.updateRememberedValue(onChange);
                         }
-                        AccountUiKt.InputField(label, m3uUrl, (ValueCallback) onChange, null, false, false, 5,
+                        AccountUiKt.InputField(label, m3uUrl, (Function1) onChange, null, false, false, 5,
                                 "https://provider.example/get.php?\u2026", composer, 14155776, 56);
                         composer.end(false);
                     } else if (compact) {
@@ -123,28 +137,28 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                         // (the factory or a simple node, per useFastCapacity), then set the
                         // measure policy, locals, key hash, callback and modifier. Children come
                         // only after the setters, and end(true) closes the node.
-                        RowMeasurePolicy rowPolicy = RowLayout.create(
-                                new SpacedAlignedArrangement(16.0F, true, new ScreenLambda(2, (byte) 0)), top, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayout.create(
+                                new SpacedArrangement(16.0F, true, new AlignmentLambda(2, (byte) 0)), top, composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier rowModifier = Modifiers.materialize(composer, base);
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.useFastCapacity) {
                             composer.createNode(factory);
                         } else {
                             composer.createSimpleNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         Updater.set(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         Updater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeCallback nodeCallback = NodeSetters.NODE_CALLBACK;
+                        Function1 nodeCallback = NodeSetters.NODE_CALLBACK;
                         Updater.applyCallback(composer, nodeCallback);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, rowModifier);
                         // The fields and the host input each take weight 1, so they split the row
                         // width equally. When the host is fixed, the fields fill the row alone.
@@ -161,10 +175,10 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                             boolean invalid = composer.changedInstance(viewModel) | composer.changed(state);
                             Object onHostChange = composer.rememberedValue();
                             if (invalid || onHostChange == empty) {
-                                onHostChange = new LoginFieldUpdater(viewModel, state, 2);
+                                onHostChange = new FieldUpdateTask(viewModel, state, 2);
                                 composer.updateRememberedValue(onHostChange);
                             }
-                            AccountUiKt.InputField(hostLabel, host, (ValueCallback) onHostChange,
+                            AccountUiKt.InputField(hostLabel, host, (Function1) onHostChange,
                                     ModifierHelpers.weight(base, 1.0F), false, false, 5, "http://host:port", composer,
                                     14155776, 48);
                         } else {
@@ -179,8 +193,8 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                         Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
                         // The second row puts username and password side by side. It reuses the
                         // factory and setters taken for the first row.
-                        RowMeasurePolicy credentialsPolicy = RowLayout.create(
-                                new SpacedAlignedArrangement(16.0F, true, new ScreenLambda(2, (byte) 0)), top, composer, 6);
+                        MeasurePolicy credentialsPolicy = RowLayout.create(
+                                new SpacedArrangement(16.0F, true, new AlignmentLambda(2, (byte) 0)), top, composer, 6);
                         int credentialsKeyHash = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap credentialsLocals = composer.currentLocalMap();
                         Modifier credentialsModifier = Modifiers.materialize(composer, base);
@@ -200,19 +214,19 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(state);
                         Object onUsernameChange = composer.rememberedValue();
                         if (invalid || onUsernameChange == empty) {
-                            onUsernameChange = new LoginFieldUpdater(viewModel, state, 3);
+                            onUsernameChange = new FieldUpdateTask(viewModel, state, 3);
                             composer.updateRememberedValue(onUsernameChange);
                         }
-                        AccountUiKt.InputField("Username", username, (ValueCallback) onUsernameChange,
+                        AccountUiKt.InputField("Username", username, (Function1) onUsernameChange,
                                 ModifierHelpers.weight(base, 1.0F), false, false, 0, null, composer, 6, 240);
                         String password = state.password;
                         boolean passwordInvalid = composer.changedInstance(viewModel) | composer.changed(state);
                         Object onPasswordChange = composer.rememberedValue();
                         if (passwordInvalid || onPasswordChange == empty) {
-                            onPasswordChange = new LoginFieldUpdater(viewModel, state, 4);
+                            onPasswordChange = new FieldUpdateTask(viewModel, state, 4);
                             composer.updateRememberedValue(onPasswordChange);
                         }
-                        AccountUiKt.InputField("Password", password, (ValueCallback) onPasswordChange,
+                        AccountUiKt.InputField("Password", password, (Function1) onPasswordChange,
                                 ModifierHelpers.weight(base, 1.0F), true, false, 0, null, composer, 24582, 224);
                         composer.end(true);
                         composer.end(false);
@@ -231,10 +245,10 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                             boolean invalid = composer.changedInstance(viewModel) | composer.changed(state);
                             Object onHostChange = composer.rememberedValue();
                             if (invalid || onHostChange == empty) {
-                                onHostChange = new LoginFieldUpdater(viewModel, state, 5);
+                                onHostChange = new FieldUpdateTask(viewModel, state, 5);
                                 composer.updateRememberedValue(onHostChange);
                             }
-                            AccountUiKt.InputField(hostLabel, host, (ValueCallback) onHostChange, null, false, false, 5,
+                            AccountUiKt.InputField(hostLabel, host, (Function1) onHostChange, null, false, false, 5,
                                     "http://host:port", composer, 14155776, 56);
                             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         } else {
@@ -245,20 +259,20 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(state);
                         Object onUsernameChange = composer.rememberedValue();
                         if (invalid || onUsernameChange == empty) {
-                            onUsernameChange = new LoginFieldUpdater(viewModel, state, 6);
+                            onUsernameChange = new FieldUpdateTask(viewModel, state, 6);
                             composer.updateRememberedValue(onUsernameChange);
                         }
-                        AccountUiKt.InputField("Username", username, (ValueCallback) onUsernameChange, null, false, false,
+                        AccountUiKt.InputField("Username", username, (Function1) onUsernameChange, null, false, false,
                                 0, null, composer, 6, 248);
                         Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         String password = state.password;
                         boolean passwordInvalid = composer.changedInstance(viewModel) | composer.changed(state);
                         Object onPasswordChange = composer.rememberedValue();
                         if (passwordInvalid || onPasswordChange == empty) {
-                            onPasswordChange = new LoginFieldUpdater(viewModel, state, 7);
+                            onPasswordChange = new FieldUpdateTask(viewModel, state, 7);
                             composer.updateRememberedValue(onPasswordChange);
                         }
-                        AccountUiKt.InputField("Password", password, (ValueCallback) onPasswordChange, null, true, false,
+                        AccountUiKt.InputField("Password", password, (Function1) onPasswordChange, null, true, false,
                                 0, null, composer, 24582, 232);
                         composer.end(false);
                     }
@@ -266,7 +280,7 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                     // mode and 16 otherwise.
                     Spacers.spacer(composer, SizeModifiers.height(base, compact ? 10.0F : 16.0F));
                     // A null result shows no message at all.
-                    ConnectionResult result = (ConnectionResult) viewModel.connectionResult.getValue();
+                    ConnectionOutcome result = (ConnectionOutcome) viewModel.connectionResult.getValue();
                     // The linear progress bar appears only while a connection test is running.
                     if ((Boolean) viewModel.testing.getValue()) {
                         composer.startReplaceGroup(1324079417);
@@ -294,7 +308,7 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                             message = ((ConnectionFailure) result).message;
                         }
                         long messageColor = success ? Utilities.color(4282244247L) : Utilities.color(4294925434L);
-                        TextStyle messageStyle = TextStyles.Default;
+                        FontFamily messageStyle = FontFamilies.DEFAULT;
                         ConfigurationBridgeKt.StyledText(message, null, messageColor, AnimateKt.sp(14), null, messageStyle,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607488, 0, 261994);
                         Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
@@ -311,12 +325,12 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                     // apart, each at full width.
                     if (compact) {
                         composer.startReplaceGroup(1325793252);
-                        RowMeasurePolicy rowPolicy = RowLayout.create(
-                                new SpacedAlignedArrangement(16.0F, true, new ScreenLambda(2, (byte) 0)), top, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayout.create(
+                                new SpacedArrangement(16.0F, true, new AlignmentLambda(2, (byte) 0)), top, composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier rowModifier = Modifiers.materialize(composer, base);
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.useFastCapacity) {
                             composer.createNode(factory);
@@ -333,13 +347,13 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1325919391);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.create(
-                                new SpacedAlignedArrangement(10.0F, true, new ScreenLambda(2, (byte) 0)), Alignments.START,
+                        MeasurePolicy columnPolicy = ColumnLayout.create(
+                                new SpacedArrangement(10.0F, true, new AlignmentLambda(2, (byte) 0)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier columnModifier = Modifiers.materialize(composer, base);
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.useFastCapacity) {
                             composer.createNode(factory);
@@ -372,12 +386,12 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                                 "Your password is sent and stored encrypted.", composer);
                         composer.end(false);
                     }
-                    ThemePalette palette = ThemeColors.current();
+                    ColorTransformConfig palette = ThemeColors.current();
                     // This uses the same palette blend and fallback colour as the code-mode hint.
                     long noteColor = palette != null
                             ? ColorUtils.fromArgb(ThemeColors.blend(0.14F, -3552298, palette.background))
                             : ColorUtils.fromArgbLong(4291209900L);
-                    TextStyle noteStyle = TextStyles.Default;
+                    FontFamily noteStyle = FontFamilies.DEFAULT;
                     ConfigurationBridgeKt.StyledText(note, null, noteColor, AnimateKt.sp(12), null, noteStyle, 0L, null, 0L,
                             0, false, 0, 0, null, null, composer, 12607488, 0, 261994);
                 } else {
@@ -387,9 +401,9 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
             }
             default: {
                 DeviceLinkViewModel viewModel = this.viewModel;
-                ObservableState testing = viewModel.testing;
+                MutableState testing = viewModel.testing;
                 Modifier modifier = (Modifier) obj;
-                Composer composer = (Composer) obj2;
+                b70 composer = b70.of(obj2);
                 int changed = (Integer) obj3;
                 // When the caller has not set the modifier bits (changed & 6 == 0), dirty gets 4
                 // if the modifier changed and 2 if not. Example: changed 0 with an unchanged
@@ -418,12 +432,12 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                         boolean invalid = composer.changedInstance(viewModel);
                         Object onTest = composer.rememberedValue();
                         if (invalid || onTest == empty) {
-                            NoArgMethodRef reference = new NoArgMethodRef(0, viewModel, DeviceLinkViewModel.class,
+                            ActionRunner reference = new ActionRunner(0, viewModel, DeviceLinkViewModel.class,
                                     "testConnection", "testConnection()V", 0, 5);
                             composer.updateRememberedValue(reference);
                             onTest = reference;
                         }
-                        Action testAction = (Action) (FunctionRef) onTest;
+                        Function0 testAction = (Function0) onTest;
                         // The test button is disabled while a test is running.
                         boolean enabled = !(Boolean) testing.getValue();
                         float height = compact ? 44.0F : 52.0F;
@@ -461,14 +475,14 @@ public final class PlaylistScreenContent implements SuspendFunction3 {
                     boolean invalid = composer.changedInstance(viewModel);
                     Object onSave = composer.rememberedValue();
                     if (invalid || onSave == empty) {
-                        NoArgMethodRef reference = new NoArgMethodRef(0, viewModel, DeviceLinkViewModel.class,
+                        ActionRunner reference = new ActionRunner(0, viewModel, DeviceLinkViewModel.class,
                                 "savePlaylist", "savePlaylist()V", 0, 6);
                         composer.updateRememberedValue(reference);
                         onSave = reference;
                     }
                     // Save is disabled while saving. Its height follows the test button: 44 in
                     // compact mode, 52 otherwise.
-                    AccountUiKt.ActionButton(saveLabel, (Action) (FunctionRef) onSave, modifier, null, !viewModel.isSaving(),
+                    AccountUiKt.ActionButton(saveLabel, (Function0) onSave, modifier, null, !viewModel.isSaving(),
                             null, compact ? 44.0F : 52.0F, 0L, null, composer, dirty << 6 & 0x380, 424);
                 } else {
                     composer.skipToGroupEnd();

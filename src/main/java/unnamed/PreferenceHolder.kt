@@ -28,6 +28,12 @@ object PreferenceHolder {
     @Volatile
     var loaded: Boolean = false
 
+    /** The config state, as the add-playlist form reads it (preferences.state). */
+    @JvmField
+    val preferences = ConfigHandle(config)
+
+    class ConfigHandle(@JvmField val state: MutableStateFlow<PreferenceStore>)
+
     /** The config now in force. */
     @JvmStatic
     fun preferences(): PreferenceStore = config.value

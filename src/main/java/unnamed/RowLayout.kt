@@ -13,6 +13,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 object RowLayout {
     @JvmStatic
+    fun create(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic
     fun rowPolicy(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         measurePolicy(arrangement, alignment, composer, changed)
     /** spacedBy(space) as the decompiled calls build it. */

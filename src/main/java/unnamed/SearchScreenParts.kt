@@ -176,6 +176,9 @@ object Updater {
 
     @JvmStatic
     fun reconcile(composer: Composer, block: Function1<*, Unit>) = ComposeUpdater.initNode(composer, block)
+
+    @JvmStatic
+    fun applyCallback(composer: Composer, block: Function1<*, Unit>) = ComposeUpdater.initNode(composer, block)
 }
 
 object FlowUtils2 {
@@ -311,6 +314,10 @@ object TextFields {
 }
 
 object ProgressIndicators {
+    @JvmStatic
+    fun linear(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
+        indicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed)
+
     @JvmStatic
     fun indicator(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
         composer.runComposable { androidx.compose.material3.LinearProgressIndicator(modifier = modifier, color = Color(color.toULong()), trackColor = Color(trackColor.toULong())) }

@@ -51,6 +51,8 @@ public final class b70 implements Composer {
         compoundKeyHash = T;
         compositeKeyHash = T;
         keyHash = T;
+        compositionKey = T;
+        useFastCapacity = S;
     }
 
     /** shouldExecute(flags, changed) */
@@ -141,6 +143,12 @@ public final class b70 implements Composer {
     // The names DeviceKeyContent uses.
     /** compoundKeyHash, widened as T */
     public long keyHash;
+    /** r13b: T and S under the add-playlist form's names. */
+    public long compositionKey;
+    public boolean useFastCapacity;
+
+    /** useNode, as the add-playlist form names it. */
+    public void createSimpleNode() { r0(); }
 
     public CompositionLocalMap currentLocals() {
         return l();
