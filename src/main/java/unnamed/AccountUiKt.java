@@ -1232,4 +1232,19 @@ public abstract class AccountUiKt {
             float height, long fontSize, String emoji, Composer composer, int changed, int defaults) {
         AccountButtons.actionButton(label, onClick, modifier, variant, enabled, height, fontSize, emoji, composer);
     }
+
+    /** r13b: localize under the login-mode selector's name. */
+    public static final String localized(String arabic, String english, Composer composer) {
+        return localize(arabic, english, composer);
+    }
+
+    /** r13b: the add-playlist form's card (modifier, unused, padding, content, composer, changed, defaults). */
+    public static final void SectionCard(Modifier modifier, float unused, float padding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        AccountCards.sectionCard(modifier, unused, padding, content, composer);
+    }
+
+    /** r13b: the view model's status line under the form. */
+    public static final void StatusMessage(StatusInfo message, Modifier modifier, Composer composer, int changed) {
+        AccountCards.statusMessage(message, modifier, composer);
+    }
 }

@@ -13,6 +13,9 @@ data class LoginForm(
     @JvmField val m3uUrl: String = "",
     @JvmField val code: String = "",
 ) {
+    /** r13b: the mode under the name the login-mode selector reads. */
+    @JvmField val loginType: String = mode
+
     companion object {
         /** copy() as the decompiled callers make it: a set bit of [mask] keeps that field of [base]. */
         @JvmStatic

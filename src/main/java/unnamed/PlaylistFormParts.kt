@@ -1,13 +1,22 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -85,6 +94,95 @@ object AccountButtons {
                 colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFFF2F39), contentColor = Color.White)) {
                 Text(text, fontSize = size, fontWeight = FontWeight.SemiBold)
             }
+        }
+    }
+}
+
+/** r13b: Alignment under the login-mode selector's short names: q the Box's TopStart, v the Row's Top. */
+object o4 {
+    @JvmField val q: Alignment = Alignment.TopStart
+    @JvmField val v: Alignment.Vertical = Alignment.Top
+}
+
+/** Box measure policy (alignment, propagateMinConstraints). */
+object mt {
+    @JvmStatic
+    fun c(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
+}
+
+/** Row measure policy. */
+object f73 {
+    @JvmStatic
+    fun a(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        RowLayout.create(arrangement, alignment, composer, changed)
+}
+
+/** RowScope.weight(weight, fill = true). */
+object h73 {
+    @JvmStatic
+    fun a(modifier: Modifier, weight: Float): Modifier = ModifierHelpers.weight(modifier, weight)
+}
+
+/** The compositeKeyHash setter, then the node initializer. */
+object oy0 {
+    @JvmStatic
+    fun r(hash: Int, composer: Composer, setKeyHash: Function2<*, Int, Unit>, composer2: Composer, init: Function1<*, Unit>) =
+        StringBuilderKt.applyKeyHash(hash, composer, setKeyHash, composer2, init)
+}
+
+/** LaunchedEffect(key, block). */
+object tf4 {
+    @JvmStatic
+    fun h(composer: Composer, block: Function2<*, *, *>, key: Any?) = composer.runComposable {
+        @Suppress("UNCHECKED_CAST")
+        val effect = block as suspend (CoroutineScope) -> Unit
+        LaunchedEffect(key) { effect(this) }
+    }
+}
+
+/** The login-mode selector's effect: a form whose mode is no longer offered switches to the first offered one. */
+class LoginModesEffect(
+    private val modes: List<*>, private val form: LoginForm, private val viewModel: DeviceLinkViewModel, completion: Any?, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val first = modes.firstOrNull() as String? ?: return
+        if (form.mode !in modes) viewModel.updateAddPlaylistForm(LoginForm.a(form, first, null, null, null, null, null, null, 126))
+    }
+}
+
+/** A login-mode chip: 0 Xtream, 1 M3U, 2 activation code; the last test result goes with the old mode. */
+class LoginTypeSelectAction(private val viewModel: DeviceLinkViewModel, private val form: LoginForm, private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        val mode = when (kind) { 0 -> "xtream"; 1 -> "m3u"; else -> "code" }
+        viewModel.sheet = null
+        viewModel.message = null
+        viewModel.updateAddPlaylistForm(LoginForm.a(viewModel.addPlaylistForm, mode, null, null, null, null, null, null, 126))
+    }
+}
+
+/** Save of a one-value dialog: hands the state's value to the callback. */
+class StateCallbackAction(private val callback: Function1<Any?, Any?>, private val state: MutableState<*>, private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        callback.invoke(state.value)
+    }
+}
+
+object AccountCards {
+    /** A rounded card, its content in a Column padded by [padding]. */
+    @JvmStatic
+    fun sectionCard(modifier: Modifier?, unused: Float, padding: Float, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer) =
+        composer.runComposable {
+            Column((modifier ?: Modifier).background(Color(0x14FFFFFF), RoundedCornerShape(16.dp)).padding(padding.dp)) {
+                content.invoke(this, currentComposer, 6)
+            }
+        }
+
+    /** The screen's status line: red for an error, green otherwise; nothing without a message. */
+    @JvmStatic
+    fun statusMessage(message: StatusInfo?, modifier: Modifier?, composer: Composer) = composer.runComposable {
+        if (message != null) {
+            Text(message.text, (modifier ?: Modifier).padding(top = 8.dp), color = if (message.isError) Color(0xFFFF6B7A) else Color(0xFF4CD97B),
+                fontSize = 14.sp)
         }
     }
 }

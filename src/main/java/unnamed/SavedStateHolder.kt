@@ -6,6 +6,8 @@ class SavedStateHolder(@JvmField val kind: Int) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
             1, 2, 5 -> Unit
+            // r13b: the add-playlist screen's "play a file from this device" button, which it shows disabled.
+            25 -> Unit
             else -> throw IllegalArgumentException("SavedStateHolder kind $kind")
         }
     }

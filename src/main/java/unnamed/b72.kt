@@ -14,4 +14,8 @@ object b72 {
     /** listOf(vararg) */
     @JvmStatic
     fun <T> Q(elements: Array<out T>): List<T> = elements.toList()
+
+    /** r13b: the Layout's materialized modifier (materializeModifier). */
+    @JvmStatic
+    fun T(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ComposeUtils.materialize(composer, modifier)
 }
