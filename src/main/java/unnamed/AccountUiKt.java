@@ -1226,4 +1226,25 @@ public abstract class AccountUiKt {
             scope.block = new QrCodeImageLambda(content, size, currentModifier, changed, defaults);
         }
     }
+
+    /** r13b: a full-width action button (label, onClick, modifier, variant: null = primary, enabled, unused, height, font size: 0 = default, leading emoji). */
+    public static final void ActionButton(String label, Function0 onClick, Modifier modifier, ButtonVariant variant, boolean enabled, Object unused,
+            float height, long fontSize, String emoji, Composer composer, int changed, int defaults) {
+        AccountButtons.actionButton(label, onClick, modifier, variant, enabled, height, fontSize, emoji, composer);
+    }
+
+    /** r13b: localize under the login-mode selector's name. */
+    public static final String localized(String arabic, String english, Composer composer) {
+        return localize(arabic, english, composer);
+    }
+
+    /** r13b: the add-playlist form's card (modifier, unused, padding, content, composer, changed, defaults). */
+    public static final void SectionCard(Modifier modifier, float unused, float padding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        AccountCards.sectionCard(modifier, unused, padding, content, composer);
+    }
+
+    /** r13b: the view model's status line under the form. */
+    public static final void StatusMessage(StatusInfo message, Modifier modifier, Composer composer, int changed) {
+        AccountCards.statusMessage(message, modifier, composer);
+    }
 }
