@@ -9,6 +9,13 @@ import androidx.compose.ui.Alignment
 
 object Alignment2 {
 
+    // r13c: the forms ProfileEditLambda calls.
+    @JvmField
+    val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+
     // The forms SettingsScreen2 calls.
     @JvmField
     val top: Alignment.Vertical = Alignment.Top

@@ -4,6 +4,10 @@ package unnamed
 // Long.
 
 object AnimateKt {
+    /** r13c: sp under the name ProfileEditLambda calls. */
+    @JvmStatic
+    fun toSp(value: Int): Long = sp(value)
+
     /** SettingsContent's Filled.GridView icon, built once. */
     @JvmField
     var gridViewIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

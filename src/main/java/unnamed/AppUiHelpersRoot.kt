@@ -464,7 +464,7 @@ fun showRootScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> showRootScreen(repository, navigator, client, deviceCodes, store, c, v91.e0(changed or 1)) }
+        scope.updateScope { c, _ -> ProfileEditLambda(repository, navigator, client, deviceCodes, store, changed).invoke(c, changed) }
     }
 }
 

@@ -58,4 +58,23 @@ object ComposeConstants {
 
     @JvmField
     val topStart: Alignment = Alignment.TopStart
+
+    // r13c: the same constructor and setters under the names ProfileEditLambda reads
+    @JvmField
+    val NODE_FACTORY: Function0<*> = ComposeUiNode.Constructor
+
+    @JvmField
+    val MEASURE_POLICY_KEY: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+
+    @JvmField
+    val DENSITY_KEY: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    @JvmField
+    val COMPOSITE_HASH_KEY: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+
+    @JvmField
+    val RESET_KEY: Function1<Any?, Unit> = deactivatedCheck
+
+    @JvmField
+    val MODIFIER_KEY: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
 }

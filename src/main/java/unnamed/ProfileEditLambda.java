@@ -7,12 +7,23 @@ import com.dalretra.app.data.remote.ArabAccountClient;
 
 import java.util.WeakHashMap;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * One class carries several composable bodies, and caseIndex picks which one invoke runs. The five
  * capture fields hold different types in each case, so the casts in each branch must match the
  * constructor that set that case.
  */
-public final class ProfileEditLambda implements SuspendFunction2 {
+public final class ProfileEditLambda implements Function2 {
    public final int caseIndex;
    public final Object firstCapture;
    public final Object secondCapture;
@@ -20,31 +31,13 @@ public final class ProfileEditLambda implements SuspendFunction2 {
    public final Object fourthCapture;
    public final Object fifthCapture;
 
-   public ProfileEditLambda(XtreamSessionRepository sessionRepository, NavigationState navigation, ArabAccountClient accountClient, PairingClient pairingClient, ProfileStore profileStore, int flags) {
+   public ProfileEditLambda(XtreamSessionRepository sessionRepository, RootNavigator navigation, ArabAccountClient accountClient, PairingClient pairingClient, ProfileStore profileStore, int flags) {
       this.caseIndex = 5;
       this.fourthCapture = sessionRepository;
       this.fifthCapture = navigation;
       this.firstCapture = accountClient;
       this.secondCapture = pairingClient;
       this.thirdCapture = profileStore;
-   }
-
-   public ProfileEditLambda(ParentalControlStore parentalStore, Action onDone, AppSettingsStore settingsStore, State firstState, State secondState) {
-      this.caseIndex = 3;
-      this.firstCapture = parentalStore;
-      this.secondCapture = onDone;
-      this.thirdCapture = settingsStore;
-      this.fourthCapture = firstState;
-      this.fifthCapture = secondState;
-   }
-
-   public ProfileEditLambda(DeviceLinkViewModel viewModel, ActivePlaylist playlist, State nameState, State secondState, State thirdState) {
-      this.caseIndex = 1;
-      this.secondCapture = viewModel;
-      this.thirdCapture = playlist;
-      this.fourthCapture = nameState;
-      this.fifthCapture = secondState;
-      this.firstCapture = thirdState;
    }
 
    /**
@@ -60,15 +53,6 @@ public final class ProfileEditLambda implements SuspendFunction2 {
       this.thirdCapture = third;
    }
 
-   public ProfileEditLambda(Modifier modifier, State state, ComposableLambda content, PainterCache painter, Action action) {
-      this.caseIndex = 4;
-      this.fifthCapture = modifier;
-      this.fourthCapture = state;
-      this.firstCapture = content;
-      this.secondCapture = painter;
-      this.thirdCapture = action;
-   }
-
    /**
     * Returns Unit in every case. The composer and changed-flag arguments arrive untyped and are
     * cast inside each branch.
@@ -76,7 +60,7 @@ public final class ProfileEditLambda implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
       LayoutScope scope = LayoutScope.INSTANCE;
-      EmptySentinel empty = ComposerCompanion.EMPTY;
+      Object empty = ComposerCompanion.EMPTY;
       Unit unit = Unit.INSTANCE;
       // Never reassigned, so the "? true : forced" conditions below reduce to the plain test on
       // the changed bits.
@@ -88,14 +72,14 @@ public final class ProfileEditLambda implements SuspendFunction2 {
             State errorState = (State)this.firstCapture;
             State kidsState = (State)this.secondCapture;
             State pinState = (State)this.thirdCapture;
-            Composer composer = (Composer)composerObject;
+            b70 composer = b70.of(composerObject);
             int changed = (Integer)changedObject;
             // The body runs unless the low two bits of changed equal 2 and the composer agrees to
             // skip. The else branch must call skipToGroupEnd so the slot table stays aligned.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Column holding the whole profile form.
-               ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(
-                  new SpacedArrangement(10.0F, true, new ScreenLambda(2, (byte)0)),
+               MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(
+                  new SpacedArrangement(10.0F, true, new SpacingAlignment(2, (byte)0)),
                   Alignment2.CENTER_HORIZONTALLY,
                   composer,
                   6
@@ -103,9 +87,9 @@ public final class ProfileEditLambda implements SuspendFunction2 {
                // The hash, locals and modifier are read before startNode so that they describe
                // this position, not the node being opened.
                int columnHash = Long.hashCode(composer.compositeKeyHash);
-               CachedView columnLocals = composer.getCachedView();
+               CompositionLocalMap columnLocals = composer.getCachedView();
                Modifier columnModifier = ComposeUtils.materializeScopedModifier(composer, scope);
-               ComposeNodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+               Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
                composer.startNode();
                // Creates the layout node on first insertion and reuses the existing one on
                // recomposition. Either way, the updater calls below run against it.
@@ -115,16 +99,16 @@ public final class ProfileEditLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               ComposeNodeKey measurePolicyKey = ComposeConstants.MEASURE_POLICY_KEY;
+               Function2 measurePolicyKey = ComposeConstants.MEASURE_POLICY_KEY;
                ComposeUpdater.set(composer, measurePolicyKey, columnPolicy);
-               ComposeNodeKey densityKey = ComposeConstants.DENSITY_KEY;
+               Function2 densityKey = ComposeConstants.DENSITY_KEY;
                ComposeUpdater.set(composer, densityKey, columnLocals);
                Integer columnHashValue = columnHash;
-               ComposeNodeKey hashKey = ComposeConstants.COMPOSITE_HASH_KEY;
+               Function2 hashKey = ComposeConstants.COMPOSITE_HASH_KEY;
                ComposeUpdater.setInt(composer, columnHashValue, hashKey);
-               Updater resetKey = ComposeConstants.RESET_KEY;
+               Function1 resetKey = ComposeConstants.RESET_KEY;
                ComposeUpdater.reset(composer, resetKey);
-               ComposeNodeKey modifierKey = ComposeConstants.MODIFIER_KEY;
+               Function2 modifierKey = ComposeConstants.MODIFIER_KEY;
                ComposeUpdater.set(composer, modifierKey, columnModifier);
                String selection = (String)selectionState.getValue();
                // Remembered slots are positional, so these rememberedValue reads must happen in
@@ -147,14 +131,14 @@ public final class ProfileEditLambda implements SuspendFunction2 {
 
                AccountUiKt.InputField(nameLabel, profileName, (Function1)nameCallback, null, false, false, 0, null, composer, 196992, 216);
                // Row with the Standard / Kids profile type buttons.
-               RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(
-                  new SpacedArrangement(8.0F, true, new ScreenLambda(2, (byte)0)),
+               MeasurePolicy rowPolicy = RowLayout.rowPolicy(
+                  new SpacedArrangement(8.0F, true, new SpacingAlignment(2, (byte)0)),
                   Alignment2.CENTER_VERTICALLY,
                   composer,
                   6
                );
                int rowHash = Long.hashCode(composer.compositeKeyHash);
-               CachedView rowLocals = composer.getCachedView();
+               CompositionLocalMap rowLocals = composer.getCachedView();
                Modifier rowModifier = ComposeUtils.materializeScopedModifier(composer, scope);
                composer.startNode();
                if (composer.inserting) {
@@ -170,11 +154,11 @@ public final class ProfileEditLambda implements SuspendFunction2 {
                ComposeUpdater.set(composer, modifierKey, rowModifier);
                String standardLabel = AccountUiKt.localize("عادي", "Standard", composer);
                boolean kids = (Boolean)kidsState.getValue();
-               ButtonVariant secondary = ButtonVariant.Secondary;
-               ButtonVariant primary = ButtonVariant.Primary;
+               ButtonRole secondary = ButtonRole.Secondary;
+               ButtonRole primary = ButtonRole.Primary;
                // Exactly one of the two buttons is Primary, chosen by kidsState. Standard is
                // highlighted when kids is false.
-               ButtonVariant standardVariant = !kids ? primary : secondary;
+               ButtonRole standardVariant = !kids ? primary : secondary;
                // Both buttons take weight 1 and so split the row width equally.
                Modifier standardModifier = RowModifiers.weight(scope, 1.0F);
                long standardTextSize = AnimateKt.toSp(14);
@@ -186,7 +170,7 @@ public final class ProfileEditLambda implements SuspendFunction2 {
 
                AccountUiKt.NeonButton(
                   standardLabel,
-                  (Action)standardClick,
+                  (Function0)standardClick,
                   standardModifier,
                   standardVariant,
                   false,
@@ -199,7 +183,7 @@ public final class ProfileEditLambda implements SuspendFunction2 {
                   304
                );
                String kidsLabel = AccountUiKt.localize("أطفال", "Kids", composer);
-               ButtonVariant kidsVariant = ((Boolean)kidsState.getValue()).booleanValue() ? primary : secondary;
+               ButtonRole kidsVariant = ((Boolean)kidsState.getValue()).booleanValue() ? primary : secondary;
                Modifier kidsModifier = RowModifiers.weight(scope, 1.0F);
                long kidsTextSize = AnimateKt.toSp(14);
                Object kidsClick = composer.rememberedValue();
@@ -210,7 +194,7 @@ public final class ProfileEditLambda implements SuspendFunction2 {
 
                AccountUiKt.NeonButton(
                   kidsLabel,
-                  (Action)kidsClick,
+                  (Function0)kidsClick,
                   kidsModifier,
                   kidsVariant,
                   false,
@@ -262,7 +246,7 @@ public final class ProfileEditLambda implements SuspendFunction2 {
                   // Without a theme a fixed colour is used. With a theme, the hint colour is mixed
                   // from the theme colour at weight 0.14.
                   long hintColor = theme != null
-                     ? ColorUtils.colorOf(ThemeColors.mixColors(0.14F, -3552298, theme.color))
+                     ? ColorUtils.colorOf(ThemeColors.mixColors(0.14F, -3552298, theme.secondary))
                      : ColorUtils.colorLong(4291209900L);
                   FontFamily hintFont = FontFamilies.DEFAULT;
                   TextComponents.Text(
@@ -335,181 +319,13 @@ public final class ProfileEditLambda implements SuspendFunction2 {
 
             return unit;
          }
-         case 1: {
-            DeviceLinkViewModel viewModel = (DeviceLinkViewModel)this.secondCapture;
-            ActivePlaylist playlist = (ActivePlaylist)this.thirdCapture;
-            State nameState = (State)this.fourthCapture;
-            State secondState = (State)this.fifthCapture;
-            State thirdState = (State)this.firstCapture;
-            Composer composer = (Composer)composerObject;
-            int changed = (Integer)changedObject;
-            // While getShowAddPlaylist is true, the button says it is saving and is disabled.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String arabicLabel;
-               String englishLabel;
-               if (viewModel.getShowAddPlaylist()) {
-                  composer.startReplaceableGroup(-91579530);
-                  arabicLabel = "جارٍ الحفظ…";
-                  englishLabel = "Saving…";
-               } else {
-                  composer.startReplaceableGroup(-91578453);
-                  arabicLabel = "حفظ";
-                  englishLabel = "Save";
-               }
-
-               String saveLabel = AccountUiKt.localize(arabicLabel, englishLabel, composer);
-               composer.endGroup(false);
-               // Uses non-short-circuit | so every changed call runs. Each call consumes a slot,
-               // and skipping one would misalign later reads.
-               boolean inputsChanged = composer.changedInstance(viewModel)
-                  | composer.changedInstance(playlist)
-                  | composer.changed(nameState)
-                  | composer.changed(secondState)
-                  | composer.changed(thirdState);
-               Object saveAction = composer.rememberedValue();
-               // The save action is rebuilt when any captured input changes, so it never acts on
-               // stale references.
-               if (inputsChanged || saveAction == empty) {
-                  saveAction = new SettingsActionRunner(viewModel, playlist, nameState, secondState, thirdState, 2);
-                  composer.updateRememberedValue(saveAction);
-               }
-
-               AccountUiKt.NeonButton(
-                  saveLabel,
-                  (Action)saveAction,
-                  null,
-                  null,
-                  !StringsKt.isBlank((String)nameState.getValue()) && !viewModel.getShowAddPlaylist(),
-                  null,
-                  46.0F,
-                  AnimateKt.toSp(14),
-                  null,
-                  composer,
-                  14155776,
-                  300
-               );
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 2: {
-            ProfileSource source = (ProfileSource)this.fourthCapture;
-            DeviceLinkViewModel viewModel = (DeviceLinkViewModel)this.fifthCapture;
-            String title = (String)this.firstCapture;
-            Integer index = (Integer)this.secondCapture;
-            Action action = (Action)this.thirdCapture;
-            Composer composer = (Composer)composerObject;
-            int changed = (Integer)changedObject;
-            // The view-model owner from rememberComposeOwner is provided to the Box content
-            // through the fill modifier.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forced)) {
-               Modifier fillModifier = SizeModifiers.fillMaxSize(scope, 1.0F);
-               // Reads the view cache holder so it is loaded before the box is composed.
-               WeakHashMap cache = ViewCacheHolder.CACHE;
-               CloseableKt.Box(
-                  AnimationSpecs.provideLocal(fillModifier, ViewTreeOwners.rememberComposeOwner(composer).viewModelOwner),
-                  Alignment2.ALIGN_CENTER,
-                  AnimationSpecs.rememberComposable(765778566, new ComposeContentBlock(source, viewModel, title, index, action), composer),
-                  composer,
-                  3120,
-                  4
-               );
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 3: {
-            ParentalControlStore parentalStore = (ParentalControlStore)this.firstCapture;
-            Action onDone = (Action)this.secondCapture;
-            AppSettingsStore settingsStore = (AppSettingsStore)this.thirdCapture;
-            State firstState = (State)this.fourthCapture;
-            State secondState = (State)this.fifthCapture;
-            Composer composer = (Composer)composerObject;
-            int changed = (Integer)changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forced)) {
-               // Only the two stores and onDone decide whether the runner is rebuilt.
-               boolean inputsChanged = composer.changedInstance(parentalStore) | composer.changed(onDone) | composer.changedInstance(settingsStore);
-               Object runner = composer.rememberedValue();
-               if (inputsChanged || runner == empty) {
-                  SettingsActionRunner created = new SettingsActionRunner(parentalStore, onDone, settingsStore, firstState, secondState);
-                  composer.updateRememberedValue(created);
-                  runner = created;
-               }
-
-               Checks.showBanner(
-                  (Action)runner,
-                  null,
-                  false,
-                  null,
-                  null,
-                  null,
-                  AnimationSpecs.rememberComposable(10169295, new StoreLambda(settingsStore, 2), composer),
-                  composer,
-                  805306368
-               );
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 4: {
-            Modifier modifier = (Modifier)this.fifthCapture;
-            State state = (State)this.fourthCapture;
-            ComposableLambda content = (ComposableLambda)this.firstCapture;
-            PainterCache painter = (PainterCache)this.secondCapture;
-            Action action = (Action)this.thirdCapture;
-            Composer composer = (Composer)composerObject;
-            int changed = (Integer)changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Object clickHandler = composer.rememberedValue();
-               if (clickHandler == empty) {
-                  clickHandler = new ClickLambda(1, state);
-                  composer.updateRememberedValue(clickHandler);
-               }
-
-               // A click is routed to a handler that holds only state. The handler is created once
-               // for this slot.
-               Modifier clickableModifier = Arrangement.clickable(modifier, (Function1)clickHandler);
-               BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment2.CENTER, true);
-               int boxHash = Long.hashCode(composer.compositeKeyHash);
-               CachedView boxLocals = composer.getCachedView();
-               Modifier boxModifier = ComposeUtils.materializeScopedModifier(composer, clickableModifier);
-               ComposeNodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
-               composer.startNode();
-               if (composer.inserting) {
-                  composer.createNode(nodeFactory);
-               } else {
-                  composer.useNode();
-               }
-
-               ComposeUpdater.set(composer, ComposeConstants.MEASURE_POLICY_KEY, boxPolicy);
-               ComposeUpdater.set(composer, ComposeConstants.DENSITY_KEY, boxLocals);
-               ComposeUpdater.setInt(composer, boxHash, ComposeConstants.COMPOSITE_HASH_KEY);
-               ComposeUpdater.reset(composer, ComposeConstants.RESET_KEY);
-               ComposeUpdater.set(composer, ComposeConstants.MODIFIER_KEY, boxModifier);
-               // The content is emitted before the painter, so within the box the painter's output
-               // comes after the content.
-               content.invoke(composer, 0);
-               painter.render(action, composer, 6);
-               composer.endGroup(true);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
          default: {
             XtreamSessionRepository sessionRepository = (XtreamSessionRepository)this.fourthCapture;
-            NavigationState navigation = (NavigationState)this.fifthCapture;
+            RootNavigator navigation = (RootNavigator)this.fifthCapture;
             ArabAccountClient accountClient = (ArabAccountClient)this.firstCapture;
             PairingClient pairingClient = (PairingClient)this.secondCapture;
             ProfileStore profileStore = (ProfileStore)this.thirdCapture;
-            Composer composer = (Composer)composerObject;
+            b70 composer = b70.of(composerObject);
             // Does not read changedObject and never skips. It always passes the fixed flag value 1
             // on to showRootScreen.
             AppUiHelpers.showRootScreen(sessionRepository, navigation, accountClient, pairingClient, profileStore, composer, AnimateKt.updateChangedFlags(1));

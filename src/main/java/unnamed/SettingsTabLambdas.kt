@@ -19,8 +19,13 @@ class SettingsLambda(private val account: XtreamSessionRepository, private val s
  * handled them. (Inferred from the call's argument slots.)
  */
 class StateLambda(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
+    /** r13c: ProfileEditLambda hands its states on as State. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(kind: Int, state: androidx.compose.runtime.State<*>) : this(kind, state as MutableState<Any?>)
+
+    // Kinds 3 and 4 are the profile form's Standard and Kids buttons (the kids flag set off and on).
     override fun invoke() {
-        state.value = kind == 24
+        state.value = kind == 24 || kind == 4
     }
 }
 

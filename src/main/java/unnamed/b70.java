@@ -259,4 +259,9 @@ public final class b70 implements Composer {
     public void end(boolean isNode) {
         q(isNode);
     }
+
+    /** the current composition locals, as ProfileEditLambda calls them */
+    public CompositionLocalMap getCachedView() {
+        return l();
+    }
 }
