@@ -21,6 +21,10 @@ object AppTheme {
     @JvmStatic
     fun current(): ThemePalette? = ThemeColors.getTheme()?.let { ThemePalette(it.primary, it.accent) }
 
+    /** r13c: the palette ProfileInfoContent mixes its muted text with (primary, secondary). */
+    @JvmStatic
+    fun currentPalette(): ThemePalette? = ThemeColors.getTheme()?.let { ThemePalette(it.primary, it.secondary) }
+
     /** [color] mixed with [fraction] of [base] (ARGB ints). */
     @JvmStatic
     fun blend(fraction: Float, color: Int, base: Int): Int = androidx.core.graphics.ColorUtils.blendARGB(color, base, fraction)

@@ -1,17 +1,21 @@
 package unnamed;
 
 import com.dalretra.app.data.remote.M3uPlaylist;
+import com.dalretra.app.data.remote.XtreamInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callable with two renderings chosen by kind: kind 0 comes from the first constructor and
  * kind 1 from the second. content and extra hold different types in each, and invoke casts them to
  * match kind.
  */
-public final class ProfileInfoContent implements a61 {
+public final class ProfileInfoContent implements Function2 {
     public final int kind;
     public final long packedSize;
     public final boolean isM3u;
@@ -19,20 +23,9 @@ public final class ProfileInfoContent implements a61 {
     public final Object extra;
 
     /**
-     * Kind 0: content is the modifier and extra is the scroll state holder.
-     */
-    public ProfileInfoContent(long packedSize, boolean isM3u, k92 modifier, ScrollStateHolder scrollStateHolder) {
-        this.kind = 0;
-        this.packedSize = packedSize;
-        this.isM3u = isM3u;
-        this.content = modifier;
-        this.extra = scrollStateHolder;
-    }
-
-    /**
      * Kind 1: content is the playlist item and extra is its details, which may be null.
      */
-    public ProfileInfoContent(PlaylistItem playlistItem, boolean isM3u, PlaylistDetails playlistDetails, long packedSize) {
+    public ProfileInfoContent(PlaylistItem playlistItem, boolean isM3u, AccountSummary playlistDetails, long packedSize) {
         this.kind = 1;
         this.content = playlistItem;
         this.isM3u = isM3u;
@@ -43,86 +36,15 @@ public final class ProfileInfoContent implements a61 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        y64 unit = y64.a;
+        Unit unit = y64.a;
         Object extra = this.extra;
         boolean isM3u = this.isM3u;
         Object content = this.content;
         switch (kind) {
-            case 0: {
-                k92 modifier = (k92) content;
-                ScrollStateHolder scrollStateHolder = (ScrollStateHolder) extra;
-                b70 composer = (b70) first;
-                int changed = (Integer) second;
-                // When V returns false, nothing is emitted and Y() is called instead. Every group
-                // opened below with e0 must be closed by q(false) on each path, or the group
-                // structure goes out of step.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    long size = this.packedSize;
-                    ll empty = t60.a;
-                    // Both packed halves are NaN when the size is unspecified.
-                    if (size != 9205357640488583168L) {
-                        // Specified size: the box is wrapped in a row sized from the two packed
-                        // halves. This group ends with q(true) for the node, then q(false) for the
-                        // group.
-                        composer.e0(3458246);
-                        il arrangement = isM3u ? ComposeLayouts.selectedArrangement : ComposeLayouts.defaultArrangement;
-                        k92 sizedModifier = hh3.j(modifier, ap0.b(size), ap0.a(size), 0.0F, 0.0F, 12);
-                        g73 measurePolicy = f73.a(arrangement, o4.v, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        ep2 localMap = composer.l();
-                        k92 materializedModifier = b72.T(composer, sizedModifier);
-                        w70 nodeFactory = p60.b;
-                        // A node is created from nodeFactory only when S is set; otherwise r0 is
-                        // called instead.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
-                        } else {
-                            composer.r0();
-                        }
-                        // These updates must run after the node is started and before the q(true)
-                        // that ends it.
-                        m74.d(composer, p60.e, measurePolicy);
-                        m74.d(composer, p60.d, localMap);
-                        m74.b(composer, keyHash, p60.f);
-                        m74.c(composer, p60.g);
-                        m74.d(composer, p60.c, materializedModifier);
-                        // The callback is rebuilt only when the holder changes or the slot is
-                        // still empty; otherwise the same instance is reused. Its tag (0 here, 1
-                        // in the unsized branch) differs between the two branches.
-                        boolean stateChanged = composer.h(scrollStateHolder);
-                        Object rememberedValue = composer.Q();
-                        if (stateChanged || rememberedValue == empty) {
-                            rememberedValue = new ScrollCallback(scrollStateHolder, 0);
-                            composer.o0(rememberedValue);
-                        }
-                        // Inside the sized row, Box gets h92.l and flag 6. The unsized branch
-                        // passes the original modifier and 0.
-                        ComposeLayouts.Box(h92.l, (k51) rememberedValue, isM3u, composer, 6);
-                        composer.q(true);
-                        composer.q(false);
-                    } else {
-                        // Unspecified size: there is no wrapping row, so one q(false) closes this
-                        // group.
-                        composer.e0(4389176);
-                        boolean stateChanged = composer.h(scrollStateHolder);
-                        Object rememberedValue = composer.Q();
-                        if (stateChanged || rememberedValue == empty) {
-                            rememberedValue = new ScrollCallback(scrollStateHolder, 1);
-                            composer.o0(rememberedValue);
-                        }
-                        ComposeLayouts.Box(modifier, (k51) rememberedValue, isM3u, composer, 0);
-                        composer.q(false);
-                    }
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
             default: {
                 PlaylistItem playlistItem = (PlaylistItem) content;
-                PlaylistDetails playlistDetails = (PlaylistDetails) extra;
-                b70 composer = (b70) first;
+                AccountSummary playlistDetails = (AccountSummary) extra;
+                b70 composer = b70.of(first);
                 int changed = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     boolean isActive = playlistItem.isActive;
@@ -214,9 +136,9 @@ public final class ProfileInfoContent implements a61 {
                                     username = playlistItem.username;
                                     if (fn3.B0(username)) {
                                         // Fall back to the username embedded in the playlist URL.
-                                        wz3 credentials = M3uPlaylist.INSTANCE.xtreamFromGetPhp(playlistItem.url);
+                                        XtreamInfo credentials = M3uPlaylist.INSTANCE.xtreamFromGetPhp(playlistItem.url);
                                         if (credentials != null) {
-                                            username = (String) credentials.m;
+                                            username = credentials.getUsername();
                                         } else {
                                             username = null;
                                         }

@@ -66,6 +66,9 @@ class ComposableBlock(@JvmField val lambda: ComposableLambda) {
 class ThemePalette(@JvmField val base: Int, @JvmField val highlight: Int) {
     /** The name the parental PIN form reads [base] under. */
     @JvmField val baseColor: Int = base
+
+    /** r13c: the name ProfileInfoContent's muted text reads [highlight] under (AppTheme.currentPalette puts the secondary colour there). */
+    @JvmField val color: Int = highlight
 }
 
 /** [insets] limited to the sides of the flags (WindowInsetsSides' bits: 15 horizontal, 16 top, 32 bottom). */

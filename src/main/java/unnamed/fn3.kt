@@ -3,6 +3,11 @@ package unnamed
 // Holder for kotlin.text functions under the short name the decompiled code uses.
 
 object fn3 {
+    // r13c: isBlank and trim, as ProfileInfoContent calls them.
+    @JvmStatic
+    fun B0(text: CharSequence): Boolean = text.isBlank()
+    @JvmStatic
+    fun S0(text: String): CharSequence = text.trim()
     @JvmStatic
     fun U0(text: String, char: Char): String = text.trimEnd(char)
 

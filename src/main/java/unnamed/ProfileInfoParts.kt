@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+// r13c: the names ProfileInfoContent's playlist info card calls.
+
+object TimedComposables {
+    @JvmStatic
+    fun localize(arabic: String, english: String, composer: Composer): String = AccountUiKt.localize(arabic, english, composer)
+}
+
+object StringJoins {
+    @JvmStatic
+    fun join(first: String, separator: String, second: String): String = first + separator + second
+}
+
+/** A pair (kotlin.Pair) as the expiry row builds it: the text in [l], the boxed colour in [m]. */
+class rm2(@JvmField val l: Any?, @JvmField val m: Any?)
+
+/** A failed runCatching's result (kotlin.Result.Failure) under the short name the info card tests. */
+class e53(@JvmField val exception: Throwable)
