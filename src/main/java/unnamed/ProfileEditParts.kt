@@ -54,3 +54,21 @@ object TextComponents {
             maxLines, minLines, onTextLayout as ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style, composer, changed, changed1, defaults)
     }
 }
+
+/** The edit-profile form's name field (ComposeCaseLambda case 6, kind 2): as [FieldChangeLambda]'s name kind. */
+class FieldCallback(field: State<*>, error: State<*>, kind: Int) : (Any?) -> Unit {
+    private val change = FieldChangeLambda(field, error, if (kind == 0) 0 else 4)
+    override fun invoke(value: Any?) = change(value)
+}
+
+/** material3 Text under the short name the edit-profile form calls. */
+object av3 {
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Any?, style: androidx.compose.ui.text.TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComponents.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
