@@ -264,4 +264,9 @@ public final class b70 extends UiComposer {
     public void end(boolean isNode) {
         q(isNode);
     }
+
+    /** the current composition locals, as ProfileEditLambda calls them */
+    public CompositionLocalMap getCachedView() {
+        return l();
+    }
 }
