@@ -6,6 +6,10 @@ import androidx.compose.ui.unit.dp
 // Holder for Compose's arrangements, as the decompiled Java uses them under this name.
 
 object Arrangements {
+    /** Filled.BookmarkBorder, built once by ComposeScreens.profileCard. */
+    @JvmField var bookmarkBorderIcon: ImageVectorIcon? = null
+    @JvmField val centerArrangement: Arrangement.Horizontal = Arrangement.Center
+    @JvmField val end: Arrangement.Horizontal = Arrangement.End
     @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
     @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
     @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top

@@ -22,4 +22,7 @@ class ColorTransformConfig(
 
     /** The colour DeviceKeyContent mixes its muted labels with, as the tints above. */
     @JvmField val foreground: Int = accent
+
+    /** The colour ComposeScreens mixes its hint and label tints with, as the tints above. */
+    @JvmField val text: Int = accent
 }

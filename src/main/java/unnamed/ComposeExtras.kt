@@ -25,6 +25,26 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 object ComposeExtras {
+    /** Modifier.scale(scaleX, scaleY) (graphicsLayer's scale; the other layer fields stay at their defaults). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun scaled(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, shape: Any?, mask: Int): UiModifier =
+        UiModifier.of(UiModifier.unwrap(modifier).graphicsLayer(scaleX = scaleX, scaleY = scaleY))
+
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState): UiModifier =
+        UiModifier.of(ScrollAndProvide.verticalScroll(UiModifier.unwrap(modifier), state))
+
+    @JvmStatic
+    fun rememberScroll(composer: Composer): androidx.compose.foundation.ScrollState = composer.composeValue { androidx.compose.foundation.rememberScrollState() }
+
+    /** CompositionLocalProvider(value) { content }. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun provideOne(value: androidx.compose.runtime.ProvidedValue<*>, content: ComposableSlot, composer: Composer, changed: Int) = composer.runComposable {
+        androidx.compose.runtime.CompositionLocalProvider(value) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
         modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)

@@ -8,6 +8,19 @@ import androidx.compose.ui.Modifier
 
 object ComposeHelpers {
     @JvmStatic
+    fun setCompositeHash(hash: Int, composer: Composer, block: Function2<*, *, Unit>, nodeComposer: Composer, onCreate: Function1<*, Unit>) {
+        @Suppress("UNCHECKED_CAST")
+        updateCompoundHash(hash, composer, (if (block is NodeSetter) block.setter else block) as Function2<*, Int, Unit>, nodeComposer, onCreate)
+    }
+
+    /** remember { MutableInteractionSource() } / remember { FocusRequester() } for a slot that holds nothing yet. */
+    @JvmStatic
+    fun rememberInteractionSource(composer: Composer) = Interactions.rememberInteractionSource(composer)
+
+    @JvmStatic
+    fun rememberFocusRequest(composer: Composer): FocusRequest = FocusRequest().also { composer.updateRememberedValue(it) }
+
+    @JvmStatic
     fun updateChangedFlags(flags: Int): Int = AnimateKt.updateChangedFlags(flags)
 
     /** The filter row: its title opens the first action; the second and third are its two trailing buttons. */

@@ -123,7 +123,7 @@ public abstract class ComposeScreens {
      * Header row: a logo and tagline column on the start side, a weighted spacer, then an optional
      * Back pill and the language pill at the end.
      */
-    public static final void headerBar(AppViewModel viewModel, UiComposer composer, int changed) {
+    public static final void headerBar(DeviceLinkViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-2146916805);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         // With a single parameter the mask is 3. The body is skipped only when bit 0 is clear and
@@ -183,7 +183,7 @@ public abstract class ComposeScreens {
             // The weighted spacer takes all free width and pushes the pills to the row's end.
             LayoutBits.spacer(composer, new WeightModifier(1.0F, true));
             boolean canGoBack = viewModel.canGoBack();
-            Gradients empty = CompositionMarkers.EMPTY;
+            Object empty = CompositionMarkers.EMPTY;
             // Each branch opens a replace group with its own key, and the shared endGroup(false)
             // closes whichever ran. The distinct keys stop the Back button's slots from being
             // matched against the empty branch when canGoBack flips.
@@ -195,7 +195,7 @@ public abstract class ComposeScreens {
                 if (viewModelChanged || backAction == empty) {
                     // A method reference bound to this view model. It is rebuilt only when the
                     // view model instance changes.
-                    ViewModelMethodRef reference = new ViewModelMethodRef(0, viewModel, AppViewModel.class, "goBack", "goBack()V", 0, 6);
+                    ViewModelMethodRef reference = new ViewModelMethodRef(0, viewModel, DeviceLinkViewModel.class, "goBack", "goBack()V", 0, 6);
                     composer.updateRememberedValue(reference);
                     backAction = reference;
                 }
@@ -215,7 +215,7 @@ public abstract class ComposeScreens {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object languageAction = composer.rememberedValue();
             if (viewModelChanged || languageAction == empty) {
-                ViewModelMethodRef reference = new ViewModelMethodRef(0, viewModel, AppViewModel.class, "toggleLanguage", "toggleLanguage()V", 0, 7);
+                ViewModelMethodRef reference = new ViewModelMethodRef(0, viewModel, DeviceLinkViewModel.class, "toggleLanguage", "toggleLanguage()V", 0, 7);
                 composer.updateRememberedValue(reference);
                 languageAction = reference;
             }
@@ -336,7 +336,7 @@ public abstract class ComposeScreens {
      * Wraps profileCard. Side by side (stacked false), the card draws its own round edit button.
      * When stacked, a plain card is followed by a separate Edit chip.
      */
-    public static final void profileCardWithEdit(Profile profile, ProfileStats stats, boolean isMain, boolean selected, boolean opening, boolean dimmed, boolean stacked, boolean medium,
+    public static final void profileCardWithEdit(UserProfile profile, LibraryCounts stats, boolean isMain, boolean selected, boolean opening, boolean dimmed, boolean stacked, boolean medium,
             FocusRequest focusRequest, NoArgFunction onClick, NoArgFunction onEdit, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(465346346);
         // Ten parameters fill fields 0-9 (bits 1-30); onEdit and modifier go into the second word.
@@ -417,7 +417,7 @@ public abstract class ComposeScreens {
      * A single profile card. profile and stats must be non-null: name and avatar are read even
      * before the restart group opens.
      */
-    public static final void profileCard(Profile profile, ProfileStats stats, boolean isMain, boolean selected, boolean opening, boolean dimmed, boolean compact, boolean medium,
+    public static final void profileCard(UserProfile profile, LibraryCounts stats, boolean isMain, boolean selected, boolean opening, boolean dimmed, boolean compact, boolean medium,
             FocusRequest focusRequest, NoArgFunction onClick, NoArgFunction onEdit, UiModifier modifier, boolean showEdit, UiComposer composer, int changed, int changed1) {
         String name = profile.name;
         String avatar = profile.avatar;
@@ -763,7 +763,7 @@ public abstract class ComposeScreens {
                 path.verticalLineToRelative(13.0F);
                 path.close();
                 VectorBuilder.addPath(builder, path.nodes, 0, fill);
-                bookmarkIcon = builder.build();
+                bookmarkIcon = new ImageVectorIcon(builder.build());
                 Arrangements.bookmarkBorderIcon = bookmarkIcon;
             }
             int bookmarkCount = stats.bookmarkCount;
@@ -798,7 +798,7 @@ public abstract class ComposeScreens {
                 path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
                 path.close();
                 VectorBuilder.addPath(builder, path.nodes, 0, fill);
-                playIcon = builder.build();
+                playIcon = new ImageVectorIcon(builder.build());
                 ComposeScreens.playCircleOutlineIcon = playIcon;
             }
             profileStat(playIcon, stats.continueCount,
@@ -834,7 +834,7 @@ public abstract class ComposeScreens {
                 path.lineTo(12.0F, 8.0F);
                 path.close();
                 VectorBuilder.addPath(builder, path.nodes, 0, fill);
-                historyIcon = builder.build();
+                historyIcon = new ImageVectorIcon(builder.build());
                 SharedIcons.historyIcon = historyIcon;
             }
             profileStat(historyIcon, stats.recentCount, UiKit.localized("\u0634\u0648\u0647\u062f \u0645\u0624\u062e\u0631\u064b\u0627", "Recent", composer), compact, medium,
@@ -958,7 +958,7 @@ public abstract class ComposeScreens {
             Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
             Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            ThemeColors theme = Themes.current();
+            ColorTransformConfig theme = Themes.current();
             // Without a current theme, a fixed fallback colour is used. The label colour below
             // follows the same pattern.
             long tint = theme != null ? Draws.colorOfInt(theme.accent) : Draws.colorOfLong(4294921552L);
@@ -972,7 +972,7 @@ public abstract class ComposeScreens {
             FontWeights bold = FontWeights.bold;
             Texts.text(countText, null, white, Units.sp(!compact && !medium ? 15 : 13), bold, font, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 14156160,
                     24576, 245546);
-            ThemeColors labelTheme = Themes.current();
+            ColorTransformConfig labelTheme = Themes.current();
             long labelColor = labelTheme != null ? Draws.colorOfInt(Themes.blend(0.14F, -3552298, labelTheme.text)) : Draws.colorOfLong(4291209900L);
             // The label is 9 for medium non-compact cards and 10 otherwise.
             long labelSize = Units.sp(!compact && medium ? 9 : 10);
@@ -994,7 +994,7 @@ public abstract class ComposeScreens {
      * Reading addPlaylistState during composition makes the screen recompose when the form state
      * changes.
      */
-    public static final void addPlaylistScreen(AppViewModel viewModel, boolean wide, UiComposer composer, int changed) {
+    public static final void addPlaylistScreen(DeviceLinkViewModel viewModel, boolean wide, UiComposer composer, int changed) {
         composer.startRestartGroup(-794842606);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1027,7 +1027,7 @@ public abstract class ComposeScreens {
         int dirty = changed | (composer.changedBoolean(wide) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            Gradients empty = CompositionMarkers.EMPTY;
+            Object empty = CompositionMarkers.EMPTY;
             InteractionSource interactions = (InteractionSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
             MutableValue focused = Layouts.focusState(interactions, composer, 6);
             RoundShape shape = ShapeFactory.rounded(20.0F);
@@ -1218,7 +1218,7 @@ public abstract class ComposeScreens {
     /**
      * Lets the user continue without a playlist; shows an opening label while a playlist opens.
      */
-    public static final void continueWithoutPlaylist(AppViewModel viewModel, boolean wide, UiComposer composer, int changed) {
+    public static final void continueWithoutPlaylist(DeviceLinkViewModel viewModel, boolean wide, UiComposer composer, int changed) {
         composer.startRestartGroup(1555112227);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedBoolean(wide) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1259,7 +1259,7 @@ public abstract class ComposeScreens {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object openAction = composer.rememberedValue();
             if (viewModelChanged || openAction == CompositionMarkers.EMPTY) {
-                ViewModelActionRef reference = new ViewModelActionRef(0, viewModel, AppViewModel.class, "openEmptyHome", "openEmptyHome()V", 0, 7);
+                ViewModelActionRef reference = new ViewModelActionRef(0, viewModel, DeviceLinkViewModel.class, "openEmptyHome", "openEmptyHome()V", 0, 7);
                 composer.updateRememberedValue(reference);
                 openAction = reference;
             }
@@ -1278,7 +1278,7 @@ public abstract class ComposeScreens {
             LayoutBits.spacer(composer, Sizes.height(root, 4.0F));
             String hint = UiKit.localized("\u064a\u0641\u062a\u062d \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0641\u0627\u0631\u063a\u064b\u0627\u060c \u0648\u064a\u0645\u0643\u0646\u0643 \u0625\u0636\u0627\u0641\u0629 \u0642\u0627\u0626\u0645\u062a\u0643 \u0644\u0627\u062d\u0642\u064b\u0627 \u0645\u0646 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u2190 \u0642\u0648\u0627\u0626\u0645 \u0627\u0644\u062a\u0634\u063a\u064a\u0644.",
                     "Opens the app empty; add your playlist later from Settings \u2192 Playlists.", composer);
-            ThemeColors theme = Themes.current();
+            ColorTransformConfig theme = Themes.current();
             long hintColor = theme != null ? Draws.colorOfInt(Themes.blend(0.14F, -3552298, theme.text)) : Draws.colorOfLong(4291209900L);
             FontFamilyRef font = Fonts.APP_FONT;
             Texts.text(hint, null, hintColor, Units.sp(12), null, font, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 12607488, 0,
@@ -1296,7 +1296,7 @@ public abstract class ComposeScreens {
     /**
      * The skip test covers fields 0-2. focusRequest's field (2) comes only from the caller's bits.
      */
-    public static final void profilesCard(AppViewModel viewModel, boolean wide, FocusRequest focusRequest, UiComposer composer, int changed) {
+    public static final void profilesCard(DeviceLinkViewModel viewModel, boolean wide, FocusRequest focusRequest, UiComposer composer, int changed) {
         composer.startRestartGroup(-1687304014);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedBoolean(wide) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1358,7 +1358,7 @@ public abstract class ComposeScreens {
      * Shows the active profile dialog. Each dialog kind owns a replace group with its own key; a
      * kind outside the handled set ends in Unreachable.fail.
      */
-    public static final void profileDialogs(AppViewModel viewModel, boolean wide, NoArgFunction onDone, UiComposer composer, int changed) {
+    public static final void profileDialogs(DeviceLinkViewModel viewModel, boolean wide, NoArgFunction onDone, UiComposer composer, int changed) {
         composer.startRestartGroup(-504496668);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onDone) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1371,7 +1371,7 @@ public abstract class ComposeScreens {
                 // flag differs.
                 boolean isProfiles = dialog.equals(ProfilesDialog.INSTANCE);
                 FirstRunProfilesDialog firstRun = FirstRunProfilesDialog.INSTANCE;
-                Gradients empty = CompositionMarkers.EMPTY;
+                Object empty = CompositionMarkers.EMPTY;
                 if (!isProfiles && !dialog.equals(firstRun)) {
                     if (dialog instanceof UnlockDialog) {
                         composer.startReplaceGroup(-1365369098);
@@ -1475,7 +1475,7 @@ public abstract class ComposeScreens {
                         composer.endGroup(false);
                     } else if (dialog instanceof EditDialog) {
                         composer.startReplaceGroup(-1360174335);
-                        Profile profile = ((EditDialog) dialog).profile;
+                        UserProfile profile = ((EditDialog) dialog).profile;
                         String profileId = profile.id;
                         boolean idChanged = composer.changed(profileId);
                         Object nameState = composer.rememberedValue();
@@ -1723,7 +1723,7 @@ public abstract class ComposeScreens {
                         0, 261930);
                 if (subtitle != null) {
                     composer.startReplaceGroup(-2139006846);
-                    ThemeColors theme = Themes.current();
+                    ColorTransformConfig theme = Themes.current();
                     Texts.text(subtitle, null, theme != null ? Draws.colorOfInt(Themes.blend(0.14F, -3552298, theme.text)) : Draws.colorOfLong(4291209900L), Units.sp(13),
                             null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0xc06000, 0, 261994);
                 } else {
@@ -1870,7 +1870,7 @@ public abstract class ComposeScreens {
      * Playlist details. Xtream handling applies when the playlist says so or when its URL parses
      * as an Xtream get.php link.
      */
-    public static final void playlistInfo(Playlist playlist, PlaylistStatus status, boolean wide, UiComposer composer, int changed) {
+    public static final void playlistInfo(PlaylistItem playlist, PlaylistStatus status, boolean wide, UiComposer composer, int changed) {
         composer.startRestartGroup(829617130);
         int dirty = (composer.changed(playlist) ? 4 : 2) | changed | (composer.changed(status) ? 32 : 16) | (composer.changedBoolean(wide) ? 256 : 128);
         boolean notXtream = false;
@@ -1910,7 +1910,7 @@ public abstract class ComposeScreens {
         Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
         Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
         Updaters.set(composer, NodeSetters.setModifier, materialized);
-        ThemeColors theme = Themes.current();
+        ColorTransformConfig theme = Themes.current();
         long labelColor = theme != null ? Draws.colorOfInt(Themes.blend(0.14F, -3552298, theme.text)) : Draws.colorOfLong(4291209900L);
         FontFamilyRef font = Fonts.APP_FONT;
         Texts.text(label, null, labelColor, textSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607488, 0, 261994);
@@ -1922,7 +1922,7 @@ public abstract class ComposeScreens {
     /**
      * Playlist card with a delete confirmation dialog.
      */
-    public static final void playlistCard(AppViewModel viewModel, Playlist playlist, boolean wide, FocusRequest focusRequest, boolean active, UiComposer composer, int changed) {
+    public static final void playlistCard(DeviceLinkViewModel viewModel, PlaylistItem playlist, boolean wide, FocusRequest focusRequest, boolean active, UiComposer composer, int changed) {
         composer.startRestartGroup(2126752633);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(playlist) ? 32 : 16) | (composer.changedBoolean(wide) ? 256 : 128) | (composer.changed(focusRequest) ? 2048 : 1024)
                 | (composer.changedBoolean(active) ? 16384 : 8192);
@@ -1931,7 +1931,7 @@ public abstract class ComposeScreens {
             String playlistId = playlist.id;
             boolean idChanged = composer.changed(playlistId);
             Object remembered = composer.rememberedValue();
-            Gradients empty = CompositionMarkers.EMPTY;
+            Object empty = CompositionMarkers.EMPTY;
             // The confirm flag is keyed on the playlist id, so a different playlist at this
             // position starts unconfirmed.
             if (idChanged || remembered == empty) {
@@ -1961,7 +1961,7 @@ public abstract class ComposeScreens {
             // Active card: a 2-wide accent gradient border and an 8% accent fill.
             if (active) {
                 UiModifier fullWidth = Sizes.fillMaxWidth(root, 1.0F);
-                ThemeColors theme = Themes.current();
+                ColorTransformConfig theme = Themes.current();
                 long accent = theme != null ? Draws.colorOfInt(theme.accent) : Draws.colorOfLong(4294921552L);
                 ColorValue[] colors = new ColorValue[2];
                 colors[0] = new ColorValue(accent);
@@ -1969,7 +1969,7 @@ public abstract class ComposeScreens {
                 colors[1] = new ColorValue(second);
                 List list = ComposeCalls.listOf(colors);
                 UiModifier bordered = Borders.borderBrush(fullWidth, 2.0F, new GradientBrush(list, null, 0L, 9187343241974906880L), shape);
-                ThemeColors backgroundTheme = Themes.current();
+                ColorTransformConfig backgroundTheme = Themes.current();
                 cardModifier = Layouts.backgroundColor(bordered, ColorValue.withAlpha(0.08F, backgroundTheme != null ? Draws.colorOfInt(backgroundTheme.accent) : Draws.colorOfLong(4294921552L)), shape);
             } else {
                 cardModifier = Sizes.fillMaxWidth(root, 1.0F);
@@ -2078,12 +2078,12 @@ public abstract class ComposeScreens {
     /**
      * Playlists of the active profile; the subtitle is shown only when a profile is active.
      */
-    public static final void playlistsScreen(AppViewModel viewModel, boolean wide, UiComposer composer, int changed) {
+    public static final void playlistsScreen(DeviceLinkViewModel viewModel, boolean wide, UiComposer composer, int changed) {
         composer.startRestartGroup(1428792672);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            Gradients empty = CompositionMarkers.EMPTY;
+            Object empty = CompositionMarkers.EMPTY;
             FocusRequest focusRequest = (FocusRequest) (remembered == empty ? ComposeHelpers.rememberFocusRequest(composer) : remembered);
             Boolean wideKey = wide;
             Object effect = composer.rememberedValue();
@@ -2095,7 +2095,7 @@ public abstract class ComposeScreens {
             ModifierEffects.launchedEffect(composer, (TwoArgFunction) effect, wideKey);
             List playlists = viewModel.playlistsFor(viewModel.getActiveProfile());
             String title = UiKit.localized("\u0642\u0648\u0627\u0626\u0645\u064a", "My Playlists", composer);
-            Profile profile = viewModel.getActiveProfile();
+            UserProfile profile = viewModel.getActiveProfile();
             // Two replace groups with adjacent keys keep the subtitle's localized call in its own
             // slots.
             if (profile == null) {
@@ -2103,7 +2103,7 @@ public abstract class ComposeScreens {
             } else {
                 String profileName = profile.name;
                 composer.startReplaceGroup(2036963852);
-                subtitle = UiKit.localized("\u0627\u0644\u0645\u0644\u0641: ".concat(profileName), "Profile: ".concat(profileName), composer);
+                subtitle = UiKit.localized("\u0627\u0644\u0645\u0644\u0641: ".concat(profileName), "UserProfile: ".concat(profileName), composer);
             }
             composer.endGroup(false);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -2122,12 +2122,12 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void profilesScreen(AppViewModel viewModel, boolean wide, UiComposer composer, int changed) {
+    public static final void profilesScreen(DeviceLinkViewModel viewModel, boolean wide, UiComposer composer, int changed) {
         composer.startRestartGroup(1537645893);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            Gradients empty = CompositionMarkers.EMPTY;
+            Object empty = CompositionMarkers.EMPTY;
             FocusRequest focusRequest = (FocusRequest) (remembered == empty ? ComposeHelpers.rememberFocusRequest(composer) : remembered);
             Boolean wideKey = wide;
             Object effect = composer.rememberedValue();
@@ -2147,8 +2147,8 @@ public abstract class ComposeScreens {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!((Profile) candidate).id.equals(selectedId));
-            Profile selectedProfile = (Profile) candidate;
+            } while (!((UserProfile) candidate).id.equals(selectedId));
+            UserProfile selectedProfile = (UserProfile) candidate;
             String selectedName = selectedProfile != null ? selectedProfile.name : null;
             // insets starts as the bare root and gains system bar padding only on narrow layouts.
             UiModifier insets = ModifierRoot.INSTANCE;
@@ -2231,7 +2231,7 @@ public abstract class ComposeScreens {
             Updaters.set(composer, NodeSetters.setModifier, materialized);
             String title = Branding.title();
             Object defaultStyle = TextStyleSpec.DEFAULT;
-            ThemeColors theme = Themes.current();
+            ColorTransformConfig theme = Themes.current();
             long accent = theme != null ? Draws.colorOfInt(theme.accent) : Draws.colorOfLong(4294921552L);
             ColorValue[] titleColors = new ColorValue[2];
             titleColors[0] = new ColorValue(accent);

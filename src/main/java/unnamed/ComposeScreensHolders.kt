@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.dp
 
 /*
  * The types and holders under the names ComposeScreens uses for the layout nodes it emits (the
@@ -52,6 +54,11 @@ object Align {
     @JvmField val topStart = BoxAlign(Alignment.TopStart)
     @JvmField val topCenter = BoxAlign(Alignment.TopCenter)
     @JvmField val topEnd = BoxAlign(Alignment.TopEnd)
+
+    /** The app's accent (the theme's, else the built-in red) and its muted grey. */
+    @JvmStatic fun accentColor(): Long = ThemeColors.current()?.let { ColorConverters.toColor(it.accent) } ?: ColorUtils.argb(4294921552L)
+
+    @JvmStatic fun mutedColor(): Long = ColorUtils.argb(4291209900L)
 }
 
 object Updaters {
@@ -93,6 +100,11 @@ object ComposeCalls {
 
     @JvmStatic
     fun listOf(vararg values: Any?): List<Any?> = values.toList()
+
+    /** The dialogs' titles. */
+    @JvmField val createProfileTitle = ComposeScreensTitles.title("\u0625\u0646\u0634\u0627\u0621 \u0645\u0644\u0641 \u0634\u062e\u0635\u064a", "Create profile")
+    @JvmField val editProfileTitle = ComposeScreensTitles.title("\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0645\u0644\u0641 \u0627\u0644\u0634\u062e\u0635\u064a", "Edit profile")
+    @JvmField val removePlaylistTitle = ComposeScreensTitles.title("\u062d\u0630\u0641 \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644", "Remove playlist")
 }
 
 object Sizes {
@@ -101,6 +113,8 @@ object Sizes {
     @JvmStatic fun size(modifier: Modifier, size: Float) = UiModifier.of(SizeModifiers.size(UiModifier.unwrap(modifier), size))
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float) = UiModifier.of(SizeModifiers.fillMaxSize(UiModifier.unwrap(modifier), fraction))
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = UiModifier.of(SizeModifiers.fillMaxWidth(UiModifier.unwrap(modifier), fraction))
+    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int) = UiModifier.of(UiModifier.unwrap(modifier).widthIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
 }
 
 object Rows {
@@ -126,4 +140,16 @@ object Boxes {
 
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayout.emptyBox(UiModifier.unwrap(modifier), composer, changed)
+}
+
+object ComposeScreensTitles {
+    /** A dialog title slot: the localized text in white, semi-bold. */
+    fun title(ar: String, en: String) = ComposableSlot(object : Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            val c = composer as androidx.compose.runtime.Composer
+            Texts.text(UiKit.localized(ar, en, c), null, ColorUtils.white, Units.sp(18), FontWeights.semiBold, Fonts.APP_FONT, 0L, null,
+                0L, 0, false, 0, 0, null, null, c, 0, 0, 0x3ff52)
+            return Unit
+        }
+    })
 }

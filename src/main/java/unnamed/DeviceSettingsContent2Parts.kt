@@ -45,6 +45,7 @@ object ModifierRoot : UiModifier(Modifier)
 object Units {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = AnimateKt.updateChangedFlags(flags)
     @JvmStatic fun sp(value: Int): Long = AnimateKt.sp(value)
+    @JvmStatic fun spFraction(value: Double): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)
 }
 
 object CommonViews {

@@ -11,6 +11,9 @@ import androidx.compose.ui.focus.focusRequester
 
 object FocusModifiers {
     @JvmStatic
+    fun requester(modifier: Modifier, request: FocusRequest): UiModifier = UiModifier.of(UiModifier.unwrap(modifier).focusRequester(request.requester))
+
+    @JvmStatic
     @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     fun bringIntoViewRequester(modifier: Modifier, requester: androidx.compose.foundation.relocation.BringIntoViewRequester): Modifier =
         modifier.bringIntoViewRequester(requester)

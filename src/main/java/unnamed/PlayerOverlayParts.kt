@@ -275,6 +275,9 @@ object Colors {
     @JvmStatic
     fun fromArgb(argb: Long): Long = ColorUtils.argb(argb)
 
+    @JvmStatic
+    fun fromArgbInt(argb: Int): Long = ColorConverters.toColor(argb)
+
     @JvmField
     val WHITE: Long = ColorUtils.white
 
@@ -456,6 +459,13 @@ object Borders {
 
     @JvmStatic
     fun border(modifier: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier = BorderModifiers.border(modifier, width, brush, shape)
+
+    @JvmStatic
+    fun borderColor(modifier: Modifier, width: Float, color: Long, shape: Shape): UiModifier = UiModifier.of(border(UiModifier.unwrap(modifier), width, color, shape))
+
+    @JvmStatic
+    fun borderBrush(modifier: Modifier, width: Float, brush: GradientBrush, shape: Shape): UiModifier =
+        UiModifier.of(border(UiModifier.unwrap(modifier), width, brush.made ?: ColorUtils.linearGradient(brush.colors, brush.stops, brush.start, brush.end), shape))
 }
 
 object IconViews {
@@ -494,6 +504,9 @@ object Fonts {
 
     @JvmField
     val DEFAULT: FontFamily = FontFamily.Default
+
+    @JvmField
+    val APP_FONT = FontFamilyRef(FontFamily.Default)
 }
 
 object FontWeightRef {

@@ -107,7 +107,10 @@ class ClickRole(@JvmField val value: Int)
 
 class SolidBrush(@JvmField val color: Long)
 
-class GradientBrush(@JvmField val colors: List<*>, @JvmField val stops: List<Float>?, @JvmField val start: Long, @JvmField val end: Long)
+class GradientBrush(@JvmField val colors: List<*>, @JvmField val stops: List<Float>?, @JvmField val start: Long, @JvmField val end: Long) {
+    /** The library brush when Gradients made it (horizontal, vertical, radial). */
+    @JvmField var made: androidx.compose.ui.graphics.Brush? = null
+}
 
 class AdaptiveCells(@JvmField val minSize: Float)
 
@@ -142,6 +145,9 @@ object VectorDefaults {
 
     @JvmField
     val DEFAULT_FILL_TYPE: Int = 0
+
+    @JvmField
+    val FILL_TYPE: Int = 0
 }
 
 /** ImageVector.Builder(name, width dp, height dp, viewport width, viewport height). */
@@ -275,11 +281,15 @@ object Lists {
 object Texts {
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextKit.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-        maxLines, minLines, null, style, composer, changed, changed1, defaults)
+        onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextKit.Text(text, modifier?.let { UiModifier.unwrap(it) }, color, fontSize,
+        // ComposeScreens hands the weight, family, alignment and style in its wrappers.
+        if (fontWeight is FontWeights) fontWeight.weight else fontWeight as FontWeight?,
+        if (fontFamily is FontFamilyRef) fontFamily.family else fontFamily as FontFamily?, letterSpacing,
+        if (textAlign is TextAlignValue) textAlign.align() else textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, null, if (style is TextStyleSpec) style.style else style as TextStyle?, composer, changed, changed1, defaults)
 }
 
 object TextStyles {

@@ -104,6 +104,9 @@ object Checks {
 
 object CompositionLocals {
     @JvmField
+    val localLayoutDirection = LocalKey(LocalLayoutDirection)
+
+    @JvmField
     val layoutDirection = LocalLayoutDirection
 }
 

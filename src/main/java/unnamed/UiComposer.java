@@ -38,4 +38,9 @@ public abstract class UiComposer implements Composer {
 
     @Override
     public abstract RestartScope endRestartGroup();
+
+    /** The current value of a composition local held under ComposeScreens' LocalKey. */
+    public Object consume(LocalKey<?> key) {
+        return consume(key.local);
+    }
 }

@@ -3,6 +3,14 @@ package unnamed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
@@ -15,6 +23,60 @@ import com.dalretra.app.data.local.AppSettingsStore
 // compiled code passes it. Its row of tabs is HomeContentLambda kind 4.
 
 object UiKit {
+    /** The Arabic text when the device speaks Arabic, the English one otherwise. */
+    @JvmStatic fun localized(ar: String, en: String, composer: Composer): String = CommonViews.localize(ar, en, composer)
+
+    /** The app's logo. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun logoPainter(variant: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter =
+        ImageUi.painterResource(com.cobra.player4arab.R.drawable.brand_logo, composer, 0)
+
+    /** The avatars a profile can pick, and the key of a profile's avatar (kids profiles show the kids avatar when none is set). */
+    @JvmField val avatarKeys: List<String> = listOf("avatar_1", "avatar_2", "avatar_3", "avatar_4", "avatar_5", "avatar_6", "kids")
+
+    @JvmStatic fun avatarKey(avatar: String?, kids: Boolean): String = if (avatar.isNullOrEmpty()) (if (kids) "kids" else avatarKeys[0]) else avatar
+
+    /** A round avatar: the ring brush around a disc with the name's initial. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun avatar(avatar: String?, name: String?, kids: Boolean, size: Float, modifier: androidx.compose.ui.Modifier?, ring: GradientBrush?,
+                          composer: Composer, changed: Int, defaults: Int) = composer.runComposable {
+        val shape = androidx.compose.foundation.shape.CircleShape
+        var m = UiModifier.unwrap(modifier ?: androidx.compose.ui.Modifier).size(size.dp)
+        if (ring != null) m = m.border(2.dp, ring.made ?: ColorUtils.linearGradient(ring.colors, ring.stops, ring.start, ring.end), shape)
+        Box(m.background(Color(ColorUtils.argb(if (kids) 4294942720L else 4282532418L).toULong()), shape), contentAlignment = Alignment.Center) {
+            androidx.compose.material3.Text((name ?: "").take(1).uppercase(), color = Color.White, fontSize = (size / 2.6f).sp)
+        }
+    }
+
+    /** A rounded panel (card) with [padding] inside, hosting [content] as a column. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun panel(modifier: androidx.compose.ui.Modifier?, radius: Float, padding: Float, content: ComposableSlot, composer: Composer, changed: Int, defaults: Int) =
+        composer.runComposable {
+            val shape = androidx.compose.foundation.shape.RoundedCornerShape((if (defaults and 2 != 0) 22f else radius).dp)
+            androidx.compose.foundation.layout.Column(UiModifier.unwrap(modifier ?: androidx.compose.ui.Modifier).clip(shape)
+                .background(Color(ColorUtils.argb(3860403484L).toULong()), shape).border(1.dp, Color(ColorUtils.argb(1157627903L).toULong()), shape)
+                .padding(padding.dp)) {
+                content.invokeIn(ColumnScopeRef.INSTANCE, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
+    /** A labelled button: Ghost is outlined and transparent, the others filled with the accent; [trailing] follows the label. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun actionButton(label: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, style: Any?, enabled: Boolean, icon: ImageVectorIcon?,
+                                height: Float, textSize: Long, trailing: String?, composer: Composer, changed: Int, defaults: Int) = composer.runComposable {
+        val shape = androidx.compose.foundation.shape.RoundedCornerShape(50)
+        val ghost = style == ButtonStyle.Ghost
+        val on = if (defaults and 16 != 0) true else enabled
+        var m = UiModifier.unwrap(modifier ?: androidx.compose.ui.Modifier).height(height.dp).clip(shape)
+        m = if (ghost) m.border(1.dp, Color(ColorUtils.argb(4284686886L).toULong()), shape) else m.background(Color(Align.accentColor().toULong()), shape)
+        androidx.compose.foundation.layout.Row(m.clickable(enabled = on) { onClick() }.padding(horizontal = 18.dp),
+            verticalAlignment = Alignment.CenterVertically, horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center) {
+            if (icon != null) androidx.compose.material3.Icon(icon.vector, null, tint = Color.White)
+            androidx.compose.material3.Text(if (trailing != null && defaults and 256 == 0) "$label  $trailing" else label, color = Color.White,
+                fontSize = textUnitOf(textSize))
+        }
+    }
+
     @JvmStatic fun paddingDefaults(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
         modifier.padding(horizontal = (if (mask and 1 != 0) 0f else horizontal).dp, vertical = (if (mask and 2 != 0) 0f else vertical).dp)
     @JvmStatic fun paddingEach(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

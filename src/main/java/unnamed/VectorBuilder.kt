@@ -30,6 +30,9 @@ open class VectorBuilder(
             @Suppress("UNCHECKED_CAST")
             builder.builder.addPath(nodes as List<PathNode>, DefaultFillType, fill = SolidColor(Color(fill.color.toULong())))
         }
+
+        @JvmStatic
+        fun addPath(builder: VectorBuilder, nodes: List<*>, fillType: Int, fill: SolidBrush) = addPath(builder, nodes, fillType, SolidFill(fill.color))
     }
 }
 
