@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 // Function reference adapter; actionId selects the action to run.
-public final class ActionRunner extends FunctionAdapter implements Function0 {
+public final class ActionRunner extends FunctionAdapter implements NoArgFunction {
     public final int actionId;
 
     /**

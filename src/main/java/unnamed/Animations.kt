@@ -9,6 +9,11 @@ import androidx.compose.runtime.State
 
 object Animations {
     @JvmStatic
-    fun animateFloat(target: Float, spec: AnimationSpec<Float>, label: String, composer: Composer, changed: Int): State<Float> =
-        composer.composeValue { animateFloatAsState(target, spec, label = label) }
+    fun animateFloat(target: Float, spec: AnimationSpec<Float>, label: String, composer: Composer, changed: Int): StateValue {
+        val state: State<Float> = composer.composeValue { animateFloatAsState(target, spec, label = label) }
+        // ComposeScreens holds the value under its StateValue name; the other callers take it as a State.
+        return object : StateValue {
+            override val value: Any? get() = state.value
+        }
+    }
 }

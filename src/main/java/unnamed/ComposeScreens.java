@@ -7,6 +7,9 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.cobra.player4arab.R;
@@ -195,13 +198,13 @@ public abstract class ComposeScreens {
                 if (viewModelChanged || backAction == empty) {
                     // A method reference bound to this view model. It is rebuilt only when the
                     // view model instance changes.
-                    ViewModelMethodRef reference = new ViewModelMethodRef(0, viewModel, DeviceLinkViewModel.class, "goBack", "goBack()V", 0, 6);
+                    ActionRunner reference = new ActionRunner(0, viewModel, DeviceLinkViewModel.class, "goBack", "goBack()V", 0, 24);
                     composer.updateRememberedValue(reference);
                     backAction = reference;
                 }
                 // 432 (0x1b0) marks fields 1 and 2, the two icon parameters, as static. pillButton
                 // compares label and onClick itself.
-                pillButton(backLabel, null, null, (NoArgFunction) (FunctionRef) backAction, composer, 432);
+                pillButton(backLabel, null, null, (NoArgFunction) (FunctionAdapter) backAction, composer, 432);
                 LayoutBits.spacer(composer, Sizes.width(root, 12.0F));
             } else {
                 composer.startReplaceGroup(1091295139);
@@ -215,12 +218,12 @@ public abstract class ComposeScreens {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object languageAction = composer.rememberedValue();
             if (viewModelChanged || languageAction == empty) {
-                ViewModelMethodRef reference = new ViewModelMethodRef(0, viewModel, DeviceLinkViewModel.class, "toggleLanguage", "toggleLanguage()V", 0, 7);
+                ActionRunner reference = new ActionRunner(0, viewModel, DeviceLinkViewModel.class, "toggleLanguage", "toggleLanguage()V", 0, 27);
                 composer.updateRememberedValue(reference);
                 languageAction = reference;
             }
             // Flags of 0 make pillButton compare every parameter itself.
-            pillButton(languageLabel, languageIcon, swapIcon, (NoArgFunction) (FunctionRef) languageAction, composer, 0);
+            pillButton(languageLabel, languageIcon, swapIcon, (NoArgFunction) (FunctionAdapter) languageAction, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -998,7 +1001,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-794842606);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            PlaylistForm form = (PlaylistForm) viewModel.addPlaylistState.getValue();
+            LoginForm form = (LoginForm) viewModel.addPlaylistState.getValue();
             String title = UiKit.localized("\u0625\u0636\u0627\u0641\u0629 \u0642\u0627\u0626\u0645\u0629", "Add Playlist", composer);
             String subtitle = UiKit.localized("\u0642\u0648\u0627\u0626\u0645\u064a \u2190 \u0625\u0636\u0627\u0641\u0629 \u0642\u0627\u0626\u0645\u0629",
                     "My Playlists \u2192 Add Playlist", composer);
@@ -1006,10 +1009,10 @@ public abstract class ComposeScreens {
             Object backAction = composer.rememberedValue();
             if (viewModelChanged || backAction == CompositionMarkers.EMPTY) {
                 // The back action is rebuilt only when the view model instance changes.
-                backAction = new ViewModelAction(viewModel, 7);
+                backAction = new ActionHandler(viewModel, 7);
                 composer.updateRememberedValue(backAction);
             }
-            screenScaffold(title, subtitle, wide, (NoArgFunction) backAction, Layouts.rememberLambda(1558365717, new ScreenLambda(form, viewModel, wide), composer), composer, 196992);
+            screenScaffold(title, subtitle, wide, (NoArgFunction) backAction, Layouts.rememberLambda(1558365717, new ComposeScreenLambda(form, viewModel, wide), composer), composer, 196992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1259,11 +1262,11 @@ public abstract class ComposeScreens {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object openAction = composer.rememberedValue();
             if (viewModelChanged || openAction == CompositionMarkers.EMPTY) {
-                ViewModelActionRef reference = new ViewModelActionRef(0, viewModel, DeviceLinkViewModel.class, "openEmptyHome", "openEmptyHome()V", 0, 7);
+                ActionRunner reference = new ActionRunner(0, viewModel, DeviceLinkViewModel.class, "openEmptyHome", "openEmptyHome()V", 0, 7);
                 composer.updateRememberedValue(reference);
                 openAction = reference;
             }
-            NoArgFunction onOpen = (NoArgFunction) (FunctionRef) openAction;
+            NoArgFunction onOpen = (NoArgFunction) (FunctionAdapter) openAction;
             // Wide layouts get a minimum width of 320 instead of the full width.
             UiModifier buttonModifier = wide ? Sizes.widthIn(root, 320.0F, 0.0F, 2) : Sizes.fillMaxWidth(root, 1.0F);
             boolean enabled;
@@ -1677,7 +1680,7 @@ public abstract class ComposeScreens {
                 boolean rtl = composer.consume(layoutDirection) == LayoutDir.Rtl;
                 // The wide header is composed left to right. The real direction is passed to the
                 // header content as rtl so it can order its parts itself.
-                ComposeExtras.provideOne(layoutDirection.provides(LayoutDir.Ltr), Layouts.rememberLambda(-426762261, new HeaderParts(6, onBack, title, subtitle, rtl), composer), composer, 56);
+                ComposeExtras.provideOne(layoutDirection.provides(LayoutDir.Ltr), Layouts.rememberLambda(-426762261, new PlaylistScreenContent2(6, onBack, title, subtitle, rtl), composer), composer, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-852919289);
@@ -1870,20 +1873,20 @@ public abstract class ComposeScreens {
      * Playlist details. Xtream handling applies when the playlist says so or when its URL parses
      * as an Xtream get.php link.
      */
-    public static final void playlistInfo(PlaylistItem playlist, PlaylistStatus status, boolean wide, UiComposer composer, int changed) {
+    public static final void playlistInfo(PlaylistItem playlist, PlaylistDetails status, boolean wide, UiComposer composer, int changed) {
         composer.startRestartGroup(829617130);
         int dirty = (composer.changed(playlist) ? 4 : 2) | changed | (composer.changed(status) ? 32 : 16) | (composer.changedBoolean(wide) ? 256 : 128);
         boolean notXtream = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long textSize = Units.sp(13);
             boolean isXtream = playlist.isXtream() || M3uPlaylist.INSTANCE.xtreamFromGetPhp(playlist.url) != null ? true : notXtream;
-            Layouts.rememberLambda(-684734658, new InfoRowShell(7, wide), composer).invokeIn(Layouts.rememberLambda(-1288824625, new PlaylistInfoRows(playlist, isXtream, status, textSize), composer), composer, 54);
+            Layouts.rememberLambda(-684734658, new InfoRowShell(7, wide), composer).invokeIn(Layouts.rememberLambda(-1288824625, new ProfileInfoContent(playlist, isXtream, status, textSize), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda(playlist, status, wide, changed, 1);
+            scope.updateBlock = new ComposeScreenLambda(playlist, status, wide, changed, 1);
         }
     }
 
@@ -1939,18 +1942,18 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableValue confirmDelete = (MutableValue) remembered;
-            PlaylistStatus status = (PlaylistStatus) ((Map) viewModel.playlistChecks.getValue()).get(playlistId);
+            PlaylistDetails status = (PlaylistDetails) ((Map) viewModel.playlistChecks.getValue()).get(playlistId);
             // The effect keys are the id and whether a status exists, so the check relaunches when
             // a status appears or disappears, not on every status change.
             Boolean missingStatus = status == null;
             // (dirty & 0x70) == 32 means "playlist changed".
             boolean effectChanged = composer.changed(status) | composer.changedInstance(viewModel) | ((dirty & 0x70) != 32 ? false : playlistFlagSet);
             Object effect = composer.rememberedValue();
-            PlaylistStatus currentStatus;
+            PlaylistDetails currentStatus;
             if (!effectChanged && effect != empty) {
                 currentStatus = status;
             } else {
-                CheckPlaylistEffect checkEffect = new CheckPlaylistEffect(currentStatus = status, viewModel, playlist, null, 5);
+                AppStartupLambda checkEffect = new AppStartupLambda(currentStatus = status, viewModel, playlist, null, 5);
                 composer.updateRememberedValue(checkEffect);
                 effect = checkEffect;
             }
@@ -2109,10 +2112,10 @@ public abstract class ComposeScreens {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object backAction = composer.rememberedValue();
             if (viewModelChanged || backAction == empty) {
-                backAction = new ViewModelAction(viewModel, 6);
+                backAction = new ActionHandler(viewModel, 6);
                 composer.updateRememberedValue(backAction);
             }
-            screenScaffold(title, subtitle, wide, (NoArgFunction) backAction, Layouts.rememberLambda(1954145827, new HeaderParts(viewModel, playlists, wide, focusRequest), composer), composer, 196992);
+            screenScaffold(title, subtitle, wide, (NoArgFunction) backAction, Layouts.rememberLambda(1954145827, new PlaylistScreenContent2(viewModel, playlists, wide, focusRequest.requester), composer), composer, 196992);
         } else {
             composer.skipToGroupEnd();
         }

@@ -129,6 +129,10 @@ object Rows {
 
 object Columns {
     @JvmStatic
+    fun columnMeasurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        ColumnPolicy(ColumnLayout.columnPolicy(Arrangement.spacedBy(arrangement.space.dp), alignment, composer, changed))
+
+    @JvmStatic
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
         ColumnPolicy(ColumnLayout.columnPolicy(arrangement, alignment, composer, changed))
 }

@@ -40,16 +40,10 @@ open class MutableValue(@JvmField val state: State<*>) : StateValue, MutableStat
 /** An animated value of an infinite transition; `state` is the running value. */
 class TransitionValue(@JvmField val state: State<Float>)
 
-/** () -> Unit as the screens pass it. */
-interface NoArgFunction : Function0<Any?>
-
-interface OneArgFunction : Function1<Any?, Any?>
-
-interface TwoArgFunction : Function2<Any?, Any?, Any?>
 
 /** A composable lambda remembered by Layouts.rememberLambda; the block gets the composer as b70. */
-class ComposableSlot(@JvmField val block: Any) {
-    fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Any? {
+class ComposableSlot(@JvmField val block: Any) : Function2<androidx.compose.runtime.Composer, Int, Any?> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Any? {
         @Suppress("UNCHECKED_CAST")
         return (block as Function2<Any?, Any?, Any?>)(b70.of(composer), changed)
     }
@@ -143,6 +137,9 @@ class LocalKey<T>(@JvmField val local: androidx.compose.runtime.ProvidableCompos
 
 object RowScopeRef {
     @JvmField val INSTANCE: Any = Any()
+
+    /** The weight of a Row or Column child (both read the same parent data). */
+    @JvmStatic fun weight(weight: Float, fill: Boolean): Modifier = with(rowScope) { Modifier.weight(weight, fill) }
 
     /** Modifier.weight(weight) of a Row child. */
     @JvmStatic fun weighted(modifier: Modifier, weight: Float): UiModifier = UiModifier.of(with(rowScope) { UiModifier.unwrap(modifier).weight(weight, true) })

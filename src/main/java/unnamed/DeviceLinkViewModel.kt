@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Base64
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -1429,6 +1430,42 @@ class DeviceLinkViewModel(
                 info.status,
                 false
             )
+        }
+    }
+
+    // r13a: members the account screens call
+    /** Whether the header shows Back: a screen handler is set or the screen is not the first one. */
+    fun canGoBack(): Boolean = hasBackHandler() || screen != initialScreen
+
+    /** The add-playlist form as a state the screens read. */
+    @JvmField
+    val addPlaylistState: State<LoginForm> = object : State<LoginForm> {
+        override val value: LoginForm get() = addPlaylistForm
+    }
+
+    /** The playlist being opened, while it opens. */
+    fun getOpeningPlaylist(): PlaylistItem? = openingPlaylistId?.let { id -> playlists.firstOrNull { it.id == id } }
+
+    fun isLoading(): Boolean = loading
+
+    /** The last account-info check of each playlist (by id), as the playlist cards show it. */
+    @JvmField
+    val playlistChecks = mutableStateOf<Map<String, PlaylistDetails>>(emptyMap())
+
+    /** The profile in use: the active one, else the one chosen on the account. */
+    fun getActiveProfile(): UserProfile? = profiles.firstOrNull { it.id == activeProfileId } ?: selectedProfile
+
+    fun playlistsFor(profile: UserProfile?): List<PlaylistItem> = playlistsForProfile(profile)
+
+    /** Removes [playlist] from the account, then from the list; a refusal shows as the message. */
+    fun removePlaylist(playlist: PlaylistItem) {
+        scope.launch {
+            val result = runCatching { accountClient.deleteCloudPlaylist(playlist.id) }
+            if (result.isSuccess) {
+                playlists = playlists.filter { it.id != playlist.id }
+            } else {
+                message = StatusInfo(localized("\u062a\u0639\u0630\u0651\u0631 \u062d\u0630\u0641 \u0627\u0644\u0642\u0627\u0626\u0645\u0629", "Could not remove the playlist"), true)
+            }
         }
     }
 }

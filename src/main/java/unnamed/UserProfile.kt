@@ -16,4 +16,9 @@ data class UserProfile(
 ) {
     /** A kids profile: it sees only the playlists given to it. */
     fun isRestricted(): Boolean = type.equals("KIDS", ignoreCase = true)
+
+    /** ComposeScreens' names: a kids profile is a restricted one; a locked one asks its PIN. */
+    fun isKids(): Boolean = isRestricted()
+
+    @JvmField val locked: Boolean = pinEnabled
 }
