@@ -288,7 +288,7 @@ object Containers {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun alignedBox(modifier: Modifier?, alignment: Alignment?, content: ComposableSlot, composer: Composer, changed: Int, defaults: Int) =
         composer.runComposable {
-            Box(modifier?.real() ?: Modifier, alignment ?: Alignment.TopStart) { content.invokeIn(BoxScopeRef.INSTANCE, androidx.compose.runtime.currentComposer, 0) }
+            Box(modifier?.real() ?: Modifier, alignment ?: Alignment.TopStart) { content.invokeIn(this, androidx.compose.runtime.currentComposer, 0) }
         }
 }
 

@@ -136,7 +136,10 @@ class LocalKey<T>(@JvmField val local: androidx.compose.runtime.ProvidableCompos
 }
 
 object RowScopeRef {
-    @JvmField val INSTANCE: Any = Any()
+    /** Compose's RowScopeInstance (internal to the library, an object). */
+    private val rowScope: RowScope = Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope
+
+    @JvmField val INSTANCE: RowScope = rowScope
 
     /** The weight of a Row or Column child (both read the same parent data). */
     @JvmStatic fun weight(weight: Float, fill: Boolean): Modifier = with(rowScope) { Modifier.weight(weight, fill) }
@@ -144,12 +147,12 @@ object RowScopeRef {
     /** Modifier.weight(weight) of a Row child. */
     @JvmStatic fun weighted(modifier: Modifier, weight: Float): UiModifier = UiModifier.of(with(rowScope) { UiModifier.unwrap(modifier).weight(weight, true) })
 
-    /** Compose's RowScopeInstance (internal to the library, an object). */
-    private val rowScope: RowScope = Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope
 }
 
 object ColumnScopeRef {
-    @JvmField val INSTANCE: Any = Any()
+    /** Compose's ColumnScopeInstance (internal to the library, an object). */
+    @JvmField val INSTANCE: androidx.compose.foundation.layout.ColumnScope =
+        Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE").get(null) as androidx.compose.foundation.layout.ColumnScope
 }
 
 /** BoxScope.align on a child. */

@@ -56,7 +56,7 @@ object UiKit {
             androidx.compose.foundation.layout.Column(UiModifier.unwrap(modifier ?: androidx.compose.ui.Modifier).clip(shape)
                 .background(Color(ColorUtils.argb(3860403484L).toULong()), shape).border(1.dp, Color(ColorUtils.argb(1157627903L).toULong()), shape)
                 .padding(padding.dp)) {
-                content.invokeIn(ColumnScopeRef.INSTANCE, androidx.compose.runtime.currentComposer, 0)
+                content.invokeIn(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
 
