@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final ComposableLambda content;
+    public final ComposableSlot content;
     public final int changed;
     public final int defaults;
 
-    public ComposeContentLambda(boolean firstFlag, boolean secondFlag, ComposableLambda content, int changed, int defaults) {
+    public ComposeContentLambda(boolean firstFlag, boolean secondFlag, ComposableSlot content, int changed, int defaults) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.content = content;
@@ -31,7 +30,7 @@ public final class ComposeContentLambda implements Function2 {
         // Sets bit 1 of the captured changed flags before updateChangedFlags. The incoming
         // flagsArg is only unboxed and then ignored.
         int changedFlags = v91.e0(this.changed | 1);
-        ComposeScreens.SectionTitle(this.firstFlag, this.secondFlag, this.content, composer, changedFlags, this.defaults);
+        ComposeScreens.bar(this.firstFlag, this.secondFlag, this.content, b70.of(composer), changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1865,7 +1865,7 @@ public abstract class ComposeScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BarRestart(centered, alignEnd, content, changed, defaults);
+            scope.updateBlock = new ComposeContentLambda(centered, alignEnd, content, changed, defaults);
         }
     }
 

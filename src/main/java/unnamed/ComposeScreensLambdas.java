@@ -374,29 +374,6 @@ final class FrameRestart implements Function2<Object, Object, Object> {
     }
 }
 
-/** Restart of ComposeScreens.bar. */
-final class BarRestart implements Function2<Object, Object, Object> {
-    private final boolean centered;
-    private final boolean alignEnd;
-    private final ComposableSlot content;
-    private final int changed;
-    private final int defaults;
-
-    BarRestart(boolean centered, boolean alignEnd, ComposableSlot content, int changed, int defaults) {
-        this.centered = centered;
-        this.alignEnd = alignEnd;
-        this.content = content;
-        this.changed = changed;
-        this.defaults = defaults;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object flags) {
-        ComposeScreens.bar(centered, alignEnd, content, b70.of(composer), Units.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
-    }
-}
-
 /** Restart of ComposeScreens.playlistCard. */
 final class PlaylistCardRestart implements Function2<Object, Object, Object> {
     private final DeviceLinkViewModel viewModel;
