@@ -107,6 +107,9 @@ object Checks {
 
 object CompositionLocals {
     @JvmField
+    val localLayoutDirection = LocalKey(LocalLayoutDirection)
+
+    @JvmField
     val layoutDirection = LocalLayoutDirection
 }
 
