@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves many actions. actionId picks the branch, and every branch returns y64.a.
  */
-public final class ActionHandler implements k51 {
+public final class ActionHandler implements NoArgFunction {
     public final int actionId;
     public final DeviceLinkViewModel viewModel;
 
@@ -13,30 +15,30 @@ public final class ActionHandler implements k51 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.actionId;
         // Used only by cases 17 and 18.
         DeviceKind deviceKind = DeviceKind.Device;
-        y64 unit = y64.a;
+        Object unit = y64.a;
         DeviceLinkViewModel deviceLinkViewModel = this.viewModel;
         switch (i) {
             case 0:
-                deviceLinkViewModel.activationPending.setValue(Boolean.FALSE);
+                deviceLinkViewModel.setActivationPending(false);
                 return unit;
             case 1:
                 // Back first tries navigateBack. Only when that returns false does backHandler
                 // run, or, with no handler set, activationPending becomes TRUE.
                 if (!deviceLinkViewModel.navigateBack()) {
-                    k51 action = deviceLinkViewModel.backHandler;
+                    Function0 action = deviceLinkViewModel.getBackHandler();
                     if (action != null) {
-                        action.a();
+                        action.invoke();
                     } else {
-                        deviceLinkViewModel.activationPending.setValue(Boolean.TRUE);
+                        deviceLinkViewModel.setActivationPending(true);
                     }
                 }
                 return unit;
             case 2:
-                deviceLinkViewModel.activationPending.setValue(Boolean.FALSE);
+                deviceLinkViewModel.setActivationPending(false);
                 return unit;
             case 3:
                 deviceLinkViewModel.setDialog(null);
@@ -66,9 +68,9 @@ public final class ActionHandler implements k51 {
             // not cleared here. A null callback is skipped.
             case 11:
                 deviceLinkViewModel.setDialog(null);
-                k51 action2 = deviceLinkViewModel.pendingCallback;
+                Function0 action2 = deviceLinkViewModel.getPendingCallback();
                 if (action2 != null) {
-                    action2.a();
+                    action2.invoke();
                 }
                 return unit;
             case 12:
@@ -79,9 +81,9 @@ public final class ActionHandler implements k51 {
                 return unit;
             case 14:
                 deviceLinkViewModel.setDialog(null);
-                k51 action3 = deviceLinkViewModel.pendingCallback;
+                Function0 action3 = deviceLinkViewModel.getPendingCallback();
                 if (action3 != null) {
-                    action3.a();
+                    action3.invoke();
                 }
                 return unit;
             case 15:
@@ -91,10 +93,10 @@ public final class ActionHandler implements k51 {
                 deviceLinkViewModel.setDialog(null);
                 return unit;
             case 17:
-                deviceLinkViewModel.screen.setValue(deviceKind);
+                deviceLinkViewModel.setScreen(deviceKind);
                 return unit;
             case 18:
-                deviceLinkViewModel.screen.setValue(deviceKind);
+                deviceLinkViewModel.setScreen(deviceKind);
                 return unit;
             case 19:
                 deviceLinkViewModel.onJoinCodeEntered(null);

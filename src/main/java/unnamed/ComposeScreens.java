@@ -336,7 +336,7 @@ public abstract class ComposeScreens {
      * Wraps profileCard. Side by side (stacked false), the card draws its own round edit button.
      * When stacked, a plain card is followed by a separate Edit chip.
      */
-    public static final void profileCardWithEdit(Profile profile, ProfileStats stats, boolean isMain, boolean selected, boolean opening, boolean dimmed, boolean stacked, boolean medium,
+    public static final void profileCardWithEdit(UserProfile profile, LibraryCounts stats, boolean isMain, boolean selected, boolean opening, boolean dimmed, boolean stacked, boolean medium,
             FocusRequest focusRequest, NoArgFunction onClick, NoArgFunction onEdit, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(465346346);
         // Ten parameters fill fields 0-9 (bits 1-30); onEdit and modifier go into the second word.
@@ -417,7 +417,7 @@ public abstract class ComposeScreens {
      * A single profile card. profile and stats must be non-null: name and avatar are read even
      * before the restart group opens.
      */
-    public static final void profileCard(Profile profile, ProfileStats stats, boolean isMain, boolean selected, boolean opening, boolean dimmed, boolean compact, boolean medium,
+    public static final void profileCard(UserProfile profile, LibraryCounts stats, boolean isMain, boolean selected, boolean opening, boolean dimmed, boolean compact, boolean medium,
             FocusRequest focusRequest, NoArgFunction onClick, NoArgFunction onEdit, UiModifier modifier, boolean showEdit, UiComposer composer, int changed, int changed1) {
         String name = profile.name;
         String avatar = profile.avatar;
@@ -1027,7 +1027,7 @@ public abstract class ComposeScreens {
         int dirty = changed | (composer.changedBoolean(wide) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            Gradients empty = CompositionMarkers.EMPTY;
+            Object empty = CompositionMarkers.EMPTY;
             InteractionSource interactions = (InteractionSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
             MutableValue focused = Layouts.focusState(interactions, composer, 6);
             RoundShape shape = ShapeFactory.rounded(20.0F);
@@ -1296,17 +1296,17 @@ public abstract class ComposeScreens {
     /**
      * The skip test covers fields 0-2. focusRequest's field (2) comes only from the caller's bits.
      */
-    public static final void profilesCard(AppViewModel viewModel, boolean wide, FocusRequest focusRequest, UiComposer composer, int changed) {
+    public static final void profilesCard(DeviceLinkViewModel viewModel, boolean wide, FocusRequest focusRequest, UiComposer composer, int changed) {
         composer.startRestartGroup(-1687304014);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedBoolean(wide) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiKit.panel(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, wide ? 34.0F : 22.0F, Layouts.rememberLambda(-1357069726, new CardContent(wide, viewModel, focusRequest), composer), composer, 3078, 2);
+            UiKit.panel(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, wide ? 34.0F : 22.0F, Layouts.rememberLambda(-1357069726, new DeviceSyncScreen(wide, viewModel, focusRequest), composer), composer, 3078, 2);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(viewModel, wide, focusRequest, changed);
+            scope.updateBlock = new DeviceActivationLambda(viewModel, wide, focusRequest, changed);
         }
     }
 
@@ -1358,20 +1358,20 @@ public abstract class ComposeScreens {
      * Shows the active profile dialog. Each dialog kind owns a replace group with its own key; a
      * kind outside the handled set ends in Unreachable.fail.
      */
-    public static final void profileDialogs(AppViewModel viewModel, boolean wide, NoArgFunction onDone, UiComposer composer, int changed) {
+    public static final void profileDialogs(DeviceLinkViewModel viewModel, boolean wide, NoArgFunction onDone, UiComposer composer, int changed) {
         composer.startRestartGroup(-504496668);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onDone) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProfileDialog dialog = (ProfileDialog) viewModel.profileDialog.getValue();
+            UiDialog dialog = (UiDialog) viewModel.profileDialog.getValue();
             if (dialog == null) {
                 composer.startReplaceGroup(510011880);
                 composer.endGroup(false);
             } else {
                 // The profiles list and the first-run dialog share one branch; only the isFirstRun
                 // flag differs.
-                boolean isProfiles = dialog.equals(ProfilesDialog.INSTANCE);
-                FirstRunProfilesDialog firstRun = FirstRunProfilesDialog.INSTANCE;
-                Gradients empty = CompositionMarkers.EMPTY;
+                boolean isProfiles = dialog.equals(ActivationDialog.INSTANCE);
+                RenewalDialog firstRun = RenewalDialog.INSTANCE;
+                Object empty = CompositionMarkers.EMPTY;
                 if (!isProfiles && !dialog.equals(firstRun)) {
                     if (dialog instanceof UnlockDialog) {
                         composer.startReplaceGroup(-1365369098);
@@ -1397,12 +1397,12 @@ public abstract class ComposeScreens {
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object dismissAction = composer.rememberedValue();
                         if (viewModelChanged || dismissAction == empty) {
-                            dismissAction = new ViewModelAction(viewModel, 12);
+                            dismissAction = new ActionHandler(viewModel, 12);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(1987743836, new PinBody(viewModel, dialog, pin, error, 1), composer), null,
+                        Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(1987743836, new ContinueButtonLambda(viewModel, dialog, pin, error, 1), composer), null,
                                 Layouts.rememberLambda(1723096346, new ScreenParts(viewModel, 3, (byte) 0), composer),
-                                Layouts.rememberLambda(1458448856, new DialogTitle(dialog, 1), composer), Layouts.rememberLambda(1326125111, new PinButtons(pin, error, 3), composer),
+                                Layouts.rememberLambda(1458448856, new DialogTitle(dialog, 1), composer), Layouts.rememberLambda(1326125111, new ProfileLockLambda(pin, error, 3), composer),
                                 null, dialogColor, 0L, 0L, 0L, null, composer, 1772592, 16020);
                         composer.endGroup(false);
                     } else if (dialog.equals(CreateDialog.INSTANCE)) {
@@ -1465,17 +1465,17 @@ public abstract class ComposeScreens {
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object dismissAction = composer.rememberedValue();
                         if (viewModelChanged || dismissAction == empty) {
-                            dismissAction = new ViewModelAction(viewModel, 9);
+                            dismissAction = new ActionHandler(viewModel, 9);
                             composer.updateRememberedValue(dismissAction);
                         }
                         Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(-1184944261, new CreateProfileBody(viewModel, pinValid, profileName, locked, pin, error, avatar), composer), null,
                                 Layouts.rememberLambda(-1449591751, new ScreenParts(viewModel, 0, (byte) 0), composer), ComposeCalls.createProfileTitle,
-                                Layouts.rememberLambda(-1846562986, new ProfileFormParts(avatar, profileName, error, locked, pin, 0), composer), null, dialogColor, 0L, 0L, 0L, null, composer,
+                                Layouts.rememberLambda(-1846562986, new ProfileEditLambda(avatar, profileName, error, locked, pin, 0), composer), null, dialogColor, 0L, 0L, 0L, null, composer,
                                 1772592, 16020);
                         composer.endGroup(false);
                     } else if (dialog instanceof EditDialog) {
                         composer.startReplaceGroup(-1360174335);
-                        Profile profile = ((EditDialog) dialog).profile;
+                        UserProfile profile = ((EditDialog) dialog).profile;
                         String profileId = profile.id;
                         boolean idChanged = composer.changed(profileId);
                         Object nameState = composer.rememberedValue();
@@ -1504,12 +1504,12 @@ public abstract class ComposeScreens {
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object dismissAction = composer.rememberedValue();
                         if (viewModelChanged || dismissAction == empty) {
-                            dismissAction = new ViewModelAction(viewModel, 10);
+                            dismissAction = new ActionHandler(viewModel, 10);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(-62665062, new ProfileFormParts(viewModel, profile, profileName, avatar, error), composer), null,
+                        Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(-62665062, new ProfileEditLambda(viewModel, profile, profileName, avatar, error), composer), null,
                                 Layouts.rememberLambda(-327312552, new ScreenParts(viewModel, 1, (byte) 0), composer), ComposeCalls.editProfileTitle,
-                                Layouts.rememberLambda(-724283787, new EditProfileButtons(avatar, profileName, error, profile, 6), composer), null, dialogColor, 0L, 0L, 0L, null, composer,
+                                Layouts.rememberLambda(-724283787, new ComposeCaseLambda(avatar, profileName, error, profile, 6), composer), null, dialogColor, 0L, 0L, 0L, null, composer,
                                 1772592, 16020);
                         composer.endGroup(false);
                     } else {
@@ -1539,12 +1539,12 @@ public abstract class ComposeScreens {
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object dismissAction = composer.rememberedValue();
                         if (viewModelChanged || dismissAction == empty) {
-                            dismissAction = new ViewModelAction(viewModel, 11);
+                            dismissAction = new ActionHandler(viewModel, 11);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(1059614137, new PinBody(viewModel, dialog, pin, error, 0), composer), null,
+                        Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(1059614137, new ContinueButtonLambda(viewModel, dialog, pin, error, 0), composer), null,
                                 Layouts.rememberLambda(794966647, new ScreenParts(viewModel, 2, (byte) 0), composer), Layouts.rememberLambda(530319157, new DialogTitle(dialog, 0), composer),
-                                Layouts.rememberLambda(397995412, new PinButtons(pin, error, 2), composer), null, dialogColor, 0L, 0L, 0L, null, composer, 1772592, 16020);
+                                Layouts.rememberLambda(397995412, new ProfileLockLambda(pin, error, 2), composer), null, dialogColor, 0L, 0L, 0L, null, composer, 1772592, 16020);
                         composer.endGroup(false);
                     }
                 } else {
@@ -1564,12 +1564,12 @@ public abstract class ComposeScreens {
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object dismissAction = composer.rememberedValue();
                     if (viewModelChanged || dismissAction == empty) {
-                        dismissAction = new ViewModelAction(viewModel, 8);
+                        dismissAction = new ActionHandler(viewModel, 8);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(865464637, new CardRestart(isFirstRun, viewModel, focusRequest, 1), composer), null,
-                            Layouts.rememberLambda(600817147, new ProfilesParts(wide, onDone, viewModel), composer), Layouts.rememberLambda(336169657, new ProfilesTitle(isFirstRun, 5, (byte) 0), composer),
-                            Layouts.rememberLambda(203845912, new ProfilesButtons(isFirstRun, viewModel, wide), composer), null, dialogColor, 0L, 0L, 0L, null, composer, 1772592, 16020);
+                    Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(865464637, new DeviceActivationLambda(isFirstRun, viewModel, focusRequest, 1), composer), null,
+                            Layouts.rememberLambda(600817147, new ActionButtons(wide, onDone, viewModel), composer), Layouts.rememberLambda(336169657, new SettingsDialogContent(isFirstRun, 5, (byte) 0), composer),
+                            Layouts.rememberLambda(203845912, new ActivationPanel(isFirstRun, viewModel, wide), composer), null, dialogColor, 0L, 0L, 0L, null, composer, 1772592, 16020);
                     composer.endGroup(false);
                 }
             }
@@ -1578,7 +1578,7 @@ public abstract class ComposeScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfilesParts(viewModel, wide, onDone, changed, 1);
+            scope.updateBlock = new ActionButtons(viewModel, wide, onDone, changed, 1);
         }
     }
 
@@ -2122,12 +2122,12 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void profilesScreen(AppViewModel viewModel, boolean wide, UiComposer composer, int changed) {
+    public static final void profilesScreen(DeviceLinkViewModel viewModel, boolean wide, UiComposer composer, int changed) {
         composer.startRestartGroup(1537645893);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            Gradients empty = CompositionMarkers.EMPTY;
+            Object empty = CompositionMarkers.EMPTY;
             FocusRequest focusRequest = (FocusRequest) (remembered == empty ? ComposeHelpers.rememberFocusRequest(composer) : remembered);
             Boolean wideKey = wide;
             Object effect = composer.rememberedValue();
@@ -2147,8 +2147,8 @@ public abstract class ComposeScreens {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!((Profile) candidate).id.equals(selectedId));
-            Profile selectedProfile = (Profile) candidate;
+            } while (!((UserProfile) candidate).id.equals(selectedId));
+            UserProfile selectedProfile = (UserProfile) candidate;
             String selectedName = selectedProfile != null ? selectedProfile.name : null;
             // insets starts as the bare root and gains system bar padding only on narrow layouts.
             UiModifier insets = ModifierRoot.INSTANCE;
@@ -2181,7 +2181,7 @@ public abstract class ComposeScreens {
                 insets = Layouts.insetsPadding(insets, InsetsHolder.current(composer).systemBars);
             }
             composer.endGroup(false);
-            Containers.alignedBox(contentSize.then(insets), Align.topCenter, Layouts.rememberLambda(1544301289, new PanelContent(wide, viewModel, selectedId, selectedName, focusRequest), composer), composer, 3120, 4);
+            Containers.alignedBox(contentSize.then(insets), Align.topCenter, Layouts.rememberLambda(1544301289, new ProfileScreenContent(wide, viewModel, selectedId, selectedName, focusRequest), composer), composer, 3120, 4);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -1431,4 +1431,69 @@ class DeviceLinkViewModel(
             )
         }
     }
+
+    // r13d: members the account screens call
+    /** The dialog over the account screens, as the state profileDialogs reads. */
+    val profileDialog: androidx.compose.runtime.State<UiDialog?> = androidx.compose.runtime.derivedStateOf { dialog }
+
+    /** The profile being opened (profilesScreen marks its card). */
+    val selectedProfileId: androidx.compose.runtime.State<String?> = androidx.compose.runtime.derivedStateOf { activeProfileId }
+
+    /** Runs once a dialog is closed (ActionHandler 11 and 14); none is set by default. */
+    var pendingCallback: (() -> Unit)? = null
+
+    /** Back on the account screens (ActionHandler 1): false when the host's back handler should act. */
+    fun navigateBack(): Boolean = handleBack()
+
+    /** Opens a locked profile once the account accepts its PIN; a wrong PIN sets [wrongPin]. */
+    fun unlockProfile(profile: UserProfile, pin: String, wrongPin: androidx.compose.runtime.MutableState<Any?>) {
+        scope.launch {
+            try {
+                if (accountClient.verifyProfilePin(profile.id, pin)) {
+                    dialog = null
+                    selectProfile(profile)
+                } else {
+                    wrongPin.value = true
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message = StatusInfo(savePlaylistError(e), true)
+            }
+        }
+    }
+
+    /** Creates a profile on the account, then reloads the account; a refusal is shown in [error]. */
+    fun createProfile(name: String, kids: Boolean, pin: String, avatar: String, error: androidx.compose.runtime.MutableState<Any?>) {
+        scope.launch {
+            try {
+                accountClient.createProfile(name.trim(), kids, pin.ifBlank { null }, avatar)
+                dialog = null
+                refresh()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = savePlaylistError(e)
+            }
+        }
+    }
+
+    /** Deletes a profile on the account after its PIN (when it has one) is accepted. */
+    fun deleteProfile(profile: UserProfile, pin: String, wrongPin: androidx.compose.runtime.MutableState<Any?>) {
+        scope.launch {
+            try {
+                if (profile.pinEnabled && !accountClient.verifyProfilePin(profile.id, pin)) {
+                    wrongPin.value = true
+                    return@launch
+                }
+                accountClient.deleteProfile(profile.id)
+                dialog = null
+                refresh()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message = StatusInfo(savePlaylistError(e), true)
+            }
+        }
+    }
 }

@@ -29,4 +29,9 @@ public final class RestartScope implements ScopeUpdateScope {
     public void updateScope(Function2 block) {
         this.block = block;
     }
+
+    /** ComposeScreens.profileCard's form of setting the block (r13d). */
+    public void update(Function2 block) {
+        this.updateBlock = block;
+    }
 }

@@ -16,4 +16,10 @@ data class UserProfile(
 ) {
     /** A kids profile: it sees only the playlists given to it. */
     fun isRestricted(): Boolean = type.equals("KIDS", ignoreCase = true)
+
+    /** The screens' name for a restricted (kids) profile. */
+    fun isKids(): Boolean = isRestricted()
+
+    /** The profile asks for its PIN before it opens. */
+    val locked: Boolean get() = pinEnabled
 }

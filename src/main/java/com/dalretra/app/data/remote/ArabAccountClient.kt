@@ -287,6 +287,9 @@ class ArabAccountClient(
         return execute(request("/device/profiles", "POST", body))
     }
 
+    suspend fun deleteProfile(id: String): JSONObject =
+        execute(request("/device/profiles/$id", "DELETE"))
+
     suspend fun devicePlaylists(): List<JSONObject> =
         execute(request("/device/playlists")).optJSONArray("items").objects()
 
