@@ -7,6 +7,9 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.cobra.player4arab.R;

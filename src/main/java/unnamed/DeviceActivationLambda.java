@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body with three variants over one view model, reload flag and focus target. Variant 0
  * draws the welcome header, 1 the activate or reload button, and any other value the glow box with
  * the per-device key note.
  */
-public final class DeviceActivationLambda implements a61 {
+public final class DeviceActivationLambda implements Function2 {
     public final int variant;
     public final DeviceLinkViewModel viewModel;
     public final boolean reloadMode;
-    public final p11 focusRequester;
+    public final FocusRequest focusRequester;
 
     // Always builds variant 0; the trailing flags argument is not used.
-    public DeviceActivationLambda(DeviceLinkViewModel viewModel, boolean reloadMode, p11 focusRequester, int flags) {
+    public DeviceActivationLambda(DeviceLinkViewModel viewModel, boolean reloadMode, FocusRequest focusRequester, int flags) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.reloadMode = reloadMode;
@@ -23,8 +26,8 @@ public final class DeviceActivationLambda implements a61 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         int defaultFontSize = 14;
-        p11 focusRequester = this.focusRequester;
-        y64 unit = y64.a;
+        FocusRequest focusRequester = this.focusRequester;
+        Object unit = y64.a;
         DeviceLinkViewModel model = this.viewModel;
         boolean reloadMode = this.reloadMode;
         switch (variant) {
@@ -34,7 +37,7 @@ public final class DeviceActivationLambda implements a61 {
                 // The incoming changed flags are only cast to Integer. The header always receives
                 // this fixed flag value, whatever the caller passed.
                 int changedFlags = v91.e0(385);
-                ComposeScreens.WelcomeHeader(model, reloadMode, focusRequester, composer, changedFlags);
+                ComposeScreens.profilesCard(model, reloadMode, focusRequester, composer, changedFlags);
                 return unit;
             case 1:
                 b70 composer2 = (b70) composerArg;
@@ -66,36 +69,17 @@ public final class DeviceActivationLambda implements a61 {
                         remembered = new SettingsActionLambda(2, model, reloadMode);
                         composer2.o0(remembered);
                     }
-                    k51 onClick = (k51) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // The button uses the default size of 14 and a height of 46.
                     long fontSize = v91.G(defaultFontSize);
-                    AccountUiKt.NeonButton(localize, onClick, null, null, false, focusRequester, 46.0f, fontSize, null, composer2, 14352384, 284);
+                    AccountUiKt.NeonButton(localize, onClick, null, null, false, focusRequester.requester, 46.0f, fontSize, null, composer2, 14352384, 284);
                 } else {
                     composer2.Y();
                 }
                 return unit;
             default:
-                b70 composer3 = (b70) composerArg;
-                int intValue2 = (Integer) changedArg;
-                if (composer3.V(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    h92 modifier = h92.l;
-                    // Reload mode raises the glow elevation from 18 to 28 and the note's font size
-                    // from 11 to 14.
-                    float elevation = reloadMode ? 28.0f : 18.0f;
-                    DeviceSyncScreen content = new DeviceSyncScreen(model, reloadMode, focusRequester);
-                    AccountUiKt.GlowBox(hh3.f(modifier, 1.0f), 0.0f, elevation, kl1.O(-330287219, content, composer3), composer3, 3078, 2);
-                    String localize2 = AccountUiKt.localize("\u0643\u0644 \u062c\u0647\u0627\u0632 \u064a\u062d\u0635\u0644 \u0639\u0644\u0649 \u0645\u0641\u062a\u0627\u062d \u062f\u062e\u0648\u0644 \u062e\u0627\u0635 \u0628\u0647\u061b \u0644\u0627 \u064a\u064f\u0646\u0642\u0644 \u0645\u0641\u062a\u0627\u062d \u0627\u0644\u062c\u0647\u0627\u0632 \u0627\u0644\u0623\u0648\u0644.", "Each device gets its own sign-in key; the first device's key is never copied.", composer3);
-                    ColorTransformConfig themeColors = ThemeColors.current();
-                    // With an active theme, the note colour is blended from the theme accent.
-                    // Without one, a fixed colour is used.
-                    long textColor = themeColors != null ? ri2.f(ThemeColors.blend(0.14f, -3552298, themeColors.accent)) : ri2.g(4291209900L);
-                    p21 textStyle = x44.a;
-                    long fontSize2 = v91.G(!reloadMode ? 11 : defaultFontSize);
-                    av3.b(localize2, hh3.f(modifier, 1.0f), textColor, fontSize2, null, textStyle, 0L, new ur3(3), 0L, 0, false, 0, 0, null, null, composer3, 12582960, 0, 260968);
-                } else {
-                    composer3.Y();
-                }
-                return unit;
+                // The glow box with the device-key note is in DeviceActivationLambdaRest.java, left out.
+                throw new IllegalArgumentException();
         }
     }
 
@@ -103,7 +87,7 @@ public final class DeviceActivationLambda implements a61 {
      * Takes the variant explicitly, so it can build any of the three bodies. Note the argument
      * order differs from the constructor above: the flag comes first.
      */
-    public DeviceActivationLambda(boolean reloadMode, DeviceLinkViewModel viewModel, p11 focusRequester, int variant) {
+    public DeviceActivationLambda(boolean reloadMode, DeviceLinkViewModel viewModel, FocusRequest focusRequester, int variant) {
         this.variant = variant;
         this.reloadMode = reloadMode;
         this.viewModel = viewModel;

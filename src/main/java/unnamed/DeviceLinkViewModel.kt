@@ -1434,9 +1434,11 @@ class DeviceLinkViewModel(
 
     // r13d: members the account screens call
     /** The dialog over the account screens, as the state profileDialogs reads. */
+    @JvmField
     val profileDialog: androidx.compose.runtime.State<UiDialog?> = androidx.compose.runtime.derivedStateOf { dialog }
 
     /** The profile being opened (profilesScreen marks its card). */
+    @JvmField
     val selectedProfileId: androidx.compose.runtime.State<String?> = androidx.compose.runtime.derivedStateOf { activeProfileId }
 
     /** Runs once a dialog is closed (ActionHandler 11 and 14); none is set by default. */

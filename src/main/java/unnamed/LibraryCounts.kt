@@ -6,7 +6,7 @@ data class LibraryCounts(
     @JvmField val continueWatching: Int,
     @JvmField val history: Int,
 ) {
-    /** The profile card's names for the three counts. */
+    /** ComposeScreens' names of the three counts (My list, Continue, Recent). */
     @JvmField val bookmarkCount: Int = favorites
     @JvmField val continueCount: Int = continueWatching
     @JvmField val recentCount: Int = history

@@ -21,5 +21,5 @@ data class UserProfile(
     fun isKids(): Boolean = isRestricted()
 
     /** The profile asks for its PIN before it opens. */
-    val locked: Boolean get() = pinEnabled
+    @JvmField val locked: Boolean = pinEnabled
 }

@@ -100,6 +100,11 @@ public final class b70 extends UiComposer {
         return c.changedInstance(value);
     }
 
+    /** changed(Boolean) */
+    public boolean g(boolean value) {
+        return c.changed(value);
+    }
+
     /** skipToGroupEnd */
     public void Y() {
         c.skipToGroupEnd();
