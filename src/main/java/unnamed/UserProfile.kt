@@ -17,9 +17,8 @@ data class UserProfile(
     /** A kids profile: it sees only the playlists given to it. */
     fun isRestricted(): Boolean = type.equals("KIDS", ignoreCase = true)
 
-    /** The screens' name for a restricted (kids) profile. */
+    /** ComposeScreens' names: a kids profile is a restricted one; a locked one asks its PIN. */
     fun isKids(): Boolean = isRestricted()
 
-    /** The profile asks for its PIN before it opens. */
     @JvmField val locked: Boolean = pinEnabled
 }
