@@ -45,8 +45,20 @@ final class ScreenParts implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object flags) {
+        if (cancel) {
+            return ProfileDialogParts.cancelButton(viewModel, b70.of(composer));
+        }
         ComposeScreens.headerBar(viewModel, b70.of(composer), Units.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
+    }
+
+    /** r13d: the profile dialogs' Cancel button (kind 0 create, 1 edit, 2 delete, 3 unlock). */
+    private boolean cancel;
+
+    ScreenParts(DeviceLinkViewModel viewModel, int kind, byte marker) {
+        this.viewModel = viewModel;
+        this.changed = kind;
+        this.cancel = true;
     }
 }
 

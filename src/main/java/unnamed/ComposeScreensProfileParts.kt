@@ -131,3 +131,14 @@ class CreateProfileBody(
         return Unit
     }
 }
+
+object ProfileDialogParts {
+    /** The profile dialogs' Cancel button: closes the dialog. */
+    @JvmStatic
+    fun cancelButton(viewModel: DeviceLinkViewModel, composer: Composer): Any {
+        composer.runComposable {
+            TextButton(onClick = { viewModel.dialog = null }) { Text(profileText("\u0625\u0644\u063a\u0627\u0621", "Cancel")) }
+        }
+        return Unit
+    }
+}
