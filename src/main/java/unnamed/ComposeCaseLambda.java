@@ -135,7 +135,7 @@ public final class ComposeCaseLambda implements Function2 {
                             onPicture = new MessageCallback(12, pictureState);
                             composerImpl.o0(onPicture);
                         }
-                        ComposeScreens.LanguageList(currentPicture, (Function1) onPicture, composerImpl, 0);
+                        ComposeScreens.avatarPicker(currentPicture, (Function1) onPicture, composerImpl, 0);
                         String nameLabel = AccountUiKt.localize("\u0627\u0633\u0645 \u0627\u0644\u0645\u0644\u0641", "Profile name", composerImpl);
                         String currentName = (String) nameState.getValue();
                         // The bitwise | makes both f calls run on every pass; with || the second

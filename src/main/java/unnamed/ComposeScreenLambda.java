@@ -115,7 +115,7 @@ public final class ComposeScreenLambda implements Function2 {
             }
             case 1: {
                 PlaylistItem playlistItem = (PlaylistItem) first;
-                PlaylistStatus actions = (PlaylistStatus) second;
+                AccountSummary actions = (AccountSummary) second;
                 b70 composer = b70.of(arg);
                 ComposeScreens.playlistInfo(playlistItem, actions, flag, composer, v91.e0(1));
                 return unit;
@@ -352,9 +352,6 @@ public final class ComposeScreenLambda implements Function2 {
                 return unit;
             }
         }
-        // Default branch: second must be an Integer and first a DeviceLinkViewModel.
-        b70 composer = b70.of(arg);
-        ComposeScreens.deviceKeyRow((DeviceLinkViewModel) first, (Integer) second, flag, composer, v91.e0(1));
         return unit;
     }
 }

@@ -27,6 +27,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -1124,7 +1129,7 @@ public abstract class ComposeScreens {
     /**
      * Row of avatar choices, with the current one ringed by the gradient.
      */
-    public static final void avatarPicker(String selectedAvatar, OneArgFunction onSelect, UiComposer composer, int changed) {
+    public static final void avatarPicker(String selectedAvatar, Function1 onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(-78528284);
         // Field 1 is always marked static (0x30), so onSelect sits in field 2 (bits 7-9).
         int dirty = (composer.changed(selectedAvatar) ? 4 : 2) | changed | 0x30;
@@ -1873,7 +1878,7 @@ public abstract class ComposeScreens {
      * Playlist details. Xtream handling applies when the playlist says so or when its URL parses
      * as an Xtream get.php link.
      */
-    public static final void playlistInfo(PlaylistItem playlist, PlaylistDetails status, boolean wide, UiComposer composer, int changed) {
+    public static final void playlistInfo(PlaylistItem playlist, AccountSummary status, boolean wide, UiComposer composer, int changed) {
         composer.startRestartGroup(829617130);
         int dirty = (composer.changed(playlist) ? 4 : 2) | changed | (composer.changed(status) ? 32 : 16) | (composer.changedBoolean(wide) ? 256 : 128);
         boolean notXtream = false;
@@ -1942,14 +1947,14 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableValue confirmDelete = (MutableValue) remembered;
-            PlaylistDetails status = (PlaylistDetails) ((Map) viewModel.playlistChecks.getValue()).get(playlistId);
+            AccountSummary status = (AccountSummary) ((Map) viewModel.playlistChecks.getValue()).get(playlistId);
             // The effect keys are the id and whether a status exists, so the check relaunches when
             // a status appears or disappears, not on every status change.
             Boolean missingStatus = status == null;
             // (dirty & 0x70) == 32 means "playlist changed".
             boolean effectChanged = composer.changed(status) | composer.changedInstance(viewModel) | ((dirty & 0x70) != 32 ? false : playlistFlagSet);
             Object effect = composer.rememberedValue();
-            PlaylistDetails currentStatus;
+            AccountSummary currentStatus;
             if (!effectChanged && effect != empty) {
                 currentStatus = status;
             } else {
@@ -2016,7 +2021,7 @@ public abstract class ComposeScreens {
     /**
      * Chip whose text auto-sizes between 10 and 15 (17 when large) in steps of 0.5.
      */
-    public static final void chip(String label, boolean selected, boolean large, UiModifier modifier, NoArgFunction onClick, UiComposer composer, int changed) {
+    public static final void chip(String label, boolean selected, boolean large, Modifier modifier, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-2062601160);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedBoolean(large) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -2106,7 +2111,7 @@ public abstract class ComposeScreens {
             } else {
                 String profileName = profile.name;
                 composer.startReplaceGroup(2036963852);
-                subtitle = UiKit.localized("\u0627\u0644\u0645\u0644\u0641: ".concat(profileName), "UserProfile: ".concat(profileName), composer);
+                subtitle = UiKit.localized("\u0627\u0644\u0645\u0644\u0641: ".concat(profileName), "Profile: ".concat(profileName), composer);
             }
             composer.endGroup(false);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -2465,5 +2470,4 @@ public abstract class ComposeScreens {
             scope.updateBlock = new ActionRestart(label, icon, onClick, modifier, primary, enabled, currentFocus, changed, defaults);
         }
     }
-
 }

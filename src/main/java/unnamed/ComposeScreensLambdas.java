@@ -416,11 +416,11 @@ final class ChipRestart implements Function2<Object, Object, Object> {
     private final String label;
     private final boolean selected;
     private final boolean large;
-    private final UiModifier modifier;
-    private final NoArgFunction onClick;
+    private final androidx.compose.ui.Modifier modifier;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
 
-    ChipRestart(String label, boolean selected, boolean large, UiModifier modifier, NoArgFunction onClick, int changed) {
+    ChipRestart(String label, boolean selected, boolean large, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.large = large;
@@ -522,12 +522,12 @@ final class PlaylistCardBody implements Function3<Object, Object, Object, Object
     private final boolean wide;
     private final boolean active;
     private final PlaylistItem playlist;
-    private final PlaylistDetails status;
+    private final AccountSummary status;
     private final DeviceLinkViewModel viewModel;
     private final FocusRequest focusRequest;
     private final MutableState confirmDelete;
 
-    PlaylistCardBody(boolean wide, boolean active, PlaylistItem playlist, PlaylistDetails status, DeviceLinkViewModel viewModel, FocusRequest focusRequest,
+    PlaylistCardBody(boolean wide, boolean active, PlaylistItem playlist, AccountSummary status, DeviceLinkViewModel viewModel, FocusRequest focusRequest,
                      MutableState confirmDelete) {
         this.wide = wide;
         this.active = active;

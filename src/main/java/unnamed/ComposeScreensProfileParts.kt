@@ -68,7 +68,7 @@ class AddProfileRestart(private val wide: Boolean, private val onClick: NoArgFun
 }
 
 /** avatarPicker's restart. */
-class AvatarGridRestart(private val changed: Int, private val kind: Int, private val selectedAvatar: String, private val onSelect: OneArgFunction) :
+class AvatarGridRestart(private val changed: Int, private val kind: Int, private val selectedAvatar: String, private val onSelect: Function1<Any?, Any?>) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ComposeScreens.avatarPicker(selectedAvatar, onSelect, composer as UiComposer, AnimateKt.updateChangedFlags(changed or 1))
@@ -77,7 +77,7 @@ class AvatarGridRestart(private val changed: Int, private val kind: Int, private
 }
 
 /** One avatar of avatarPicker: picks its key. */
-class AvatarPick(private val onSelect: OneArgFunction, private val avatarKey: String, private val kind: Int) : NoArgFunction {
+class AvatarPick(private val onSelect: Function1<Any?, Any?>, private val avatarKey: String, private val kind: Int) : NoArgFunction {
     override fun invoke(): Any? = onSelect.invoke(avatarKey)
 }
 

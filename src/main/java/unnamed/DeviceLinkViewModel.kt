@@ -1450,7 +1450,7 @@ class DeviceLinkViewModel(
 
     /** The last account-info check of each playlist (by id), as the playlist cards show it. */
     @JvmField
-    val playlistChecks = mutableStateOf<Map<String, PlaylistDetails>>(emptyMap())
+    val playlistChecks = mutableStateOf<Map<String, AccountSummary>>(emptyMap())
 
     /** The profile in use: the active one, else the one chosen on the account. */
     fun getActiveProfile(): UserProfile? = profiles.firstOrNull { it.id == activeProfileId } ?: selectedProfile

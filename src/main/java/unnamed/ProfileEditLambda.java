@@ -120,7 +120,7 @@ public final class ProfileEditLambda implements Function2 {
                   composer.updateRememberedValue(selectionCallback);
                }
 
-               ComposeScreens.LanguageList(selection, (Function1)selectionCallback, composer, 384);
+               ComposeScreens.avatarPicker(selection, (Function1)selectionCallback, composer, 384);
                String nameLabel = AccountUiKt.localize("اسم الملف", "Profile name", composer);
                String profileName = (String)profileNameState.getValue();
                Object nameCallback = composer.rememberedValue();

@@ -93,7 +93,7 @@ public final class ProfileInfoContent implements Function2 {
                         }
                         // This colour value is also used for an expired date and for the wrong-PIN
                         // text.
-                        ComposeScreens.InfoCard(size, statusLabel, statusText, r31.X(4294925434L), composer, 0);
+                        ComposeScreens.labeledValue(size, statusLabel, statusText, r31.X(4294925434L), composer, 0);
                         composer.q(false);
                     } else {
                         // An empty group keeps the slot sequence aligned with the branch that
@@ -118,7 +118,7 @@ public final class ProfileInfoContent implements Function2 {
                             }
                             String typeText = TimedComposables.localize(arabicType, englishType, composer);
                             composer.q(false);
-                            ComposeScreens.InfoCard(size, typeLabel, typeText, 0L, composer, 4);
+                            ComposeScreens.labeledValue(size, typeLabel, typeText, 0L, composer, 4);
                             composer.q(false);
                         } else {
                             composer.e0(1571713907);
@@ -147,7 +147,7 @@ public final class ProfileInfoContent implements Function2 {
                                         }
                                     }
                                 }
-                                ComposeScreens.InfoCard(size, usernameLabel, fn3.B0(username) ? "\u2014" : username, 0L, composer, 4);
+                                ComposeScreens.labeledValue(size, usernameLabel, fn3.B0(username) ? "\u2014" : username, 0L, composer, 4);
                             } else {
                                 composer.e0(1571713907);
                             }
@@ -159,13 +159,13 @@ public final class ProfileInfoContent implements Function2 {
                                 String playlistLabel = TimedComposables.localize("\u0627\u0644\u0642\u0627\u0626\u0645\u0629:", "Playlist:", composer);
                                 String checkingText = TimedComposables.localize("\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0642\u0642\u2026", "Checking\u2026", composer);
                                 ThemePalette palette = AppTheme.currentPalette();
-                                ComposeScreens.InfoCard(size, playlistLabel, checkingText,
+                                ComposeScreens.labeledValue(size, playlistLabel, checkingText,
                                         palette != null ? ri2.f(AppTheme.blend(0.14F, -3552298, palette.color)) : ri2.g(4291209900L),
                                         composer, 0);
                                 composer.q(false);
                             } else if (playlistDetails.hasError) {
                                 composer.e0(-1609836910);
-                                ComposeScreens.InfoCard(size, TimedComposables.localize("\u0627\u0644\u0642\u0627\u0626\u0645\u0629:", "Playlist:", composer), TimedComposables.localize("\u062a\u0639\u0630\u0631 \u062c\u0644\u0628 \u0627\u0644\u0645\u0639\u0644\u0648\u0645\u0627\u062a", "Info unavailable", composer), r31.X(4294948167L), composer, 0);
+                                ComposeScreens.labeledValue(size, TimedComposables.localize("\u0627\u0644\u0642\u0627\u0626\u0645\u0629:", "Playlist:", composer), TimedComposables.localize("\u062a\u0639\u0630\u0631 \u062c\u0644\u0628 \u0627\u0644\u0645\u0639\u0644\u0648\u0645\u0627\u062a", "Info unavailable", composer), r31.X(4294948167L), composer, 0);
                                 composer.q(false);
                             } else {
                                 composer.e0(1634790723);
@@ -263,14 +263,14 @@ public final class ProfileInfoContent implements Function2 {
                                 }
                                 String expiryText = (String) expiry.l;
                                 long expiryColor = ((i30) expiry.m).a;
-                                ComposeScreens.InfoCard(size, TimedComposables.localize("\u062a\u0627\u0631\u064a\u062e \u0627\u0644\u0627\u0646\u062a\u0647\u0627\u0621:", "Expires:", composer), expiryText, expiryColor, composer, 0);
+                                ComposeScreens.labeledValue(size, TimedComposables.localize("\u062a\u0627\u0631\u064a\u062e \u0627\u0644\u0627\u0646\u062a\u0647\u0627\u0621:", "Expires:", composer), expiryText, expiryColor, composer, 0);
                                 // A blank maximum shows a dash and a blank active count shows "0",
                                 // so the card reads like "0 / —" or "1 / 2".
                                 String maxConnections = fn3.S0(playlistDetails.maxConnections).toString();
                                 String maxText = !fn3.B0(maxConnections) ? maxConnections : dash;
                                 String activeConnections = fn3.S0(playlistDetails.activeConnections).toString();
                                 String activeText = fn3.B0(activeConnections) ? "0" : activeConnections;
-                                ComposeScreens.InfoCard(size, TimedComposables.localize("\u0627\u0644\u0623\u062c\u0647\u0632\u0629 \u0627\u0644\u0645\u062a\u0635\u0644\u0629:", "Connections:", composer), StringJoins.join(activeText, " / ", maxText), 0L, composer, 4);
+                                ComposeScreens.labeledValue(size, TimedComposables.localize("\u0627\u0644\u0623\u062c\u0647\u0632\u0629 \u0627\u0644\u0645\u062a\u0635\u0644\u0629:", "Connections:", composer), StringJoins.join(activeText, " / ", maxText), 0L, composer, 4);
                                 composer.q(false);
                             }
                         }
