@@ -8,7 +8,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,18 +22,50 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.dalretra.app.DalreTraApp
 import com.dalretra.app.data.remote.ArabAccountClient
 
 /*
- * Entry points of the screens the root router reaches that come into the build with later work:
- * the account setup screens (Factories.accountSetupScreen). Each shows the name of its screen
- * until the screen itself comes in; then its entry point here goes.
+ * Entry point of the account setup screens that the root router reaches
+ * (Factories.accountSetupScreen). The join-by-sync-code screen still shows its name until it comes
+ * in with the device link.
  */
 
 @Composable
 private fun ScreenEntry(name: String) {
     Box(Modifier.fillMaxSize().background(Color(0xFF0E0A03)).padding(24.dp), contentAlignment = Alignment.Center) {
         Text(name, color = Color.White, fontSize = 16.sp, textAlign = TextAlign.Center)
+    }
+}
+
+/**
+ * The screens of DeviceLinkViewModel, opened at [screen]: the one its `screen` state names is shown
+ * (ComposeScreens' playlists, profiles and add-playlist screens; the device screen is
+ * AccountUiKt2.AccountScreen). Back goes through the view model; past its first screen it leaves
+ * by [onCancel] (or [onDone]).
+ */
+@Composable
+private fun SetupScreens(
+    client: ArabAccountClient, deviceCodes: PairingClient, repository: XtreamSessionRepository, onDone: () -> Unit,
+    screen: DeviceKind, onCancel: (() -> Unit)?,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val viewModel = remember {
+        val json = (context.applicationContext as DalreTraApp).container.lazyJson
+        DeviceLinkViewModel(context.applicationContext, client, deviceCodes, repository, scope, json, screen, onDone)
+    }
+    viewModel.backHandler = onCancel ?: onDone
+    LaunchedEffect(viewModel) { viewModel.refreshDeviceInfo(false) }
+    BackHandler { viewModel.onBackPressed() }
+    val wide = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    val composer = b70.of(currentComposer)
+    when (viewModel.screen) {
+        DeviceKind.Playlists -> ComposeScreens.playlistsScreen(viewModel, wide, composer, 0)
+        DeviceKind.Profiles -> ComposeScreens.profilesScreen(viewModel, wide, composer, 0)
+        DeviceKind.AddPlaylist -> ComposeScreens.addPlaylistScreen(viewModel, wide, composer, 0)
+        DeviceKind.Device -> AccountUiKt2.AccountScreen(repository, client, deviceCodes, wide, onCancel ?: onDone, {}, {}, currentComposer, 0)
+        DeviceKind.JoinSync -> ScreenEntry("Account setup: ${DeviceKind.JoinSync.name}")
     }
 }
 
@@ -56,7 +94,7 @@ object Factories {
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1455068334)
-            composer.runComposable { ScreenEntry("Account setup: ${screen.name}") }
+            composer.runComposable { SetupScreens(client, deviceCodes, repository, onDone, screen, onCancel) }
             composer.endReplaceGroup()
         }
         // The first commit's restart of this screen: AccountListContent (classId 0).
