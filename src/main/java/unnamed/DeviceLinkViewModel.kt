@@ -1386,6 +1386,11 @@ class DeviceLinkViewModel(
     }
 
     companion object {
+        /** A playlist's account info as its card shows it, from the provider's user info (r14a, from AppStartupLambda's call). */
+        @JvmStatic
+        fun buildXtreamProfile(info: com.dalretra.app.data.model.XtreamUserInfo, playlist: PlaylistItem): PlaylistDetails =
+            PlaylistDetails(info.username.ifBlank { playlist.username }, !info.isAuthenticated, info.expDate, info.maxConnections, info.activeConnections)
+
         /** Counts distinct library entries per profile in the given library section. */
         @JvmStatic
         fun countByProfile(library: JSONObject?, key: String, filter: (JSONObject) -> Boolean): Map<String, Int> {
@@ -1535,4 +1540,10 @@ class DeviceLinkViewModel(
             }
         }
     }
+
+    // r14a: members the account screens call
+    /** The ids of the playlists whose account info is loading (AppStartupLambda state 5 adds, XtreamProfileLoader removes). */
+    @JvmField
+    val loadingProfileIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
 }
+
