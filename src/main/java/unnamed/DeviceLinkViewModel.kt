@@ -1385,7 +1385,6 @@ class DeviceLinkViewModel(
         )
     }
 
-    companion object {
         /** Counts distinct library entries per profile in the given library section. */
         @JvmStatic
         fun countByProfile(library: JSONObject?, key: String, filter: (JSONObject) -> Boolean): Map<String, Int> {
@@ -1535,4 +1534,10 @@ class DeviceLinkViewModel(
             }
         }
     }
+
+    // r14a: members the account screens call
+    /** The ids of the playlists whose account info is loading (AppStartupLambda state 5 adds, XtreamProfileLoader removes). */
+    @JvmField
+    val loadingProfileIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
 }
+
