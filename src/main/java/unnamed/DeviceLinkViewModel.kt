@@ -1385,6 +1385,7 @@ class DeviceLinkViewModel(
         )
     }
 
+    companion object {
         /** Counts distinct library entries per profile in the given library section. */
         @JvmStatic
         fun countByProfile(library: JSONObject?, key: String, filter: (JSONObject) -> Boolean): Map<String, Int> {

@@ -21,7 +21,7 @@ class XtreamProfileLoader(
             val details = try {
                 val profile = viewModel.resolvePlaylistProfile(playlist) ?: throw IllegalArgumentException(playlist.url)
                 val info = viewModel.localStore.testLogin(profile, xtream?.password ?: playlist.password)
-                DeviceLinkViewModel.buildXtreamProfile(info, playlist)
+                DeviceLinkViewModel.toAccountInfo(info, playlist)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
