@@ -1233,6 +1233,12 @@ public abstract class AccountUiKt {
         AccountButtons.actionButton(label, onClick, modifier, variant, enabled, height, fontSize, emoji, composer);
     }
 
+    /** r14c: NeonButton under the name ActionButtons (the activation dialog's Open website + Close row) calls, its look as a ButtonVariant. */
+    public static final void AppButton(String text, Function0 onClick, Modifier modifier, ButtonVariant variant, boolean enabled, FocusRequester focusHandle, float height, long fontSize, String prefix,
+            Composer composer, int changed, int defaults) {
+        NeonButton(text, onClick, modifier, variant == null ? null : ButtonRole.valueOf(variant.name()), enabled, focusHandle, height, fontSize, prefix, composer, changed, defaults);
+    }
+
     /** r13b: localize under the login-mode selector's name. */
     public static final String localized(String arabic, String english, Composer composer) {
         return localize(arabic, english, composer);

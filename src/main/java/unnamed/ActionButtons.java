@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionButtons implements Function2 {
     public final int kind;
     public final DeviceLinkViewModel callback;
@@ -23,28 +29,23 @@ public final class ActionButtons implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         Function0 action = this.label;
-        Unit unit = Unit.a;
+        Object unit = y64.a;
         DeviceLinkViewModel deviceLinkViewModel = this.callback;
         boolean enabled = this.enabled;
         switch (i) {
-            case 0:
-                // Kinds 0 and 1 ignore changedArg and pass the fixed change words 1 and 49 through
-                // v91.e0.
-                PlayerComposables.DeviceLinkContent(deviceLinkViewModel, enabled, action, (Composer) composerArg, v91.e0(1));
-                return unit;
             case 1:
-                ComposeScreens.SyncStatus(deviceLinkViewModel, enabled, action, (Composer) composerArg, v91.e0(49));
+                ComposeScreens.profileDialogs(deviceLinkViewModel, enabled, (NoArgFunction) action, b70.of(composerArg), v91.e0(49));
                 return unit;
             default:
-                Composer composer = (Composer) composerArg;
+                b70 composer = b70.of(composerArg);
                 if (composer.V(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     // Row children are spaced 8 apart, and the row policy comes from f73.a with
                     // alignment o4.v.
-                    g73 rowPolicy = f73.a(new ml(8.0F, true, new mf(2, (byte) 0)), o4.v, composer, 6);
+                    MeasurePolicy rowPolicy = f73.a(new SpacedArrangement(8.0F, true, new AlignmentLambda(2, (byte) 0)), o4.v, composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    ep2 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier modifier = b72.T(composer, h92.l);
-                    w70 nodeFactory = p60.b;
+                    Function0 nodeFactory = p60.b;
                     // Opens the row node. When S is true a new node is built with nodeFactory;
                     // otherwise the existing node is reused through r0. The policy, locals, key
                     // hash and modifier are then written onto it.
@@ -77,7 +78,7 @@ public final class ActionButtons implements Function2 {
                     boolean changed = composer.h(deviceLinkViewModel);
                     Object onClose = composer.Q();
                     if (changed || onClose == t60.a) {
-                        onClose = new DeviceLinkAction(deviceLinkViewModel, 3);
+                        onClose = new ActionHandler(deviceLinkViewModel, 3);
                         composer.o0(onClose);
                     }
                     AccountUiKt.AppButton(closeLabel, (Function0) onClose, null, ButtonVariant.Ghost, false, null, 46.0F, v91.G(14), null, composer, 14158848, 308);

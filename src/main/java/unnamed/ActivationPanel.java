@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One invoke serves two layouts. Kinds 0 and 1 render a notification list from an m51 payload; any
  * other kind renders the activation column from an AccountState payload.
@@ -14,7 +20,7 @@ public final class ActivationPanel implements a61 {
     /**
      * Always selects kind 2, so the default branch draws the activation column.
      */
-    public ActivationPanel(boolean locked, AccountState payload, boolean wide) {
+    public ActivationPanel(boolean locked, DeviceLinkViewModel payload, boolean wide) {
         this.kind = 2;
         this.locked = locked;
         this.payload = payload;
@@ -25,32 +31,24 @@ public final class ActivationPanel implements a61 {
     public final Object invoke(Object composerArg, Object changedArg) {
         String message;
         int kind = this.kind;
-        y64 unit = y64.a;
+        Object unit = y64.a;
         Object payload = this.payload;
         boolean wide = this.wide;
         boolean locked = this.locked;
         switch (kind) {
-            case 0:
-                ((Integer) changedArg).getClass();
-                RestrictedCards.NotificationList(locked, wide, (m51) payload, (b70) composerArg, ComposeUtils.updateChangedFlags(1));
-                break;
-            case 1:
-                ((Integer) changedArg).getClass();
-                RestrictedCards.NotificationList(locked, wide, (m51) payload, (b70) composerArg, ComposeUtils.updateChangedFlags(1));
-                break;
             default: {
-                AccountState accountState = (AccountState) payload;
+                DeviceLinkViewModel accountState = (DeviceLinkViewModel) payload;
                 b70 composer = (b70) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    pr horizontal = Alignment2.HORIZONTAL;
+                    Alignment.Horizontal horizontal = Alignment2.CENTER_HORIZONTALLY;
                     // Children of the column are spaced 10 apart.
-                    a40 measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ScreenLambda(2, (byte) 0)), horizontal, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnLayout.policy(new SpacedArrangement(10.0f, true, new AlignmentLambda(2, (byte) 0)), horizontal, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
-                    CachedView locals = composer.l();
-                    k92 modifier = ArrayUtils.materializeScopedModifier(composer, LayoutScope.EMPTY);
+                    CompositionLocalMap locals = composer.l();
+                    Modifier modifier = ArrayUtils.materializeScopedModifier(composer, LayoutScope.EMPTY);
                     q60.b.getClass();
-                    ModifierDefaults constructor = ComposeConstants.CONSTRUCTOR;
+                    Function0 constructor = ComposeConstants.constructor;
                     composer.i0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -97,7 +95,7 @@ public final class ActivationPanel implements a61 {
                     av3.b(message, null, theme != null ? Colors.fromArgb(ThemeManager.mixColors(0.14f, -3552298, theme.primary)) : Colors.fromLong(4291209900L), 0L, null, x44.a, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12582912, 0, 262010);
                     if (FlowUtils.showsMacAddress()) {
                         composer.e0(-671335567);
-                        CommonUi.StyledText(accountState.macAddress, ComposeUtils.sp(18), 0L, null, null, composer, 48, 28);
+                        CommonUi.StyledText(accountState.getMacAddress(), ComposeUtils.sp(18), 0L, null, null, composer, 48, 28);
                     } else {
                         // The skip branches share one e0 constant and still reach the q(false)
                         // below, so the calls stay balanced.
@@ -140,15 +138,5 @@ public final class ActivationPanel implements a61 {
             }
         }
         return unit;
-    }
-
-    /**
-     * Used for kinds 0 and 1, which both call NotificationList with the m51 payload.
-     */
-    public ActivationPanel(boolean locked, boolean wide, m51 payload, int i, int kind) {
-        this.kind = kind;
-        this.locked = locked;
-        this.wide = wide;
-        this.payload = payload;
     }
 }

@@ -77,4 +77,20 @@ object ComposeConstants {
 
     @JvmField
     val MODIFIER_KEY: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
+
+    // r14c: the names ActivationPanel reads.
+    @JvmField
+    val SET_MEASURE_POLICY: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+
+    @JvmField
+    val SET_COMPOSITION_LOCALS: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    @JvmField
+    val SET_COMPOSITE_KEY_HASH: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+
+    @JvmField
+    val INIT_NODE: Function1<Any?, Unit> = applyOnNew
+
+    @JvmField
+    val SET_MODIFIER: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
 }

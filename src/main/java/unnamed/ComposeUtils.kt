@@ -65,6 +65,10 @@ public object ComposeUtils {
     @JvmStatic
     public fun spToUnit(value: Int): Long = AnimateKt.sp(value)
 
+    /** r14c: the same under ActivationPanel's name. */
+    @JvmStatic
+    public fun sp(value: Int): Long = AnimateKt.sp(value)
+
     // The forms SettingsScreen2 calls.
     @JvmStatic
     public fun newList(): ArrayList<Any?> = ArrayList()

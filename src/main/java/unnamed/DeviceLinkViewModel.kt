@@ -1535,4 +1535,11 @@ class DeviceLinkViewModel(
             }
         }
     }
+
+    // r14c: members the account screens call
+    /** The Device Key the activation dialog shows (ActivationPanel). */
+    fun deviceKey(): String = deviceKey
+
+    /** The pairing session's QR token, which the activation dialog's QR opens the account page with (blank: none yet). */
+    fun activationCode(): String = pairingSession?.qrToken ?: ""
 }

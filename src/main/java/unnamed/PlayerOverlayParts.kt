@@ -278,6 +278,13 @@ object Colors {
     @JvmStatic
     fun fromArgbInt(argb: Int): Long = ColorConverters.toColor(argb)
 
+    /** r14c: the forms ActivationPanel calls. */
+    @JvmStatic
+    fun fromArgb(argb: Int): Long = ColorConverters.toColor(argb)
+
+    @JvmStatic
+    fun fromLong(argb: Long): Long = ColorUtils.argb(argb)
+
     @JvmField
     val WHITE: Long = ColorUtils.white
 

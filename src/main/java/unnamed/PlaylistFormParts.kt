@@ -73,7 +73,7 @@ class LoginFormContent(private val kind: Int, private val form: LoginForm, priva
 }
 
 /** The look of [AccountUiKt.ActionButton]: null or Primary is the filled accent button. */
-enum class ButtonVariant { Primary, Secondary }
+enum class ButtonVariant { Primary, Secondary, Ghost }
 
 object AccountButtons {
     @JvmStatic

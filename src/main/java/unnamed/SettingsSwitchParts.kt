@@ -179,6 +179,9 @@ class ActionRowRestart(private val title: String, private val subtitle: String?,
 /** The Modifier a layout scope's content starts from (AboutScreenContent's sizes). */
 object LayoutScope : Modifier by Modifier {
     @JvmField val instance: LayoutScope = this
+
+    /** r14c: the same start under ActivationPanel's name. */
+    @JvmField val EMPTY: Modifier = Modifier
 }
 
 object ItemTitle {
