@@ -1540,5 +1540,12 @@ class DeviceLinkViewModel(
     /** The ids of the playlists whose account info is loading (AppStartupLambda state 5 adds, XtreamProfileLoader removes). */
     @JvmField
     val loadingProfileIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    // r14c: members the account screens call
+    /** The Device Key the activation dialog shows (ActivationPanel). */
+    fun deviceKey(): String = deviceKey
+
+    /** The pairing session's QR token, which the activation dialog's QR opens the account page with (blank: none yet). */
+    fun activationCode(): String = pairingSession?.qrToken ?: ""
 }
 
