@@ -78,6 +78,13 @@ object UiDefaults {
 
     @JvmField
     val CENTER: Alignment = Alignment.Center
+
+    /** r15b: the card circle's fill and the muted body text of DeviceSyncScreen. */
+    @JvmStatic
+    fun surfaceColor(): Long = ColorUtils.argb(4279900708L)
+
+    @JvmStatic
+    fun mutedTextColor(): Long = Align.mutedColor()
 }
 
 object ContentScales {

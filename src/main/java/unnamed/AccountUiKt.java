@@ -1253,4 +1253,14 @@ public abstract class AccountUiKt {
     public static final void StatusMessage(StatusInfo message, Modifier modifier, Composer composer, int changed) {
         AccountCards.statusMessage(message, modifier, composer);
     }
+
+    /** r15b: UiKit.actionButton with the focus requester on its modifier (DeviceSyncScreen's buttons). */
+    public static final void actionButton(String label, Function0 onClick, Modifier modifier, Object style, boolean enabled, FocusRequest focusHandle,
+            float height, long textSize, String trailing, Composer composer, int changed, int defaults) {
+        Modifier target = modifier == null ? Modifier.Companion : UiModifier.unwrap(modifier);
+        if (focusHandle != null) {
+            target = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(target, focusHandle.requester);
+        }
+        UiKit.actionButton(label, onClick, target, style, enabled, null, height, textSize, trailing, composer, changed, defaults);
+    }
 }

@@ -320,6 +320,7 @@ object Unreachable {
 object ButtonStyle {
     @JvmField val Ghost: Any = "Ghost"
     @JvmField val Primary: Any = "Primary"
+    @JvmField val Secondary: Any = "Secondary"
 }
 
 @Suppress("unused")

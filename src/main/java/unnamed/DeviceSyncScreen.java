@@ -50,7 +50,7 @@ public final class DeviceSyncScreen implements TriFunction {
             default:
                 {
                     // Empty playlist screen: add, reload and optional import of the locally saved playlist.
-                    ColumnScopeHandle scope = (ColumnScopeHandle) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -66,22 +66,21 @@ public final class DeviceSyncScreen implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         boolean isTv = this.isTv;
                         float iconSize = isTv ? 84.0F : 64.0F;
-                        EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
-                        UiModifier sized = Sizing.size(modifier, iconSize);
-                        BoxAlignment center = UiDefaults.center;
-                        UiModifier aligned = scope.align(sized, center);
-                        CornerShape circle = Shapes.circle;
+                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        UiModifier sized = Sizes.size(modifier, iconSize);
+                        HorizontalAlign center = Align.centerHorizontally;
+                        UiModifier aligned = UiModifier.of(scope.align(sized, center));
+                        androidx.compose.ui.graphics.Shape circle = Shapes.circle;
                         // The modifiers are applied in order: size, centered alignment in the
                         // column, clip to a circle, surface background, then a 1-unit circular
                         // border. Clipping before the background keeps the fill inside the circle.
-                        UiModifier iconModifier = Borders.border(ModifierOps.background(Clipping.clip(aligned, circle), UiDefaults.surfaceColor(), null, 0.0F, 6), 1.0F, ColorValues.of(4284686886L), circle);
+                        UiModifier iconModifier = Borders.borderColor(Layouts.backgroundColor(ModifierEffects.clip(aligned, circle), UiDefaults.surfaceColor(), UiUtil.RECTANGLE), 1.0F, ColorValues.of(4284686886L), circle);
                         // This box holds only the plus glyph, placed by the default box alignment.
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.boxAlignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Support.materializeModifier(composer, iconModifier);
-                        UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNodeOps.constructor;
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        UiModifier materialized = ComposeCalls.materializeModifier(composer, iconModifier);
+                        kotlin.jvm.functions.Function0<?> constructor = UiNodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -91,58 +90,58 @@ public final class DeviceSyncScreen implements TriFunction {
                         NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
                         NodeUpdater.set(composer, UiNodeOps.setLocals, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeOps.setKeyHash);
-                        NodeUpdater.apply(composer, UiNodeOps.onAttach);
+                        NodeUpdater.initialize(composer, UiNodeOps.applyNode);
                         NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
                         long plusColor = ColorValues.of(4294922309L);
                         long plusSize = Units.sp(isTv ? 40 : 30);
-                        TextWeight bold = TextWeight.BOLD;
+                        androidx.compose.ui.text.font.FontWeight bold = FontWeights.bold.weight;
                         TextViews.text("\uff0b", null, plusColor, plusSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0,
                                 262058);
                         // Closes the icon's box node. Passing true marks the end as a node end,
                         // while the later end(false) calls close plain groups.
                         composer.end(true);
-                        Spacers.spacer(composer, Sizing.height(modifier, 14.0F));
+                        Spacers.spacer(composer, Sizes.height(modifier, 14.0F));
                         String title = AccountUiKt.localize("\u0644\u0645 \u062a\u062a\u0645 \u0625\u0636\u0627\u0641\u0629 \u0642\u0627\u0626\u0645\u0629 IPTV \u0628\u0639\u062f",
                                 "No IPTV playlist yet", composer);
-                        UiModifier titleModifier = Sizing.fillWidth(modifier, 1.0F);
+                        UiModifier titleModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                         long titleColor = ColorValues.of(4294112767L);
-                        AppFont font = AppFonts.DEFAULT;
+                        androidx.compose.ui.text.font.FontFamily font = AppFonts.main;
                         // The title and the body text both fill the width and use the same
                         // alignment value, so they line up with each other under the icon.
-                        TextViews.text(title, titleModifier, titleColor, Units.sp(isTv ? 26 : 20), bold, font, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer,
+                        TextViews.text(title, titleModifier, titleColor, Units.sp(isTv ? 26 : 20), bold, font, 0L, TextAligns.center, 0L, 0, false, 0, 0, null, null, composer,
                                 14155824, 0, 260904);
                         TextViews.text(AccountUiKt.localize("\u0623\u0636\u0641 \u0628\u064a\u0627\u0646\u0627\u062a \u0645\u0632\u0648\u062f IPTV \u0627\u0644\u0630\u064a \u062a\u0645\u0644\u0643 \u062d\u0642 \u0627\u0633\u062a\u062e\u062f\u0627\u0645\u0647 (Xtream Codes \u0623\u0648 M3U). \u062a\u064f\u062d\u0641\u0638 \u0641\u064a \u062d\u0633\u0627\u0628\u0643 \u0648\u062a\u062a\u0632\u0627\u0645\u0646 \u0645\u0639 \u0623\u062c\u0647\u0632\u062a\u0643.",
                                 "Add the IPTV provider you are authorized to use (Xtream Codes or M3U). It is saved to your account and synced to your devices.",
-                                composer), Sizing.fillWidth(modifier, 1.0F), UiDefaults.mutedTextColor(), isTv ? Units.sp(16) : Units.sp(14), null, font, 0L, new TextAlignment(3), 0L, 0,
+                                composer), Sizes.fillMaxWidth(modifier, 1.0F), UiDefaults.mutedTextColor(), isTv ? Units.sp(16) : Units.sp(14), null, font, 0L, TextAligns.center, 0L, 0,
                                 false, 0, 0, null, null, composer, 12582960, 0, 260968);
-                        Spacers.spacer(composer, Sizing.height(modifier, 18.0F));
+                        Spacers.spacer(composer, Sizes.height(modifier, 18.0F));
                         String addLabel = AccountUiKt.localize("\u0625\u0636\u0627\u0641\u0629 \u0642\u0627\u0626\u0645\u0629",
                                 "Add Playlist", composer);
                         DeviceLinkViewModel viewModel = this.viewModel;
                         boolean addChanged = composer.changedInstance(viewModel);
                         Object addAction = composer.rememberedValue();
-                        EmptyMarker empty = ComposerSlots.EMPTY;
+                        Object empty = CompositionMarkers.EMPTY;
                         if (addChanged || addAction == empty) {
                             // A function reference naming openAddPlaylist on the view model. It is
                             // cached in the composer and built again only when the view model
                             // instance changes.
-                            ViewModelAction action = new ViewModelAction(0, viewModel, DeviceLinkViewModel.class, "openAddPlaylist", "openAddPlaylist()V", 0, 8);
+                            ActionRunner action = new ActionRunner(0, viewModel, DeviceLinkViewModel.class, "openAddPlaylist", "openAddPlaylist()V", 0, 8);
                             composer.updateRememberedValue(action);
                             addAction = action;
                         }
-                        Callback0 addCallback = (Callback0) (FunctionRef) addAction;
+                        NoArgFunction addCallback = (NoArgFunction) (FunctionAdapter) addAction;
                         UiModifier addModifier;
                         // On TV, the three stacked buttons are centered in the column and bounded
                         // through widthIn with 320. On a phone, each fills the full width.
                         if (isTv) {
-                            addModifier = Sizing.widthIn(scope.align(modifier, center), 320.0F, 0.0F, 2);
+                            addModifier = Sizes.widthIn(scope.align(modifier, center), 320.0F, 0.0F, 2);
                         } else {
-                            addModifier = Sizing.fillWidth(modifier, 1.0F);
+                            addModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                         }
                         // The only button here that takes focusHandle. It is 56 high on both TV
                         // and phone.
                         AccountUiKt.actionButton(addLabel, addCallback, addModifier, null, false, this.focusHandle, 56.0F, 0L, "\uff0b", composer, 102236160, 152);
-                        Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
+                        Spacers.spacer(composer, Sizes.height(modifier, 10.0F));
                         String reloadLabel;
                         // The busy flag chooses the reload label and also the reload button's
                         // enabled state below. While busy, the button shows "Refreshing…" and
@@ -163,25 +162,25 @@ public final class DeviceSyncScreen implements TriFunction {
                         if (reloadChanged || reloadAction == empty) {
                             // A function reference naming reloadPlaylists, cached like the add
                             // action but under its own slot.
-                            ViewModelAction action = new ViewModelAction(0, viewModel, DeviceLinkViewModel.class, "reloadPlaylists", "reloadPlaylists()V", 0, 9);
+                            ActionRunner action = new ActionRunner(0, viewModel, DeviceLinkViewModel.class, "reloadPlaylists", "reloadPlaylists()V", 0, 9);
                             composer.updateRememberedValue(action);
                             reloadAction = action;
                         }
-                        Callback0 reloadCallback = (Callback0) (FunctionRef) reloadAction;
+                        NoArgFunction reloadCallback = (NoArgFunction) (FunctionAdapter) reloadAction;
                         UiModifier reloadModifier;
                         if (isTv) {
-                            reloadModifier = Sizing.widthIn(scope.align(modifier, center), 320.0F, 0.0F, 2);
+                            reloadModifier = Sizes.widthIn(scope.align(modifier, center), 320.0F, 0.0F, 2);
                         } else {
-                            reloadModifier = Sizing.fillWidth(modifier, 1.0F);
+                            reloadModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                         }
                         boolean reloadEnabled = !viewModel.isBusy();
                         long reloadTextSize = Units.sp(14);
                         AccountUiKt.actionButton(reloadLabel, reloadCallback, reloadModifier, ButtonStyle.Ghost, reloadEnabled, null, 46.0F, reloadTextSize, "\u21bb", composer, 114822144, 32);
-                        Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
+                        Spacers.spacer(composer, Sizes.height(modifier, 10.0F));
                         // Drawn between the reload button and the optional import button, with the
                         // view model and the TV flag.
-                        PlaylistHints.show(viewModel, isTv, composer, 0);
-                        PlaylistRepository repository = viewModel.repository;
+                        ComposeScreens.continueWithoutPlaylist(viewModel, isTv, composer, 0);
+                        XtreamSessionRepository repository = viewModel.localStore;
                         // Reads the active profile from the repository's profile store while the
                         // screen is being composed, so an import button can be offered for a
                         // playlist already saved on this device.
@@ -192,10 +191,10 @@ public final class DeviceSyncScreen implements TriFunction {
                         }
                         if (activeProfile != null) {
                             composer.startReplaceGroup(65469168);
-                            Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
+                            Spacers.spacer(composer, Sizes.height(modifier, 10.0F));
                             // The label names the saved profile by its display name in both
                             // language variants.
-                            String importLabel = AccountUiKt.localize(Inlines.join3("\u0646\u0642\u0644 \u0627\u0644\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0629 \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632 (",
+                            String importLabel = AccountUiKt.localize(ComposeHelpers.concat("\u0646\u0642\u0644 \u0627\u0644\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0629 \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632 (",
                                     activeProfile.getDisplayName(), ")"),
                                     "Import the playlist saved on this device (" + activeProfile.getDisplayName() + ")",
                                     composer);
@@ -210,12 +209,12 @@ public final class DeviceSyncScreen implements TriFunction {
                             } else {
                                 // A function reference naming importLegacy, stored in the composer
                                 // so that later compositions reuse it.
-                                ViewModelAction action = new ViewModelAction(0, target = viewModel, DeviceLinkViewModel.class, "importLegacy", "importLegacy()V", 0, 10);
+                                ActionRunner action = new ActionRunner(0, target = viewModel, DeviceLinkViewModel.class, "importLegacy", "importLegacy()V", 0, 10);
                                 composer.updateRememberedValue(action);
                                 importAction = action;
                             }
-                            Callback0 importCallback = (Callback0) (FunctionRef) importAction;
-                            UiModifier importModifier = isTv ? Sizing.widthIn(scope.align(modifier, center), 320.0F, 0.0F, 2) : Sizing.fillWidth(modifier, 1.0F);
+                            NoArgFunction importCallback = (NoArgFunction) (FunctionAdapter) importAction;
+                            UiModifier importModifier = isTv ? Sizes.widthIn(scope.align(modifier, center), 320.0F, 0.0F, 2) : Sizes.fillMaxWidth(modifier, 1.0F);
                             boolean importEnabled = !target.isBusy();
                             long importTextSize = Units.sp(14);
                             // Secondary style, 50 high, and disabled while the view model is busy,

@@ -116,6 +116,9 @@ object NumberUtils {
 }
 
 object ColorValues {
+    /** r15b: a Color of a packed ARGB Long (DeviceSyncScreen). */
+    @JvmStatic
+    fun of(argb: Long): Long = fromLong(argb)
 
     // The forms SettingsScreen2 calls: a Color of an ARGB int or of a packed ARGB Long.
     @JvmStatic

@@ -28,6 +28,11 @@ public abstract class UiComposer implements Composer {
 
     public abstract LocalMap currentCompositionLocalMap();
 
+    /** r15b: endGroup under DeviceSyncScreen's name. */
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public boolean isInserting() {
         return getInserting();
     }
