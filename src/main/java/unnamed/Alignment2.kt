@@ -81,4 +81,14 @@ object Alignment2 {
 
     /** The fill type of the material icons (NonZero). */
     val defaultFillType: PathFillType = DefaultFillType
+
+    // r15a: the forms PlaylistScreenContent2 reads.
+    @JvmField
+    val verticalStart: VerticalAlignment = VerticalAlignment(Alignment.Top)
+
+    @JvmField
+    val verticalCenter: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
+
+    @JvmField
+    val centerEnd: Alignment.Horizontal = Alignment.End
 }

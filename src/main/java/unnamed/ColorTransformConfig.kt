@@ -25,4 +25,7 @@ class ColorTransformConfig(
 
     /** The colour ComposeScreens mixes its hint and label tints with, as the tints above. */
     @JvmField val text: Int = accent
+
+    /** The colour the wide header mixes its subtitle tint with (r15a), as the tints above. */
+    @JvmField val base: Int = accent
 }

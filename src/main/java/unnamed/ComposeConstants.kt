@@ -23,7 +23,7 @@ object ComposeConstants {
     val constructor: Function0<*> = ComposeUiNode.Constructor
 
     @JvmField
-    val nodeFactory: Function0<*> = ComposeUiNode.Constructor
+    val nodeFactory: ModifierDefaults = ModifierDefaults(ComposeUiNode.Constructor)
 
     @JvmField
     val setMeasurePolicy: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
@@ -77,4 +77,20 @@ object ComposeConstants {
 
     @JvmField
     val MODIFIER_KEY: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
+
+    // r15a: the same setters under the names PlaylistScreenContent2 reads
+    @JvmField
+    val measureKey: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+
+    @JvmField
+    val viewKey: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    @JvmField
+    val hashKey: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+
+    @JvmField
+    val updaterKey: Function1<Any?, Unit> = deactivatedCheck
+
+    @JvmField
+    val modifierKey: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
 }

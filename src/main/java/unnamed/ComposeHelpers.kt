@@ -57,4 +57,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun concat(first: String, second: String, third: String): String = first + second + third
+
+    @JvmStatic
+    fun sp(value: Int): Long = AnimateKt.sp(value)
 }

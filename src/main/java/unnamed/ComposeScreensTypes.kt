@@ -64,6 +64,10 @@ class ImageVectorIcon(@JvmField val vector: ImageVector)
 /** A FocusRequester. */
 class FocusRequest(@JvmField val requester: FocusRequester = FocusRequester()) {
     fun requestFocus() = requester.requestFocus()
+
+    // r15a: the playlists list wraps the same requester anew at each composition; equal wrappers let playlistCard skip.
+    override fun equals(other: Any?) = other is FocusRequest && other.requester == requester
+    override fun hashCode() = requester.hashCode()
 }
 
 open class ShapeRef(@JvmField val shape: Shape) : Shape by shape

@@ -52,4 +52,8 @@ object ComposeUpdater {
 
     @JvmStatic
     fun initialize(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)
+
+    /** Updater.update as PlaylistScreenContent2 names it: runs [block] on the node when it is created. */
+    @JvmStatic
+    fun update(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)
 }

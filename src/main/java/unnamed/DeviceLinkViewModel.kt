@@ -1540,5 +1540,12 @@ class DeviceLinkViewModel(
     /** The ids of the playlists whose account info is loading (AppStartupLambda state 5 adds, XtreamProfileLoader removes). */
     @JvmField
     val loadingProfileIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
-}
 
+    // r15a: members the account screens call
+    /** The playlist being opened; the playlists list shows its progress bar meanwhile (inferred from the list). */
+    fun blockReason(): String? = openingPlaylistId
+
+    fun message(): StatusInfo? = message
+
+    fun playlists(): List<PlaylistItem> = playlists
+}

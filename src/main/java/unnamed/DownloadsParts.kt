@@ -124,6 +124,9 @@ object ColorValues {
     @JvmStatic
     fun fromLong(argb: Long): Long = Color(argb).value.toLong()
 
+    @JvmStatic
+    fun colorOf(argb: Long): Long = fromLong(argb)
+
     @JvmField
     val WHITE: Long = Color.White.value.toLong()
 

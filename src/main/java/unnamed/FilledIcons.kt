@@ -31,4 +31,11 @@ object FilledIcons {
 
     @JvmStatic
     fun colorFromArgb(argb: Long): Long = fromLong(argb)
+
+    // r15a: the forms the wide header (PlaylistScreenContent2) calls.
+    @JvmStatic
+    fun tinted(argb: Int): Long = fromArgb(argb)
+
+    @JvmStatic
+    fun fallbackColor(argb: Long): Long = ColorUtils.argb(argb)
 }

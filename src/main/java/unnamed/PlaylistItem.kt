@@ -22,6 +22,8 @@ data class PlaylistItem(
     @JvmField val isActive: Boolean = locked
     @JvmField val status: String = unavailableReason
     @JvmField val isActivationCode: Boolean = viaActivationCode
+    /** r15a: the id, as PlaylistScreenContent2 reads it. */
+    @JvmField val playlistId: String = id
 
     /** An Xtream login (server, username, password); any other type is an M3U url. */
     fun isXtream(): Boolean = type != "m3u"

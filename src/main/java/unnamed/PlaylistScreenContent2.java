@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -46,7 +50,7 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
         Object obj4 = this.third;
         int i2 = this.kind;
         LayoutScope companion = LayoutScope.companion;
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        b70 composerImpl = b70.of(obj);
         Object obj5 = ComposerEmptyHolder.empty;
         Object obj6 = this.second;
         Object obj7 = this.first;
@@ -74,22 +78,22 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
                     // row and the playlist rows.
                     if (list.isEmpty()) {
                         composerImpl.startGroup(1971841371);
-                        ComposeScreens.WelcomeHeader(deviceLinkViewModel2, z, focusRequester2, composerImpl, 384);
+                        ComposeScreens.profilesCard(deviceLinkViewModel2, z, new FocusRequest(focusRequester2), composerImpl, 384);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startGroup(1972002850);
-                        ButtonStyle buttonStyle = ButtonStyle.Secondary;
-                        ButtonStyle buttonStyle2 = ButtonStyle.Ghost;
+                        ButtonRole buttonStyle = ButtonRole.Secondary;
+                        ButtonRole buttonStyle2 = ButtonRole.Ghost;
                         // With the flag set, the row uses fixed minimum widths and 42-high buttons
                         // and also holds the activation button. Without it, the add button takes
                         // the spare width via weight, the buttons are 50 high, and activation
                         // moves below the status label.
                         if (z) {
                             composerImpl.startGroup(1971986637);
-                            ScreenLambda screenLambda2 = new ScreenLambda(2, (byte) 0);
-                            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedAlignedArrangement(12.0f, true, screenLambda2), verticalStart, composerImpl, 6);
+                            ArrangementAlign screenLambda2 = new ArrangementAlign(2, (byte) 0);
+                            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0f, true, screenLambda2), verticalStart, composerImpl, 6);
                             int compoundKeyHash2 = Long.hashCode(composerImpl.compositeKey);
-                            CachedView localView2 = composerImpl.currentLocals();
+                            CompositionLocalMap localView2 = composerImpl.currentLocals();
                             Modifier fillModifier2 = ComposeUtils.materializeScopedModifier(composerImpl, companion);
                             ModifierDefaults setCompose2 = ComposeConstants.nodeFactory;
                             composerImpl.startNode();
@@ -161,10 +165,10 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startGroup(1973575170);
-                            ScreenLambda screenLambda3 = new ScreenLambda(2, (byte) 0);
-                            RowMeasurePolicy rowPolicy2 = RowLayout.rowPolicy(new SpacedAlignedArrangement(10.0f, true, screenLambda3), verticalStart, composerImpl, 6);
+                            ArrangementAlign screenLambda3 = new ArrangementAlign(2, (byte) 0);
+                            MeasurePolicy rowPolicy2 = RowLayout.rowPolicy(new SpacedArrangement(10.0f, true, screenLambda3), verticalStart, composerImpl, 6);
                             int compoundKeyHash3 = Long.hashCode(composerImpl.compositeKey);
-                            CachedView localView3 = composerImpl.currentLocals();
+                            CompositionLocalMap localView3 = composerImpl.currentLocals();
                             Modifier fillModifier3 = ComposeUtils.materializeScopedModifier(composerImpl, companion);
                             ModifierDefaults setCompose3 = ComposeConstants.nodeFactory;
                             composerImpl.startNode();
@@ -267,7 +271,7 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
                                 throw null;
                             }
                             PlaylistItem playlistItem = (PlaylistItem) next;
-                            ComposeScreens.ProfileItem(deviceLinkViewModel2, playlistItem, z, i6 == intValue6 ? focusRequester2 : null, playlistItem.playlistId.equals(id), composerImpl, 0);
+                            ComposeScreens.playlistCard(deviceLinkViewModel2, playlistItem, z, i6 == intValue6 ? new FocusRequest(focusRequester2) : null, playlistItem.playlistId.equals(id), composerImpl, 0);
                             i6 = i7;
                         }
                         composerImpl.endGroup(false);
@@ -300,7 +304,7 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
                             nextSlot9 = new ActionHandler(deviceLinkViewModel2, 18);
                             composerImpl.updateSlot(nextSlot9);
                         }
-                        AccountUiKt.NeonButton(activationLabel, (Action) nextSlot9, fillModifier4, ButtonStyle.Ghost, false, null, f, sp2, null, composerImpl, 12585984, 304);
+                        AccountUiKt.NeonButton(activationLabel, (Action) nextSlot9, fillModifier4, ButtonRole.Ghost, false, null, f, sp2, null, composerImpl, 12585984, 304);
                     }
                     composerImpl.endGroup(false);
                 } else {
@@ -315,12 +319,12 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
                 if (composerImpl.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     Modifier fillModifier5 = SizeModifiers.fraction(companion, 1.0f);
                     VerticalAlignment verticalCenter = Alignment2.verticalCenter;
-                    ScreenLambda screenLambda4 = new ScreenLambda(2, (byte) 0);
+                    ArrangementAlign screenLambda4 = new ArrangementAlign(2, (byte) 0);
                     // Header row laid out as a back button, a weighted column with title and
                     // subtitle, then the logo, spaced 16 apart and vertically centred.
-                    RowMeasurePolicy rowPolicy3 = RowLayout.rowPolicy(new SpacedAlignedArrangement(16.0f, true, screenLambda4), verticalCenter, composerImpl, 54);
+                    MeasurePolicy rowPolicy3 = RowLayout.rowPolicy(new SpacedArrangement(16.0f, true, screenLambda4), verticalCenter, composerImpl, 54);
                     int compoundKeyHash4 = Long.hashCode(composerImpl.compositeKey);
-                    CachedView localView4 = composerImpl.currentLocals();
+                    CompositionLocalMap localView4 = composerImpl.currentLocals();
                     Modifier fillModifier6 = ComposeUtils.materializeScopedModifier(composerImpl, fillModifier5);
                     ModifierDefaults setCompose4 = ComposeConstants.nodeFactory;
                     composerImpl.startNode();
@@ -334,14 +338,14 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
                     ComposeUpdater.setInt(composerImpl, compoundKeyHash4, ComposeConstants.hashKey);
                     ComposeUpdater.update(composerImpl, ComposeConstants.updaterKey);
                     ComposeUpdater.set(composerImpl, ComposeConstants.modifierKey, fillModifier6);
-                    AccountUiKt.NeonButton(AccountUiKt.localize("\u0631\u062c\u0648\u0639", "Back", composerImpl), action, null, ButtonStyle.Ghost, false, null, 42.0f, ComposeHelpers.sp(14), "\u2039", composerImpl, 114822144, 52);
+                    AccountUiKt.NeonButton(AccountUiKt.localize("\u0631\u062c\u0648\u0639", "Back", composerImpl), action, null, ButtonRole.Ghost, false, null, 42.0f, ComposeHelpers.sp(14), "\u2039", composerImpl, 114822144, 52);
                     LayoutWeight weight2 = new LayoutWeight(1.0f, true);
                     // The flag aligns the title column to the end edge, otherwise to the start
                     // edge.
-                    HorizontalAlignment horizontal = z ? Alignment2.centerEnd : Alignment2.centerStart;
-                    ColumnMeasurePolicy columnPolicy2 = ColumnLayout.columnPolicy(Arrangements.top, horizontal, composerImpl, 0);
+                    Alignment.Horizontal horizontal = z ? Alignment2.centerEnd : Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy2 = ColumnLayout.columnPolicy(Arrangements.top, horizontal, composerImpl, 0);
                     int compoundKeyHash5 = Long.hashCode(composerImpl.compositeKey);
-                    CachedView localView5 = composerImpl.currentLocals();
+                    CompositionLocalMap localView5 = composerImpl.currentLocals();
                     Modifier fillModifier7 = ComposeUtils.materializeScopedModifier(composerImpl, weight2);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -367,7 +371,7 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
                     }
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(true);
-                    ImageComposables.image(AccountUiKt.loadBrandLogo(0, composerImpl, 1), "Example Player", SizeModifiers.height(companion, 44.0f), null, null, 0.0f, null, composerImpl, 392, 120);
+                    ImageUi.painterImage(ImageUi.brandLogo(0, composerImpl, 1), "Example Player", SizeModifiers.height(companion, 44.0f), null, null, 0.0f, null, composerImpl, 392, 120);
                     // Closes the row node. The column was already closed just above.
                     composerImpl.endGroup(true);
                 } else {

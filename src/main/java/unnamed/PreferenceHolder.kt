@@ -32,6 +32,10 @@ object PreferenceHolder {
     @JvmField
     val preferences = ConfigHandle(config)
 
+    /** r15a: the config state, as the playlists list reads it (store.state). */
+    @JvmField
+    val store = PreferenceFlow(config)
+
     class ConfigHandle(@JvmField val state: MutableStateFlow<PreferenceStore>)
 
     /** The config now in force. */

@@ -328,6 +328,11 @@ object ProgressIndicators {
     fun linear(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
         indicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed)
 
+    /** r15a: the form the playlists list calls. */
+    @JvmStatic
+    fun linearProgress(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
+        indicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed)
+
     @JvmStatic
     fun indicator(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
         composer.runComposable { androidx.compose.material3.LinearProgressIndicator(modifier = modifier, color = Color(color.toULong()), trackColor = Color(trackColor.toULong())) }

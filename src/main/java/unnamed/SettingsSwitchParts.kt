@@ -179,6 +179,7 @@ class ActionRowRestart(private val title: String, private val subtitle: String?,
 /** The Modifier a layout scope's content starts from (AboutScreenContent's sizes). */
 object LayoutScope : Modifier by Modifier {
     @JvmField val instance: LayoutScope = this
+    @JvmField val companion: LayoutScope = this
 }
 
 object ItemTitle {

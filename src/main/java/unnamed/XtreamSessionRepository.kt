@@ -68,6 +68,10 @@ class XtreamSessionRepository(
     @JvmField
     val activeProfile = MutableStateFlow<PlaylistProfile?>(null)
 
+    /** r15a: the active profile, as the playlists list reads it (selectedProfile.state). */
+    @JvmField
+    val selectedProfile = FlowRef(activeProfile)
+
     @JvmField
     val status = Status()
 

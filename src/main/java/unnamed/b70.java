@@ -53,6 +53,7 @@ public final class b70 extends UiComposer {
         keyHash = T;
         compositionKey = T;
         useFastCapacity = S;
+        compositeKey = T;
     }
 
     /** shouldExecute(flags, changed) */
@@ -273,5 +274,19 @@ public final class b70 extends UiComposer {
     /** the current composition locals, as ProfileEditLambda calls them */
     public CompositionLocalMap getCachedView() {
         return l();
+    }
+
+    // r15a: the names PlaylistScreenContent2 uses.
+    /** compoundKeyHash, widened as T */
+    public long compositeKey;
+
+    /** rememberedValue */
+    public Object nextSlot() {
+        return Q();
+    }
+
+    /** updateRememberedValue */
+    public void updateSlot(Object value) {
+        o0(value);
     }
 }
