@@ -1547,5 +1547,12 @@ class DeviceLinkViewModel(
 
     /** The pairing session's QR token, which the activation dialog's QR opens the account page with (blank: none yet). */
     fun activationCode(): String = pairingSession?.qrToken ?: ""
-}
 
+    // r15a: members the account screens call
+    /** The playlist being opened; the playlists list shows its progress bar meanwhile (inferred from the list). */
+    fun blockReason(): String? = openingPlaylistId
+
+    fun message(): StatusInfo? = message
+
+    fun playlists(): List<PlaylistItem> = playlists
+}

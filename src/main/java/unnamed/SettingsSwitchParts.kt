@@ -182,6 +182,8 @@ object LayoutScope : Modifier by Modifier {
 
     /** r14c: the same start under ActivationPanel's name. */
     @JvmField val EMPTY: Modifier = Modifier
+
+    @JvmField val companion: LayoutScope = this
 }
 
 object ItemTitle {
