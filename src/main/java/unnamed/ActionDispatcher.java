@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * A single Action whose behaviour is picked by opcode. Target and argument are cast to the types
  * each opcode expects, so a mismatched pair fails with ClassCastException only when run is called.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements NoArgFunction {
     public final Object argument;
     public final int opcode;
     public final Object target;
@@ -41,6 +41,27 @@ public final class ActionDispatcher implements Function0 {
                 MutableState state2 = (MutableState) obj2;
                 PictureInPictureHelper.enterPip(activity);
                 state2.setValue(Boolean.FALSE);
+                return unit;
+            case 15:
+                DeviceLinkViewModel viewModel = (DeviceLinkViewModel) obj;
+                UserProfile playlist = (UserProfile) obj2;
+                // Nothing happens while a message is pending or a dialog is open. A locked
+                // playlist that is not yet unlocked shows a prompt instead of being activated.
+                if (((String) viewModel.pendingMessage.getValue()) == null && viewModel.currentDialog() == null) {
+                    if (playlist.locked && !playlist.isUnlocked()) {
+                        viewModel.showDialog(new UnlockDialog(playlist));
+                        return unit;
+                    }
+                    viewModel.activate(playlist);
+                }
+                return unit;
+            case 16:
+                String str2 = (String) obj;
+                DeviceLinkViewModel viewModel2 = (DeviceLinkViewModel) obj2;
+                // The dialog is shown only when str2 is null.
+                if (str2 == null) {
+                    viewModel2.showDialog(CreateDialog.INSTANCE);
+                }
                 return unit;
             case 21:
                 ((FavoritesStore) obj).toggle((Channel) ((MutableState) obj2).getValue());

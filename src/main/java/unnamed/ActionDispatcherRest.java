@@ -1,8 +1,8 @@
 /*
- * Opcodes 0-12, 14-20, 22, 24-28 and the default of ActionDispatcher (copies of Compose, serialization and
+ * Opcodes 0-12, 14, 17-20, 22, 24-28 and the default of ActionDispatcher (copies of Compose, serialization and
  * coroutine internals, and app actions whose callers are not built: the Movies tab, the
- * playlist dialogs, notifications), moved here unchanged: ActionDispatcher.java keeps opcodes 13 (PiP), 21
- * and 23 (My List and the download removal of the movie details page). They move back with their callers.
+ * playlist dialogs, notifications), moved here unchanged: ActionDispatcher.java keeps opcodes 13 (PiP), 15, 16
+ * (the profile picker's tile and add), 21 and 23 (My List and the download removal of the movie details page). They move back with their callers.
  */
 
 import android.app.Activity;
@@ -164,27 +164,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
                 return unit;
             case 14:
                 ((DeviceLinkViewModel) obj).select((PlaylistItem) obj2);
-                return unit;
-            case 15:
-                DeviceLinkViewModel viewModel = (DeviceLinkViewModel) obj;
-                ActivePlaylist playlist = (ActivePlaylist) obj2;
-                // Nothing happens while a message is pending or a dialog is open. A locked
-                // playlist that is not yet unlocked shows a prompt instead of being activated.
-                if (((String) viewModel.pendingMessage.getValue()) == null && viewModel.currentDialog() == null) {
-                    if (playlist.locked && !playlist.isUnlocked()) {
-                        viewModel.showDialog(new PlaylistPrompt(playlist));
-                        return unit;
-                    }
-                    viewModel.activate(playlist);
-                }
-                return unit;
-            case 16:
-                String str2 = (String) obj;
-                DeviceLinkViewModel viewModel2 = (DeviceLinkViewModel) obj2;
-                // The dialog is shown only when str2 is null.
-                if (str2 == null) {
-                    viewModel2.showDialog(DismissDialog.INSTANCE);
-                }
                 return unit;
             case 17:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;

@@ -12,6 +12,10 @@ object AnimateKt {
     @JvmField
     var gridViewIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+    /** r14b: the font size ContinueButtonLambda passes to NeonButton (an sp TextUnit, packed). */
+    @JvmStatic
+    fun toDp(value: Int): Long = sp(value)
+
     @JvmStatic
     fun sp(value: Int): Long = packSp(value.toFloat())
 

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Continue button content. Branch 0 is the plain button. Any other branch shows a checking label
  * and stays disabled while playlistsLoaded is true.
  */
-public final class ContinueButtonLambda implements SuspendFunction2 {
+public final class ContinueButtonLambda implements Function2 {
     public final int branch;
     public final DeviceLinkViewModel state;
-    public final OnClickHandler onClick;
+    public final UiDialog onClick;
     public final State textState;
     public final State otherState;
 
-    public ContinueButtonLambda(DeviceLinkViewModel deviceLinkViewModel, OnClickHandler onClickHandler, State state, State state2, int branch) {
+    public ContinueButtonLambda(DeviceLinkViewModel deviceLinkViewModel, UiDialog onClickHandler, State state, State state2, int branch) {
         this.branch = branch;
         this.state = deviceLinkViewModel;
         this.onClick = onClickHandler;
@@ -26,7 +31,7 @@ public final class ContinueButtonLambda implements SuspendFunction2 {
         switch (branch) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    b70 composer = b70.of(obj);
                     int flags = (Integer) obj2;
                     // Bit 0 of flags and the (flags & 3) != 2 test decide between composing and
                     // skipping the group.
@@ -37,7 +42,7 @@ public final class ContinueButtonLambda implements SuspendFunction2 {
                         // or nothing is remembered yet. Otherwise the remembered instance is
                         // passed again.
                         boolean changed = composer.changedInstance(deviceLinkViewModel);
-                        OnClickHandler onClickHandler = this.onClick;
+                        UiDialog onClickHandler = this.onClick;
                         changed = changed | composer.changedInstance(onClickHandler);
                         State state = this.textState;
                         changed = changed | composer.changed(state);
@@ -60,8 +65,8 @@ public final class ContinueButtonLambda implements SuspendFunction2 {
             default:
                 {
                     DeviceLinkViewModel deviceLinkViewModel = this.state;
-                    ParcelableMutableState parcelableMutableState = deviceLinkViewModel.playlistsLoaded;
-                    Composer composer = (Composer) obj;
+                    State parcelableMutableState = deviceLinkViewModel.pinChecking;
+                    b70 composer = b70.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         String text;
@@ -76,7 +81,7 @@ public final class ContinueButtonLambda implements SuspendFunction2 {
                         }
                         composer.endReplaceableGroup(false);
                         boolean changed = composer.changedInstance(deviceLinkViewModel);
-                        OnClickHandler onClickHandler = this.onClick;
+                        UiDialog onClickHandler = this.onClick;
                         changed = changed | composer.changedInstance(onClickHandler);
                         State state = this.textState;
                         changed = changed | composer.changed(state);

@@ -1487,6 +1487,7 @@ class DeviceLinkViewModel(
     /** Opens a locked profile once the account accepts its PIN; a wrong PIN sets [wrongPin]. */
     fun unlockProfile(profile: UserProfile, pin: String, wrongPin: androidx.compose.runtime.MutableState<Any?>) {
         scope.launch {
+            pinChecking.value = true
             try {
                 if (accountClient.verifyProfilePin(profile.id, pin)) {
                     dialog = null
@@ -1498,6 +1499,8 @@ class DeviceLinkViewModel(
                 throw e
             } catch (e: Exception) {
                 message = StatusInfo(savePlaylistError(e), true)
+            } finally {
+                pinChecking.value = false
             }
         }
     }
@@ -1532,6 +1535,61 @@ class DeviceLinkViewModel(
                 throw e
             } catch (e: Exception) {
                 message = StatusInfo(savePlaylistError(e), true)
+            }
+        }
+    }
+
+    // r14b: members the account screens call
+    /** True while the account checks an unlock PIN (the unlock dialog's Continue reads "Checking…"). */
+    @JvmField
+    val pinChecking: androidx.compose.runtime.MutableState<Boolean> = mutableStateOf(false)
+
+    /** The profile being opened (the picker and its tiles do nothing else meanwhile). */
+    @JvmField
+    val pendingMessage: androidx.compose.runtime.State<String?> = selectedProfileId
+
+    /** The current profile the picker marks when none is being opened. */
+    fun getCurrentProfile(): UserProfile? = selectedProfile
+
+    /** The status line under the picker. */
+    fun getStatus(): StatusInfo? = message
+
+    fun currentDialog(): UiDialog? = dialog
+
+    fun showDialog(next: UiDialog) {
+        dialog = next
+    }
+
+    /** Opens a profile (ActionDispatcher 15: a tile's click). */
+    fun activate(profile: UserProfile) = selectProfile(profile)
+
+    /** True while the edit dialog's Save runs (SettingsActionRunner kind 2 reads and raises it). */
+    var profileSaving by mutableStateOf(false)
+
+    fun getShowAddPlaylist(): Boolean = profileSaving
+
+    fun setAddPlaylistVisible(saving: Boolean) {
+        profileSaving = saving
+    }
+
+    /**
+     * The edit dialog's Save: only a changed (trimmed, non-blank) name and a changed avatar go to the
+     * account, then the account is reloaded; a refusal goes to [onError] (the dialog's error text).
+     */
+    fun saveProfile(profile: UserProfile, name: String, avatar: String, onError: (Any?) -> Unit) {
+        scope.launch {
+            try {
+                val trimmed = name.trim()
+                accountClient.updateProfile(profile.id, trimmed.takeIf { it.isNotBlank() && it != profile.name },
+                    avatar.takeIf { it != profile.avatar })
+                dialog = null
+                refresh()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onError(savePlaylistError(e))
+            } finally {
+                profileSaving = false
             }
         }
     }

@@ -15,7 +15,7 @@ import com.dalretra.app.data.model.XtreamSeries
 class MessageCallback(private val kind: Int, private val state: Any?) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 28 -> (state as MutableState<Any?>).value = value
+            2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 28 -> (state as MutableState<Any?>).value = value
             else -> throw IllegalStateException("MessageCallback kind $kind")
         }
     }

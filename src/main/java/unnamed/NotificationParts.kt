@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer
 object ComposerKt2 {
     @JvmField
     val empty: Any = Composer.Empty
+
+    /** r14b: the same marker under the name ContinueButtonLambda reads. */
+    @JvmField
+    val EMPTY: Any = Composer.Empty
 }
 
 /** The key of NotificationUi's launched effects: the effect is keyed by its remembered block alone. */

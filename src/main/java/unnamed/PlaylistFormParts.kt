@@ -102,6 +102,9 @@ object AccountButtons {
 object o4 {
     @JvmField val q: Alignment = Alignment.TopStart
     @JvmField val v: Alignment.Vertical = Alignment.Top
+    /** r14b: the Column's Start and CenterHorizontally (profile PIN prompts, Who's watching? header). */
+    @JvmField val y: Alignment.Horizontal = Alignment.Start
+    @JvmField val z: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
 /** Box measure policy (alignment, propagateMinConstraints). */

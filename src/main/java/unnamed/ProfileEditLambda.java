@@ -40,6 +40,15 @@ public final class ProfileEditLambda implements Function2 {
       this.thirdCapture = profileStore;
    }
 
+   public ProfileEditLambda(DeviceLinkViewModel viewModel, UserProfile playlist, State nameState, State secondState, State thirdState) {
+      this.caseIndex = 1;
+      this.secondCapture = viewModel;
+      this.thirdCapture = playlist;
+      this.fourthCapture = nameState;
+      this.fifthCapture = secondState;
+      this.firstCapture = thirdState;
+   }
+
    /**
     * This is the only way to build cases 0 and 2. Any index outside 0 to 4 falls through to the
     * default branch, which expects the captures of the caseIndex 5 constructor.
@@ -313,6 +322,65 @@ public final class ProfileEditLambda implements Function2 {
                composer.endGroup(false);
                // Closes the column node opened by the first startNode.
                composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            DeviceLinkViewModel viewModel = (DeviceLinkViewModel)this.secondCapture;
+            UserProfile playlist = (UserProfile)this.thirdCapture;
+            State nameState = (State)this.fourthCapture;
+            State secondState = (State)this.fifthCapture;
+            State thirdState = (State)this.firstCapture;
+            b70 composer = b70.of(composerObject);
+            int changed = (Integer)changedObject;
+            // While getShowAddPlaylist is true, the button says it is saving and is disabled.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               String arabicLabel;
+               String englishLabel;
+               if (viewModel.getShowAddPlaylist()) {
+                  composer.startReplaceableGroup(-91579530);
+                  arabicLabel = "جارٍ الحفظ…";
+                  englishLabel = "Saving…";
+               } else {
+                  composer.startReplaceableGroup(-91578453);
+                  arabicLabel = "حفظ";
+                  englishLabel = "Save";
+               }
+
+               String saveLabel = AccountUiKt.localize(arabicLabel, englishLabel, composer);
+               composer.endGroup(false);
+               // Uses non-short-circuit | so every changed call runs. Each call consumes a slot,
+               // and skipping one would misalign later reads.
+               boolean inputsChanged = composer.changedInstance(viewModel)
+                  | composer.changedInstance(playlist)
+                  | composer.changed(nameState)
+                  | composer.changed(secondState)
+                  | composer.changed(thirdState);
+               Object saveAction = composer.rememberedValue();
+               // The save action is rebuilt when any captured input changes, so it never acts on
+               // stale references.
+               if (inputsChanged || saveAction == empty) {
+                  saveAction = new SettingsActionRunner(viewModel, playlist, nameState, secondState, thirdState, 2);
+                  composer.updateRememberedValue(saveAction);
+               }
+
+               AccountUiKt.NeonButton(
+                  saveLabel,
+                  (Action)saveAction,
+                  null,
+                  null,
+                  !StringsKt.isBlank((String)nameState.getValue()) && !viewModel.getShowAddPlaylist(),
+                  null,
+                  46.0F,
+                  AnimateKt.toSp(14),
+                  null,
+                  composer,
+                  14155776,
+                  300
+               );
             } else {
                composer.skipToGroupEnd();
             }

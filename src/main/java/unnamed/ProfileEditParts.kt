@@ -69,6 +69,26 @@ object av3 {
         letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Any?, style: androidx.compose.ui.text.TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextComponents.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+    ) = TextComponents.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, if (textAlign is ur3) textAlign.align() else textAlign, lineHeight, overflow, softWrap,
         maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+
+    /** r14b: Text of an AnnotatedString (the Who's watching? title); the defaults mask is Text's. */
+    @JvmStatic
+    fun c(
+        text: md, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: androidx.compose.ui.text.TextStyle?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.runComposable {
+        androidx.compose.material3.Text(
+            text.text,
+            modifier = modifier ?: Modifier,
+            color = androidx.compose.ui.graphics.Color(color.toULong()),
+            fontSize = textUnitOf(fontSize),
+            fontWeight = fontWeight,
+            fontFamily = fontFamily,
+            textAlign = (textAlign as? ur3)?.align(),
+            style = style ?: androidx.compose.material3.LocalTextStyle.current,
+        )
+    }
 }

@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer
 object TimedComposables {
     @JvmStatic
     fun localize(arabic: String, english: String, composer: Composer): String = AccountUiKt.localize(arabic, english, composer)
+
+    /** r14b: the PIN prompts' field (ProfileLockLambda kinds 2, 3) is the account screens' InputField. */
+    @JvmStatic
+    fun LabeledTextField(label: String, value: String, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier?, isPassword: Boolean,
+                         leftAligned: Boolean, keyboardType: Int, placeholder: String?, composer: Composer, changed: Int, defaults: Int) =
+        AccountUiKt.InputField(label, value, onValueChange, modifier, isPassword, leftAligned, keyboardType, placeholder, composer, changed, defaults)
 }
 
 object StringJoins {

@@ -119,7 +119,7 @@ class ContentPadding(@JvmField val start: Float, @JvmField val top: Float, @JvmF
 open class ArrangementAlignment(@JvmField val kind: Int, @JvmField val marker: Byte)
 
 /** Arrangement.spacedBy(space). */
-class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: ArrangementAlignment?)
+open class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: ArrangementAlignment?)
 
 object InsetsRegistry {
     @JvmField

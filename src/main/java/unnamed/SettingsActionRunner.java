@@ -6,6 +6,7 @@ import com.dalretra.app.data.local.ParentalControlStore;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * One Action type covers four behaviours chosen by kind. The fields hold a different runtime type
  * per kind, so each branch casts them back to what its constructor passed.
  */
-public final class SettingsActionRunner implements Function0 {
+public final class SettingsActionRunner implements Action {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -79,9 +80,26 @@ public final class SettingsActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
 
-            case 2:
-                // Kind 2 (add a playlist) is in SettingsActionRunnerRest.java, left out.
-                throw new IllegalArgumentException();
+            case 2: {
+                DeviceLinkViewModel viewModel = (DeviceLinkViewModel) this.target;
+                UserProfile playlist = (UserProfile) this.source;
+                MutableState pinState = this.pinField;
+                MutableState confirmState = (MutableState) this.settings;
+                MutableState resultField = this.resultField;
+                String pin = (String) pinState.getValue();
+                String confirm = (String) confirmState.getValue();
+                MessageCallback callback = new MessageCallback(14, resultField);
+                // getClass() throws on a null pin or confirmation before anything is launched.
+                pin.getClass();
+                confirm.getClass();
+                // The flag is set before launching, so another run while it is true starts no
+                // second coroutine.
+                if (!viewModel.getShowAddPlaylist()) {
+                    viewModel.setAddPlaylistVisible(true);
+                    viewModel.saveProfile(playlist, pin, confirm, callback);
+                }
+                return Unit.INSTANCE;
+            }
 
             default: {
                 ParentalControlStore store = (ParentalControlStore) this.target;
@@ -124,5 +142,10 @@ public final class SettingsActionRunner implements Function0 {
         this.pinField = pinField;
         this.settings = settings;
         this.resultField = resultField;
+    }
+
+    /** r14b: the edit dialog's Save (ProfileEditLambda case 1) hands its states as State. */
+    public SettingsActionRunner(Object target, Object source, State pinField, State settings, State resultField, int i) {
+        this(target, source, (MutableState) pinField, (MutableState) settings, (MutableState) resultField, i);
     }
 }

@@ -18,4 +18,8 @@ object b72 {
     /** r13b: the Layout's materialized modifier (materializeModifier). */
     @JvmStatic
     fun T(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ComposeUtils.materialize(composer, modifier)
+
+    /** r14b: throwIndexOverflow() */
+    @JvmStatic
+    fun i0(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

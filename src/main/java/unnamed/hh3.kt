@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 
@@ -19,5 +22,16 @@ object hh3 {
 
     /** r13b: width(width); the second value and the mask are the defaulted max (inferred from the 360-wide button). */
     @JvmStatic
-    fun q(modifier: Modifier, width: Float, unused: Float, mask: Int): Modifier = modifier.width(width.dp)
+    fun q(modifier: Modifier, width: Float, unused: Float, mask: Int): Modifier =
+        // r14b: widthIn(min, max) with the defaults mask: bit 1 leaves min open (the Who's watching?
+        // panel's max width); other masks keep the fixed width the earlier caller was given.
+        if (mask == 1) modifier.widthIn(max = unused.dp) else modifier.width(width.dp)
+
+    /** r14b: height(value) */
+    @JvmStatic
+    fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** r14b: fillMaxHeight(fraction) */
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 }

@@ -11,6 +11,13 @@ class i30(@JvmField val a: Long) {
         @JvmField
         val b: Long = Color.Black.value.toLong()
 
+        /** r14b: Color.White and Color.Unspecified, packed (the Who's watching? title and its span). */
+        @JvmField
+        val d: Long = Color.White.value.toLong()
+
+        @JvmField
+        val h: Long = Color.Unspecified.value.toLong()
+
         @JvmStatic
         fun c(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
     }

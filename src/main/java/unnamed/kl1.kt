@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -16,6 +18,11 @@ object kl1 {
     /** The downloads and storage icon (Filled.SdStorage; inferred from the settings card that shows it). */
     @JvmStatic
     fun C(): ImageVector = AlignmentUtils.storageIcon()
+
+    /** r14b: padding(horizontal, vertical) */
+    @JvmStatic
+    fun K(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 }
 
 /** rememberComposableLambda under the name the Settings tab slot calls it. */
