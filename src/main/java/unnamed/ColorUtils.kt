@@ -50,8 +50,8 @@ object ColorUtils {
      */
     @JvmStatic
     fun linearGradient(colors: List<*>, stops: List<Float>?, start: Long, end: Long): Brush {
-        // A boxed colour may come as i30 (the edit-profile avatar's ring), packed in its field a.
-        val list = colors.map { if (it is i30) Color(it.a.toULong()) else it as Color }
+        // A boxed colour may come as i30 (the edit-profile avatar's ring) or ColorValue (ComposeScreens), packed in a long.
+        val list = colors.map { if (it is i30) Color(it.a.toULong()) else if (it is ColorValue) Color(it.value.toULong()) else it as Color }
         return if (stops == null) {
             Brush.linearGradient(list, offsetOf(start), offsetOf(end), TileMode.Clamp)
         } else {

@@ -99,7 +99,7 @@ object Layouts {
         UiModifier.of(UiKit.paddingDefaults(modifier.real(), horizontal, vertical, mask))
 
     /** A composable lambda for a content slot; its block is called with the composer as b70. */
-    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableSlot = ComposableSlot(block)
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableSlot = ComposableSlot(kl1.O(key, B70Block.of(block), composer))
 
     @JvmStatic fun tween(durationMillis: Int, mask: Int, easing: Any?): AnimationSpec<Float> = UiKit.tween(durationMillis, mask, easing)
 

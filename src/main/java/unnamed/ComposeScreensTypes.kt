@@ -49,6 +49,7 @@ class ComposableSlot(@JvmField val block: Any) : Function2<androidx.compose.runt
     }
 
     fun invokeIn(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? {
+        if (block is androidx.compose.runtime.internal.ComposableLambda) return block.invoke(scope, b70.of(composer), changed)
         @Suppress("UNCHECKED_CAST")
         return (block as Function3<Any?, Any?, Any?, Any?>)(scope, b70.of(composer), changed)
     }

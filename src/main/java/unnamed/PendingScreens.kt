@@ -67,6 +67,10 @@ private fun SetupScreens(
         DeviceKind.Device -> AccountUiKt2.AccountScreen(repository, client, deviceCodes, wide, onCancel ?: onDone, {}, {}, currentComposer, 0)
         DeviceKind.JoinSync -> ScreenEntry("Account setup: ${DeviceKind.JoinSync.name}")
     }
+    // The view model's dialogs (activation, renewal, the profile dialogs) over the screen; the
+    // activation dialog's Open website opens the account page.
+    val openSite = remember(viewModel) { AccountScreenEffects.openAccountPage(context, viewModel) }
+    ComposeScreens.profileDialogs(viewModel, wide, object : NoArgFunction { override fun invoke(): Any? = openSite() }, composer, 0)
 }
 
 object Factories {

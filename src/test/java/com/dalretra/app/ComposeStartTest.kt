@@ -89,7 +89,7 @@ class ComposeStartTest {
         assertEquals(2, starts)
         screen.click("My Playlists")
         screen.settle(500)
-        assertTrue("Account setup: Playlists" in screen.lines())
+        assertTrue("No IPTV playlist yet" in screen.lines())
         val (_, again) = start()
         again.click("⬇  Downloads · watch offline")
         again.settle(500)

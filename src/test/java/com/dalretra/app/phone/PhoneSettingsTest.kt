@@ -234,8 +234,12 @@ class PhoneSettingsTest {
         // The backend's feed has nothing for this device.
         waitFor("No notifications yet")
         back()
-        // My Playlists opens the account setup screens at their Playlists screen (issue 18 brings that in).
+        // My Playlists opens the account's playlists screen: the account is refused, so it is empty, and the playlist stored
+        // on the device is offered for import. Back returns to the settings.
         screen.click("My Playlists")
-        waitFor("Account setup: Playlists")
+        waitFor("No IPTV playlist yet")
+        assertTrue(phone.shown("Import the playlist saved on this device (Demo)"))
+        back()
+        waitFor("Log out")
     }
 }

@@ -45,6 +45,9 @@ class TvHarness {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl!!
+                if (url.encodedPath.endsWith(".m3u")) {
+                    return MockResponse().setBody("#EXTM3U\n#EXTINF:-1 group-title=\"News\",Desert News\nhttp://127.0.0.1/live/101.ts\n")
+                }
                 if (url.queryParameter("password") != "demo1234") return MockResponse().setBody("""{"user_info":{"auth":0}}""")
                 val action = url.queryParameter("action")
                 if (action == "get_short_epg") {

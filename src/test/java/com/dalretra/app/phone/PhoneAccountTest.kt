@@ -1,0 +1,107 @@
+package com.dalretra.app.phone
+
+import android.view.KeyEvent
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The account setup screens (Settings → My Playlists): the playlists screen and the add-playlist form, with the backend refusing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class PhoneAccountTest {
+    private val phone = PhoneApp()
+    private val screen get() = phone.screen
+
+    @After
+    fun stop() = phone.stop()
+
+    private fun waitFor(text: String) = phone.waitFor(text)
+
+    private fun openPlaylists() {
+        phone.start()
+        waitFor("Latest movies")
+        screen.click("Account")
+        waitFor("Manage account")
+        screen.key(KeyEvent.KEYCODE_BACK)
+        waitFor("Log out")
+        screen.click("My Playlists")
+        waitFor("No IPTV playlist yet")
+    }
+
+    private fun openForm() {
+        openPlaylists()
+        screen.click("Add Playlist  \uff0b")
+        waitFor("Test Connection")
+    }
+
+    /** Fills the Xtream form: name, server, user, password (the form's fields in order). */
+    private fun fill(name: String, server: String, user: String, password: String) {
+        // One field at a time, as a user types: each edit copies the form as last shown.
+        listOf(name, server, user, password).forEachIndexed { index, value ->
+            screen.type("", value, index)
+            screen.settle(200)
+        }
+    }
+
+    @Test
+    fun testConnectionSignsInToTheProvider() {
+        openForm()
+        val server = "http://127.0.0.1:${phone.harness.server.port}"
+        fill("Home", server, "demo", "demo1234")
+        screen.click("Test Connection")
+        waitFor("Connected \u2713")
+        fill("Home", server, "demo", "wrong")
+        screen.click("Test Connection")
+        waitFor("Wrong username or password.")
+        fill("Home", server, "", "demo1234")
+        screen.click("Test Connection")
+        waitFor("Enter the username and password.")
+    }
+
+    @Test
+    fun m3uLinkIsFetchedAndAnEmptyOneRefused() {
+        openForm()
+        screen.click("M3U Link")
+        waitFor("M3U URL")
+        screen.click("Test Connection")
+        waitFor("Enter the M3U URL.")
+        screen.type("", "Home", 0)
+        screen.settle(200)
+        screen.type("", "http://127.0.0.1:${phone.harness.server.port}/lists/home.m3u", 1)
+        screen.settle(200)
+        val before = phone.harness.server.requestCount
+        screen.click("Test Connection")
+        waitFor("Connected \u2713 (1 / 0)")
+        assertTrue(phone.harness.server.requestCount > before)
+    }
+
+    @Test
+    fun saveAndActivationCodeStopAtTheActivationDialog() {
+        openForm()
+        val server = "http://127.0.0.1:${phone.harness.server.port}"
+        fill("", server, "demo", "demo1234")
+        screen.click("Save")
+        waitFor("Enter a playlist name.")
+        fill("Home", server, "demo", "demo1234")
+        screen.click("Save")
+        // The device is not linked: the licence's activation dialog stands in the way, and Close leaves it.
+        waitFor("This device is not activated")
+        screen.click("Close")
+        screen.settle(500)
+        assertTrue(!phone.shown("This device is not activated"))
+        screen.click("Activation Code")
+        screen.settle(500)
+        // A code has its own button; fewer than three characters count as none.
+        screen.type("", "12", 0)
+        screen.settle(200)
+        screen.click("Add playlist")
+        waitFor("Enter the activation code.")
+        screen.type("", "12345", 0)
+        screen.settle(200)
+        screen.click("Add playlist")
+        waitFor("This device is not activated")
+    }
+}
