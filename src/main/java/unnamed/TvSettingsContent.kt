@@ -9,7 +9,7 @@ import com.dalretra.app.MainActivity
  * The TV settings page (a Compose island of TvHomeScreen): the settings screen of the phone's Settings
  * tab (SettingsScreenKt.settingsScreen) with the TV page's stores. Back at its overview returns to the
  * Home page; a language change rebuilds the dock (its labels and order follow the language); the TV has
- * no multi-screen player, so that row does nothing here. [forceReload] refreshes the catalog as the page opens.
+ * no multi-screen player, so that row does nothing here; My Playlists opens the account setup screens. [forceReload] refreshes the catalog as the page opens.
  */
 @Composable
 fun TvSettingsContent(screen: TvHomeScreen, activity: MainActivity, forceReload: Boolean) {
@@ -17,10 +17,12 @@ fun TvSettingsContent(screen: TvHomeScreen, activity: MainActivity, forceReload:
         if (forceReload) screen.refreshSettings(true)
     }
     // The omitted arguments (defaults bits): the profile start and its callback, the downloads page,
-    // link-only, the account callback and the open request.
+    // link-only and the open request. The account callback (My Playlists) leaves the TV interface for
+    // the account setup screens, and comes back to it when they are done (MainActivityAction 3, as the
+    // profiles request does).
     SettingsScreenKt.settingsScreen(
         screen.session, screen.repository, screen.hiddenCategories, screen.parentalControl, { screen.switchTab(TvTab.Home) }, {},
-        screen.favorites, screen.progressStore, false, null, screen.downloads, null, false, null, { screen.buildDock() }, false, null,
-        { _: Any? -> }, b70.of(currentComposer), 0, 0, 0x13b00,
+        screen.favorites, screen.progressStore, false, null, screen.downloads, null, false, { activity.navigateTo(DeviceKind.Playlists, MainActivityAction(activity, 3)) }, { screen.buildDock() }, false, null,
+        { _: Any? -> }, b70.of(currentComposer), 0, 0, 0x11b00,
     )
 }

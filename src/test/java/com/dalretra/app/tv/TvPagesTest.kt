@@ -136,6 +136,19 @@ class TvPagesTest {
     }
 
     @Test
+    fun myPlaylistsOpensTheAccountScreensAndBackReturnsToTheTv() {
+        tv.start()
+        openTab(TvTab.Settings)
+        val screen = host.Screen(tv.activity)
+        tv.waitFor { "My Playlists" in screen.lines() }
+        screen.click("My Playlists")
+        // The TV interface gives way to the account's playlists screen (refused by the backend, so empty).
+        tv.waitFor { tv.activity.playerController == null && "No IPTV playlist yet" in host.Screen(tv.activity).lines() }
+        back()
+        tv.waitFor { tv.activity.playerController?.dockViews?.isNotEmpty() == true }
+    }
+
+    @Test
     fun brandColoursOfTheConfigTintTheInflatedViews() {
         // A fetched config with a blue brand, applied as StartupTask applies one; the dock's red badge follows it.
         unnamed.PreferenceHolder.config.value = unnamed.PreferenceStore(kotlinx.serialization.json.Json.parseToJsonElement(
