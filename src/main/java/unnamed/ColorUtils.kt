@@ -50,8 +50,16 @@ object ColorUtils {
      */
     @JvmStatic
     fun linearGradient(colors: List<*>, stops: List<Float>?, start: Long, end: Long): Brush {
-        // A boxed colour may come as i30 (the edit-profile avatar's ring) or ColorValue (ComposeScreens), packed in a long.
-        val list = colors.map { if (it is i30) Color(it.a.toULong()) else if (it is ColorValue) Color(it.value.toULong()) else it as Color }
+        // A boxed colour may come as i30 (the edit-profile avatar's ring), ColorValue (ComposeScreens) or a bare Long
+        // (the profile panel): each packs the colour in a long.
+        val list = colors.map {
+            when (it) {
+                is i30 -> Color(it.a.toULong())
+                is ColorValue -> Color(it.value.toULong())
+                is Long -> Color(it.toULong())
+                else -> it as Color
+            }
+        }
         return if (stops == null) {
             Brush.linearGradient(list, offsetOf(start), offsetOf(end), TileMode.Clamp)
         } else {

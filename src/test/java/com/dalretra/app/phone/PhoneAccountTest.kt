@@ -104,4 +104,27 @@ class PhoneAccountTest {
         screen.click("Add playlist")
         waitFor("This device is not activated")
     }
+
+    @Test
+    fun profilesScreenCreatesAProfileThroughTheAccount() {
+        phone.start()
+        waitFor("Latest movies")
+        // The top bar's profile chip (shown on a linked device) raises these two flags (HomeEffects.openProfiles).
+        val repository = phone.app.getContainer().repository
+        repository.profilesRequestedState.value = true
+        repository.addingAccountState.value = true
+        waitFor("Who's watching?")
+        assertTrue(phone.shown("No profiles yet. Add one to get started."))
+        screen.click("Add profile")
+        waitFor("Create profile")
+        screen.type("", "Sara", 0)
+        screen.settle(200)
+        // The PIN keeps its digits only.
+        screen.type("", "12ab34", 1)
+        screen.settle(200)
+        assertTrue(phone.shown("[\u2022\u2022\u2022\u2022]"))
+        // Profiles are the account's: the backend is unreachable here, and the form says so.
+        screen.click("Create")
+        waitFor("Could not reach the server. Check the connection and try again.")
+    }
 }
