@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -75,6 +76,83 @@ public final class ActionLambda implements Function1 {
                     CoroutineLauncher.launch(coroutineScope22, null, new AppSuspendLambda(arabAccountClient, appLanguage, null, 28), 3);
                 }
                 action.invoke();
+                return unit;
+            case 5:
+                Context context = (Context) obj5;
+                MutableState state2 = (MutableState) obj4;
+                MutableState state3 = (MutableState) obj3;
+                MutableState state4 = (MutableState) obj2;
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    try {
+                        // Flag 1 asks for persistable read access. A URI without such a grant
+                        // throws, and that is ignored so the pick still goes ahead.
+                        context.getContentResolver().takePersistableUriPermission(uri, 1);
+                    } catch (Throwable unused) {
+                    }
+                    String string = uri.toString();
+                    MutableState parcelableMutableState = RecentMediaStore.activeState;
+                    // Display name from the content provider; any failure yields null
+                    String string2;
+                    try {
+                        string2 = null;
+                        Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+                        if (cursor != null) {
+                            String displayName;
+                            try {
+                                displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
+                            } catch (Throwable e) {
+                                // The cursor is closed on failure too. The rethrown error is
+                                // caught below and leaves the name null.
+                                CloseUtils.closeWithCause(cursor, e);
+                                throw e;
+                            }
+                            cursor.close();
+                            string2 = displayName;
+                        }
+                    } catch (Throwable e) {
+                        string2 = null;
+                    }
+                    // Fallback order: text after the last '/' of the last path segment, then the
+                    // fixed label "Media".
+                    if (string2 == null) {
+                        String lastPathSegment = uri.getLastPathSegment();
+                        if (lastPathSegment != null) {
+                            string2 = StringOps.afterLast('/', lastPathSegment, lastPathSegment);
+                        }
+                        if (string2 == null) {
+                            string2 = "Media";
+                        }
+                    }
+                    MutableState parcelableMutableState2 = RecentMediaStore.activeState;
+                    String str3;
+                    try {
+                        str3 = context.getContentResolver().getType(uri);
+                    } catch (Throwable e) {
+                        str3 = null;
+                    }
+                    // Audio is decided only by a MIME type starting with "audio/". An unknown or
+                    // unreadable type leaves the flag false.
+                    boolean z = str3 != null && StringMatching.startsWith(str3, "audio/", false);
+                    RecentMediaEntry recentEntry = new RecentMediaEntry(string, string2, z, 0L, 0L);
+                    MutableState parcelableMutableState3 = RecentMediaStore.activeState;
+                    List listSingletonListOf = ComposeUtils.singletonListOf(recentEntry);
+                    // Drop any entry with the same URI, append the new one last and keep the last
+                    // 20. A re-opened item moves to the end, and the oldest entries fall off.
+                    Iterable iterableLoadRecent = RecentMediaStore.loadRecent(context);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj6 : iterableLoadRecent) {
+                        if (!((RecentMediaEntry) obj6).uri.equals(recentEntry.uri)) {
+                            arrayList.add(obj6);
+                        }
+                    }
+                    RecentMediaStore.saveRecent(context, CollectionOps.takeLast(CollectionOps.plus(arrayList, listSingletonListOf), 20));
+                    // The state is reloaded from the store rather than taken from the list just
+                    // saved.
+                    state2.setValue(RecentMediaStore.loadRecent(context));
+                    state3.setValue(null);
+                    state4.setValue(recentEntry);
+                }
                 return unit;
             default:
                 LifecycleOwner playerOwner = (LifecycleOwner) obj5;

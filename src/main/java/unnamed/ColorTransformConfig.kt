@@ -17,6 +17,7 @@ class ColorTransformConfig(
     /** The colour settingsSwitch and the about page mix their muted tints with. */
     @JvmField val baseColor: Int = accent
     @JvmField val accentColor: Int = accent
+    @JvmField val color: Int = accent
 
     @JvmField val theme: Int = accent
 

@@ -59,6 +59,11 @@ private fun SetupScreens(
     LaunchedEffect(viewModel) { viewModel.refreshDeviceInfo(false) }
     BackHandler { viewModel.onBackPressed() }
     val wide = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    // The add-playlist screen's local file player (SavedStateHolder 25) over the setup screens.
+    if (RecentMediaStore.activeState.value == true) {
+        LocalMediaScreen(wide)
+        return
+    }
     val composer = b70.of(currentComposer)
     when (viewModel.screen) {
         DeviceKind.Playlists -> ComposeScreens.playlistsScreen(viewModel, wide, composer, 0)

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
@@ -36,6 +38,20 @@ public final class ProfileScreenContent implements b61 {
         this.data = pendingId;
         this.state = pendingMessage;
         this.focusRequester = focusRequester;
+    }
+
+    /**
+     * Used for variants 0 and 2. Variant 0 expects a DeviceLinkViewModel, a PlaylistItem and a
+     * gd2; variant 2 expects a FileChooser, a String and a gd2. Any variant outside 0 to 2 reaches
+     * the default branch, which casts data to pr and state to Integer.
+     */
+    public ProfileScreenContent(Object model, Object data, boolean wide, FocusRequest focusRequester, MutableState state, int variant) {
+        this.variant = variant;
+        this.model = model;
+        this.data = data;
+        this.wide = wide;
+        this.focusRequester = focusRequester;
+        this.state = state;
     }
 
     @Override
@@ -306,8 +322,54 @@ public final class ProfileScreenContent implements b61 {
                 }
                 return unit;
             }
+            case 2: {
+                FileChooser fileChooser = (FileChooser) modelValue;
+                String chooserInput = (String) dataValue;
+                MutableState errorState = (MutableState) stateValue;
+                ColumnScope column = (ColumnScope) receiver;
+                b70 composer = (b70) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                column.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(column) ? 4 : 2;
+                }
+                if (composer.V(changed & 1, (changed & 19) != 18)) {
+                    String description = AccountUiKt.localize("\u0627\u062e\u062a\u0631 \u0645\u0644\u0641 \u0641\u064a\u062f\u064a\u0648 \u0623\u0648 \u0635\u0648\u062a \u0645\u0646 \u0627\u0644\u062c\u0647\u0627\u0632 \u0623\u0648 \u0628\u0637\u0627\u0642\u0629 \u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u0623\u0648 \u0627\u0644\u0641\u0644\u0627\u0634\u0629 \u0644\u064a\u064f\u0634\u063a\u064e\u0651\u0644 \u0645\u0628\u0627\u0634\u0631\u0629. \u0644\u0627 \u064a\u064f\u0631\u0641\u0639 \u0623\u064a \u0645\u0644\u0641 \u0648\u0644\u0627 \u064a\u064f\u0634\u0627\u0631\u0643.",
+                            "Choose a video or audio file from the device, memory card or USB drive to play it right away. Nothing is uploaded or shared.",
+                            composer);
+                    ColorTransformConfig accent = ThemeColors.current();
+                    long descriptionColor = accent != null ? ri2.f(ThemeColors.blend(0.14f, -3552298, accent.color)) : ri2.g(4291209900L);
+                    FontFamily font = x44.a;
+                    av3.b(description, null, descriptionColor, v91.G(14), null, font, 0L, null, v91.G(22), 0, false, 0, 0, null, null, composer, 12607488, 48, 259946);
+                    b91.j(composer, hh3.h(modifier, 14.0f));
+                    String chooseLabel = AccountUiKt.localize("\u0627\u062e\u062a\u064a\u0627\u0631 \u0645\u0644\u0641", "Choose a file", composer);
+                    boolean chooserChanged = composer.h(fileChooser) | composer.f(chooserInput);
+                    Object chooseRemembered = composer.Q();
+                    // The remembered action is keyed only on fileChooser and chooserInput.
+                    // errorState is captured on creation but is not an input to this check.
+                    if (chooserChanged || chooseRemembered == emptyMarker) {
+                        chooseRemembered = new FileChooserAction(fileChooser, chooserInput, errorState);
+                        composer.o0(chooseRemembered);
+                    }
+                    AccountUiKt.NeonButton(chooseLabel, (Function0) chooseRemembered, this.wide ? hh3.q(column.align(modifier, o4.z), 320.0f, 0.0f, 2) : hh3.f(modifier, 1.0f), null, false, this.focusRequester == null ? null : this.focusRequester.requester, 54.0f, 0L, "📂", composer, 102432768, 152);
+                    String error = (String) errorState.getValue();
+                    // The error line and its 10 spacer are composed only while errorState holds a
+                    // non-null message.
+                    if (error == null) {
+                        composer.e0(311230683);
+                    } else {
+                        composer.e0(311230684);
+                        b91.j(composer, hh3.h(modifier, 10.0f));
+                        av3.b(error, null, r31.X(4294925434L), v91.G(13), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607488, 0, 261994);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
             default:
-                // Variants 0, 2 and 3 are in ProfileScreenContentRest.java, left out.
+                // Variants 0 and 3 are in ProfileScreenContentRest.java, left out.
                 throw new IllegalArgumentException();
         }
     }

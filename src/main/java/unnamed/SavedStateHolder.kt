@@ -6,8 +6,9 @@ class SavedStateHolder(@JvmField val kind: Int) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
             1, 2, 5 -> Unit
-            // r13b: the add-playlist screen's "play a file from this device" button, which it shows disabled.
-            25 -> Unit
+            // The add-playlist screen's "Play a file from this device": opens the local media screen
+            // (LocalMediaScreen, shown by the account setup screens while this state is set).
+            25 -> RecentMediaStore.activeState.value = true
             else -> throw IllegalArgumentException("SavedStateHolder kind $kind")
         }
     }
