@@ -1,11 +1,16 @@
 package com.dalretra.app.phone
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.KeyEvent
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The account setup screens (Settings → My Playlists): the playlists screen and the add-playlist form, with the backend refusing. */
@@ -126,5 +131,37 @@ class PhoneAccountTest {
         // Profiles are the account's: the backend is unreachable here, and the form says so.
         screen.click("Create")
         waitFor("Could not reach the server. Check the connection and try again.")
+    }
+
+    @Test
+    fun aFileFromTheDeviceIsPickedKeptInTheRecentsAndPlayed() {
+        openForm()
+        screen.click("\ud83d\udcc2  Play a file from this device (video / audio)")
+        waitFor("Choose a file")
+        screen.click("\ud83d\udcc2  Choose a file")
+        screen.settle(300)
+        // The document picker answers with a file.
+        val activity = phone.controller!!.get()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.example.files/docs/clip.mp4")))
+        screen.settle(1000)
+        val recent = org.json.JSONArray(phone.app.getSharedPreferences("local_media", 0).getString("recent", "[]"))
+        assertEquals("content://com.example.files/docs/clip.mp4", recent.getJSONObject(0).getString("uri"))
+        assertEquals("clip.mp4", recent.getJSONObject(0).getString("name"))
+        // It plays at once, in the app's own player (ExoPlayer), titled with its name.
+        waitFor("clip.mp4")
+        fun players(view: android.view.View): List<androidx.media3.ui.PlayerView> = when (view) {
+            is androidx.media3.ui.PlayerView -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { players(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val player = players(activity.window.decorView).single().player!!
+        assertEquals("content://com.example.files/docs/clip.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // Back closes the player (the file stays in the list), then the screen.
+        screen.key(KeyEvent.KEYCODE_BACK)
+        waitFor("\u25b6  clip.mp4")
+        screen.key(KeyEvent.KEYCODE_BACK)
+        waitFor("Test Connection")
     }
 }
