@@ -64,6 +64,9 @@ class PhoneAccountTest {
         fill("Home", server, "", "demo1234")
         screen.click("Test Connection")
         waitFor("Enter the username and password.")
+        fill("Home", "http://", "demo", "demo1234")
+        screen.click("Test Connection")
+        waitFor("Enter the full server URL (like http://host:port).")
     }
 
     @Test
