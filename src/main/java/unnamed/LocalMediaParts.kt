@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -75,15 +74,6 @@ class FileChooserAction(
     }
 }
 
-/** Saves a local file's position and duration in its recents entry (the first commit's SwitchLambda kind 20). */
-private fun saveLocalProgress(context: Context, entry: RecentMediaEntry, position: Long, duration: Long) {
-    val updated = RecentMediaStore.loadRecent(context).map {
-        val item = it as RecentMediaEntry
-        if (item.uri == entry.uri) RecentMediaEntry(item.uri, item.name, item.audio, position, maxOf(item.duration, duration)) else item
-    }
-    RecentMediaStore.saveRecent(context, updated)
-}
-
 /**
  * The local media screen that the add-playlist screen's "Play a file from this device" opens
  * (SavedStateHolder 25 raises RecentMediaStore.activeState): the chooser card (ProfileScreenContent
@@ -105,7 +95,7 @@ fun LocalMediaScreen(wide: Boolean) {
         NativePlayerScreen(
             entry.uri, entry.position, entry.name,
             onClose = { playing.value = null; recents.value = RecentMediaStore.loadRecent(context) },
-            onSave = { position, duration -> saveLocalProgress(context, entry, position, duration) },
+            onSave = SwitchLambda(20, context, entry) as (Long, Long) -> Unit,
             null, null, false, false,
         )
         return

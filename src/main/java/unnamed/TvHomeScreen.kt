@@ -172,6 +172,7 @@ class TvHomeScreen(
     @JvmField
     val settings: AppSettingsStore = session.settingsStore
     val storeKey: String = session.storeKey()
+    @JvmField
     val progressStore: PlaybackProgressStore
     val downloads: DownloadCoordinator
 
