@@ -1227,10 +1227,10 @@ public abstract class AccountUiKt {
         }
     }
 
-    /** r13b: a full-width action button (label, onClick, modifier, variant: null = primary, enabled, unused, height, font size: 0 = default, leading emoji). */
+    /** r13b: NeonButton under the name the add-playlist form calls, its look as a ButtonVariant. */
     public static final void ActionButton(String label, Function0 onClick, Modifier modifier, ButtonVariant variant, boolean enabled, Object unused,
             float height, long fontSize, String emoji, Composer composer, int changed, int defaults) {
-        AccountButtons.actionButton(label, onClick, modifier, variant, enabled, height, fontSize, emoji, composer);
+        NeonButton(label, onClick, modifier, variant == null ? null : ButtonRole.valueOf(variant.name()), enabled, null, height, fontSize, emoji, composer, changed, defaults);
     }
 
     /** r14c: NeonButton under the name ActionButtons (the activation dialog's Open website + Close row) calls, its look as a ButtonVariant. */
@@ -1254,13 +1254,9 @@ public abstract class AccountUiKt {
         AccountCards.statusMessage(message, modifier, composer);
     }
 
-    /** r15b: UiKit.actionButton with the focus requester on its modifier (DeviceSyncScreen's buttons). */
+    /** r15b: NeonButton (through UiKit.actionButton) with DeviceSyncScreen's focus handle. */
     public static final void actionButton(String label, Function0 onClick, Modifier modifier, Object style, boolean enabled, FocusRequest focusHandle,
             float height, long textSize, String trailing, Composer composer, int changed, int defaults) {
-        Modifier target = modifier == null ? Modifier.Companion : UiModifier.unwrap(modifier);
-        if (focusHandle != null) {
-            target = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(target, focusHandle.requester);
-        }
-        UiKit.actionButton(label, onClick, target, style, enabled, null, height, textSize, trailing, composer, changed, defaults);
+        UiKit.actionButton(label, onClick, modifier, style, enabled, focusHandle == null ? null : focusHandle.requester, height, textSize, trailing, composer, changed, defaults);
     }
 }

@@ -320,10 +320,11 @@ object Unreachable {
     @JvmStatic fun fail(): Nothing = throw IllegalStateException()
 }
 
+/** The decompiled button styles: the first commit's ButtonRole values. */
 object ButtonStyle {
-    @JvmField val Ghost: Any = "Ghost"
-    @JvmField val Primary: Any = "Primary"
-    @JvmField val Secondary: Any = "Secondary"
+    @JvmField val Ghost = ButtonRole.Ghost
+    @JvmField val Primary = ButtonRole.Primary
+    @JvmField val Secondary = ButtonRole.Secondary
 }
 
 @Suppress("unused")

@@ -1460,11 +1460,13 @@ class DeviceLinkViewModel(
     /** Removes [playlist] from the account, then from the list; a refusal shows as the message. */
     fun removePlaylist(playlist: PlaylistItem) {
         scope.launch {
-            val result = runCatching { accountClient.deleteCloudPlaylist(playlist.id) }
-            if (result.isSuccess) {
+            try {
+                accountClient.deleteCloudPlaylist(playlist.id)
                 playlists = playlists.filter { it.id != playlist.id }
-            } else {
-                message = StatusInfo(localized("\u062a\u0639\u0630\u0651\u0631 \u062d\u0630\u0641 \u0627\u0644\u0642\u0627\u0626\u0645\u0629", "Could not remove the playlist"), true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message = StatusInfo(savePlaylistError(e), true)
             }
         }
     }

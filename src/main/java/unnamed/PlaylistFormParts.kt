@@ -75,29 +75,6 @@ class LoginFormContent(private val kind: Int, private val form: LoginForm, priva
 /** The look of [AccountUiKt.ActionButton]: null or Primary is the filled accent button. */
 enum class ButtonVariant { Primary, Secondary, Ghost }
 
-object AccountButtons {
-    @JvmStatic
-    fun actionButton(
-        label: String, onClick: Function0<*>, modifier: Modifier?, variant: ButtonVariant?, enabled: Boolean, height: Float,
-        fontSize: Long, emoji: String?, composer: Composer,
-    ) = composer.runComposable {
-        val m = (modifier ?: Modifier).height(height.dp)
-        val size = if (fontSize == 0L) 15.sp else textUnitOf(fontSize)
-        val text = if (emoji.isNullOrEmpty()) label else "$emoji  $label"
-        if (variant == ButtonVariant.Secondary) {
-            OutlinedButton({ onClick.invoke() }, m, enabled, shape = RoundedCornerShape(12.dp),
-                border = BorderStroke(1.dp, Color(0x33FFFFFF))) {
-                Text(text, color = Color.White, fontSize = size, fontWeight = FontWeight.SemiBold)
-            }
-        } else {
-            Button({ onClick.invoke() }, m, enabled, shape = RoundedCornerShape(12.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFFF2F39), contentColor = Color.White)) {
-                Text(text, fontSize = size, fontWeight = FontWeight.SemiBold)
-            }
-        }
-    }
-}
-
 /** r13b: Alignment under the login-mode selector's short names: q the Box's TopStart, v the Row's Top. */
 object o4 {
     @JvmField val q: Alignment = Alignment.TopStart

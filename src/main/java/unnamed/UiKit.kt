@@ -60,22 +60,12 @@ object UiKit {
             }
         }
 
-    /** A labelled button: Ghost is outlined and transparent, the others filled with the accent; [trailing] follows the label. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun actionButton(label: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, style: Any?, enabled: Boolean, icon: ImageVectorIcon?,
-                                height: Float, textSize: Long, trailing: String?, composer: Composer, changed: Int, defaults: Int) = composer.runComposable {
-        val shape = androidx.compose.foundation.shape.RoundedCornerShape(50)
-        val ghost = style == ButtonStyle.Ghost
-        val on = if (defaults and 16 != 0) true else enabled
-        var m = UiModifier.unwrap(modifier ?: androidx.compose.ui.Modifier).height(height.dp).clip(shape)
-        m = if (ghost) m.border(1.dp, Color(ColorUtils.argb(4284686886L).toULong()), shape) else m.background(Color(Align.accentColor().toULong()), shape)
-        androidx.compose.foundation.layout.Row(m.clickable(enabled = on) { onClick() }.padding(horizontal = 18.dp),
-            verticalAlignment = Alignment.CenterVertically, horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center) {
-            if (icon != null) androidx.compose.material3.Icon(icon.vector, null, tint = Color.White)
-            androidx.compose.material3.Text(if (trailing != null && defaults and 256 == 0) "$label  $trailing" else label, color = Color.White,
-                fontSize = textUnitOf(textSize))
-        }
-    }
+    /** The first commit's button (AccountUiKt.NeonButton) under ComposeScreens' name; [style] is a ButtonRole (ButtonStyle). */
+    @JvmStatic fun actionButton(label: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, style: Any?, enabled: Boolean,
+                                focusRequester: androidx.compose.ui.focus.FocusRequester?, height: Float, textSize: Long, prefix: String?,
+                                composer: Composer, changed: Int, defaults: Int) =
+        AccountUiKt.NeonButton(label, onClick, modifier?.let { UiModifier.unwrap(it) }, style as ButtonRole?, enabled, focusRequester, height,
+            textSize, prefix, composer, changed, defaults)
 
     @JvmStatic fun paddingDefaults(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
         modifier.padding(horizontal = (if (mask and 1 != 0) 0f else horizontal).dp, vertical = (if (mask and 2 != 0) 0f else vertical).dp)

@@ -38,7 +38,7 @@ class PhoneAccountTest {
 
     private fun openForm() {
         openPlaylists()
-        screen.click("Add Playlist  \uff0b")
+        screen.click("\uff0b  Add Playlist")
         waitFor("Test Connection")
     }
 
