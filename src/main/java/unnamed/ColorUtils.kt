@@ -50,20 +50,25 @@ object ColorUtils {
      */
     @JvmStatic
     fun linearGradient(colors: List<*>, stops: List<Float>?, start: Long, end: Long): Brush {
-        // A boxed colour may come as i30 (the edit-profile avatar's ring), ColorValue (ComposeScreens) or a bare Long
-        // (the profile panel): each packs the colour in a long.
-        val list = colors.map {
-            when (it) {
-                is i30 -> Color(it.a.toULong())
-                is ColorValue -> Color(it.value.toULong())
-                is Long -> Color(it.toULong())
-                else -> it as Color
-            }
-        }
+        val list = boxedColors(colors)
         return if (stops == null) {
             Brush.linearGradient(list, offsetOf(start), offsetOf(end), TileMode.Clamp)
         } else {
             Brush.linearGradient(*stops.zip(list).toTypedArray(), start = offsetOf(start), end = offsetOf(end))
+        }
+    }
+
+    /**
+     * Colours as the decompiled code boxes them: i30 (the edit-profile avatar's ring), ColorValue
+     * (ComposeScreens) or a bare Long (the profile panel) each pack the colour in a long.
+     */
+    @JvmStatic
+    fun boxedColors(colors: List<*>): List<Color> = colors.map {
+        when (it) {
+            is i30 -> Color(it.a.toULong())
+            is ColorValue -> Color(it.value.toULong())
+            is Long -> Color(it.toULong())
+            else -> it as Color
         }
     }
 

@@ -176,7 +176,7 @@ object Draws {
 }
 
 object Gradients {
-    private fun colorsOf(colors: List<*>): List<Color> = colors.map { if (it is ColorValue) Color(it.value.toULong()) else Color((it as Long).toULong()) }
+    private fun colorsOf(colors: List<*>): List<Color> = ColorUtils.boxedColors(colors)
 
     @JvmStatic fun horizontalGradient(colors: List<*>) = brushOf(Brush.horizontalGradient(colorsOf(colors)))
 
