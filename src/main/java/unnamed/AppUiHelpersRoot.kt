@@ -204,7 +204,8 @@ fun showRootScreen(
             composer.startMovableGroup(1685437714, groupKey)
             var addAction = composer.rememberedValue()
             if (addAction === empty) {
-                addAction = {}
+                // Done (a playlist signed in): the adding ends, as nothing else ends it.
+                addAction = { repository.cancelAddAccount() }
                 composer.updateRememberedValue(addAction)
             }
             val onAdded = addAction as () -> Unit

@@ -241,5 +241,12 @@ class PhoneSettingsTest {
         assertTrue(phone.shown("Import the playlist saved on this device (Demo)"))
         back()
         waitFor("Log out")
+        // Import signs the stored playlist in again with the provider: the screen closes on its catalog.
+        screen.click("My Playlists")
+        waitFor("No IPTV playlist yet")
+        screen.click("Import the playlist saved on this device (Demo)")
+        waitFor("Log out")
+        back()
+        waitFor("Latest movies")
     }
 }
