@@ -51,6 +51,24 @@ class PhoneHomeTest {
     }
 
     @Test
+    fun backInTheForegroundTheSessionIsCheckedAgainAndTheDeviceStaysUnlinked() {
+        start()
+        waitFor("Latest movies")
+        val server = phone.harness.server
+        while (server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) != null) Unit
+        phone.controller!!.pause().stop()
+        screen.settle(500)
+        phone.controller!!.start().resume()
+        screen.settle(2000)
+        // The stored playlist signs in again (player_api.php with no action); the link watcher's check leaves an unlinked device unlinked.
+        val requests = generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }.toList()
+        assertTrue(requests.map { it.path }.toString(), requests.any { it.requestUrl!!.encodedPath.endsWith("player_api.php") && it.requestUrl!!.queryParameter("action") == null })
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        assertFalse(app.getContainer().arabAccountClient.isLinked)
+        waitFor("Latest movies")
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h1400dp")
     fun homeShowsTheFeedTheContinueRowTheTickerAndTheWelcomeOnce() {
         // The backend's featured feed names a movie of the catalog and one it lacks.
