@@ -254,6 +254,9 @@ object RowScopes {
 
 object Channel3 {
     @JvmStatic
+    fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)
+
+    @JvmStatic
     fun border(modifier: Modifier, width: Float, brush: GradientBrush, shape: Shape): Modifier =
         modifier.border(width.dp, ColorUtils.linearGradient(brush.colors, brush.stops, brush.start, brush.end), shape)
 }

@@ -1832,9 +1832,9 @@ class TvHomeScreen(
             list = list.filter { SerialUiUtils.matchesQuery(it.name, query) }
         }
         if (sortOrder == SortOrder.Added) {
-            return list.sortedWith(compareByDescending<XtreamSeries> { it.panelRecencyEpoch })
+            return list.sortedWith(SortComparator(0))
         }
-        return list.sortedWith(compareByDescending<XtreamSeries> { SerialUiUtils.findYear(it.releaseDate).takeIf { y -> y > 0 } ?: SerialUiUtils.findYear(it.name) })
+        return list.sortedWith(SortComparator(1))
     }
 
     fun updateBrowseList(channels: List<Channel>, series: List<XtreamSeries>) {

@@ -227,6 +227,16 @@ class TvPagesTest {
     }
 
     @Test
+    fun seriesAreListedLastChangedFirst() {
+        tv.actions["get_series"] = """[{"name":"Old Harbour","series_id":3002,"category_id":"21","last_modified":"1600000000"},""" +
+            """{"name":"Harbour Lights","series_id":3001,"category_id":"21","last_modified":"1700000000"}]"""
+        tv.start()
+        openTab(TvTab.Series)
+        tv.waitFor { tv.home.filteredSeries.size == 2 }
+        assertEquals(listOf("Harbour Lights", "Old Harbour"), tv.home.filteredSeries.map { it.name })
+    }
+
+    @Test
     fun favouriteAndLockToggleAndALockedMovieAsksForThePin() {
         tv.start()
         openMovie()
