@@ -64,15 +64,6 @@ public final class PlayerActionRunnable implements Runnable {
                     }
                 }
                 return;
-            default:
-                int unusedValue = v74.a;
-                ConfigFlags configFlags = ((oo) target).b.l;
-                // Writes and notifies under event 23 only when the value actually changes.
-                if (configFlags.Z != enabled) {
-                    configFlags.Z = enabled;
-                    configFlags.l.e(23, new yw0(1, enabled));
-                }
-                return;
         }
     }
 }

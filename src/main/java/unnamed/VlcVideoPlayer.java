@@ -190,35 +190,7 @@ public final class VlcVideoPlayer {
             }
         } catch (Throwable ignored) {
         }
-        // Each teardown step has its own try, so one failure does not skip the rest. The player
-        // is released only when a stream was set. (PlayerActionRunnable kind 1, a plain lambda
-        // here because that R8-merged class also holds Media3 internals.)
-        this.executor.execute(() -> {
-            MediaPlayer stopPlayer = this.mediaPlayer;
-            if (stopPlayer != null) {
-                try {
-                    stopPlayer.setVolume(0);
-                } catch (Throwable ignored) {
-                }
-                try {
-                    stopPlayer.setAspectRatio(null);
-                } catch (Throwable ignored) {
-                }
-                try {
-                    if (stopPlayer.isPlaying()) {
-                        stopPlayer.pause();
-                    }
-                } catch (Throwable ignored) {
-                }
-                try {
-                    stopPlayer.setMedia(null);
-                } catch (Throwable ignored) {
-                }
-                if (hadUrl) {
-                    releasePlayer();
-                }
-            }
-        });
+        this.executor.execute(new PlayerActionRunnable(1, this, hadUrl));
         this.preparing = true;
         runOnMainThread(new RunnableAction(8, this));
     }

@@ -224,6 +224,10 @@ class TvPagesTest {
         clickItem(episodes, 1)
         assertTrue(playing().endsWith("/series/demo/demo1234/4002.mp4"))
         assertEquals(MediaKind.SERIES, tv.home.playingChannel!!.kind)
+        // Leaving for another tab stops it: the VLC player drops its media (PlayerActionRunnable kind 1).
+        val player = vlcPlayer()
+        openTab(TvTab.Settings)
+        tv.waitFor { Shadow.extract<ShadowMediaPlayer>(player).location == null }
     }
 
     @Test
