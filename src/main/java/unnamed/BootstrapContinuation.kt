@@ -68,7 +68,7 @@ private fun TvHomeScreen.applyKindState(
 private fun TvHomeScreen.postStatus(status: String) {
     // Once the splash is dismissed, status text is dropped instead of posted.
     if (isHomeReady) return
-    bootStatus?.post { bootStatus?.text = status }
+    bootStatus?.post(TaskRunnable(17, this, status))
 }
 
 private fun TvHomeScreen.hideBootstrap() {

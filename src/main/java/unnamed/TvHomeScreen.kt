@@ -148,6 +148,7 @@ class TvHomeScreen(
     var isLoadingMore = false
     lateinit var splashMark: View
     lateinit var bootPanel: View
+    @JvmField
     var bootStatus: TextView? = null
     var isHomeReady = false
     lateinit var dock: LinearLayout
@@ -563,7 +564,7 @@ class TvHomeScreen(
                 list.adapter = adapter
                 adapter.items = items
                 adapter.notifyDataSetChanged()
-                list.post { (list.getChildAt(0) ?: view.findViewById(R.id.tv_page_back)).requestFocus() }
+                list.post(TaskRunnable(14, list, view))
             }
             TvTab.Downloads -> {
                 page.removeAllViews()
@@ -2113,7 +2114,7 @@ class TvHomeScreen(
                 fitPlayerToPreview(preview)
                 return
             }
-            preview.post { fitPlayerToPreview(preview) }
+            preview.post(TaskRunnable(15, this, preview))
             return
         }
         playerHost.foreground = null
@@ -2128,6 +2129,10 @@ class TvHomeScreen(
     }
 
     companion object {
+        /** TaskRunnable 15's form of [fitPlayerToPreview]. */
+        @JvmStatic
+        fun fitPlayerToPreview(screen: TvHomeScreen, preview: View?) = screen.fitPlayerToPreview(preview)
+
         @JvmStatic
         fun loadPoster(view: ImageView, url: String?, size: CatalogImageSize) {
             val posterUrl = MediaPosterUrl.make(url)

@@ -626,57 +626,7 @@ public final class VlcVideoPlayer {
         } catch (Throwable ignored) {
         }
         CountDownLatch countDownLatch = new CountDownLatch(1);
-        // TaskRunnable's release case, a plain lambda here because that R8-merged class also
-        // holds Media3 internals.
-        this.executor.execute(() -> {
-            // Takes the player and library out of the fields first, so other code sees them as
-            // gone. Every release step is then guarded on its own, so one failure does not skip
-            // the rest.
-            MediaPlayer mediaPlayer;
-            LibVLC libVlc;
-            try {
-                mediaPlayer = this.mediaPlayer;
-                libVlc = this.libVlc;
-                this.mediaPlayer = null;
-                this.libVlc = null;
-                this.viewsAttached = false;
-                this.attachedSurface = null;
-            } catch (Throwable error) {
-                // The latch is counted down on every path, including this one, so a thread
-                // waiting on it is never left blocked.
-                countDownLatch.countDown();
-                throw error;
-            }
-            if (mediaPlayer != null) {
-                try {
-                    // Muted before pausing, so no audio plays while the player is being
-                    // stopped.
-                    mediaPlayer.setVolume(0);
-                } catch (Throwable ignored) {}
-                try {
-                    if (mediaPlayer.isPlaying()) {
-                        mediaPlayer.pause();
-                    }
-                } catch (Throwable ignored) {}
-                try {
-                    mediaPlayer.setMedia(null);
-                } catch (Throwable ignored) {}
-                try {
-                    if (mediaPlayer.getVLCVout().areViewsAttached()) {
-                        mediaPlayer.getVLCVout().detachViews();
-                    }
-                } catch (Throwable ignored) {}
-                try {
-                    mediaPlayer.release();
-                } catch (Throwable ignored) {}
-            }
-            if (libVlc != null) {
-                try {
-                    libVlc.release();
-                } catch (Throwable ignored) {}
-            }
-            countDownLatch.countDown();
-        });
+        this.executor.execute(new TaskRunnable(21, this, countDownLatch));
         try {
             countDownLatch.await(750L, TimeUnit.MILLISECONDS);
         } catch (Throwable ignored) {

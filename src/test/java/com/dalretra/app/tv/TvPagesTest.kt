@@ -82,6 +82,8 @@ class TvPagesTest {
         assertEquals(listOf(BootStepState.Done, BootStepState.Done, BootStepState.Done), rows.map { it.root.tag })
         // Movies, series and live, each with its count.
         assertEquals(listOf("1", "1", "3"), rows.map { it.status.text.toString() })
+        // The splash's status line followed the steps (TaskRunnable 17), in place of the layout's "Loading…".
+        assertTrue(tv.home.bootStatus!!.text.toString(), tv.home.bootStatus!!.text.toString() != "Loading\u2026")
         assertEquals(TvTab.Home, tv.home.currentTab)
         assertTrue(tv.home.dockScroll.isShown)
     }
@@ -226,8 +228,10 @@ class TvPagesTest {
         assertEquals(MediaKind.SERIES, tv.home.playingChannel!!.kind)
         // Leaving for another tab stops it: the VLC player drops its media (PlayerActionRunnable kind 1).
         val player = vlcPlayer()
+        val vlc = tv.home.videoPlayer!!.javaClass.getDeclaredField("vlc").apply { isAccessible = true }.get(tv.home.videoPlayer) as unnamed.VlcVideoPlayer
         openTab(TvTab.Settings)
-        tv.waitFor { Shadow.extract<ShadowMediaPlayer>(player).location == null }
+        // Then releases it (TaskRunnable's default case).
+        tv.waitFor { Shadow.extract<ShadowMediaPlayer>(player).location == null && vlc.mediaPlayer == null }
     }
 
     @Test
