@@ -160,7 +160,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     // filled background and initial focus. Stay is the primary option here.
                     final Iterable options = CollectionsKt.listOf(new Pair[]{new Pair(appSettingsStore.t(StringKey.exitAppConfirm), Boolean.FALSE), new Pair(appSettingsStore.t(StringKey.exitAppStay), Boolean.TRUE)});
                     // Option 0 leaves the app; option 1 stays.
-                    final Function1<Integer, Unit> itemActionFactory = position -> {
+                    final ItemActionFactory itemActionFactory = position -> {
                         if (position == 0) {
                             mainActivity.finishAffinity();
                         }
@@ -228,11 +228,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         // The click lambda receives the dialog, the action factory and this
                         // option's position in the list.
                         final int optionIndex = index;
-                        tvHomeScreen.bindFocusableClick(button, () -> {
-                            dialog.dismiss();
-                            itemActionFactory.invoke(optionIndex);
-                            return Unit.INSTANCE;
-                        });
+                        tvHomeScreen.bindFocusableClick(button, new DismissOrDescriptorsLambda(dialog, itemActionFactory, optionIndex));
                         linearLayout.addView(button, layoutParams);
                         // Focus goes to the first button unless a primary option exists; if
                         // several exist, the last primary one wins.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.Unit;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -14,11 +16,10 @@ public final class DismissOrDescriptorsLambda implements Action {
     public final Object first;
     public final Object second;
 
-    public DismissOrDescriptorsLambda(int value, String serialName, EnumDescriptor descriptor) {
-        kind = 0;
-        this.value = value;
-        this.first = serialName;
-        this.second = descriptor;
+    /** Runs as the click callback (a Function0) that TvHomeScreen.bindFocusableClick takes. */
+    @Override
+    public final Object invoke() {
+        return execute();
     }
 
     @Override
@@ -28,20 +29,6 @@ public final class DismissOrDescriptorsLambda implements Action {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                {
-                    String serialName = (String) first;
-                    GeneratedDescriptor descriptor = (EnumDescriptor) second;
-                    // value is the element count, and elementNames needs at least that many
-                    // entries. 0 gives an empty array. For example, name "Mode" and element "A"
-                    // give "Mode.A".
-                    SerialDescriptor[] descriptors = new SerialDescriptor[value];
-                    for (int i = 0; i < value; i++) {
-                        descriptors[i] = DescriptorBuilders.buildSerialDescriptor(new StringBuilder(serialName).append('.').append(descriptor.elementNames[i]).toString(), DescriptorKind.EMPTY,
-                                new SerialDescriptor[0]);
-                    }
-                    return descriptors;
-                }
             default:
                 {
                     Dialog dialog = (Dialog) first;

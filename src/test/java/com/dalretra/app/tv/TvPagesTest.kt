@@ -301,5 +301,9 @@ class TvPagesTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(tv.home.settings.t(StringKey.exitAppTitle), dialog.findViewById<TextView>(R.id.tv_choice_title).text.toString())
+        // "Yes, exit" closes the dialog and leaves the app (DismissOrDescriptorsLambda's option).
+        val options = dialog.findViewById<LinearLayout>(R.id.tv_choice_options)
+        (0 until options.childCount).map { options.getChildAt(it) as TextView }.first { it.text == tv.home.settings.t(StringKey.exitAppConfirm) }.performClick()
+        tv.waitFor { !dialog.isShowing && tv.activity.isFinishing }
     }
 }
