@@ -73,6 +73,10 @@ class DrawLambda(private val kind: Int) : Function1<DrawScope, Unit> {
 }
 
 object UiDefaults {
+    /** n19b: the alignments DeviceSyncScreen's sync flow lays its rows and columns out with. */
+    @JvmField val centerVertically: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
+    @JvmField val top: VerticalAlignment = VerticalAlignment(Alignment.Top)
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField
     val TOP_START: Alignment = Alignment.TopStart
 

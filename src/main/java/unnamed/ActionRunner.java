@@ -234,7 +234,7 @@ public final class ActionRunner extends FunctionAdapter implements NoArgFunction
                 }
                 return Unit.INSTANCE;
             }
-            case 11: ((DeviceLinkViewModel) this.receiver).refresh(); return Unit.INSTANCE;
+            case 11: ((DeviceLinkViewModel) this.receiver).retry(); return Unit.INSTANCE;
             case 12: ((DeviceLinkViewModel) this.receiver).cancelJoinFlow(); return Unit.INSTANCE;
             case 13: ((DeviceLinkViewModel) this.receiver).cancelJoinFlow(); return Unit.INSTANCE;
             case 14: {

@@ -309,6 +309,13 @@ object Branding {
 }
 
 object Progress {
+    /** n19b: an indeterminate LinearProgressIndicator (the linked view of DeviceSyncScreen). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun linear(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, composer: Composer, changed: Int) =
+        composer.runComposable {
+            androidx.compose.material3.LinearProgressIndicator(modifier?.real() ?: Modifier, Color(color.toULong()), Color(trackColor.toULong()))
+        }
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gap: Float, composer: Composer, changed: Int, defaults: Int) =
         composer.runComposable {
@@ -322,6 +329,7 @@ object Unreachable {
 
 /** The decompiled button styles: the first commit's ButtonRole values. */
 object ButtonStyle {
+    @JvmField val Danger = ButtonRole.Danger
     @JvmField val Ghost = ButtonRole.Ghost
     @JvmField val Primary = ButtonRole.Primary
     @JvmField val Secondary = ButtonRole.Secondary

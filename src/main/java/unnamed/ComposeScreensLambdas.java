@@ -85,7 +85,7 @@ final class PillButtonRestart implements Function2<Object, Object, Object> {
     }
 }
 
-/** Restart of the account pages: 0 continueWithoutPlaylist, 1 playlistsScreen, 2 addPlaylistScreen, 3 profilesScreen. */
+/** Restart of the account pages: 0 continueWithoutPlaylist, 1 playlistsScreen, 2 addPlaylistScreen, 3 profilesScreen, 4 linkDeviceScreen. */
 final class ScreenRestart implements Function2<Object, Object, Object> {
     private final DeviceLinkViewModel viewModel;
     private final boolean wide;
@@ -112,6 +112,9 @@ final class ScreenRestart implements Function2<Object, Object, Object> {
                 break;
             case 2:
                 ComposeScreens.addPlaylistScreen(viewModel, wide, c, updated);
+                break;
+            case 4:
+                ComposeScreens.linkDeviceScreen(viewModel, wide, c, updated);
                 break;
             default:
                 ComposeScreens.profilesScreen(viewModel, wide, c, updated);

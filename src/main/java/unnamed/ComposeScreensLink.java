@@ -126,45 +126,6 @@
     }
 
     /**
-     * Link-device screen inside the shared scaffold. The focus effect restarts when wide or the
-     * sync flow changes.
-     */
-    public static final void linkDeviceScreen(AppViewModel viewModel, boolean wide, UiComposer composer, int changed) {
-        composer.startRestartGroup(-281135360);
-        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = composer.rememberedValue();
-            Gradients empty = CompositionMarkers.EMPTY;
-            FocusRequest focusRequest = (FocusRequest) (remembered == empty ? ComposeHelpers.rememberFocusRequest(composer) : remembered);
-            Boolean wideKey = wide;
-            SyncFlow syncFlow = viewModel.syncFlow();
-            Object effect = composer.rememberedValue();
-            if (effect == empty) {
-                effect = new LinkFocusEffect(wide, focusRequest, null, 0);
-                composer.updateRememberedValue(effect);
-            }
-            ModifierEffects.launchedEffectPair(wideKey, syncFlow, (TwoArgFunction) effect, composer);
-            String title = UiKit.localized("\u0631\u0628\u0637 \u0628\u062c\u0647\u0627\u0632 \u0622\u062e\u0631",
-                    "Link with another device", composer);
-            String subtitle = UiKit.localized("\u0627\u0646\u0636\u0645 \u0625\u0644\u0649 \u062d\u0633\u0627\u0628 Lumen Player \u0645\u0648\u062c\u0648\u062f \u0628\u0643\u0648\u062f \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629",
-                    "Join an existing Lumen Player account with a sync code", composer);
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object backAction = composer.rememberedValue();
-            if (viewModelChanged || backAction == empty) {
-                backAction = new ViewModelAction(viewModel, 13);
-                composer.updateRememberedValue(backAction);
-            }
-            screenScaffold(title, subtitle, wide, (NoArgFunction) backAction, Layouts.rememberLambda(844190173, new CardRestart(wide, viewModel, focusRequest, 2), composer), composer, 196992);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ScreenRestart(viewModel, wide, changed, 4);
-        }
-    }
-
-    /**
      * Device key row. It shows an error, a "creating" message while the key is null, or the
      * refresh icon with the key and its label. Right-to-left swaps the value and the label.
      */

@@ -1615,4 +1615,24 @@ class DeviceLinkViewModel(
             }
         }
     }
+    // n19b: members the join-by-sync-code screen (DeviceSyncScreen's sync flow) calls
+    /** The sync code typed so far (six digits at most). */
+    fun syncCode(): String = pendingCode
+
+    /** The code field's value: the digits DispatchingLambda 16 keeps from what is typed. */
+    @JvmField
+    val enteredCode: androidx.compose.runtime.MutableState<String> = object : androidx.compose.runtime.MutableState<String> {
+        override var value: String
+            get() = pendingCode
+            set(value) {
+                pendingCode = value
+            }
+
+        override fun component1(): String = value
+
+        override fun component2(): (String) -> Unit = { value = it }
+    }
+
+    /** Link device (ActionRunner 11, submitJoin): the entered code is sent once it has six digits. */
+    fun retry() = submitCodeIfComplete()
 }

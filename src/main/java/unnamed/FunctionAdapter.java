@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** kotlin's FunctionReferenceImpl under the argument order the decompiled function references use. */
-public abstract class FunctionAdapter extends FunctionReferenceImpl {
+public abstract class FunctionAdapter extends FunctionReferenceImpl implements FunctionRef {
     public FunctionAdapter(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The composition locals of the node being emitted, under the name ComposeScreens uses. */
-public final class LocalMap implements CompositionLocalMap {
+public final class LocalMap implements LocalsMap {
     public final CompositionLocalMap map;
 
     public LocalMap(CompositionLocalMap map) {

@@ -2,11 +2,6 @@ package unnamed
 
 import android.content.res.Configuration
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composer
@@ -15,28 +10,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.dalretra.app.DalreTraApp
 import com.dalretra.app.data.remote.ArabAccountClient
 
 /*
  * Entry point of the account setup screens that the root router reaches
- * (Factories.accountSetupScreen). The join-by-sync-code screen still shows its name until it comes
- * in with the device link.
+ * (Factories.accountSetupScreen).
  */
-
-@Composable
-private fun ScreenEntry(name: String) {
-    Box(Modifier.fillMaxSize().background(Color(0xFF0E0A03)).padding(24.dp), contentAlignment = Alignment.Center) {
-        Text(name, color = Color.White, fontSize = 16.sp, textAlign = TextAlign.Center)
-    }
-}
 
 /**
  * The screens of DeviceLinkViewModel, opened at [screen]: the one its `screen` state names is shown
@@ -56,7 +37,15 @@ private fun SetupScreens(
         DeviceLinkViewModel(context.applicationContext, client, deviceCodes, repository, scope, json, screen, onDone)
     }
     viewModel.backHandler = onCancel ?: onDone
-    LaunchedEffect(viewModel) { viewModel.refreshDeviceInfo(false) }
+    LaunchedEffect(viewModel) {
+        // As AppStartupLambda's state 1 does: a join code the app was opened with (a sync code's QR
+        // or link) is taken once and opens the join screen with it.
+        StateHolders.pendingJoinCode?.let { code ->
+            StateHolders.pendingJoinCode = null
+            viewModel.onJoinCodeEntered(code)
+        }
+        viewModel.refreshDeviceInfo(false)
+    }
     BackHandler { viewModel.onBackPressed() }
     val wide = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
     // The add-playlist screen's local file player (SavedStateHolder 25) over the setup screens.
@@ -70,7 +59,7 @@ private fun SetupScreens(
         DeviceKind.Profiles -> ComposeScreens.profilesScreen(viewModel, wide, composer, 0)
         DeviceKind.AddPlaylist -> ComposeScreens.addPlaylistScreen(viewModel, wide, composer, 0)
         DeviceKind.Device -> AccountUiKt2.AccountScreen(repository, client, deviceCodes, wide, onCancel ?: onDone, {}, {}, currentComposer, 0)
-        DeviceKind.JoinSync -> ScreenEntry("Account setup: ${DeviceKind.JoinSync.name}")
+        DeviceKind.JoinSync -> ComposeScreens.linkDeviceScreen(viewModel, wide, composer, 0)
     }
     // The view model's dialogs (activation, renewal, the profile dialogs) over the screen; the
     // activation dialog's Open website opens the account page.

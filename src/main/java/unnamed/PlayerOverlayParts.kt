@@ -355,6 +355,9 @@ object UiNodeSetters {
 }
 
 object NodeUpdater {
+    /** n19b: initialize under the name DeviceSyncScreen's sync flow uses. */
+    @JvmStatic fun apply(composer: Composer, block: Function1<*, Unit>) = ComposeUpdater.reset(composer, block)
+
     @JvmStatic fun setKey(composer: Composer, value: Int, block: Function2<*, *, Unit>) = setCompositeKeyHash(composer, value, block)
     @JvmStatic fun run(composer: Composer, block: Function1<*, Unit>) = ComposeUpdater.initNode(composer, block)
     @JvmStatic fun setKeyHash(composer: androidx.compose.runtime.Composer, value: Int, block: Function2<*, *, Unit>) = setCompositeKeyHash(composer, value, block)

@@ -189,6 +189,9 @@ object WeightStyle {
 }
 
 object AppFonts {
+    /** n19b: the font of DeviceSyncScreen's sync flow. */
+    @JvmField
+    val DEFAULT: FontFamily = FontFamily.Default
     @JvmField
     val main: FontFamily = FontFamily.Default
 }

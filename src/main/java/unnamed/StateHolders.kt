@@ -8,6 +8,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 // Holder for library functions that the decompiled Java calls under this name.
 
 object StateHolders {
+    /** A sync code the app was opened with, waiting for the setup screens (AppStartupLambda state 1 takes it). */
+    @JvmField
+    var pendingJoinCode: String? = null
+
     @JvmStatic
     fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.KeyEvent
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.StateHolders
 
 /** The account setup screens (Settings → My Playlists): the playlists screen and the add-playlist form, with the backend refusing. */
 @RunWith(RobolectricTestRunner::class)
@@ -166,5 +171,44 @@ class PhoneAccountTest {
         waitFor("\u25b6  clip.mp4")
         screen.key(KeyEvent.KEYCODE_BACK)
         waitFor("Test Connection")
+    }
+    @Test
+    fun joinBySyncCodeReachesTheBackendAndShowsItsRefusal() {
+        // The app's backend (the tests' build points it at 127.0.0.1:18090), refusing the code as the stand-in does.
+        val backend = MockWebServer()
+        val joins = mutableListOf<String>()
+        backend.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.requestUrl!!.encodedPath == "/api/v1/sync/join") {
+                    joins += request.body.readUtf8()
+                    MockResponse().setResponseCode(404).setBody("""{"error":"invalid_or_expired_sync_code"}""")
+                } else MockResponse().setResponseCode(401).setBody("""{"error":"unauthorized"}""")
+        }
+        backend.start(18090)
+        try {
+            phone.start()
+            waitFor("Latest movies")
+            // The join screen's buttons (the unlinked device's Link device) are not in the build: the app
+            // opened by a sync code's link (no code in it) raises what they would, then the setup screens open.
+            StateHolders.pendingJoinCode = ""
+            phone.app.getContainer().repository.addingAccountState.value = true
+            waitFor("Link with another device")
+            waitFor("Sync code (6 digits)")
+            // An empty code: Link device stays disabled (and submits only six digits), so nothing is sent.
+            screen.click("\u21c4  Link device")
+            screen.settle(500)
+            assertTrue(joins.isEmpty())
+            assertTrue(!phone.shown("Checking the code"))
+            // The field keeps digits only; six of them go to the backend, whose refusal the form shows.
+            screen.type("", "12-34 56", 0)
+            screen.settle(200)
+            assertTrue(phone.shown("[123456]"))
+            screen.click("\u21c4  Link device")
+            waitFor("The code is wrong or has expired.")
+            assertEquals(1, joins.size)
+            assertTrue(joins[0], "\"code\":\"123456\"" in joins[0])
+        } finally {
+            backend.shutdown()
+        }
     }
 }
