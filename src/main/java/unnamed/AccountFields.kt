@@ -73,7 +73,7 @@ class DrawLambda(private val kind: Int) : Function1<DrawScope, Unit> {
 }
 
 object UiDefaults {
-    /** n19b: the alignments DeviceSyncScreen's sync flow lays its rows and columns out with. */
+    /** The alignments DeviceSyncScreen's sync flow lays its rows and columns out with. */
     @JvmField val centerVertically: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val top: VerticalAlignment = VerticalAlignment(Alignment.Top)
     @JvmField val start: Alignment.Horizontal = Alignment.Start

@@ -1259,13 +1259,13 @@ public abstract class AccountUiKt {
             float height, long textSize, String trailing, Composer composer, int changed, int defaults) {
         UiKit.actionButton(label, onClick, modifier, style, enabled, focusHandle == null ? null : focusHandle.requester, height, textSize, trailing, composer, changed, defaults);
     }
-    /** n19b: the sync code field of DeviceSyncScreen's code entry: InputField under that name. */
+    /** The sync code field of DeviceSyncScreen's code entry: InputField under that name. */
     public static final void codeField(String label, String value, Function1 onValueChange, Modifier modifier, boolean isPassword, boolean leftAligned, int keyboardType, String placeholder,
             Composer composer, int changed, int defaults) {
         InputField(label, value, onValueChange, modifier, isPassword, leftAligned, keyboardType, placeholder, composer, changed, defaults);
     }
 
-    /** n19b: the sync code as DeviceSyncScreen shows it (prefix, or prefix and code): StyledText under that name. */
+    /** The sync code as DeviceSyncScreen shows it (prefix, or prefix and code): StyledText under that name. */
     public static final void codeLabel(String text, long fontSize, long color, FontWeight weight, Modifier modifier, Composer composer, int changed, int defaults) {
         StyledText(text, fontSize, color, weight, modifier, composer, changed, defaults);
     }

@@ -309,7 +309,7 @@ object Branding {
 }
 
 object Progress {
-    /** n19b: an indeterminate LinearProgressIndicator (the linked view of DeviceSyncScreen). */
+    /** An indeterminate LinearProgressIndicator (the linked view of DeviceSyncScreen). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun linear(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, composer: Composer, changed: Int) =
         composer.runComposable {

@@ -25,7 +25,7 @@ class DeviceKeyState(
 class KeyInfo(@JvmField val value: String?)
 
 object UiNodeOps {
-    /** n19b: applyNode under the name DeviceSyncScreen's sync flow uses. */
+    /** ApplyNode under the name DeviceSyncScreen's sync flow uses. */
     @JvmField val onAttach: Function1<Any?, Unit> = ComposeConstants.applyOnNew
     @JvmField val constructor: Function0<*> = ComposeConstants.constructor
     @JvmField val setMeasurePolicy: Function2<*, MeasurePolicy, Unit> = ComposeConstants.setMeasurePolicy

@@ -1615,7 +1615,7 @@ class DeviceLinkViewModel(
             }
         }
     }
-    // n19b: members the join-by-sync-code screen (DeviceSyncScreen's sync flow) calls
+    // Members the join-by-sync-code screen (DeviceSyncScreen's sync flow) calls
     /** The sync code typed so far (six digits at most). */
     fun syncCode(): String = pendingCode
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.input.key.onKeyEvent
 // defaults' mask last).
 
 object ModifierOps {
-    /** n19b: padding(start, top, end, bottom); bits 0..3 of [mask] default a side to 0. */
+    /** Padding(start, top, end, bottom); bits 0..3 of [mask] default a side to 0. */
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier = UiModifier.of(
         UiModifier.unwrap(modifier).padding(

@@ -355,7 +355,7 @@ object UiNodeSetters {
 }
 
 object NodeUpdater {
-    /** n19b: initialize under the name DeviceSyncScreen's sync flow uses. */
+    /** Initialize under the name DeviceSyncScreen's sync flow uses. */
     @JvmStatic fun apply(composer: Composer, block: Function1<*, Unit>) = ComposeUpdater.reset(composer, block)
 
     @JvmStatic fun setKey(composer: Composer, value: Int, block: Function2<*, *, Unit>) = setCompositeKeyHash(composer, value, block)

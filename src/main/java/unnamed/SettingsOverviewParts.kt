@@ -189,7 +189,7 @@ object WeightStyle {
 }
 
 object AppFonts {
-    /** n19b: the font of DeviceSyncScreen's sync flow. */
+    /** The font of DeviceSyncScreen's sync flow. */
     @JvmField
     val DEFAULT: FontFamily = FontFamily.Default
     @JvmField

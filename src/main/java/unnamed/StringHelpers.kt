@@ -3,7 +3,7 @@ package unnamed
 // Holder for the Kotlin text helpers the decompiled settings code calls under this name.
 
 object StringHelpers {
-    /** n19b: the first [count] characters (the sync code field keeps six digits). */
+    /** The first [count] characters (the sync code field keeps six digits). */
     @JvmStatic fun takeFirst(count: Int, text: String): String = text.take(count)
 
     @JvmStatic fun trimEnd(text: String, c: Char): String = text.trimEnd(c)
