@@ -8,4 +8,9 @@ public interface Action extends Function0 {
     default Object execute() {
         return invoke();
     }
+
+    /** Another name they run under (OpenUrlAction). */
+    default Object runAction() {
+        return invoke();
+    }
 }

@@ -1171,6 +1171,9 @@ class DeviceLinkViewModel(
         }
     }
 
+    /** [accountUrl] under the name OpenUrlAction calls. */
+    fun buildAccountUrl(): String = accountUrl()
+
     fun accountUrl(): String {
         val qrToken = pairingSession?.qrToken ?: ""
         // The QR token is preferred. The fallback uses macAddress, which is empty when the device

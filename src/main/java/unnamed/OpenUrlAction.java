@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /**
  * Runs one action on the view model and context, chosen by kind. Kinds 1 and 2 behave the same,
  * and any value above 2 also opens the URL with an added launch flag.
@@ -27,6 +29,11 @@ public final class OpenUrlAction implements Action {
     }
 
     @Override
+    public final Object invoke() {
+        return runAction();
+    }
+
+    @Override
     public final Object runAction() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -36,7 +43,7 @@ public final class OpenUrlAction implements Action {
             case 0:
                 // The pending flag is cleared first. The host is finished only when the context is
                 // an Activity, so otherwise only the flag changes.
-                deviceLinkViewModel.activationPending.setValue(Boolean.FALSE);
+                deviceLinkViewModel.setActivationPending(false);
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
                     activity.finish();
@@ -63,14 +70,5 @@ public final class OpenUrlAction implements Action {
                 }
                 return unit;
         }
-    }
-
-    /**
-     * The scope argument is not stored, and this overload always gives kind 1.
-     */
-    public OpenUrlAction(ContentScope scope, Context context, DeviceLinkViewModel deviceLinkViewModel) {
-        this.kind = 1;
-        this.context = context;
-        this.model = deviceLinkViewModel;
     }
 }

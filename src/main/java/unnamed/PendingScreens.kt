@@ -63,8 +63,8 @@ private fun SetupScreens(
     }
     // The view model's dialogs (activation, renewal, the profile dialogs) over the screen; the
     // activation dialog's Open website opens the account page.
-    val openSite = remember(viewModel) { AccountScreenEffects.openAccountPage(context, viewModel) }
-    ComposeScreens.profileDialogs(viewModel, wide, object : NoArgFunction { override fun invoke(): Any? = openSite() }, composer, 0)
+    val openSite = remember(viewModel) { OpenUrlAction(context, viewModel, 3) }
+    ComposeScreens.profileDialogs(viewModel, wide, object : NoArgFunction { override fun invoke(): Any? = openSite.invoke() }, composer, 0)
 }
 
 object Factories {

@@ -116,6 +116,10 @@ class PhoneAccountTest {
         screen.settle(200)
         screen.click("Add playlist")
         waitFor("This device is not activated")
+        // Open website opens this device's account page in the browser (OpenUrlAction).
+        screen.click("Open website")
+        val intent = org.robolectric.Shadows.shadowOf(phone.controller!!.get()).nextStartedActivity
+        assertTrue(intent.dataString!!, intent.action == android.content.Intent.ACTION_VIEW && "/account/" in intent.dataString!!)
     }
 
     @Test
