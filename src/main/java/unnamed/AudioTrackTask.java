@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import org.videolan.libvlc.MediaPlayer;
 
 /**
@@ -26,35 +28,78 @@ public final class AudioTrackTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
+            default:
                 {
-                    EventHolder holder = (EventHolder) this.target;
-                    Object output = this.argument;
-                    long renderTimeMs = this.token;
-                    PlayerComponentListener listener = holder.listener;
-                    int sdkInt = Util.SDK_INT;
-                    PlayerImpl player = listener.player;
-                    AnalyticsDispatcher dispatcher = player.analyticsDispatcher;
-                    AnalyticsEventTime eventTime = dispatcher.generateReadingEventTime();
-                    // 26 is the "rendered first frame" event
-                    dispatcher.sendEvent(eventTime, 26, new FirstFrameEvent(eventTime, output, renderTimeMs));
-                    // Analytics always receives the event, but listeners hear it only while this
-                    // output is still the player's current video output.
-                    if (player.videoOutput == output) {
-                        player.listeners.sendEvent(26, new PlayerListenerEvent(7));
+                    long generation = this.token;
+                    VlcVideoPlayer player = (VlcVideoPlayer) this.target;
+                    MediaPlayer mediaPlayer = (MediaPlayer) this.argument;
+                    // The task is stale when the generation changed or the player went inactive,
+                    // and then it does nothing.
+                    if (generation == player.generation && player.active) {
+                        MediaPlayer.TrackDescription description = null;
+                        // The passed media player is used only while it is still the player's
+                        // current one. Otherwise the current one is used, and the task stops when
+                        // there is none.
+                        resolve: {
+                            if (mediaPlayer != null) {
+                                if (mediaPlayer != player.mediaPlayer) {
+                                    mediaPlayer = null;
+                                }
+                                if (mediaPlayer != null) {
+                                    break resolve;
+                                }
+                            }
+                            mediaPlayer = player.mediaPlayer;
+                            if (mediaPlayer == null) {
+                                return;
+                            }
+                        }
+                        // Unless muted, the volume is forced to 100. Failures of the native calls
+                        // are ignored here and below.
+                        if (!player.muted) {
+                            try {
+                                if (mediaPlayer.getVolume() != 100) {
+                                    mediaPlayer.setVolume(100);
+                                }
+                            } catch (Throwable e) {}
+                        }
+                        Object audioTracks;
+                        try {
+                            audioTracks = mediaPlayer.getAudioTracks();
+                        } catch (Throwable e) {
+                            audioTracks = new Failure(e);
+                        }
+                        MediaPlayer.TrackDescription[] descriptions = (MediaPlayer.TrackDescription[]) (audioTracks instanceof Failure
+                                ? null : audioTracks);
+                        Object currentTrack;
+                        try {
+                            currentTrack = mediaPlayer.getAudioTrack();
+                        } catch (Throwable e) {
+                            currentTrack = new Failure(e);
+                        }
+                        // A failed getAudioTrack read counts as -1, so track selection is still
+                        // attempted.
+                        Integer missingTrack = -1;
+                        // No audio track selected yet: pick the first real one
+                        if (((Number) (currentTrack instanceof Failure ? missingTrack : currentTrack)).intValue() == -1 && descriptions != null) {
+                            for (MediaPlayer.TrackDescription candidate : descriptions) {
+                                // Only ids of zero or above are chosen.
+                                if (candidate.id >= 0) {
+                                    description = candidate;
+                                    break;
+                                }
+                            }
+                            if (description != null) {
+                                try {
+                                    mediaPlayer.setAudioTrack(description.id);
+                                } catch (Throwable e) {}
+                            }
+                        }
+                        // Runs even when no track could be selected.
+                        player.updateTracks(mediaPlayer);
                     }
                     return;
                 }
         }
-    }
-
-    /**
-     * Builds a kind-0 task. The token is the render time in milliseconds.
-     */
-    public AudioTrackTask(EventHolder eventHolder, Object output, long token) {
-        kind = 0;
-        this.target = eventHolder;
-        this.argument = output;
-        this.token = token;
     }
 }

@@ -586,7 +586,7 @@ public final class VlcVideoPlayer {
         }
         final MediaPlayer mediaPlayer = expectedPlayer;
         try {
-            this.executor.execute(new VlcAudioSetup(requestGeneration, this, mediaPlayer));
+            this.executor.execute(new AudioTrackTask(requestGeneration, this, mediaPlayer));
         } catch (Throwable ignored) {
         }
     }
