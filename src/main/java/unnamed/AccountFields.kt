@@ -88,6 +88,10 @@ object UiDefaults {
 }
 
 object ContentScales {
+    /** The name NotificationUi reads [CROP] by. */
+    @JvmField
+    val crop: ContentScale = ContentScale.Crop
+
     @JvmField
     val CROP: ContentScale = ContentScale.Crop
 }

@@ -4,4 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /** A click callback (a Function0) under the name the account screens cast to. */
 public interface Action extends Function0 {
+    /** The name the decompiled callers run the action by. */
+    default Object run() {
+        return invoke();
+    }
 }

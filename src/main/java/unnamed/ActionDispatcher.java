@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.dalretra.app.data.local.DownloadCoordinator;
 import com.dalretra.app.data.local.FavoritesStore;
 import com.dalretra.app.data.model.Channel;
+import com.dalretra.app.data.remote.AppNotification;
 
 import androidx.compose.runtime.MutableState;
 
@@ -65,6 +66,15 @@ public final class ActionDispatcher implements NoArgFunction {
                 return unit;
             case 21:
                 ((FavoritesStore) obj).toggle((Channel) ((MutableState) obj2).getValue());
+                return unit;
+            case 25:
+                AppNotification appNotification = (AppNotification) obj;
+                Action action3 = (Action) obj2;
+                // The action runs only when fn3.B0 is false for the link kind and the kind is not
+                // "none".
+                if (!fn3.B0(appNotification.getLinkKind()) && !DownloadUiKit.areEqual(appNotification.getLinkKind(), "none")) {
+                    action3.run();
+                }
                 return unit;
             case 23:
                 ((DownloadCoordinator) obj).discard(((Channel) obj2).getId());

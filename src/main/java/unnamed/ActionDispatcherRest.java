@@ -1,8 +1,8 @@
 /*
- * Opcodes 0-12, 14, 17-20, 22, 24-28 and the default of ActionDispatcher (copies of Compose, serialization and
+ * Opcodes 0-12, 14, 17-20, 22, 24, 26-28 and the default of ActionDispatcher (copies of Compose, serialization and
  * coroutine internals, and app actions whose callers are not built: the Movies tab, the
  * playlist dialogs, notifications), moved here unchanged: ActionDispatcher.java keeps opcodes 13 (PiP), 15, 16
- * (the profile picker's tile and add), 21 and 23 (My List and the download removal of the movie details page). They move back with their callers.
+ * (the profile picker's tile and add), 21 and 23 (My List and the download removal of the movie details page) and 25 (a notification card's tap). They move back with their callers.
  */
 
 import android.app.Activity;
@@ -234,15 +234,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
                 // pending.a() runs only when the counter reads zero.
                 if (((AtomicCounter) threadLocalStore.counter).get() == 0) {
                     pending.a();
-                }
-                return unit;
-            case 25:
-                AppNotification appNotification = (AppNotification) obj;
-                Action action3 = (Action) obj2;
-                // The action runs only when fn3.B0 is false for the link kind and the kind is not
-                // "none".
-                if (!fn3.B0(appNotification.getLinkKind()) && !DownloadUiKit.areEqual(appNotification.getLinkKind(), "none")) {
-                    action3.run();
                 }
                 return unit;
             case 26:

@@ -7,14 +7,17 @@ import com.dalretra.app.data.local.HiddenCategoriesStore
 import com.dalretra.app.data.local.PlaybackProgressStore
 
 /**
- * A merged action class; only kind 2 is in the build: CategoryOptionsMenu's Hide category (the
+ * A merged action class; kinds 2, 9, 18, 21, 23 and 24 are in the build: CategoryOptionsMenu's Hide category (the
  * store's hidden set takes the category, as the Settings list's switch does), then the third value
  * (an action) runs. Written from its caller; its other kinds come in with their callers.
  */
-class ActionFactory2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
+class ActionFactory2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : NoArgFunction {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
+    override fun invoke(): Any? {
         when (kind) {
+            // A notification card's tap (NotificationUi.NotificationList): open its link, an
+            // "internal" one through the list's callback.
+            18 -> NotificationUi.openNotificationLink(first as android.content.Context, second as com.dalretra.app.data.remote.AppNotification, third as Function1<Any?, Any?>)
             2 -> {
                 val target = second as CategoryActions
                 (first as HiddenCategoriesStore).toggle(target.categoryId, target.kind)
@@ -45,5 +48,6 @@ class ActionFactory2(private val first: Any?, private val second: Any?, private 
             }
             else -> throw IllegalStateException("ActionFactory2 kind $kind")
         }
+        return Unit
     }
 }

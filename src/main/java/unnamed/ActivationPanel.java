@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoke serves two layouts. Kinds 0 and 1 render a notification list from an m51 payload; any
@@ -27,6 +28,16 @@ public final class ActivationPanel implements a61 {
         this.wide = wide;
     }
 
+    /**
+     * Used for kinds 0 and 1, which both call NotificationList with the m51 payload.
+     */
+    public ActivationPanel(boolean locked, boolean wide, Function1 payload, int i, int kind) {
+        this.kind = kind;
+        this.locked = locked;
+        this.wide = wide;
+        this.payload = payload;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         String message;
@@ -36,6 +47,14 @@ public final class ActivationPanel implements a61 {
         boolean wide = this.wide;
         boolean locked = this.locked;
         switch (kind) {
+            case 0:
+                ((Integer) changedArg).getClass();
+                NotificationUi.NotificationList(locked, wide, (Function1) payload, (b70) composerArg, ComposeUtils.updateChangedFlags(1));
+                break;
+            case 1:
+                ((Integer) changedArg).getClass();
+                NotificationUi.NotificationList(locked, wide, (Function1) payload, (b70) composerArg, ComposeUtils.updateChangedFlags(1));
+                break;
             default: {
                 DeviceLinkViewModel accountState = (DeviceLinkViewModel) payload;
                 b70 composer = (b70) composerArg;

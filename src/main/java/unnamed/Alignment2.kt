@@ -8,6 +8,13 @@ import androidx.compose.ui.Alignment
 // Holder for Compose's alignments, as the decompiled Java reads them under this name.
 
 object Alignment2 {
+    // The forms NotificationUi calls.
+    @JvmStatic fun accentColor(): Long = Align.accentColor()
+    @JvmStatic fun mutedColor(): Long = Align.mutedColor()
+    @JvmField val centerHorizontallyAlign: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerVerticallyAlign: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val startAlign: Alignment.Horizontal = Alignment.Start
+
 
     // r13c: the forms ProfileEditLambda calls.
     @JvmField

@@ -6,6 +6,10 @@ import androidx.compose.ui.unit.dp
 // Holder for Compose's arrangements, as the decompiled Java uses them under this name.
 
 object Arrangements {
+    // The forms NotificationUi calls.
+    @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
+
     /** Filled.BookmarkBorder, built once by ComposeScreens.profileCard. */
     @JvmField var bookmarkBorderIcon: ImageVectorIcon? = null
     @JvmField val centerArrangement: Arrangement.Horizontal = Arrangement.Center

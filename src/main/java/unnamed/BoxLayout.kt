@@ -13,6 +13,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 // inlined Box of the decompiled code calls).
 
 object BoxLayout {
+    /** The name NotificationUi calls [emptyBox] by. */
+    @JvmStatic
+    fun box(modifier: Modifier, composer: Composer, changed: Int) = emptyBox(modifier, composer, changed)
+
     @JvmStatic
     fun policy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = measurePolicy(alignment, propagateMinConstraints)
 

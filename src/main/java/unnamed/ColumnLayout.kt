@@ -45,6 +45,11 @@ object ColumnLayout {
     fun systemBars(visible: Boolean, second: Boolean, composer: Composer, changed: Int, defaults: Int) =
         composer.runComposable { SystemBarsEffect(visible, second) }
 
+    /** A spacedBy arrangement (SpacedArrangement) as NotificationUi hands it. */
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        columnPolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         measurePolicy(arrangement, alignment, composer, changed)

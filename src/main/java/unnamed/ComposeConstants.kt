@@ -16,6 +16,11 @@ import androidx.compose.ui.node.ComposeUiNode
 // inlining, not public), so it shows here as a star.
 
 object ComposeConstants {
+    // The names NotificationUi reads.
+    @JvmField val initNode: Function1<Any?, Unit> = {}
+    @JvmField val setCompositeKeyHash: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val setCompositionLocalMap: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
     @JvmField
     val checkNode: Function1<Any?, Unit> = {}
 

@@ -60,6 +60,10 @@ import java.util.regex.Pattern
 import kotlin.math.pow
 
 public object ComposeUtils {
+    /** The name ActivationPanel's restart of NotificationUi.NotificationList calls. */
+    @JvmStatic
+    public fun updateChangedFlags(flags: Int): Int = AnimateKt.updateChangedFlags(flags)
+
 
     /** sp as a packed TextUnit (DeviceKeyContent's name). */
     @JvmStatic

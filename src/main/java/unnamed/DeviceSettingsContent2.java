@@ -299,7 +299,7 @@ public final class DeviceSettingsContent2 implements Function2 {
                             callback = new TokenSubmitCallback(onValue, onDone, firstState, secondState);
                             composer.updateRememberedValue(callback);
                         }
-                        TokenInputContent.inputContent(firstFlag, secondFlag, (Function1) callback, composer, 0);
+                        NotificationUi.NotificationList(firstFlag, secondFlag, (Function1) callback, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,19 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import com.dalretra.app.data.remote.AppNotifications
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
@@ -27,7 +14,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -115,48 +101,6 @@ class TokenSubmitCallback(
         firstState.value = false
         secondState.value = false
         onDone.invoke()
-    }
-}
-
-/**
- * The Settings notifications section's content (SettingsScreen section 1, variant 4 above): the first commit's
- * NotificationUi.NotificationList, same call shape, which waits in NotificationUiRest.java. Minimal version until it
- * compiles: the feed's items (refreshed and marked read when shown, NotificationRefresher kind 0), a dot on those
- * unread when the list first composed; a tap opens the item's link (NotificationUi.openNotificationLink, "internal"
- * through [onDone]).
- */
-object TokenInputContent {
-    @JvmStatic
-    fun inputContent(isAr: Boolean, isUrge: Boolean, onDone: Function1<Any?, Any?>, composer: Composer, changed: Int) = composer.runComposable {
-        val context = LocalContext.current
-        val items by AppNotifications.items.collectAsState()
-        val readIds by AppNotifications.readIds.collectAsState()
-        val newIds = remember { items.filter { it.id !in readIds }.map { it.id }.toMutableSet() }
-        LaunchedEffect(context) { NotificationRefresher(context, null, 0)(this) }
-        if (items.isEmpty()) {
-            Text(
-                if (isAr) "\u0644\u0627 \u062a\u0648\u062c\u062f \u0625\u0634\u0639\u0627\u0631\u0627\u062a \u062d\u0627\u0644\u064a\u064b\u0627" else "No notifications yet",
-                color = Color.White,
-            )
-            return@runComposable
-        }
-        Column(Modifier.widthIn(max = 760.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            for (item in items) {
-                Column(
-                    Modifier.fillMaxWidth().clip(RoundedCornerShape(18.dp)).background(Color(0xF0202A40))
-                        .clickable { NotificationUi.openNotificationLink(context, item, onDone) }.padding(14.dp),
-                    verticalArrangement = Arrangement.spacedBy(6.dp),
-                ) {
-                    Row {
-                        if (item.id in newIds) Text("\u25cf ", color = Color(0xFFFF4D7A), fontSize = 11.sp)
-                        Text(item.displayDate(), color = Color.Gray, fontSize = 11.sp)
-                    }
-                    if (item.title.isNotBlank()) Text(item.title, color = Color.White, fontSize = if (isUrge) 17.sp else 16.sp)
-                    if (item.body.isNotBlank()) Text(item.body, color = Color(0xDBF3F7FF), fontSize = if (isUrge) 14.sp else 13.sp)
-                    NotificationUi.getLinkLabel(item, isAr)?.let { Text("$it \u203a", color = Color(0xFF7AB8FF), fontSize = 13.sp) }
-                }
-            }
-        }
     }
 }
 

@@ -4,6 +4,9 @@ package unnamed
 
 object ListUtilsKt {
     @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = IterablesKt.collectionSizeOrDefault(items, default)
+
+    @JvmStatic
     fun <T> first(list: List<T>): T = list.first()
 
     @JvmStatic

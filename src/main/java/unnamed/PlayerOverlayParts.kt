@@ -272,6 +272,10 @@ object GestureDetectors {
 // ---- holders that PlayerOverlay calls under these names
 
 object Colors {
+    /** The name NotificationUi reads [WHITE] by. */
+    @JvmField
+    val white: Long = ColorUtils.white
+
     @JvmStatic
     fun fromArgb(argb: Long): Long = ColorUtils.argb(argb)
 
@@ -482,6 +486,10 @@ object IconViews {
 }
 
 object Spacers {
+    /** Spacer(Modifier.weight(weight)) in a Row (NotificationUi's header). */
+    @JvmStatic
+    fun spacer(composer: Composer, size: SpacerSize) = ClampKt.spacer(composer, ModifierHelpers.weight(Modifier, size.weight))
+
     @JvmStatic
     fun space(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
 

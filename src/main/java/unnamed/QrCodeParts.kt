@@ -36,6 +36,11 @@ object QrEncoder {
 }
 
 object ShapeDefaults {
+    // The forms NotificationUi calls.
+    @JvmField val circle: Shape = ShapeUtils.circle
+    @JvmStatic fun pill(): Shape = androidx.compose.foundation.shape.RoundedCornerShape(50)
+    @JvmStatic fun rounded(radius: Float): Shape = ShapeUtils.rounded(radius)
+
     @JvmField val RECTANGLE: Shape = RectangleShape
 }
 

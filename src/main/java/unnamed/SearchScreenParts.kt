@@ -188,6 +188,12 @@ object Updater {
 }
 
 object FlowUtils2 {
+    /** clickable(interactionSource, indication, enabled, role, onClick) as NotificationUi calls it. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactions: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?,
+        enabled: Boolean, role: ModifierSide?, onClick: Function0<*>, mask: Int): Modifier =
+        ModifierOps.clickable(modifier, interactions, indication, enabled, role?.let { ModifierOps.role(it.value) }, { onClick.invoke() }, mask)
+
 
     // The forms SettingsScreen2 calls.
     @JvmStatic

@@ -178,6 +178,9 @@ class ActionRowRestart(private val title: String, private val subtitle: String?,
 
 /** The Modifier a layout scope's content starts from (AboutScreenContent's sizes). */
 object LayoutScope : Modifier by Modifier {
+    /** The name NotificationUi reads the empty modifier by. */
+    @JvmField val root: LayoutScope = this
+
     @JvmField val instance: LayoutScope = this
 
     /** r14c: the same start under ActivationPanel's name. */

@@ -16,6 +16,10 @@ import androidx.compose.ui.unit.dp
 // Float; Float.NaN is Dp.Unspecified). SizeModifiers.java, a copy of their internals, stays out.
 
 object SizeModifiers {
+    /** widthIn(min, max); the bits of [mask] leave a bound unspecified (NotificationUi's name). */
+    @JvmStatic
+    fun widthInDefault(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthIn(modifier, min, max, mask)
+
     @JvmStatic
     fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

@@ -20,6 +20,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Shadows.shadowOf
+import com.dalretra.app.data.remote.AppNotifications
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppLanguage
@@ -248,5 +254,35 @@ class PhoneSettingsTest {
         waitFor("Log out")
         back()
         waitFor("Latest movies")
+    }
+
+    @Test
+    fun notificationsListTheFeedMarkItReadAndATapOpensItsLink() {
+        // The backend's feed holds one item with an outside link.
+        var feed = """[{"id":"n-t1","type":"info","priority":"normal","title":"Season two is here","body":"Eight new episodes",""" +
+            """"linkKind":"external","linkValue":"https://example.org/s2","publishedAt":"2025-01-10T09:00:00Z"}]"""
+        val backend = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.requestUrl!!.encodedPath == "/api/v1/notifications") {
+                    MockResponse().setBody("""{"items":$feed}""")
+                } else MockResponse().setResponseCode(404)
+            }
+            start(18090)
+        }
+        try {
+            openSettings()
+            screen.click("Notifications")
+            waitFor("Season two is here")
+            assertTrue(phone.shown("Open link \u203a"))
+            // Shown in the list, the item is read: the bell's count drops to 0.
+            assertTrue(AppNotifications.readIds.value.contains("n-t1"))
+            assertTrue(screen.click("Season two is here"))
+            assertEquals("https://example.org/s2", shadowOf(phone.controller!!.get()).nextStartedActivity?.dataString)
+        } finally {
+            // The feed is the app's for the process: emptied again for the other tests.
+            feed = "[]"
+            kotlinx.coroutines.runBlocking { AppNotifications.refresh(app, true) }
+            backend.shutdown()
+        }
     }
 }

@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Notifications
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+// Holders that NotificationUi's list and card call under these names; each hands on to the
+// holder that already does it elsewhere in the tree, or to the library.
+
+object ColorConversions {
+    @JvmStatic fun fromArgb(argb: Long): Long = ColorUtils.argb(argb)
+}
+
+object ColorFactory {
+    @JvmStatic fun fromInt(argb: Int): Long = ColorConverters.fromInt(argb)
+    @JvmStatic fun fromLong(argb: Long): Long = ColorConverters.fromLong(argb)
+}
+
+object FontDefaults {
+    @JvmField val defaultFamily: FontFamilyRef = Fonts.APP_FONT
+}
+
+object LayoutModifiers {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun collectIsFocusedAsState(source: InteractionSource, composer: Composer, changed: Int): State<Boolean> =
+        UiKit.focusedState(source, composer, changed)
+
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(start, top, end, bottom); the bits of [mask] default a side to 0. */
+    @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        AnimationSpecs.paddingEach(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+}
+
+object RememberHelpers {
+    @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource = Interactions.rememberInteractionSource(composer)
+
+    @JvmStatic fun setHashAndInit(hash: Int, composer: Composer, block: Function2<*, *, *>, nodeComposer: Composer, onCreate: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        ComposeHelpers.updateCompoundHash(hash, composer, block as Function2<*, Int, Unit>, nodeComposer, onCreate as Function1<*, Unit>)
+    }
+}
+
+object SetUtils {
+    @JvmStatic fun <T> toMutableSet(items: Iterable<T>): MutableSet<T> = items.toMutableSet()
+}
+
+object StringChecks {
+    @JvmStatic fun isBlank(text: String): Boolean = text.isBlank()
+}
+
+object TextLayout {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = Texts.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
+
+object UiCommons {
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmField val rectangle: Shape = RectangleShape
+}
+
+object UiResources {
+    @JvmStatic fun sp(value: Int): Long = AnimateKt.sp(value)
+
+    /** The empty notifications list's icon: the bell (Outlined.Notifications). */
+    @JvmStatic fun emptyStateIcon(): ImageVector = Icons.Outlined.Notifications
+}
+
+/** The semantics role of a clickable by its value (ModifierOps.role). */
+class ModifierSide(@JvmField val value: Int)
+
+/** A RowScope weight(weight, fill) given to a Spacer. */
+class SpacerSize(@JvmField val weight: Float, @JvmField val fill: Boolean)
+
+/** NotificationUi.NotificationItem's restart lambda. */
+class NotificationItemLambda(
+    private val item: com.dalretra.app.data.remote.AppNotification, private val isAr: Boolean, private val isUrge: Boolean,
+    private val isNew: Boolean, private val onTap: Action, private val modifier: Modifier?, private val changed: Int, private val defaults: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        NotificationUi.NotificationItem(item, isAr, isUrge, isNew, onTap, modifier, composer, AnimateKt.updateChangedFlags(changed or 1), defaults)
+}
+
+/** The layout node factory's holder, as NotificationUi reads it before taking the constructor. */
+object NodeFactoryHolder {
+    @JvmField val companion: Any = ComposeConstants.nodeFactory
+}
