@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.dalretra.app.data.local.DownloadCoordinator;
 import com.dalretra.app.data.local.FavoritesStore;
 import com.dalretra.app.data.model.Channel;
 import com.dalretra.app.data.remote.AppNotification;
+import com.dalretra.app.data.remote.AppNotifications;
 
 import androidx.compose.runtime.MutableState;
 
@@ -75,6 +77,9 @@ public final class ActionDispatcher implements NoArgFunction {
                 if (!fn3.B0(appNotification.getLinkKind()) && !DownloadUiKit.areEqual(appNotification.getLinkKind(), "none")) {
                     action3.run();
                 }
+                return unit;
+            case 26:
+                AppNotifications.INSTANCE.markPopupShown((Context) obj, ((AppNotification) obj2).getId());
                 return unit;
             case 23:
                 ((DownloadCoordinator) obj).discard(((Channel) obj2).getId());

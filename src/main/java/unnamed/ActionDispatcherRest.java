@@ -1,8 +1,8 @@
 /*
- * Opcodes 0-12, 14, 17-20, 22, 24, 26-28 and the default of ActionDispatcher (copies of Compose, serialization and
+ * Opcodes 0-12, 14, 17-20, 22, 24, 27, 28 and the default of ActionDispatcher (copies of Compose, serialization and
  * coroutine internals, and app actions whose callers are not built: the Movies tab, the
  * playlist dialogs, notifications), moved here unchanged: ActionDispatcher.java keeps opcodes 13 (PiP), 15, 16
- * (the profile picker's tile and add), 21 and 23 (My List and the download removal of the movie details page) and 25 (a notification card's tap). They move back with their callers.
+ * (the profile picker's tile and add), 21 and 23 (My List and the download removal of the movie details page), 25 and 26 (a notification card's tap, the popup's close). They move back with their callers.
  */
 
 import android.app.Activity;
@@ -235,9 +235,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
                 if (((AtomicCounter) threadLocalStore.counter).get() == 0) {
                     pending.a();
                 }
-                return unit;
-            case 26:
-                AppNotifications.INSTANCE.markPopupShown((Context) obj, ((AppNotification) obj2).getId());
                 return unit;
             case 27:
                 HashTable hashTable = (HashTable) obj;

@@ -14,6 +14,10 @@ import androidx.compose.ui.unit.dp
 // this name (the Color packed in a Long, sizes in dp as Float, and the defaults' mask last).
 
 object AnimationSpecs {
+    /** widthIn(min, max); the bits of [mask] leave a bound unspecified (DeviceLinkDialogContent's name). */
+    @JvmStatic
+    fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = SizeModifiers.widthIn(modifier, min, max, mask)
+
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 

@@ -6,5 +6,8 @@ import androidx.compose.ui.graphics.Color
 
 object ColorKit {
     @JvmStatic
+    fun colorFromLong(argb: Long): Long = ColorUtils.argb(argb)
+
+    @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

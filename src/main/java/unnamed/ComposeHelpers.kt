@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 // creation block, as the decompiled Java calls it.
 
 object ComposeHelpers {
+    /** The sp value packed in a Long (DeviceLinkDialogContent's name). */
+    @JvmStatic
+    fun scaledSize(value: Int): Long = AnimateKt.sp(value)
+
     @JvmStatic
     fun setCompositeHash(hash: Int, composer: Composer, block: Function2<*, *, Unit>, nodeComposer: Composer, onCreate: Function1<*, Unit>) {
         @Suppress("UNCHECKED_CAST")

@@ -34,6 +34,8 @@ object UiNodeOps {
 }
 
 object NodeUpdates {
+    @JvmStatic fun setKeyHashAndCheck(hash: Int, composer: Composer, block: Function2<*, *, *>, nodeComposer: Composer, onCreate: Function1<*, *>) =
+        RememberHelpers.setHashAndInit(hash, composer, block, nodeComposer, onCreate)
     @JvmStatic fun <V> set(composer: Composer, block: Function2<*, V, Unit>, value: V) = ComposeUpdater.set(composer, block, value)
     @JvmStatic fun setHash(composer: Composer, value: Int, block: Function2<*, Int, Unit>) = ComposeUpdater.setHash(composer, value, block)
     @JvmStatic fun run(composer: Composer, block: Function1<*, Unit>) = ComposeUpdater.reset(composer, block)

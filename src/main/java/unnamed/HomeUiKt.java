@@ -232,7 +232,7 @@ public abstract class HomeUiKt {
                     openPopup = new TopicLinkRoute(onOpenChannel, onOpenNotifications);
                     composer.updateRememberedValue(openPopup);
                 }
-                HomeChrome.PopupNotification(isArabic, isTv, (Function1) openPopup, composer,
+                NotificationUi.PopupNotification(isArabic, isTv, (Function1) openPopup, composer,
                         dirty1 >> 3 & 0x70);
             } else {
                 composer.startReplaceGroup(-816957691);

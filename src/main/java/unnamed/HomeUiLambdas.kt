@@ -23,14 +23,8 @@ import com.dalretra.app.data.local.PlaybackProgress
 import android.net.Uri
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.LocalContext
-import com.dalretra.app.data.remote.AppNotifications
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -236,34 +230,10 @@ class ComparatorFactory(private val kind: Int) : Comparator<Any?> {
 }
 
 /**
- * The notification count, the urgent-notification popup and the profile avatar of the home, which the first
- * commit draws with NotificationUi and AccountUiKt.AvatarImage (not in the build): minimal versions.
+ * The profile avatar of the home, which the first commit draws with AccountUiKt.AvatarImage (not in the build):
+ * a minimal version.
  */
 object HomeChrome {
-    /** The first urgent notification not yet shown as a popup; its link button opens the link. */
-    @JvmStatic
-    fun PopupNotification(isAr: Boolean, isUrge: Boolean, onDone: Function1<Any?, Any?>, composer: Composer, changed: Int) =
-        composer.runComposable {
-            val context = LocalContext.current
-            LaunchedEffect(context) { AppNotifications.refresh(context) }
-            val items by AppNotifications.items.collectAsState()
-            val popupIds by AppNotifications.popupIds.collectAsState()
-            val popup = items.firstOrNull { it.isUrgent() && it.id !in popupIds } ?: return@runComposable
-            val close = { AppNotifications.markPopupShown(context, popup.id) }
-            val linkLabel = NotificationUi.getLinkLabel(popup, isAr)
-            AlertDialog(
-                onDismissRequest = close,
-                confirmButton = {
-                    if (linkLabel != null) TextButton(onClick = {
-                        close()
-                        NotificationUi.openNotificationLink(context, popup, onDone)
-                    }) { Text(linkLabel) }
-                },
-                title = { Text(popup.title) },
-                text = { Text(popup.body) },
-            )
-        }
-
     /** The avatar as a circle: the image when [avatar] is a URL, otherwise the initial of [contentDescription]. */
     @JvmStatic
     fun AvatarImage(

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.dalretra.app.data.remote.AppNotification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click action that first runs the given action, then opens the notification's link.
  */
@@ -12,9 +15,9 @@ public final class NotificationLambda implements Action {
     public final Action action;
     public final Context context;
     public final AppNotification notification;
-    public final UnaryCallback callback;
+    public final Function1 callback;
 
-    public NotificationLambda(Action action, Context context, AppNotification appNotification, UnaryCallback callback, int mode) {
+    public NotificationLambda(Action action, Context context, AppNotification appNotification, Function1 callback, int mode) {
         this.mode = mode;
         this.action = action;
         this.context = context;
@@ -26,7 +29,7 @@ public final class NotificationLambda implements Action {
     public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        UnaryCallback callback = this.callback;
+        Function1 callback = this.callback;
         AppNotification appNotification = this.notification;
         Context context = this.context;
         Action action = this.action;

@@ -11,6 +11,7 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -802,5 +803,103 @@ public abstract class NotificationUi {
       }
 
       scope.block = new ActivationPanel(isAr, isUrge, onDone, changed, 1);
+   }
+
+   /**
+    * Shows the first urgent notification whose id is not yet in popupIds, so list order decides
+    * which one appears. When none qualifies, nothing is drawn and the method returns after ending
+    * its restart group.
+    */
+   public static final void PopupNotification(boolean isAr, boolean isUrge, Function1 onDone, Composer composer0, int changed) {
+      b70 composer = b70.of(composer0);
+      onDone.getClass();
+      composer.startRestartGroup(634607214);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(isAr) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.changed(isUrge) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.changedInstance(onDone) ? 256 : 128;
+      }
+
+      if (composer.shouldExecute(
+         dirty & 1,
+         (dirty & 147) != 146
+      )) {
+         Context ctx = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         AppNotifications notifications = AppNotifications.INSTANCE;
+         State items = AppUiHelpers.rememberState(notifications.getItems(), composer);
+         State popupIds = AppUiHelpers.rememberState(notifications.getPopupIds(), composer);
+         boolean invalid = composer.changedInstance(ctx);
+         Object refresher = composer.rememberedValue();
+         Object empty = ComposerKt2.empty;
+         Object found = null;
+         if (invalid || refresher == empty) {
+            refresher = new NotificationRefresher(ctx, null, 1);
+            composer.updateRememberedValue(refresher);
+         }
+
+         FlowUtils2.launchedEffect(composer, (Function2)refresher, EffectKey.keyValue);
+         Iterator iterator = ((List)items.getValue()).iterator();
+
+         while (iterator.hasNext()) {
+            Object element = iterator.next();
+            AppNotification candidate = (AppNotification)element;
+            if (candidate.isUrgent() && !((Set)popupIds.getValue()).contains(candidate.getId())) {
+               found = element;
+               break;
+            }
+         }
+
+         AppNotification popup = (AppNotification)found;
+         if (popup == null) {
+            RestartScope scope = composer.endRestartGroup();
+            if (scope == null) {
+               return;
+            }
+
+            scope.block = new ComposeRerender(isAr, isUrge, onDone, changed, 0);
+            return;
+         }
+
+         // The tap action is rebuilt when the Context or the chosen notification changes.
+         boolean invalidTap = composer.changedInstance(ctx) | composer.changed(popup);
+         Object tapAction = composer.rememberedValue();
+         if (invalidTap || tapAction == empty) {
+            tapAction = new ActionDispatcher(26, ctx, popup);
+            composer.updateRememberedValue(tapAction);
+         }
+
+         Action onTap = (Action)tapAction;
+         Object signalValue = composer.rememberedValue();
+         FocusRequester dismissSignal = (FocusRequester)(signalValue == empty ? RememberHelpers.rememberSignal(composer) : signalValue);
+         UiCommons.showDialog(
+            onTap,
+            new ScrollAnchor(3),
+            LayoutModifiers.rememberComposableLambda(
+               -832168137,
+               new DeviceLinkDialogContent(isUrge, popup, isAr, onTap, ctx, onDone, dismissSignal),
+               composer
+            ),
+            composer,
+            432
+         );
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope == null) {
+         return;
+      }
+
+      scope.block = new ComposeRerender(isAr, isUrge, onDone, changed, 1);
    }
 }

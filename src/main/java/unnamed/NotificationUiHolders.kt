@@ -32,6 +32,9 @@ object FontDefaults {
 }
 
 object LayoutModifiers {
+    /** rememberComposableLambda(key, true, block) (kl1.O). */
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer) = kl1.O(key, block, composer)
+
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic fun collectIsFocusedAsState(source: InteractionSource, composer: Composer, changed: Int): State<Boolean> =
@@ -48,6 +51,10 @@ object LayoutModifiers {
 }
 
 object RememberHelpers {
+    /** remember { FocusRequester() } for a slot that holds nothing yet: the new requester is stored in it. */
+    @JvmStatic fun rememberSignal(composer: Composer): androidx.compose.ui.focus.FocusRequester =
+        androidx.compose.ui.focus.FocusRequester().also { composer.updateRememberedValue(it) }
+
     @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource = Interactions.rememberInteractionSource(composer)
 
     @JvmStatic fun setHashAndInit(hash: Int, composer: Composer, block: Function2<*, *, *>, nodeComposer: Composer, onCreate: Function1<*, *>) {
@@ -75,6 +82,16 @@ object TextLayout {
 }
 
 object UiCommons {
+    /** Dialog(onDismissRequest, properties) { content }: the popup's window. */
+    @JvmStatic
+    fun showDialog(onDismiss: Function0<*>, properties: ScrollAnchor, content: Any, composer: Composer, changed: Int) = composer.runComposable {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.ui.window.Dialog(
+            { onDismiss.invoke() },
+            androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = properties.kind and 3 != 3),
+        ) { (content as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmField val rectangle: Shape = RectangleShape
 }
@@ -104,4 +121,23 @@ class NotificationItemLambda(
 /** The layout node factory's holder, as NotificationUi reads it before taking the constructor. */
 object NodeFactoryHolder {
     @JvmField val companion: Any = ComposeConstants.nodeFactory
+}
+
+// ---- the popup (NotificationUi.PopupNotification) and its dialog content (DeviceLinkDialogContent case 1)
+
+/** The popup's dialog properties: kind 3 lets the content set its own width (usePlatformDefaultWidth off). */
+class ScrollAnchor(@JvmField val kind: Int)
+
+object ModifierKit {
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
+
+object ScrollKit {
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier = ScrollModifiers.verticalScroll(modifier, state)
+    @JvmStatic fun rememberScrollState(composer: Composer): androidx.compose.foundation.ScrollState = ScrollModifiers.rememberScrollState(composer)
+}
+
+object BorderKit {
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = Borders.border(modifier, width, color, shape)
 }

@@ -188,6 +188,10 @@ object Updater {
 }
 
 object FlowUtils2 {
+    /** LaunchedEffect(key) running the remembered suspend block (DeviceLinkDialogContent's name). */
+    @JvmStatic
+    fun sideEffect(composer: Composer, block: Lambda2, key: Any?) = launchEffect(composer, block, key)
+
     /** clickable(interactionSource, indication, enabled, role, onClick) as NotificationUi calls it. */
     @JvmStatic
     fun clickable(modifier: Modifier, interactions: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?,

@@ -194,6 +194,9 @@ object AppFonts {
 }
 
 object CornerShapes {
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
     @JvmField
     val rounded: Shape = RoundedCornerShape(50)
 }

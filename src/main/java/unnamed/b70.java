@@ -160,6 +160,10 @@ public final class b70 extends UiComposer {
         return l();
     }
 
+    public CompositionLocalMap currentCompositionLocalScope() {
+        return c.getCurrentCompositionLocalMap();
+    }
+
     public CompositionLocalMap getCurrentLocalMap() {
         return l();
     }
