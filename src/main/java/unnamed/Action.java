@@ -13,4 +13,9 @@ public interface Action extends Function0 {
     default Object runAction() {
         return invoke();
     }
+
+    /** The name the decompiled callers run the action by. */
+    default Object run() {
+        return invoke();
+    }
 }

@@ -188,6 +188,16 @@ object Updater {
 }
 
 object FlowUtils2 {
+    /** LaunchedEffect(key) running the remembered suspend block (DeviceLinkDialogContent's name). */
+    @JvmStatic
+    fun sideEffect(composer: Composer, block: Lambda2, key: Any?) = launchEffect(composer, block, key)
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) as NotificationUi calls it. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactions: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?,
+        enabled: Boolean, role: ModifierSide?, onClick: Function0<*>, mask: Int): Modifier =
+        ModifierOps.clickable(modifier, interactions, indication, enabled, role?.let { ModifierOps.role(it.value) }, { onClick.invoke() }, mask)
+
 
     // The forms SettingsScreen2 calls.
     @JvmStatic
