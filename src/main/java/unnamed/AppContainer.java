@@ -273,7 +273,7 @@ public final class AppContainer {
         CatalogDao catalogDao = CatalogDatabase.Companion.create(this.app).dao();
         // The repository needs codeResolverClient and catalogCacheClient, so both must already
         // exist.
-        this.repository = new XtreamSessionRepository(this.profileStore, settingsStore, streamClient, this.lazyJson, libraryDiskCache, catalogDao, () -> this.settingsStore.getLiveStreamFormat(), this.codeResolverClient, this.catalogCacheClient, this.appScope, this.app);
+        this.repository = new XtreamSessionRepository(this.profileStore, settingsStore, streamClient, this.lazyJson, libraryDiskCache, catalogDao, new DeferredAction(this, 2), this.codeResolverClient, this.catalogCacheClient, this.appScope, this.app);
         this.arabAccountClient = new ArabAccountClient(this.app, streamClient);
         this.xtreamRepository = new PairingClient(this.app, streamClient, this.lazyJson, this.repository, this.codeResolverClient, libraryDiskCache);
         BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask());
