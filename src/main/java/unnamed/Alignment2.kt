@@ -12,6 +12,7 @@ object Alignment2 {
     @JvmStatic fun accentColor(): Long = Align.accentColor()
     @JvmStatic fun mutedColor(): Long = Align.mutedColor()
     @JvmField val centerHorizontallyAlign: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerAlign: Alignment = Alignment.Center
     @JvmField val centerVerticallyAlign: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val startAlign: Alignment.Horizontal = Alignment.Start
 

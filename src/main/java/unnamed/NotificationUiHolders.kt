@@ -48,6 +48,10 @@ object LayoutModifiers {
 
     @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** padding(horizontal, vertical) with defaults: bit 1 of [mask] makes vertical 0 (UnreadBadge's form). */
+    @JvmStatic fun symmetricPaddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        symmetricPadding(modifier, horizontal, if (mask and 2 != 0) 0f else vertical)
 }
 
 object RememberHelpers {
@@ -140,4 +144,16 @@ object ScrollKit {
 
 object BorderKit {
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = Borders.border(modifier, width, color, shape)
+}
+
+/** The name UnreadBadge's border goes by. */
+object ContentSlotProvider {
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = Borders.border(modifier, width, color, shape)
+}
+
+/** NotificationUi.UnreadBadge's restart (kinds 4 and 5, its two exits). */
+class UnreadBadgeLambda(private val count: Int, private val modifier: androidx.compose.ui.Modifier, private val changed: Int, private val kind: Int) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        NotificationUi.UnreadBadge(count, AnimateKt.updateChangedFlags(changed or 1), composer, modifier)
 }

@@ -276,6 +276,10 @@ object Colors {
     @JvmField
     val white: Long = ColorUtils.white
 
+    /** Black, as UnreadBadge's border reads it. */
+    @JvmField
+    val black: Long = ColorUtils.black
+
     @JvmStatic
     fun fromArgb(argb: Long): Long = ColorUtils.argb(argb)
 

@@ -152,7 +152,7 @@ public final class ProfileTopBar implements Function2 {
                 HomeUiKt.RoundIconButton(MediaUi.notificationsIcon(), arabic ? "\u0627\u0644\u0625\u0634\u0639\u0627\u0631\u0627\u062a" : "Notifications", onNotificationsClick, composer, 0);
                 Alignment badgeAlignment = Alignment.Companion.getTopEnd();
                 Modifier badgeModifier = BoxScopeInstance.INSTANCE.align(layoutScope, badgeAlignment);
-                UnreadBadges.UnreadBadge(this.notificationCount, 0, composer, badgeModifier);
+                NotificationUi.UnreadBadge(this.notificationCount, 0, composer, badgeModifier);
                 // q(true) closes the box node. The q(false) after the else closes the group.
                 composer.endNode();
                 ClampKt.spacer(composer, SizeModifiers.width(layoutScope, 6.0f));

@@ -19,8 +19,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The small parts ProfileTopBar uses whose first-commit classes are missing (SearchState, SearchAction)
-// or not in the build yet (NotificationUi.UnreadBadge); written from ProfileTopBar's calls.
+// The small parts ProfileTopBar uses whose first-commit classes are missing (SearchState, SearchAction);
+// written from ProfileTopBar's calls.
 
 /** The top bar row's focus callback: while [enabled], [topBarState] holds whether the row has focus (inferred). */
 class SearchState(private val enabled: Boolean, private val topBarState: MutableState<Any?>) : Function1<FocusState, Unit> {
@@ -33,21 +33,5 @@ class SearchState(private val enabled: Boolean, private val topBarState: Mutable
 class SearchAction(private val onSearch: Function0<Any?>?, private val onSearchChange: Function1<Any?, Any?>?, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
         onSearch?.invoke()
-    }
-}
-
-object UnreadBadges {
-    /** NotificationUi.UnreadBadge: nothing for [count] <= 0, else a red circle with the count ("9+" above 9). */
-    @JvmStatic
-    fun UnreadBadge(count: Int, changed: Int, composer: Composer, modifier: Modifier) = composer.runComposable {
-        if (count > 0) {
-            Box(
-                modifier.heightIn(min = 17.dp).widthIn(min = 17.dp).clip(CircleShape).background(Color(0xFFFF4D7A))
-                    .border(1.5.dp, Color.Black.copy(alpha = 0.6f), CircleShape).padding(horizontal = 4.dp),
-                contentAlignment = Alignment.Center,
-            ) {
-                Text(if (count > 9) "9+" else count.toString(), color = Color.White, fontSize = 10.sp, fontWeight = FontWeight.SemiBold, lineHeight = 12.sp)
-            }
-        }
     }
 }
