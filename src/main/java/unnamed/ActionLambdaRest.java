@@ -1,10 +1,10 @@
 /*
- * The app kinds 0 (category rename), 8 (language switch and remote
- * sync), 9 (nav route to tab) and the default (mark a MediaKind loading) of ActionLambda, with the
- * constructors of kinds 9 and 8, moved here unchanged: they need classes that are not in the tree
- * or not built (CategoryKey, RecentMediaStore, RecentEntry, AppSuspendLambda, NavSection,
- * LoadStateUpdater, ApiResultHolder, LoadStateTarget, LoadStatus). ActionLambda.java keeps kind 7,
- * the ExoPlayer lifecycle observer; each kind moves back when its screen comes in.
+ * The app kinds 0 (category rename), 9 (nav route to tab) and the default (mark a MediaKind loading)
+ * of ActionLambda, with the constructor of kind 9, moved here unchanged: they need classes that are
+ * not in the tree or not built (CategoryKey, NavSection, LoadStateUpdater, ApiResultHolder,
+ * LoadStateTarget, LoadStatus). ActionLambda.java keeps kinds 5 (the local media pick), 7 (the
+ * ExoPlayer lifecycle observer) and 8 (the settings language pick); each kind moves back when its
+ * screen comes in.
  */
             // Kind 0: first is the store, second the category key, fourth the name compared
             // against, and third the action run after every rename. A null name also clears the
