@@ -13,7 +13,7 @@ import org.videolan.libvlc.interfaces.AbstractVLCEvent;
  * types, so an instance built for one callback throws ClassCastException if used as another. kind
  * is read only in b.
  */
-public final class CallbackAdapter implements uy1, ty1, ri0, i90, rg3, MediaPlayer.EventListener {
+public final class CallbackAdapter implements MediaPlayer.EventListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,184 +25,146 @@ public final class CallbackAdapter implements uy1, ty1, ri0, i90, rg3, MediaPlay
     }
 
     /**
-     * Once state.q is true, this returns true without further calls. Otherwise it refreshes
-     * timing.a through mp.a and stores the negated result of state.g, so the next call can return
-     * early.
+     * Codes are MediaPlayer.Event types: 259 carries buffering, 267 time and 274 the video output
+     * count. Work other than restarts and checks is posted to mainHandler rather than run here.
+     * (The player's VOD flag, isVod, is the one field these checks read.)
      */
     @Override
-    public boolean a() {
-        tw2 state = (tw2) this.first;
-        mp timing = (mp) this.second;
-        boolean done = state.q;
-        if (!done) {
-            state.h();
-            long time = timing.a = mp.a(state.o, timing.a);
-            return state.q = !state.g(state.n, time + timing.b);
-        }
-        return done;
-    }
-
-    /**
-     * Forwards dispatcher.a, dispatcher.b and loadData to the listener. o must be an i72.
-     */
-    @Override
-    public void accept(Object o) {
-        gr0 dispatcher = (gr0) this.first;
-        r62 loadData = (r62) this.second;
-        ((i72) o).c(dispatcher.a, dispatcher.b, loadData);
-    }
-
-    /**
-     * Kind 2 builds video entries limited by viewport size, with extra as an int[] indexed by
-     * index. Every other kind builds qi0 entries with extra as the language String. supports must
-     * have at least group.a entries.
-     */
-    @Override
-    public z23 b(int index, sx3 group, int[] supports) {
-        int kind = this.kind;
-        Object extra = this.second;
-        ni0 owner = (ni0) this.first;
-        switch (kind) {
-            case 2: {
-                int trackIndex = ((int[]) extra)[index];
-                int viewportWidth = owner.e;
-                int viewportHeight = owner.f;
-                boolean orientationMayChange = owner.g;
-                int maxPixels;
-                // If either viewport side is Integer.MAX_VALUE there is no limit: maxPixels stays
-                // MAX_VALUE and every format counts as within it.
-                if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
-                    maxPixels = Integer.MAX_VALUE;
-                    for (int j = 0; j < group.a; j++) {
-                        x31 format = group.d[j];
-                        int width = format.u;
-                        int height = format.v;
-                        // Formats with unknown or non-positive size take no part in choosing the
-                        // limit.
-                        if (width > 0 && height > 0) {
-                            int fitHeight;
-                            int fitWidth;
-                            // Swap the viewport when the video orientation differs from it
-                            if (orientationMayChange && (width > height ? 1 : 0) != (viewportWidth > viewportHeight ? 1 : 0)) {
-                                fitHeight = viewportWidth;
-                                fitWidth = viewportHeight;
-                            } else {
-                                fitWidth = viewportWidth;
-                                fitHeight = viewportHeight;
+    public void onEvent(MediaPlayer.Event event) {
+        VlcVideoPlayer player = (VlcVideoPlayer) this.first;
+        MediaPlayer mediaPlayer = (MediaPlayer) this.second;
+        MediaPlayer.Event playerEvent = event;
+        int type = playerEvent.type;
+        if (type != 274) {
+            // Both of these types only reschedule the player check.
+            if (type == 276 || type == 278) {
+                player.schedulePlayerCheck(mediaPlayer);
+                return;
+            }
+            switch (type) {
+                case 258: {
+                    player.mainHandler.post(new PlayerActionTask(8, player));
+                    return;
+                }
+                case 259: {
+                    float buffering = playerEvent.getBuffering();
+                    if (!player.isVod) {
+                        // Below 95% the stall start time is recorded once; seekPending keeps later
+                        // events from overwriting it. At 95% or more the stall is cleared. VOD
+                        // streams skip this tracking.
+                        if (buffering < 95.0f) {
+                            if (!player.seekPending) {
+                                player.seekPending = true;
+                                player.pendingSeekPosition = SystemClock.elapsedRealtime();
                             }
-                            // The larger cross product decides which side binds. For a 1920x1080
-                            // video in 1280x1024: 1920*1024=1966080 >= 1080*1280=1382400, so the
-                            // box width is 1280.
-                            int widthProduct = width * fitHeight;
-                            int heightProduct = height * fitWidth;
-                            Point point;
-                            if (widthProduct >= heightProduct) {
-                                point = new Point(fitWidth, v74.f(heightProduct, width));
-                            } else {
-                                point = new Point(v74.f(widthProduct, height), fitHeight);
-                            }
-                            int videoWidth = format.u;
-                            int pixelCount = videoWidth * height;
-                            // Keeps the smallest format that covers at least 98% of the fitted box
-                            // on both sides. A 1280x720 box accepts width >= 1254 and height >=
-                            // 705.
-                            if (videoWidth >= (int) (point.x * 0.98f) && height >= (int) (point.y * 0.98f) && pixelCount < maxPixels) {
-                                maxPixels = pixelCount;
-                            }
+                        } else {
+                            player.seekPending = false;
+                            player.pendingSeekPosition = 0L;
+                            player.markActivity();
                         }
                     }
-                } else {
-                    maxPixels = Integer.MAX_VALUE;
-                }
-                lh1 builder = ph1.i();
-                for (int j = 0; j < group.a; j++) {
-                    x31 format = group.d[j];
-                    int width = format.u;
-                    int height;
-                    int pixels;
-                    // -1 marks an unknown dimension. Such a format passes only when no limit was
-                    // found.
-                    if (width != -1 && (height = format.v) != -1) {
-                        pixels = width * height;
+                    // At 99.5% or more, task 13 is posted only while playing; otherwise nothing is
+                    // posted. Below 99.5%, which includes 95 to 99.5, task 14 is posted.
+                    if (buffering >= 99.5f) {
+                        if (mediaPlayer.isPlaying()) {
+                            player.mainHandler.post(new PlayerActionTask(13, player));
+                            return;
+                        }
+                        break;
                     } else {
-                        pixels = -1;
-                    }
-                    boolean withinMax = maxPixels == Integer.MAX_VALUE || pixels != -1 && pixels <= maxPixels;
-                    builder.a(new ti0(index, group, j, owner, supports[j], trackIndex, withinMax));
-                }
-                return builder.g();
-            }
-            default: {
-                String language = (String) extra;
-                lh1 builder = ph1.i();
-                for (int j = 0; j < group.a; j++) {
-                    builder.a(new qi0(index, group, j, owner, supports[j], language));
-                }
-                return builder.g();
-            }
-        }
-    }
-
-    /**
-     * Maps every selected key to its entry in collector.e. value.getClass() throws if a key has no
-     * entry, so each key in trackSelection must already be recorded there.
-     */
-    @Override
-    public void c(Object o, uz0 trackSelection) {
-        bf0 collector = (bf0) this.first;
-        ss2 player = (ss2) this.second;
-        b5 target = (b5) o;
-        SparseArray eventTimes = collector.e;
-        mj1 events = new mj1();
-        events.l = trackSelection;
-        SparseBooleanArray selected = trackSelection.a;
-        int size = selected.size();
-        SparseArray array = new SparseArray<>(size);
-        for (int i = 0; i < selected.size(); i++) {
-            int key = trackSelection.a(i);
-            a5 value = (a5) eventTimes.get(key);
-            value.getClass();
-            array.append(key, value);
-        }
-        events.m = array;
-        ((u62) target).d(player, events);
-    }
-
-    /**
-     * Does nothing when source.d is null. Track types 0 and 2 store the update in o, 1 in p and 3
-     * in q; any other type is dropped.
-     */
-    @Override
-    public void invoke(Object o) {
-        a5 source = (a5) this.first;
-        r62 info = (r62) this.second;
-        u62 target = (u62) (b5) o;
-        d72 periodId = source.d;
-        if (periodId != null) {
-            x31 format = info.c;
-            format.getClass();
-            int reason = info.d;
-            vh0 sessionManager = target.b;
-            zw3 timeline = source.b;
-            periodId.getClass();
-            String sessionId = sessionManager.c(timeline, periodId);
-            q8 update = new q8(reason, 5, format, sessionId);
-            int trackType = info.b;
-            if (trackType != 0) {
-                if (trackType == 1) {
-                    target.p = update;
-                    return;
-                }
-                if (trackType != 2) {
-                    if (trackType != 3) {
+                        player.mainHandler.post(new PlayerActionTask(14, player));
                         return;
                     }
-                    target.q = update;
+                }
+                case 260: {
+                    player.restartPlayer();
+                    player.schedulePlayerCheck(mediaPlayer);
+                    // Follow-up tasks run 1500 ms and 5000 ms after this event.
+                    player.mainHandler.postDelayed(new PlayerActionTask(15, player), 1500L);
+                    player.mainHandler.postDelayed(new PlayerActionTask(16, player), 1500L);
+                    player.mainHandler.postDelayed(new PlayerActionTask(17, player), 5000L);
+                    if (!player.isVod) {
+                        player.positionValid = true;
+                        player.pendingUpdate = true;
+                        player.markActivity();
+                    }
+                    if (player.scaled) {
+                        player.mainHandler.post(new PlayerActionTask(18, player));
+                    }
+                    // Passes player.generation as read at this moment.
+                    long q = player.generation;
+                    player.mainHandler.post(new AudioDelayTask(player, q, 2));
                     return;
                 }
+                case 261: {
+                    if (!player.isVod) {
+                        player.positionValid = false;
+                    }
+                    player.mainHandler.post(new PlayerActionTask(19, player));
+                    return;
+                }
+                case 262: {
+                    if (!player.isVod) {
+                        player.positionValid = false;
+                    }
+                    player.mainHandler.post(new PlayerActionTask(20, player));
+                    return;
+                }
+                default:
+                    switch (type) {
+                        case 265: {
+                            // resumeRequested is set before either task is posted.
+                            player.resumeRequested = true;
+                            if (!player.isVod && player.currentUrl != null && player.active) {
+                                player.mainHandler.post(new PlayerActionTask(9, player));
+                                return;
+                            }
+                            player.mainHandler.post(new PlayerActionTask(10, player));
+                            return;
+                        }
+                        case 266: {
+                            if (!player.isVod && player.currentUrl != null && player.active) {
+                                player.mainHandler.post(new PlayerActionTask(11, player));
+                                return;
+                            }
+                            // For VOD streams, or without a URL or while inactive, the first
+                            // error turns hardware decoding off and reloads the same URL. Once it
+                            // is already off, errors go to task 12, so the reload happens only
+                            // once per hardwareDecoding flag.
+                            if (player.hardwareDecoding) {
+                                player.hardwareDecoding = false;
+                                String url = player.currentUrl;
+                                boolean live = !player.isVod;
+                                if (url != null) {
+                                    player.mainHandler.post(new ReloadMediaTask(player, url, live));
+                                    return;
+                                }
+                            }
+                            player.mainHandler.post(new PlayerActionTask(12, player));
+                            return;
+                        }
+                        case 267:
+                            // Only a changed time marks activity. Repeats of the same time and all
+                            // VOD events are ignored.
+                            if (!player.isVod) {
+                                long timeChanged = playerEvent.getTimeChanged();
+                                if (timeChanged != player.lastPosition) {
+                                    player.lastPosition = timeChanged;
+                                    player.markActivity();
+                                    return;
+                                }
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                    break;
             }
-            target.o = update;
-            return;
+        } else {
+            // Restarts only when at least one video output exists.
+            if (playerEvent.getVoutCount() > 0) {
+                player.restartPlayer();
+            }
         }
     }
 }

@@ -724,7 +724,7 @@ public final class VlcVideoPlayer {
             this.libVlc = libVLC;
         }
         final MediaPlayer mediaPlayer2 = new MediaPlayer(libVLC);
-        mediaPlayer2.setEventListener(new VlcEventListener(this, mediaPlayer2));
+        mediaPlayer2.setEventListener(new CallbackAdapter(7, this, mediaPlayer2));
         this.mediaPlayer = mediaPlayer2;
         this.viewsAttached = false;
         this.attachedSurface = null;
