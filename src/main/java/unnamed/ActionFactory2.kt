@@ -7,9 +7,10 @@ import com.dalretra.app.data.local.HiddenCategoriesStore
 import com.dalretra.app.data.local.PlaybackProgressStore
 
 /**
- * A merged action class; kinds 2, 9, 18, 21, 23 and 24 are in the build: CategoryOptionsMenu's Hide category (the
- * store's hidden set takes the category, as the Settings list's switch does), then the third value
- * (an action) runs. Written from its caller; its other kinds come in with their callers.
+ * A merged action class; kinds 2, 9, 18, 21, 23 and 24 are in the build. Kind 2 is CategoryOptionsMenu's Hide
+ * category (the store's hidden set takes the category, as the Settings list's switch does), then the third value
+ * (an action) runs; kind 18 is a notification card's tap. Written from its callers; its other kinds come in with
+ * their callers.
  */
 class ActionFactory2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : NoArgFunction {
     @Suppress("UNCHECKED_CAST")

@@ -132,9 +132,10 @@ object NodeFactoryHolder {
 /** The popup's dialog properties: kind 3 lets the content set its own width (usePlatformDefaultWidth off). */
 class ScrollAnchor(@JvmField val kind: Int)
 
+/** [LayoutModifiers]' padding and background under the name DeviceLinkDialogContent calls. */
 object ModifierKit {
-    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = LayoutModifiers.padding(modifier, all)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = LayoutModifiers.background(modifier, color, shape)
 }
 
 object ScrollKit {
@@ -146,9 +147,9 @@ object BorderKit {
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = Borders.border(modifier, width, color, shape)
 }
 
-/** The name UnreadBadge's border goes by. */
+/** [BorderKit.border] under the name UnreadBadge calls. */
 object ContentSlotProvider {
-    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = Borders.border(modifier, width, color, shape)
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = BorderKit.border(modifier, width, color, shape)
 }
 
 /** NotificationUi.UnreadBadge's restart (kinds 4 and 5, its two exits). */

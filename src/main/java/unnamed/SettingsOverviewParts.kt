@@ -198,7 +198,7 @@ object AppFonts {
 
 object CornerShapes {
     @JvmStatic
-    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    fun rounded(radius: Float): Shape = ShapeUtils.rounded(radius)
 
     @JvmField
     val rounded: Shape = RoundedCornerShape(50)

@@ -62,10 +62,10 @@ class TvPagesTest {
         return Shadow.extract<ShadowMediaPlayer>(vlcPlayer()).location
     }
 
-    private fun vlcPlayer(): org.videolan.libvlc.MediaPlayer {
-        val vlc = tv.home.videoPlayer!!.javaClass.getDeclaredField("vlc").apply { isAccessible = true }.get(tv.home.videoPlayer)
-        return (vlc as unnamed.VlcVideoPlayer).mediaPlayer!!
-    }
+    private fun vlc() =
+        tv.home.videoPlayer!!.javaClass.getDeclaredField("vlc").apply { isAccessible = true }.get(tv.home.videoPlayer) as unnamed.VlcVideoPlayer
+
+    private fun vlcPlayer(): org.videolan.libvlc.MediaPlayer = vlc().mediaPlayer!!
 
     private fun openMovie() {
         openTab(TvTab.Movies)
@@ -228,7 +228,7 @@ class TvPagesTest {
         assertEquals(MediaKind.SERIES, tv.home.playingChannel!!.kind)
         // Leaving for another tab stops it: the VLC player drops its media (PlayerActionRunnable kind 1).
         val player = vlcPlayer()
-        val vlc = tv.home.videoPlayer!!.javaClass.getDeclaredField("vlc").apply { isAccessible = true }.get(tv.home.videoPlayer) as unnamed.VlcVideoPlayer
+        val vlc = vlc()
         openTab(TvTab.Settings)
         // Then releases it (TaskRunnable's default case).
         tv.waitFor { Shadow.extract<ShadowMediaPlayer>(player).location == null && vlc.mediaPlayer == null }
