@@ -16,6 +16,7 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -51,6 +52,38 @@ public final class CaseDispatchLambda implements Function1 {
                 hg content = new hg(list, itemContent, 0);
                 scope.items(size, keyFactory, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content));
                 return Unit.INSTANCE;
+            }
+            case 3: {
+                Function1 onTabSelected = (Function1) this.capturedA;
+                Function0 onOpenAccount = (Function0) this.capturedB;
+                // getClass on a null route throws, so null is rejected before the switch.
+                String it = (String) obj;
+                it.getClass();
+                // "account" and "settings" both open the account screen. An unknown route does
+                // nothing.
+                switch (it) {
+                    case "account":
+                        onOpenAccount.invoke();
+                        break;
+                    case "movies":
+                        onTabSelected.invoke(NavTab.Movies);
+                        break;
+                    case "series":
+                        onTabSelected.invoke(NavTab.Series);
+                        break;
+                    case "continue":
+                        onTabSelected.invoke(NavTab.ContinueWatching);
+                        break;
+                    case "live":
+                        onTabSelected.invoke(NavTab.Live);
+                        break;
+                    case "settings":
+                        onOpenAccount.invoke();
+                        break;
+                    default:
+                        break;
+                }
+                return y64.a;
             }
         }
         return Unit.INSTANCE;

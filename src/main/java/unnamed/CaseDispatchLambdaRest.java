@@ -1,7 +1,8 @@
 /*
- * The cases of CaseDispatchLambda other than 1, with the end of its invoke, moved here unchanged:
- * CaseDispatchLambda.java keeps case 1 (UniqueCategoryList's grid items), which is built. The app
- * cases 2, 3, 21 and 28 move back when their screens come in; the others are library code.
+ * The cases of CaseDispatchLambda other than 1 and 3, with the end of its invoke, moved here unchanged:
+ * CaseDispatchLambda.java keeps case 1 (UniqueCategoryList's grid items) and case 3 (the home
+ * popup's route), which are built. The app cases 2, 21 and 28 move back when their screens come in;
+ * the others are library code.
  */
 
     public final Object invoke(Object obj) {
@@ -43,38 +44,6 @@
                 rq0.B0(onDrawBehind, brush, topLeft, size,
                         (long) Float.floatToRawIntBits(radius) << 32
                         | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 224);
-                return y64.a;
-            }
-            case 3: {
-                m51 onTabSelected = (m51) this.capturedA;
-                k51 onOpenAccount = (k51) this.capturedB;
-                // getClass on a null route throws, so null is rejected before the switch.
-                String it = (String) obj;
-                it.getClass();
-                // "account" and "settings" both open the account screen. An unknown route does
-                // nothing.
-                switch (it) {
-                    case "account":
-                        onOpenAccount.a();
-                        break;
-                    case "movies":
-                        onTabSelected.invoke(NavTab.Movies);
-                        break;
-                    case "series":
-                        onTabSelected.invoke(NavTab.Series);
-                        break;
-                    case "continue":
-                        onTabSelected.invoke(NavTab.ContinueWatching);
-                        break;
-                    case "live":
-                        onTabSelected.invoke(NavTab.Live);
-                        break;
-                    case "settings":
-                        onOpenAccount.a();
-                        break;
-                    default:
-                        break;
-                }
                 return y64.a;
             }
             case 4: {

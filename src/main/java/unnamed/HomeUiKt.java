@@ -229,7 +229,7 @@ public abstract class HomeUiKt {
                 int invalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty1 & 0x70000) == 131072 ? 1 : 0);
                 Object openPopup = composer.rememberedValue();
                 if (invalid != 0 || openPopup == emptySlot) {
-                    openPopup = new TopicLinkRoute(onOpenChannel, onOpenNotifications);
+                    openPopup = new CaseDispatchLambda(3, onOpenChannel, onOpenNotifications);
                     composer.updateRememberedValue(openPopup);
                 }
                 NotificationUi.PopupNotification(isArabic, isTv, (Function1) openPopup, composer,

@@ -251,20 +251,6 @@ object HomeChrome {
     }
 }
 
-/** The popup's topic link, as CaseDispatchLambda case 3 routes it: a tab, or the account screen. */
-class TopicLinkRoute(private val onTabSelected: Function1<Any?, Any?>, private val onOpenAccount: Function0<Any?>) :
-    (Any?) -> Unit {
-    override fun invoke(route: Any?) {
-        when (route as String) {
-            "account", "settings" -> onOpenAccount()
-            "movies" -> onTabSelected(NavTab.Movies)
-            "series" -> onTabSelected(NavTab.Series)
-            "continue" -> onTabSelected(NavTab.ContinueWatching)
-            "live" -> onTabSelected(NavTab.Live)
-        }
-    }
-}
-
 /** material3 Surface(modifier, shape) around [content]. */
 object SurfaceKit {
     @JvmStatic
