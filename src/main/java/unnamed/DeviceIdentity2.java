@@ -14,10 +14,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Result.Failure;
-import kotlin.Unit;
 import kotlin.collections.EmptySet;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
 /**
@@ -33,8 +30,8 @@ public final class DeviceIdentity2 {
     public DeviceIdentity2(Context context) {
         try {
             this.prefs = context.getApplicationContext().getSharedPreferences("falcon.device.identity", 0);
-            Function1<String, String> dispatchingLambda = key -> prefs.getString(key, null);
-            Function2<String, String, Unit> consumerTask = (key, value) -> { prefs.edit().putString(key, value).apply(); return Unit.INSTANCE; };
+            DispatchingLambda dispatchingLambda = new DispatchingLambda(this, 11);
+            ConsumerTask consumerTask = new ConsumerTask(this, 6);
             Object string;
             try {
                 // A failure reading the setting is caught and treated the same as a null value.

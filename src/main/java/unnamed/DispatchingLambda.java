@@ -50,6 +50,11 @@ public final class DispatchingLambda implements Callback1 {
         // caseIndex fixes the types of captured and arg. A mismatch throws ClassCastException, and
         // any index above 28 uses default.
         switch (caseIndex) {
+            case 11: {
+                DeviceIdentity2 store = (DeviceIdentity2) captured;
+                String k = (String) arg;
+                return store.prefs.getString(k, null);
+            }
             case 16: {
                 DeviceLinkViewModel vm = (DeviceLinkViewModel) captured;
                 String code = (String) arg;

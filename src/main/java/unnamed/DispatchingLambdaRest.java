@@ -1,7 +1,8 @@
 /*
- * The app cases of DispatchingLambda not in the build yet (4 profile restriction/nav args, 5 featured
- * item key, 9 catalog refresh batching, 11 prefs read, 15 activity window flag effect, 26 stream URL),
- * moved unchanged out of DispatchingLambda.java, which is built with case 16 (the sync code field).
+ * The app cases of DispatchingLambda that no built part constructs (4 profile restriction/nav args, 5
+ * featured item key, 9 catalog refresh batching, 15 activity window flag effect, 26 stream URL), moved
+ * unchanged out of DispatchingLambda.java, which is built with cases 11 (the device identity's prefs
+ * read) and 16 (the sync code field).
  */
 
             case 4: {
@@ -71,11 +72,6 @@
                 if (h != null) h.cancel(null);
                 r1.scheduler = CoroutineLaunch.launch(r1.scope, null, new CatalogRefreshContinuation(r1, null), 3);
                 return Unit.INSTANCE;
-            }
-            case 11: {
-                PreferenceStore store = (PreferenceStore) captured;
-                String k = (String) arg;
-                return store.prefs.getString(k, null);
             }
             case 15: {
                 Activity whole = (Activity) captured;
