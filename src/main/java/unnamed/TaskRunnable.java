@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 
@@ -44,6 +47,18 @@ public final class TaskRunnable implements Runnable {
         int caseId = this.caseId;
         boolean seekNeeded = true;
         switch (caseId) {
+            case 20:
+                {
+                    VlcVideoPlayer target = (VlcVideoPlayer) this.target;
+                    Function2 argument = (Function2) this.argument;
+                    Pair position = target.getPositionInfo();
+                    long longValue = ((Number) position.getFirst()).longValue();
+                    long longValue1 = ((Number) position.getSecond()).longValue();
+                    // The position pair is read on this thread, and the callback is delivered on
+                    // mainHandler.
+                    target.mainHandler.post(new pb4(argument, longValue, longValue1));
+                    return;
+                }
             case 14:
                 {
                     ViewGroup target = (RecyclerView) this.target;

@@ -1,4 +1,4 @@
-// Cases of TaskRunnable moved unchanged out of TaskRunnable.java, which is built with its TV and VLC cases 14, 15, 17 and
+// Cases of TaskRunnable moved unchanged out of TaskRunnable.java, which is built with its TV and VLC cases 14, 15, 17, 20 and
 // the default (see left-out.txt).
             case 0:
                 j7.c((l7) this.target, (LongSparseArray) this.argument);
@@ -214,17 +214,5 @@
                     a5 eventTime = playbackAnalytics.I((d72) playbackAnalytics.d.e);
                     // Event code 1020 is reported together with the same lock object read above.
                     playbackAnalytics.M(eventTime, 1020, new h3(eventTime, lock, 3));
-                    return;
-                }
-            case 20:
-                {
-                    VlcVideoPlayer target = (VlcVideoPlayer) this.target;
-                    a61 argument = (a61) this.argument;
-                    Pair2 position = target.getPositionInfo();
-                    long longValue = ((Number) position.l).longValue();
-                    long longValue1 = ((Number) position.m).longValue();
-                    // The position pair is read on this thread, and the callback is delivered on
-                    // mainHandler.
-                    target.mainHandler.post(new pb4(argument, longValue, longValue1));
                     return;
                 }

@@ -763,13 +763,7 @@ public final class VlcVideoPlayer {
     }
 
     public final void setOnStateChanged(Function2 handler) {
-        // TaskRunnable's position case, a plain lambda here because that R8-merged class also
-        // holds Media3 internals: the position pair is read on the worker, and the callback is
-        // delivered on mainHandler.
-        this.executor.execute(() -> {
-            Pair position = getPositionInfo();
-            this.mainHandler.post(() -> handler.invoke(position.getFirst(), position.getSecond()));
-        });
+        this.executor.execute(new TaskRunnable(20, this, handler));
     }
 
     /**
