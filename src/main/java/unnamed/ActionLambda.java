@@ -20,6 +20,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -154,7 +155,7 @@ public final class ActionLambda implements Function1 {
                     state4.setValue(recentEntry);
                 }
                 return unit;
-            default:
+            case 7:
                 LifecycleOwner playerOwner = (LifecycleOwner) obj5;
                 Activity activity = (Activity) obj4;
                 ExoPlayer exoPlayer = (ExoPlayer) obj3;
@@ -164,6 +165,10 @@ public final class ActionLambda implements Function1 {
                 // same observer and player.
                 playerOwner.getLifecycle().addObserver(lifecycleHandler);
                 return new ReleaseTask(playerOwner, lifecycleHandler, suspendFunction2, exoPlayer, 1);
+            default:
+                // Any other kind marks the given media kind as Loading.
+                BootstrapContinuationKt.markKindLoading((TvHomeScreen) obj2, (Ref.ObjectRef) obj5, (Ref.ObjectRef) obj4, (Ref.ObjectRef) obj3, (MediaKind) obj);
+                return unit;
         }
     }
 }

@@ -1,10 +1,9 @@
 /*
- * The app kinds 0 (category rename), 9 (nav route to tab) and the default (mark a MediaKind loading)
- * of ActionLambda, with the constructor of kind 9, moved here unchanged: they need classes that are
- * not in the tree or not built (CategoryKey, NavSection, LoadStateUpdater, ApiResultHolder,
- * LoadStateTarget, LoadStatus). ActionLambda.java keeps kinds 5 (the local media pick), 7 (the
- * ExoPlayer lifecycle observer) and 8 (the settings language pick); each kind moves back when its
- * screen comes in.
+ * The app kinds 0 (category rename) and 9 (nav route to tab) of ActionLambda, with the constructor
+ * of kind 9, moved here unchanged: they need classes that are not in the tree or not built
+ * (CategoryKey, NavSection). ActionLambda.java keeps kinds 5 (the local media pick), 7 (the
+ * ExoPlayer lifecycle observer), 8 (the settings language pick) and the default (the TV bootstrap
+ * marks a kind loading); each kind moves back when its screen comes in.
  */
             // Kind 0: first is the store, second the category key, fourth the name compared
             // against, and third the action run after every rename. A null name also clears the
@@ -59,10 +58,6 @@
                         action2.run();
                     }
                 }
-                return unit;
-            default:
-                // Any other kind marks the given media kind as Loading.
-                LoadStateUpdater.update((ApiResultHolder) obj5, (ApiResultHolder) obj4, (ApiResultHolder) obj3, (LoadStateTarget) obj2, (MediaKind) obj, LoadStatus.Loading);
                 return unit;
 
     public ActionLambda(ValueCallback valueCallback, Action action, MutableStateHolder state, MutableStateHolder state2) {

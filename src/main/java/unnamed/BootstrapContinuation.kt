@@ -29,6 +29,14 @@ private fun TvHomeScreen.resolveKindState(
     applyKindState(movieState, seriesState, liveState, kind, state)
 }
 
+/** ActionLambda's default kind, which the bootstrap hands the refresh: [kind] is loading. */
+fun TvHomeScreen.markKindLoading(
+    movieState: Ref.ObjectRef<BootStepState>,
+    seriesState: Ref.ObjectRef<BootStepState>,
+    liveState: Ref.ObjectRef<BootStepState>,
+    kind: MediaKind,
+) = applyKindState(movieState, seriesState, liveState, kind, BootStepState.Loading)
+
 private fun TvHomeScreen.applyKindState(
     movieState: Ref.ObjectRef<BootStepState>,
     seriesState: Ref.ObjectRef<BootStepState>,
@@ -114,7 +122,7 @@ suspend fun TvHomeScreen.runBootstrap() {
     bindBootStep(thirdBootRow!!, BootStepState.Pending)
     val receive =
         repo.runRefresh(
-            { kind -> applyKindState(movieState, seriesState, liveState, kind, BootStepState.Loading) },
+            ActionLambda(movieState, seriesState, liveState, this, 10),
             // A kind is resolved (done or failed) once all of it is loaded.
             KindProgressListener { kind, done, total -> if (done >= total) resolveKindState(movieState, seriesState, liveState, kind) },
         )

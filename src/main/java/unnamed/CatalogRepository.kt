@@ -246,9 +246,10 @@ class CatalogRepository(
     }
 
     /** Shows the stored catalog, or loads each kind from the provider; true when that added items. */
-    suspend fun runRefresh(onKindChange: (MediaKind) -> Unit, onKindProgress: KindProgressListener): Boolean {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runRefresh(onKindChange: Function1<MediaKind, *>, onKindProgress: KindProgressListener): Boolean {
         val state = KindRefreshState()
-        KindRefreshJob(this, onKindChange, onKindProgress, state)
+        KindRefreshJob(this, onKindChange as (MediaKind) -> Unit, onKindProgress, state)
         return state.changed
     }
 

@@ -154,7 +154,7 @@ public final class ContentLambda4 implements Function3 {
                     boolean zG = composer4.changedInstance((AppSettingsStore) obj7) | composer4.changed(z6);
                     Object objQ2 = composer4.rememberedValue();
                     if (zG || objQ2 == emptyMarker) {
-                        objQ2 = (Function0<Unit>) () -> { ((AppSettingsStore) obj7).setLanguage(z6 ? AppLanguage.English : AppLanguage.Arabic); return Unit.INSTANCE; };
+                        objQ2 = new SettingsActionLambda(4, (AppSettingsStore) obj7, z6);
                         composer4.updateRememberedValue(objQ2);
                     }
                     TextKit.Text(strLocalize5, ComposableLambdas.paddingXY(ModifierOps.clickable(modifierG, false, null, null, (Function0) objQ2, 15), 14.0f, 6.0f), jX3, jG2, textStyle2, fontFamilyRef2, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 14180352, 0, 261928);
