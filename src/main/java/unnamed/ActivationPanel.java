@@ -62,7 +62,7 @@ public final class ActivationPanel implements a61 {
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     Alignment.Horizontal horizontal = Alignment2.CENTER_HORIZONTALLY;
                     // Children of the column are spaced 10 apart.
-                    MeasurePolicy measurePolicy = ColumnLayout.policy(new SpacedArrangement(10.0f, true, new AlignmentLambda(2, (byte) 0)), horizontal, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnLayout.policy(new SpacedArrangement(10.0f, true, new ScreenLambda(2, (byte) 0)), horizontal, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     Modifier modifier = ArrayUtils.materializeScopedModifier(composer, LayoutScope.EMPTY);

@@ -77,7 +77,7 @@ public final class CategoryVisibilityContent implements Function2 {
         // The whole body runs only when shouldExecute allows it. Otherwise the composer skips to
         // the group end in the else branch.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(2, (byte) 0)), Alignment2.columnAlignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ScreenLambda(2, (byte) 0)), Alignment2.columnAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             LayoutScope emptyModifier = LayoutScope.instance;

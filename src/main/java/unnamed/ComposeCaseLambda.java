@@ -59,7 +59,7 @@ public final class ComposeCaseLambda implements Function2 {
                     // with 12-unit spacing. The row is closed by the q(true) below the hint text,
                     // and the column by the final q(true).
                     if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2, (byte) 0)), Alignment2.CENTER_HORIZONTALLY, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ScreenLambda(2, (byte) 0)), Alignment2.CENTER_HORIZONTALLY, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap locals = composerImpl.l();
                         Modifier modifierCompanion = Modifier.Companion;
@@ -84,7 +84,7 @@ public final class ComposeCaseLambda implements Function2 {
                         Function2 setModifier = p60.c;
                         m74.d(composerImpl, setModifier, materialized);
                         Alignment.Vertical verticalAlignment = Alignment2.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(2, (byte) 0)), verticalAlignment, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new ScreenLambda(2, (byte) 0)), verticalAlignment, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap rowLocals = composerImpl.l();
                         Modifier rowModifier = ComposeUtils.materializeScopedModifier(composerImpl, modifierCompanion);

@@ -206,7 +206,7 @@ public final class ComposeScreenLambda implements Function2 {
                     if (loginModes.size() > 1) {
                         composer.e0(-1354093088);
                         float spacedBy = layoutFlag ? 12.0F : 8.0F;
-                        MeasurePolicy rowPolicy = f73.a(new SpacedArrangement(spacedBy, true, new AlignmentLambda(2, (byte) 0)), o4.v, composer, 0);
+                        MeasurePolicy rowPolicy = f73.a(new SpacedArrangement(spacedBy, true, new ScreenLambda(2, (byte) 0)), o4.v, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocalMap = composer.l();
                         Modifier rowModifier = b72.T(composer, modifierCompanion);

@@ -1477,6 +1477,10 @@ public object ComposeUtils {
             onFailure, modifier, size, url, contentDescription, resolveCached) }
     }
 
+    /** The loading indicator under the name ScreenLambda's kind 1 calls. */
+    @JvmStatic
+    public fun LoadingIndicator(composer: Composer, changed: Int): Unit = loadingIndicator(composer, changed)
+
     @JvmStatic
     public fun loadingIndicator(composer: Composer, changed: Int) {
         composer.startRestartGroup(-1199412174)

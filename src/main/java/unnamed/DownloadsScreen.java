@@ -287,7 +287,7 @@ public final class DownloadsScreen implements Function3 {
                 Modifier chipsModifier = ModifierHelpers.weight(layoutScope, 1.0F);
                 PaddingValues chipsPadding = AnimationSpecs.paddingValues(f5, 0.0F, 10);
                 SpacedArrangement spacedAlignedArrangement = new SpacedArrangement(8.0F, true,
-                        new ArrangementAlignment(2, (byte) 0));
+                        new ScreenLambda(2, (byte) 0));
                 // The chip content is rebuilt when the language, the list state or any of the
                 // three item lists change. Otherwise the remembered instance is reused.
                 boolean z6 = composer.changed(arabic) | composer.changed(allItems) | composer.changedInstance(active)
@@ -403,9 +403,9 @@ public final class DownloadsScreen implements Function3 {
                     Modifier modifier5 = SizeModifiers.fillMaxSize(layoutScope, 1.0F);
                     ContentPadding animatedFloat = new ContentPadding(f5, 2.0F, f5, 110.0F);
                     SpacedArrangement spacedAlignedArrangement2 = new SpacedArrangement(14.0F, true,
-                            new ArrangementAlignment(2, (byte) 0));
+                            new ScreenLambda(2, (byte) 0));
                     SpacedArrangement spacedAlignedArrangement3 = new SpacedArrangement(12.0F, true,
-                            new ArrangementAlignment(2, (byte) 0));
+                            new ScreenLambda(2, (byte) 0));
                     // The grid content is rebuilt if the items, layout width, item state,
                     // settings, language, action callback or coordinator change.
                     boolean h4 = composer.changedInstance(items) | composer.changed(z5);

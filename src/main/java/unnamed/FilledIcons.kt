@@ -38,4 +38,11 @@ object FilledIcons {
 
     @JvmStatic
     fun fallbackColor(argb: Long): Long = ColorUtils.argb(argb)
+
+    // The forms ScreenLambda's dialog texts and play/pause icons call.
+    @JvmStatic
+    fun colorOf(argb: Int): Long = fromArgb(argb)
+
+    @JvmStatic
+    fun colorOfArgb(argb: Long): Long = ColorUtils.argb(argb)
 }

@@ -379,7 +379,7 @@ public abstract class NotificationUi {
          composer.end(false);
          Modifier contentPadding = LayoutModifiers.padding(root, 14.0F);
          MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(
-            new SpacedArrangement(6.0F, true, new AlignmentLambda(2, (byte)0)),
+            new SpacedArrangement(6.0F, true, new ScreenLambda(2, (byte)0)),
             startAlign,
             composer,
             6
@@ -723,7 +723,7 @@ public abstract class NotificationUi {
             );
             Alignment.Horizontal centerHorizontally = Alignment2.centerHorizontallyAlign;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-               new SpacedArrangement(8.0F, true, new AlignmentLambda(2, (byte)0)),
+               new SpacedArrangement(8.0F, true, new ScreenLambda(2, (byte)0)),
                centerHorizontally,
                composer,
                54
@@ -823,7 +823,7 @@ public abstract class NotificationUi {
          composer.end(false);
          Modifier listModifier = SizeModifiers.widthInDefault(root, 0.0F, 760.0F, 1);
          MeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(
-            new SpacedArrangement(12.0F, true, new AlignmentLambda(2, (byte)0)),
+            new SpacedArrangement(12.0F, true, new ScreenLambda(2, (byte)0)),
             Alignment2.startAlign,
             composer,
             6

@@ -138,7 +138,7 @@ public final class PlaylistScreenContent implements Function3 {
                         // measure policy, locals, key hash, callback and modifier. Children come
                         // only after the setters, and end(true) closes the node.
                         MeasurePolicy rowPolicy = RowLayout.create(
-                                new SpacedArrangement(16.0F, true, new AlignmentLambda(2, (byte) 0)), top, composer, 6);
+                                new SpacedArrangement(16.0F, true, new ScreenLambda(2, (byte) 0)), top, composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier rowModifier = Modifiers.materialize(composer, base);
@@ -194,7 +194,7 @@ public final class PlaylistScreenContent implements Function3 {
                         // The second row puts username and password side by side. It reuses the
                         // factory and setters taken for the first row.
                         MeasurePolicy credentialsPolicy = RowLayout.create(
-                                new SpacedArrangement(16.0F, true, new AlignmentLambda(2, (byte) 0)), top, composer, 6);
+                                new SpacedArrangement(16.0F, true, new ScreenLambda(2, (byte) 0)), top, composer, 6);
                         int credentialsKeyHash = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap credentialsLocals = composer.currentLocalMap();
                         Modifier credentialsModifier = Modifiers.materialize(composer, base);
@@ -326,7 +326,7 @@ public final class PlaylistScreenContent implements Function3 {
                     if (compact) {
                         composer.startReplaceGroup(1325793252);
                         MeasurePolicy rowPolicy = RowLayout.create(
-                                new SpacedArrangement(16.0F, true, new AlignmentLambda(2, (byte) 0)), top, composer, 6);
+                                new SpacedArrangement(16.0F, true, new ScreenLambda(2, (byte) 0)), top, composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier rowModifier = Modifiers.materialize(composer, base);
@@ -348,7 +348,7 @@ public final class PlaylistScreenContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(1325919391);
                         MeasurePolicy columnPolicy = ColumnLayout.create(
-                                new SpacedArrangement(10.0F, true, new AlignmentLambda(2, (byte) 0)), Alignments.START,
+                                new SpacedArrangement(10.0F, true, new ScreenLambda(2, (byte) 0)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap locals = composer.currentLocalMap();

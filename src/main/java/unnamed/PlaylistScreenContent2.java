@@ -90,7 +90,7 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
                         // moves below the status label.
                         if (z) {
                             composerImpl.startGroup(1971986637);
-                            ArrangementAlign screenLambda2 = new ArrangementAlign(2, (byte) 0);
+                            ScreenLambda screenLambda2 = new ScreenLambda(2, (byte) 0);
                             MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0f, true, screenLambda2), verticalStart, composerImpl, 6);
                             int compoundKeyHash2 = Long.hashCode(composerImpl.compositeKey);
                             CompositionLocalMap localView2 = composerImpl.currentLocals();
@@ -165,7 +165,7 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startGroup(1973575170);
-                            ArrangementAlign screenLambda3 = new ArrangementAlign(2, (byte) 0);
+                            ScreenLambda screenLambda3 = new ScreenLambda(2, (byte) 0);
                             MeasurePolicy rowPolicy2 = RowLayout.rowPolicy(new SpacedArrangement(10.0f, true, screenLambda3), verticalStart, composerImpl, 6);
                             int compoundKeyHash3 = Long.hashCode(composerImpl.compositeKey);
                             CompositionLocalMap localView3 = composerImpl.currentLocals();
@@ -319,7 +319,7 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
                 if (composerImpl.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     Modifier fillModifier5 = SizeModifiers.fraction(companion, 1.0f);
                     VerticalAlignment verticalCenter = Alignment2.verticalCenter;
-                    ArrangementAlign screenLambda4 = new ArrangementAlign(2, (byte) 0);
+                    ScreenLambda screenLambda4 = new ScreenLambda(2, (byte) 0);
                     // Header row laid out as a back button, a weighted column with title and
                     // subtitle, then the logo, spaced 16 apart and vertically centred.
                     MeasurePolicy rowPolicy3 = RowLayout.rowPolicy(new SpacedArrangement(16.0f, true, screenLambda4), verticalCenter, composerImpl, 54);

@@ -88,7 +88,7 @@ public final class ProfileEditLambda implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Column holding the whole profile form.
                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(
-                  new SpacedArrangement(10.0F, true, new SpacingAlignment(2, (byte)0)),
+                  new SpacedArrangement(10.0F, true, new ScreenLambda(2, (byte)0)),
                   Alignment2.CENTER_HORIZONTALLY,
                   composer,
                   6
@@ -141,7 +141,7 @@ public final class ProfileEditLambda implements Function2 {
                AccountUiKt.InputField(nameLabel, profileName, (Function1)nameCallback, null, false, false, 0, null, composer, 196992, 216);
                // Row with the Standard / Kids profile type buttons.
                MeasurePolicy rowPolicy = RowLayout.rowPolicy(
-                  new SpacedArrangement(8.0F, true, new SpacingAlignment(2, (byte)0)),
+                  new SpacedArrangement(8.0F, true, new ScreenLambda(2, (byte)0)),
                   Alignment2.CENTER_VERTICALLY,
                   composer,
                   6

@@ -121,7 +121,7 @@ object Outlines {
 }
 
 /** Arrangement.spacedBy(space, alignment) as the picker builds it. */
-class ml(space: Float, rtlMirror: Boolean, alignment: ArrangementAlignment?) : SpacedArrangement(space, rtlMirror, alignment)
+class ml(space: Float, rtlMirror: Boolean, alignment: Any?) : SpacedArrangement(space, rtlMirror, alignment)
 
 class mf(kind: Int, marker: Byte) : ArrangementAlignment(kind, marker)
 

@@ -7,6 +7,10 @@ object ResultKt {
     @JvmStatic
     fun colorOf(argb: Long): Long = ColorUtils.argb(argb)
 
+    /** The packed Color of [argb] (ScreenLambda's dialog titles). */
+    @JvmStatic
+    fun color(argb: Long): Long = colorOf(argb)
+
     @JvmStatic
     fun throwOnFailure(result: Result<Any?>) {
         result.getOrThrow()

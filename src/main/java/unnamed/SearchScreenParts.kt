@@ -118,8 +118,8 @@ class ContentPadding(@JvmField val start: Float, @JvmField val top: Float, @JvmF
 
 open class ArrangementAlignment(@JvmField val kind: Int, @JvmField val marker: Byte)
 
-/** Arrangement.spacedBy(space). */
-open class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: ArrangementAlignment?)
+/** Arrangement.spacedBy(space); the alignment is the first commit's start-alignment lambda (ScreenLambda kind 2 or an alias), which the served spacedBy stands for. */
+open class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?)
 
 object InsetsRegistry {
     @JvmField

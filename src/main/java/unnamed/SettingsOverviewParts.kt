@@ -194,6 +194,9 @@ object AppFonts {
     val DEFAULT: FontFamily = FontFamily.Default
     @JvmField
     val main: FontFamily = FontFamily.Default
+    /** The font of ScreenLambda's dialog texts. */
+    @JvmField
+    val primary: FontFamily = main
 }
 
 object CornerShapes {
