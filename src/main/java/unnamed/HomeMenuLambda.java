@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,7 +72,7 @@ public final class HomeMenuLambda implements Function3 {
                 // are set and bit 1 is clear.
                 if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 19) != 18)) {
                     AccountUiKt2.InfoRow("👤", AccountUiKt.localize("الحساب", "Account", composer), compact, composer, 6);
-                    Arrangement.Horizontal spacing = Arrangements.spacedBy(10.0f);
+                    ml spacing = new ml(10.0f, true, new ScreenLambda(2, (byte) 0));
                     Alignment.Vertical alignmentValue = Alignment2.centerVertically;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, alignmentValue, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -133,7 +132,7 @@ public final class HomeMenuLambda implements Function3 {
                         composer.endReplaceGroup();
                         // This adds an 8.0 gap in compact mode and a zero-height spacer otherwise.
                         ClampKt.spacer(composer, SizeModifiers.height(layoutScope, compact ? 8.0f : 0.0f));
-                        Arrangement.Horizontal buttonSpacing = Arrangements.spacedBy(10.0f);
+                        ml buttonSpacing = new ml(10.0f, true, new ScreenLambda(2, (byte) 0));
                         MeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(buttonSpacing, alignmentValue, composer, 6);
                         int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();

@@ -196,7 +196,8 @@ public final class SettingsScreen2 implements Function3 {
                     ComposableLambdas.insetsPadding(scrollModifier, new SideInsets(insets, 0x10 | 0xf)), 16.0F, 12.0F);
             // Column children are spaced 12 apart; grid rows and the side-by-side panels use the
             // same spacing.
-            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(12.0F);
+            SpacedArrangement columnArrangement = new SpacedArrangement(12.0F, true,
+                    new ScreenLambda(2, (byte) 0));
             Alignment.Horizontal columnAlignment = Alignment2.columnAlignment;
             MeasurePolicy columnPolicy = ColumnLayout.policy(columnArrangement, columnAlignment, composer, 6);
             // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low words.
