@@ -403,7 +403,7 @@ public abstract class AccountUiKt2 {
       }
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope((c, f) -> { DeviceTypeCard(viewModel, compact, modifier, c, v91.e0(changed | 1)); return Unit.INSTANCE; });
+         restartScope.updateScope((Function2) new ComposableWrapper(viewModel, compact, modifier, changed));
       }
    }
 

@@ -333,7 +333,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // The two handlers are keyed on context with separate checks, so both are
                     // rebuilt when the context changes.
                     if (contextChanged || clickHandler == emptyMarker) {
-                        clickHandler = new ContextClickHandler(context);
+                        clickHandler = new ScreenCallbacks(context);
                         composer.o0(clickHandler);
                     }
                     // The held value must be both an l61 and an m51, or a cast throws.

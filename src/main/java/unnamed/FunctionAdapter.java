@@ -7,4 +7,9 @@ public abstract class FunctionAdapter extends FunctionReferenceImpl implements F
     public FunctionAdapter(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    /** The order ScreenCallbacks' function references pass: FunctionReferenceImpl's own, without a receiver. */
+    public FunctionAdapter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
 }

@@ -1,22 +1,10 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 
-// The openers ComposeScreenLambda's case 5 (the Help & Support section's body) remembers, written
-// from its calls; no file holds them.
-
-/** Opens a support link with ACTION_VIEW; a link nothing can open is ignored. */
-class ContextClickHandler(@JvmField val context: Context) : Function1<Any?, Unit> {
-    override fun invoke(uri: Any?) {
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri as String)))
-        } catch (e: Throwable) {
-            // No activity can open the link.
-        }
-    }
-}
+// The support-site opener ComposeScreenLambda's case 5 (the Help & Support section's body) remembers, written
+// from its call (`new ScreenCallbacks(context, 2)` there, a Function0 that ScreenCallbacks, whose constructor takes the
+// context alone and opens a link, is not); no file holds it. Its link opener is ScreenCallbacks' openUri.
 
 /** Kind 2: opens the account site's support page (inferred from openSupport's fallback). */
 class SupportSiteAction(@JvmField val context: Context, @JvmField val kind: Int) : Function0<Unit> {

@@ -11,6 +11,9 @@ import com.dalretra.app.data.remote.FeaturedMatch;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * One-argument callback whose behaviour is set by kind, fixed by the constructor used. captured
  * holds that constructor's argument and is cast per kind.
@@ -19,32 +22,10 @@ public final class ScreenCallbacks extends FunctionAdapter implements ValueCallb
     public final int kind;
     public final Object captured;
 
-    public ScreenCallbacks(LayoutNode layoutNode) {
-        super(1, AnimationSpecs.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
-        this.kind = 0;
-        this.captured = layoutNode;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                {
-                    // Transforms matrix in place to screen space. It is left unchanged when
-                    // coordinates are missing or detached.
-                    float[] matrix = ((MatrixHolder) obj).values;
-                    LayoutCoordinates coordinates = (LayoutCoordinates) ((LayoutNode) this.captured).coordinates.getValue();
-                    if (coordinates != null) {
-                        if (!coordinates.isAttached()) {
-                            coordinates = null;
-                        }
-                        if (coordinates != null) {
-                            coordinates.transformToScreen(matrix);
-                        }
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     FeaturedMatch it = (FeaturedMatch) obj;

@@ -190,6 +190,18 @@ class PhoneSettingsTest {
     }
 
     @Test
+    fun aSupportContactOpensItsLink() {
+        PreferenceHolder.config.value = PreferenceStore(JsonObject(mapOf("support_whatsapp" to JsonPrimitive("+966 500 000 001"))))
+        openSettings()
+        screen.click("Help & Support")
+        waitFor("+966500000001")
+        // The WhatsApp row hands its link to the section's link opener (ScreenCallbacks' openUri).
+        screen.click("+966500000001")
+        screen.settle(300)
+        assertEquals("https://wa.me/966500000001", shadowOf(phone.controller!!.get()).nextStartedActivity?.dataString)
+    }
+
+    @Test
     fun categoriesAreRenamedMovedHiddenAndRestored() {
         openSettings()
         screen.click("Customize categories")
