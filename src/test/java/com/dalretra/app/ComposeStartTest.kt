@@ -48,6 +48,13 @@ class ComposeStartTest {
         val (activity, screen) = start()
         assertFalse(activity.isTv)
         assertTrue("LICENSE AGREEMENT" in screen.lines())
+        // The terms' language toggle (SettingsActionLambda kind 4) switches the app to Arabic and back.
+        assertTrue(screen.click("العربية"))
+        screen.settle(300)
+        assertEquals("ar", app.getContainer().settingsStore.language.value.tag)
+        assertTrue(screen.click("English"))
+        screen.settle(300)
+        assertEquals("en", app.getContainer().settingsStore.language.value.tag)
         screen.click("accept")
         assertTrue(terms.getBoolean("accepted_v1", false))
         // Started again, the app skips the terms: with no playlist the start fails to the status screen.
