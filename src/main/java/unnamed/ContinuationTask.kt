@@ -87,19 +87,6 @@ suspend fun cycleCarousel(
     }
 }
 
-/**
- * Runs the device-link flow with the given states.
- */
-suspend fun linkAccount(
-    client: ArabAccountClient,
-    linkState: MutableStateFlow<QrCodeInfo?>,
-    status: MutableStateFlow<StatusInfo?>,
-    busy: MutableStateFlow<Boolean>,
-    linked: MutableStateFlow<Boolean>,
-    manual: Boolean,
-) {
-    ArrayKind(client, linkState, status, manual, busy, linked)
-}
 
 /**
  * Requests a new sync code and publishes it, or an error message, then clears the busy flag.
@@ -138,25 +125,25 @@ private suspend fun TvHomeScreen.loadSeasonStills(
     // Any failure, including a null request or seasonNumber, yields an empty map and ends at the
     // check below.
     val stills = runCatching {
-        val details = EpisodeGuideClient((activity.application as DalreTraApp).container.httpClient)
+        val details = EpisodeGuideClient((activity.application as DalreTraApp).container.streamClient)
         details.season(
-            request!!.seriesKey, request.seriesId, request.seriesTitle, seasonNumber!!, stable_seasons,
+            request!!.tmdbRef, request.tmdbQuery, request.tmdbYear, seasonNumber!!, stable_seasons,
         )
     }
             .getOrNull()
             .orEmpty()
-            .mapValues { it.value.getStill() }
+            .mapValues { it.value.still }
     // Nothing is written if no stills came back or another adapter has replaced this one since the
     // request started.
     if (stills.isEmpty() || playerEpisodes.adapter !== adapted) return
-    val merged = adapted.episodes.map {
+    val merged = (adapted.episodes as List<EpisodeItem>).map {
         // Only missing stills are filled, and an episode absent from the guide stays null.
-        if (it.still == null) {
-            it.copy(still = stills[it.number])
+        if (it.image == null) {
+            it.copy(image = stills[it.number])
         }else{
             it
         }
     }
-    adapted.episodes = merged
+    adapted.episodes = ArrayList(merged)
     adapted.notifyItemRangeChanged(0, merged.size)
 }
