@@ -1510,19 +1510,9 @@ class DeviceLinkViewModel(
         }
     }
 
-    /** Creates a profile on the account, then reloads the account; a refusal is shown in [error]. */
+    /** The create dialog's Create: addProfile (ContinuationTask.kt), whose refusal text goes to [error]. */
     fun createProfile(name: String, kids: Boolean, pin: String, avatar: String, error: androidx.compose.runtime.MutableState<Any?>) {
-        scope.launch {
-            try {
-                accountClient.createProfile(name.trim(), kids, pin.ifBlank { null }, avatar)
-                dialog = null
-                refresh()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = savePlaylistError(e)
-            }
-        }
+        scope.launch { addProfile(name, kids, pin, avatar) { error.value = it } }
     }
 
     /** Deletes a profile on the account after its PIN (when it has one) is accepted. */

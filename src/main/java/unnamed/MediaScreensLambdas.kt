@@ -143,12 +143,15 @@ class CatalogItemsEffect(
     private val catalog: CatalogRepository, private val source: State<*>, private val target: MutableState<Any?>,
     completion: Any?, private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val keys: List<String> = when (kind) {
-            2, 4 -> (source.value as List<*>).map { (it as RecentWatch).id }
-            else -> (source.value as Set<*>).map { it as String }
+        val loader = RecentWatchFilterContinuation(catalog)
+        when (kind) {
+            2 -> loader.movieRecent(source as State<List<RecentWatch>>, target as MutableState<List<Channel>>)
+            3 -> loader.movieKeys(source as State<Set<String>>, target as MutableState<List<Channel>>)
+            4 -> loader.seriesRecent(source as State<List<RecentWatch>>, target as MutableState<List<XtreamSeries>>)
+            else -> loader.seriesKeys(source as State<Set<String>>, target as MutableState<List<XtreamSeries>>)
         }
-        target.value = if (kind == 2 || kind == 3) catalog.loadMoviesByIds(keys) else catalog.loadSeriesByIds(keys)
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.dalretra.app.data.local.RecentWatch
 import com.dalretra.app.data.model.Channel
 import com.dalretra.app.data.model.MediaKind
@@ -18,16 +19,16 @@ internal class RecentWatchFilterContinuation(private val repository: CatalogRepo
         // Recent entries of other kinds are dropped, and the rest are reduced to their IDs.
         output.value = repository.loadLiveByIds(recent.value.filter { it.kind == MediaKind.LIVE }.map { it.id })
     }
-    suspend fun movieRecent(recent: MutableState<List<RecentWatch>>, output: MutableState<List<Channel>>) {
+    suspend fun movieRecent(recent: State<List<RecentWatch>>, output: MutableState<List<Channel>>) {
         output.value = repository.loadMoviesByIds(recent.value.filter { it.kind == MediaKind.MOVIE }.map { it.id })
     }
-    suspend fun movieKeys(keys: MutableState<Set<String>>, output: MutableState<List<Channel>>) {
+    suspend fun movieKeys(keys: State<Set<String>>, output: MutableState<List<Channel>>) {
         output.value = repository.loadMoviesByIds(keys.value.filter { it.startsWith("movie-") })
     }
-    suspend fun seriesRecent(recent: MutableState<List<RecentWatch>>, output: MutableState<List<XtreamSeries>>) {
+    suspend fun seriesRecent(recent: State<List<RecentWatch>>, output: MutableState<List<XtreamSeries>>) {
         output.value = repository.loadSeriesByIds(recent.value.filter { it.kind == MediaKind.SERIES }.map { it.id })
     }
-    suspend fun seriesKeys(keys: MutableState<Set<String>>, output: MutableState<List<XtreamSeries>>) {
+    suspend fun seriesKeys(keys: State<Set<String>>, output: MutableState<List<XtreamSeries>>) {
         output.value = repository.loadSeriesByIds(keys.value.filter { it.startsWith("series-") })
     }
 }

@@ -10,6 +10,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,7 +143,9 @@ class PhoneAccountTest {
         assertTrue(phone.shown("[\u2022\u2022\u2022\u2022]"))
         // Profiles are the account's: the backend is unreachable here, and the form says so.
         screen.click("Create")
-        waitFor("Could not reach the server. Check the connection and try again.")
+        // addProfile's text for an unreachable server.
+        waitFor("Could not reach the server.")
+        assertFalse(phone.shown("Check the connection"))
     }
 
     @Test
