@@ -119,7 +119,7 @@ suspend fun requestLinkCode(
 /**
  * Fills in missing episode stills from the episode guide while [adapted] is still shown.
  */
-private suspend fun TvHomeScreen.loadSeasonStills(
+internal suspend fun TvHomeScreen.loadSeasonStills(
     request: SeasonRequest?, seasonNumber: Int?, stable_seasons: Boolean, adapted: EpisodeListAdapter,
 ) {
     // Any failure, including a null request or seasonNumber, yields an empty map and ends at the

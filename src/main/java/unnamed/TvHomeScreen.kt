@@ -1565,9 +1565,9 @@ class TvHomeScreen(
                     if (seasonNumber != null && !seasonPositions.isEmpty() &&
                         seasonPositions.any { entries[it].description == null }
                     ) {
-                        episodeDetailsJob = scope.launch {
-                            EpisodeDetailsTask(this@TvHomeScreen, adapter, index, seasonNumber, arabic).run()
-                        }
+                        episodeDetailsJob = scope.launch(
+                            block = EpisodeDetailsTask(this, adapter, index, seasonNumber, arabic, null),
+                        )
                     }
                     episodesShown = true
                 }
