@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.dalretra.app.DalreTraApp
 import com.dalretra.app.data.remote.ArabAccountClient
 import com.dalretra.app.data.remote.ArabApiException
@@ -64,8 +66,8 @@ suspend fun cycleCarousel(
     items: List<HomeHeroItem>,
     carousel: HandlerState,
     scope: CoroutineScope,
-    index: MutableStateFlow<Int>,
-    pointerInside: StateFlow<Boolean>?,
+    index: MutableState<Int>,
+    pointerInside: State<Boolean>?,
     advanceState: Boolean,
 ) {
     // pointerInside must be non-null when advanceState is true. The pointer is only checked before

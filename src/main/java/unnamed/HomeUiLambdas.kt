@@ -66,7 +66,6 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.dalretra.app.data.remote.FeaturedMatch
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 // Content, effect and key lambdas of HomeUiKt whose classes are in the tree under no name,
 // written minimal from their call sites in HomeUiKt.java (constructor arguments as passed there).
@@ -94,7 +93,7 @@ class ScrollEffectBlock(
     }
 }
 
-/** FeaturedCarousel's auto-scroll effect: moves to the next page unless a TV has focus on the carousel. */
+/** FeaturedCarousel's auto-scroll effect: cycleCarousel (ContinuationTask.kt) with the carousel's pager and states. */
 class HeroAltTitleSeekKey(
     private val tvMode: Boolean,
     private val items: List<*>,
@@ -103,12 +102,9 @@ class HeroAltTitleSeekKey(
     private val focusedState: MutableState<Boolean>,
     private val selectedPage: MutableState<*>,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (items.size < 2 || (tvMode && focusedState.value)) return
-        // The interval is not in the first commit (its class is missing); inferred.
-        delay(6_000L)
-        HomeUiKt.moveToPage(items, pagerState, coroutineScope, selectedPage, 1)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        cycleCarousel(items as List<HomeHeroItem>, pagerState, coroutineScope, selectedPage as MutableState<Int>, focusedState, tvMode)
 }
 
 /** FeaturedCarousel's effect keyed on isTv; its body is not in the first commit, so it does nothing. */
