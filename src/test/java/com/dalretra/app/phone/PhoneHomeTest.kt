@@ -69,6 +69,29 @@ class PhoneHomeTest {
     }
 
     @Test
+    fun featuredCarouselMovesToItsNextPageAfterSixAndAHalfSeconds() {
+        // Two feed titles the catalog holds (matched by their original titles), shown under the feed's titles.
+        val backend = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.requestUrl!!.encodedPath == "/api/v1/home/featured") {
+                    MockResponse().setBody("""{"trending":[{"tmdbId":7,"type":"movie","title":"Road Feature","originalTitle":"The Long Road"},""" +
+                        """{"tmdbId":9,"type":"series","title":"Lights Feature","originalTitle":"Harbour Lights"}]}""")
+                } else MockResponse().setResponseCode(404)
+            }
+            start(18090)
+        }
+        try {
+            start()
+            waitFor("Road Feature")
+            assertFalse(screen.lines().any { "Lights Feature" in it })
+            screen.settle(7000)
+            waitFor("Lights Feature")
+        } finally {
+            backend.shutdown()
+        }
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h1400dp")
     fun homeShowsTheFeedTheContinueRowTheTickerAndTheWelcomeOnce() {
         // The backend's featured feed names a movie of the catalog and one it lacks.
