@@ -243,6 +243,11 @@ object SharedIcons {
 
 object Builders {
     @JvmStatic fun startPath(x: Float, y: Float): PathBuilder = PathBuilder(0).also { it.moveTo(x, y) }
+
+    /** The coroutine launch under the name SettingsActionRunner's kind 2 calls. */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, mask: Int) =
+        Coroutines.launch(scope, context, block, mask)
 }
 
 /** Compose's PathBuilder under the screens' constructor; nodes is the live list of its nodes. */

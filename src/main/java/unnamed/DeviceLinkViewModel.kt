@@ -1586,28 +1586,6 @@ class DeviceLinkViewModel(
     fun setAddPlaylistVisible(saving: Boolean) {
         profileSaving = saving
     }
-
-    /**
-     * The edit dialog's Save: only a changed (trimmed, non-blank) name and a changed avatar go to the
-     * account, then the account is reloaded; a refusal goes to [onError] (the dialog's error text).
-     */
-    fun saveProfile(profile: UserProfile, name: String, avatar: String, onError: (Any?) -> Unit) {
-        scope.launch {
-            try {
-                val trimmed = name.trim()
-                accountClient.updateProfile(profile.id, trimmed.takeIf { it.isNotBlank() && it != profile.name },
-                    avatar.takeIf { it != profile.avatar })
-                dialog = null
-                refresh()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                onError(savePlaylistError(e))
-            } finally {
-                profileSaving = false
-            }
-        }
-    }
     // Members the join-by-sync-code screen (DeviceSyncScreen's sync flow) calls
     /** The sync code typed so far (six digits at most). */
     fun syncCode(): String = pendingCode

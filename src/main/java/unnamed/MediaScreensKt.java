@@ -878,7 +878,7 @@ public abstract class MediaScreensKt {
             Object scrollEffect = $composer.rememberedValue();
             Object empty = SlotMarkers.empty;
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new FocusedItemScroll(emptyText, channels, loadingKey, gridState, recentlyWatchedLabel,
+                scrollEffect = new AppSuspendLambda2(emptyText, channels, loadingKey, gridState, recentlyWatchedLabel,
                         null, 7);
                 $composer.updateRememberedValue(scrollEffect);
             }

@@ -375,30 +375,6 @@ class SyncErrorPlaceholder(
     }
 }
 
-/**
- * Kind 7 of AppSuspendLambda2 (left out: R8-merged with Compose internals), split out: the grid
- * scrolls to the title of [focusedKey] and marks its index, then the key is consumed.
- */
-class FocusedItemScroll(
-    private val focusedKey: String?, private val items: List<*>, private val gridIndex: MutableIntState,
-    private val gridState: LazyGridState, private val onConsumed: () -> Unit, completion: Any?, private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val key = focusedKey ?: return
-        val index = items.indexOfFirst {
-            when (it) {
-                is Channel -> it.id == key
-                is XtreamSeries -> "series-${it.id}" == key
-                else -> false
-            }
-        }
-        if (index < 0) return
-        gridIndex.intValue = index
-        gridState.scrollToItem(index)
-        onConsumed()
-    }
-}
-
 /** A new list (its key: category, sort, query, filter) starts at the top unless a title is to be shown. */
 class MultiTaskSuspendLambda(
     private val focusedKey: String?, private val listKey: Any?, private val items: List<*>, private val gridState: LazyGridState,

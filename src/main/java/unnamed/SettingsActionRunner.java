@@ -96,7 +96,7 @@ public final class SettingsActionRunner implements Action {
                 // second coroutine.
                 if (!viewModel.getShowAddPlaylist()) {
                     viewModel.setAddPlaylistVisible(true);
-                    viewModel.saveProfile(playlist, pin, confirm, callback);
+                    Builders.launch(viewModel.scope, null, new AppSuspendLambda2(viewModel, playlist, pin, confirm, callback, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }

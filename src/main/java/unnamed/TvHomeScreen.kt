@@ -63,6 +63,7 @@ import com.dalretra.app.data.remote.CatalogImageSize
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -410,7 +411,7 @@ class TvHomeScreen(
         loadJob?.cancel()
         isBrowseLoading = false
         isLoadingMore = false
-        loadJob = scope.launch { runCategoryLoad(key, kind) }
+        loadJob = scope.launch(block = AppSuspendLambda2(key, this, kind, null, 14) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun loadFavoriteItems(kind: MediaKind) {
@@ -714,7 +715,7 @@ class TvHomeScreen(
             liveEpgJob?.cancel()
             val renderEpg = { previewChannel?.id == channel.id && liveEpg === epgView }
             epgView.visibility = View.GONE
-            liveEpgJob = scope.launch { runEpgRefresh(renderEpg, channel, epgView) }
+            liveEpgJob = scope.launch(block = AppSuspendLambda2(renderEpg, this, channel, epgView, null, 13) as suspend CoroutineScope.() -> Unit)
         }
         playerHost.post { startPlayback(url, channel, false, autoPlay = fullscreen) }
     }
@@ -934,13 +935,14 @@ class TvHomeScreen(
             updateBrowseList(filterChannels(query, visibleChannels), filterSeries(query, visibleSeries))
             // Large categories are also searched on the server.
             if (visibleSeries.size + visibleChannels.size > 180) {
-                searchJob = scope.launch { runCategorySearch(query, key) }
+                searchJob = scope.launch(block = AppSuspendLambda2(this, query, key, null, 12) as suspend CoroutineScope.() -> Unit)
             }
             return
         }
         // A null key means the "All" entry. That case searches only through the query task, with
-        // no local filtering first.
-        searchJob = scope.launch { runCategorySearch(query, null) }
+        // no local filtering first. That task (QueryTask, kind 15) is in no file: the category search
+        // runs with no category.
+        searchJob = scope.launch(block = AppSuspendLambda2(this, query, null, null, 12) as suspend CoroutineScope.() -> Unit)
     }
 
     fun seekStep(direction: Int, lengthHint: Int) {
@@ -1583,7 +1585,7 @@ class TvHomeScreen(
         if (channel?.kind == MediaKind.LIVE) {
             val renderEpg = { playingChannel?.id == channel.id && playerHost.visibility == View.VISIBLE }
             epgView.visibility = View.GONE
-            playerEpgJob = scope.launch { runEpgRefresh(renderEpg, channel, epgView) }
+            playerEpgJob = scope.launch(block = AppSuspendLambda2(renderEpg, this, channel, epgView, null, 13) as suspend CoroutineScope.() -> Unit)
         } else {
             epgView.visibility = View.GONE
         }

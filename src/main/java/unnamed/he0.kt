@@ -6,6 +6,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 // Holder for BoxWithConstraints under the short name the decompiled code uses.
 
@@ -16,4 +18,8 @@ object he0 {
         composer.runComposable {
             BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart) { content.invoke(this, currentComposer, 0) }
         }
+
+    /** CoroutineScope.isActive of the scope a coroutine body was started in. */
+    @JvmStatic
+    fun C(scope: CoroutineScope?): Boolean = (scope as CoroutineScope).isActive
 }

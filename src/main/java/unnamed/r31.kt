@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 // Holder for Color(argb) under the short name the decompiled code uses; the Color crosses as its
@@ -6,4 +8,10 @@ package unnamed
 object r31 {
     @JvmStatic
     fun X(argb: Long): Long = ColorUtils.argb(argb)
+
+    /** Rethrows the failure a coroutine body was resumed with (Kotlin's throwOnFailure on the raw result). */
+    @JvmStatic
+    fun Y(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
 }

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 
 // Holder for CompositionLocalProvider under the short name the decompiled code uses.
 
@@ -34,4 +37,9 @@ object w44 {
     @JvmStatic
     fun f0(modifier: androidx.compose.ui.Modifier, insets: androidx.compose.foundation.layout.WindowInsets): androidx.compose.ui.Modifier =
         modifier.windowInsetsPadding(insets)
+
+    /** delay(timeMillis), called by a decompiled coroutine body with its own continuation. */
+    @JvmStatic
+    fun A(timeMillis: Long, completion: Continuation<Any?>): Any? =
+        (suspend { delay(timeMillis) }).startCoroutineUninterceptedOrReturn(completion)
 }
