@@ -498,7 +498,7 @@ public abstract class AccountUiKt2 {
          // dirty2 >> 9 & 0x70 moves the onOpenPlaylists slot (0x6000) into the second slot of
          // header. For example, 0x4000 >> 9 = 0x20.
          HeaderBar.header(false, onOpenPlaylists, composer, dirty2 >> 9 & 0x70, 1);
-         HeaderBarKt.iconBar(true, true, composer, 54, 0);
+         FloatMath.DeviceTypeRouter(true, true, composer, 54, 0);
          AccountUiKt.AccountCard((AppLanguage) language.getValue(),
                  kl1.O(905597272, new ScreenContentLambda5(vertical, viewModel, onOpenPlaylists, context, pendingPairing, onOpenAdvanced, onOpenDevicePin), composer),
                  composer, 48);

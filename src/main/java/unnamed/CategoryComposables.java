@@ -674,7 +674,7 @@ public abstract class CategoryComposables {
         // The body runs if either word has a high flag or bit 0 set. Skipping needs both
         // 0x12492492 and 0x92492 exactly.
         if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
-            HeaderBarKt.iconBar(true, false, composer, 6, 2); // inferred: v81.s is the two-flag orientation effect
+            FloatMath.DeviceTypeRouter(true, false, composer, 6, 2);
             LazyRows.row(AnimationSpecs.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ColorUtils.argb(4279043077L), RectangleShapeKt.getRectangleShape()), null,
                     kl1.O(-1252352571,
                             new ContentScreenBody(title, searchHint, searchQuery, onSearchChange, toggled, onToggle,
