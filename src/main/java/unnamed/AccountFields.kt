@@ -98,6 +98,9 @@ object ContentScales {
 
     @JvmField
     val CROP: ContentScale = ContentScale.Crop
+
+    @JvmField
+    val FIT: ContentScale = ContentScale.Fit
 }
 
 object Images {

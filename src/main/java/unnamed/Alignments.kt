@@ -70,4 +70,7 @@ object Alignments {
     /** The brand's accent gradient (the primary red into its darker rose), as the account screen's icon boxes fill with it. */
     @JvmStatic
     fun accentGradient(): Brush = Brush.linearGradient(listOf(Color(0xFFFF2F39), Color(0xFFD94160)))
+
+    @JvmStatic fun accentColor(): Long = Align.accentColor()
+    @JvmStatic fun secondaryTextColor(): Long = mutedTextColor()
 }

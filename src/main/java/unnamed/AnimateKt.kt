@@ -22,4 +22,8 @@ object AnimateKt {
     /** updateChangedFlags: the changed flags a restarter passes on. */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = v91.e0(flags)
+
+    /** updateChangedFlags under the name DialogLambda calls it by. */
+    @JvmStatic
+    fun computeKey(flags: Int): Int = updateChangedFlags(flags)
 }

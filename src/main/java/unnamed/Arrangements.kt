@@ -52,4 +52,7 @@ object Arrangements {
     /** Arrangement.spacedBy(space.dp), which the decompiled code builds as Arrangement.SpacedAligned. */
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmStatic fun copyIcon(): androidx.compose.ui.graphics.vector.ImageVector = LayoutDefaults.copyIcon()
 }

@@ -53,4 +53,13 @@ object ColumnLayout {
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         measurePolicy(arrangement, alignment, composer, changed)
+
+    /** The column policy under FloatMath's name, in the wrapper its node setter takes. */
+    @JvmStatic
+    fun measure(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        ColumnPolicy(columnPolicy(arrangement, alignment, composer, changed))
+
+    @JvmStatic
+    fun measure(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        ColumnPolicy(columnPolicy(arrangement, alignment, composer, changed))
 }

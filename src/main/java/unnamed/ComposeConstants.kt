@@ -114,4 +114,12 @@ object ComposeConstants {
 
     @JvmField
     val modifierKey: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
+
+    /** The node constructor, setters and init block under the names FloatMath uses. */
+    @JvmField val Constructor = NodeConstructor(ComposeUiNode.Constructor)
+    @JvmField val SetMeasurePolicy = NodeSetter(ComposeUiNode.SetMeasurePolicy)
+    @JvmField val SetLocals = NodeSetter(ComposeUiNode.SetResolvedCompositionLocals)
+    @JvmField val SetHash = NodeSetter(ComposeUiNode.SetCompositeKeyHash)
+    @JvmField val SetModifier = NodeSetter(ComposeUiNode.SetModifier)
+    @JvmField val InitBlock = NodeInit(deactivatedCheck)
 }

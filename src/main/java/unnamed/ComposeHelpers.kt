@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -64,4 +66,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun sp(value: Int): Long = AnimateKt.sp(value)
+
+    @JvmStatic fun backIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+    @JvmStatic fun downloadIcon(): androidx.compose.ui.graphics.vector.ImageVector = LayoutUi.downloadIcon()
 }

@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.dp
 /** The node constructor passed to createNode. */
 class NodeFactory(private val factory: Function0<*>) : Function0<Any?> {
     override fun invoke(): Any? = factory()
+
+    companion object
 }
 
 /** A setter of the emitted node (modifier, measure policy, locals, key hash). */
@@ -115,6 +117,9 @@ object Sizes {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = UiModifier.of(SizeModifiers.fillMaxWidth(UiModifier.unwrap(modifier), fraction))
     @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int) = UiModifier.of(UiModifier.unwrap(modifier).widthIn(
         if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
+
+    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float) = UiModifier.of(SizeModifiers.fillMaxHeight(UiModifier.unwrap(modifier), fraction))
+    @JvmStatic fun sizeOf(modifier: Modifier, width: Float, height: Float) = UiModifier.of(SizeModifiers.size(UiModifier.unwrap(modifier), width, height))
 }
 
 object Rows {
@@ -144,6 +149,13 @@ object Boxes {
 
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayout.emptyBox(UiModifier.unwrap(modifier), composer, changed)
+
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxPolicy(BoxLayout.measurePolicy(alignment, propagateMinConstraints))
+
+    /** An empty Box(modifier) (FloatMath's name). */
+    @JvmStatic
+    fun Box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayout.emptyBox(UiModifier.unwrap(modifier), composer, changed)
 }
 
 object ComposeScreensTitles {

@@ -321,6 +321,10 @@ object Progress {
         composer.runComposable {
             CircularProgressIndicator(modifier?.real() ?: Modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()))
         }
+
+    /** FloatMath's name for [linear]. */
+    @JvmStatic fun linearProgress(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, composer: Composer, changed: Int) =
+        linear(modifier, color, trackColor, strokeCap, gap, composer, changed)
 }
 
 object Unreachable {

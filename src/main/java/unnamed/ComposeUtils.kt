@@ -1853,4 +1853,12 @@ public object ComposeUtils {
 
     @JvmStatic
     public fun nonNullListOf(values: Array<out Any?>): List<Any> = values.filterNotNull()
+
+    /** Coil's AsyncImage(model, contentDescription, modifier, contentScale) in the argument order FloatMath passes. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    public fun AsyncImage(
+        first: Int, second: Int, changed: Int, defaults: Int, composer: Composer, contentScale: androidx.compose.ui.layout.ContentScale,
+        placeholder: Any?, modifier: Modifier, error: Any?, model: Any?, contentDescription: String?, flag: Boolean,
+    ): Unit = MediaUi.asyncImage(model, contentDescription, UiModifier.unwrap(modifier), {}, contentScale, composer, 0, 0)
 }

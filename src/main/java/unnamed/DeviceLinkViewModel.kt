@@ -1543,6 +1543,9 @@ class DeviceLinkViewModel(
     /** The Device Key the activation dialog shows (ActivationPanel). */
     fun deviceKey(): String = deviceKey
 
+    /** No Device Key will come (the identity has none), as the onboarding screens show it. */
+    fun isKeyUnavailable(): Boolean = deviceKey.isBlank()
+
     /** The pairing session's QR token, which the activation dialog's QR opens the account page with (blank: none yet). */
     fun activationCode(): String = pairingSession?.qrToken ?: ""
 

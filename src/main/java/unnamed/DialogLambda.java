@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Kind 0 shows TvOnboardingScreen and any other kind shows HomeScreen. Both get the same five
  * stored values.
@@ -8,14 +12,14 @@ public final class DialogLambda implements SuspendFunction2 {
     public final int kind;
     public final DeviceLinkViewModel viewModel;
     public final Integer index;
-    public final DialogState state;
+    public final UiScale state;
     public final Action onClick;
     public final ValueCallback onChange;
 
     /**
      * acceptDownload is stored as onClick and acceptFooter as onChange. Mask is not stored.
      */
-    public DialogLambda(DeviceLinkViewModel vm, Integer idx, DialogState ds, Action acceptDownload, ValueCallback acceptFooter, int mask, int k) {
+    public DialogLambda(DeviceLinkViewModel vm, Integer idx, UiScale ds, Action acceptDownload, ValueCallback acceptFooter, int mask, int k) {
         this.kind = k;
         this.viewModel = vm;
         this.index = idx;
@@ -32,14 +36,14 @@ public final class DialogLambda implements SuspendFunction2 {
                 int $changed = ((Integer) object1).intValue();
                 // As in the other branch, $changed is dropped and computeKey(1) is passed.
                 int key = AnimateKt.computeKey(1);
-                OnboardingScreensKt.TvOnboardingScreen(this.viewModel, this.index, this.state, this.onClick, this.onChange, $composer, key);
+                FloatMath.HomeScreen(this.viewModel, this.index, this.state, this.onClick, this.onChange, $composer, key);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) object0;
                 int $changed = ((Integer) object1).intValue();
                 int key = AnimateKt.computeKey(1);
-                OnboardingScreensKt.HomeScreen(this.viewModel, this.index, this.state, this.onClick, this.onChange, $composer, key);
+                FloatMath.TvOnboardingScreenWithWelcome(this.viewModel, this.index, this.state, this.onClick, this.onChange, $composer, key);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.material.icons.filled.Edit
 import android.app.Activity
 import android.media.AudioManager
@@ -315,6 +316,9 @@ object ColorConverters {
 
     @JvmStatic
     fun fromArgbLong(argb: Long): Long = ColorUtils.argb(argb)
+
+    @JvmStatic
+    fun fromArgb(argb: Int): Long = toColor(argb)
 }
 
 object CompositionSentinels {
@@ -484,12 +488,19 @@ object Borders {
     @JvmStatic
     fun borderBrush(modifier: Modifier, width: Float, brush: GradientBrush, shape: Shape): UiModifier =
         UiModifier.of(border(UiModifier.unwrap(modifier), width, brush.made ?: ColorUtils.linearGradient(brush.colors, brush.stops, brush.start, brush.end), shape))
+
+    @JvmStatic
+    fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = UiModifier.unwrap(modifier).aspectRatio(ratio)
 }
 
 object IconViews {
     @JvmStatic
     fun icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconView.draw(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun Icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconView.draw(icon, contentDescription, modifier?.let { UiModifier.unwrap(it) }, tint, composer, changed, defaults)
 }
 
 object Spacers {
@@ -507,6 +518,9 @@ object Spacers {
     @JvmStatic
     fun replayIcon(): ImageVector = PlayerIcons.cached("Filled.Replay",
         "M12,5V1L7,6l5,5V7c3.31,0 6,2.69 6,6s-2.69,6 -6,6 -6,-2.69 -6,-6H4c0,4.42 3.58,8 8,8s8,-3.58 8,-8 -3.58,-8 -8,-8z")
+
+    @JvmStatic
+    fun Spacer(composer: Composer, modifier: Modifier) = ClampKt.spacer(composer, UiModifier.unwrap(modifier))
 }
 
 object DisplayHelpers {

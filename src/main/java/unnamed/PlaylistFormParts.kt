@@ -56,6 +56,27 @@ object Exceptions {
 object Modifiers {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = ComposeUtils.materialize(composer, modifier)
+
+    /** FloatMath's modifier calls, each handing on to the served library. */
+    @JvmStatic
+    fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier = AnimationSpecs.background(modifier, color, shape)
+
+    @JvmStatic
+    fun backgroundBrush(modifier: androidx.compose.ui.Modifier, brush: GradientBrush, shape: androidx.compose.ui.graphics.Shape?, alpha: Float, mask: Int): androidx.compose.ui.Modifier =
+        UiKit.backgroundBrush(modifier, brush, shape, alpha, mask)
+
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = UiKit.paddingAll(modifier, all)
+
+    @JvmStatic
+    fun paddingHV(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier = UiKit.paddingSymmetric(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun paddingHorizontal(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier = UiKit.paddingDefaults(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
+    fun paddingEdges(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier =
+        ModifierOps.padding(modifier, start, top, end, bottom, mask)
 }
 
 /**

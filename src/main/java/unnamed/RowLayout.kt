@@ -35,4 +35,13 @@ object RowLayout {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         measurePolicy(arrangement, alignment, composer, changed)
+
+    /** The row policy under FloatMath's name, in the wrapper its node setter takes. */
+    @JvmStatic
+    fun measure(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        RowPolicy(measurePolicy(arrangement, alignment, composer, changed))
+
+    @JvmStatic
+    fun measure(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        RowPolicy(measurePolicy(arrangement, alignment, composer, changed))
 }

@@ -185,6 +185,9 @@ object Updater {
 
     @JvmStatic
     fun applyCallback(composer: Composer, block: Function1<*, Unit>) = ComposeUpdater.initNode(composer, block)
+
+    @JvmStatic
+    fun setHashCode(composer: Composer, value: Int, block: Function2<*, Int, Unit>) = ComposeUpdater.setInt(composer, value, block)
 }
 
 object FlowUtils2 {
@@ -255,6 +258,10 @@ object Shapes {
 
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** A fully rounded (50%) shape. */
+    @JvmStatic
+    fun pill(): Shape = androidx.compose.foundation.shape.RoundedCornerShape(50)
 }
 
 object RowScopes {
@@ -313,6 +320,13 @@ object TextStyles {
     @JvmStatic
     fun of(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, a: Int, b: Int, lineHeight: Long, mask: Int) =
         TextStyle(color = Color(color.toULong()), fontSize = textUnitOf(fontSize), fontWeight = fontWeight, fontFamily = fontFamily)
+
+    /** TextStyle(brush, fontSize, fontWeight) (Headline's gradient run). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun of(brush: GradientBrush, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, mask: Int) =
+        TextStyle(brush = brush.made ?: ColorUtils.linearGradient(brush.colors, brush.stops, brush.start, brush.end), fontSize = textUnitOf(fontSize),
+            fontWeight = fontWeight)
 }
 
 object TextFields {

@@ -129,7 +129,7 @@ object TextComposables {
         letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = Texts.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-        maxLines, minLines, onTextLayout, null, composer, changed, changed1, defaults)
+        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }
 
 object RowScopeHelpers {
@@ -147,6 +147,9 @@ object MiscUtils {
 
     @JvmStatic
     fun concat(prefix: String, text: String): String = prefix + text
+
+    @JvmStatic
+    fun deviceIcon(): androidx.compose.ui.graphics.vector.ImageVector = ComposeUtils.devicesIcon()
 }
 
 object ColorConstants {
@@ -225,6 +228,9 @@ object DeviceIcons {
 object RefreshIcons {
     @JvmStatic
     fun refresh(): ImageVector = Icons.Filled.Refresh
+
+    @JvmStatic
+    fun refreshIcon(): ImageVector = refresh()
 }
 
 object MenuIcons {

@@ -119,4 +119,15 @@ object UiKit {
         settings: AppSettingsStore, coordinator: com.dalretra.app.data.local.DownloadCoordinator,
         progressStore: com.dalretra.app.data.local.PlaybackProgressStore, onBack: () -> Unit, composer: Composer, changed: Int,
     ) = DownloadUiKit.DownloadsScreen(settings, coordinator, progressStore, onBack, composer, changed)
+
+    /** The app language local (AccountUiKt.LocalAppLanguage), as FloatMath reads it. */
+    @JvmField val LocalLanguage = AccountUiKt.LocalAppLanguage
+    @JvmStatic fun QrCode(content: String, size: Float, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        AccountUiKt.QrCodeImage(content, size, modifier, composer, changed, defaults)
+
+    /** Text(value, fontSize, color, fontWeight, fontFamily) with the other parameters at their defaults. */
+    @JvmStatic fun StyledText(value: String, fontSize: Long, color: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, composer: Composer, changed: Int, defaults: Int) =
+        TextKit.Text(value, null, color, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0,
+            (1 shl 1) or (1 shl 8) or (1 shl 10) or (1 shl 11) or (1 shl 16) or (1 shl 17))
 }
