@@ -25,7 +25,8 @@ import com.dalretra.app.data.local.AppSettingsStore
 object UiKit {
     /** The Arabic text when the device speaks Arabic, the English one otherwise. */
     @JvmStatic fun localized(ar: String, en: String, composer: Composer): String = CommonViews.localize(ar, en, composer)
-    @JvmStatic fun localize(ar: String, en: String, composer: Composer): String = localized(ar, en, composer)
+    /** The text in the app language (AccountUiKt.LocalAppLanguage), as FloatMath localizes. */
+    @JvmStatic fun localize(ar: String, en: String, composer: Composer): String = AccountUiKt.localize(ar, en, composer)
 
     /** The app's logo. */
     @Suppress("UNUSED_PARAMETER")
