@@ -5,7 +5,21 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.cobra.player4arab.R;
 import com.dalretra.app.data.local.AppSettingsStore;
@@ -19,6 +33,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -26,16 +42,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * single-or-set map helpers, and the onboarding and settings screens.
  */
 public abstract class FloatMath {
-    public static BorderStyle helpOutlineIcon;
-    public static BorderStyle languageIcon;
-    public static BorderStyle lockIcon;
-    public static BorderStyle openInNewIcon;
-    public static BorderStyle cachedIcon;
+    public static ImageVector helpOutlineIcon;
+    public static ImageVector languageIcon;
+    public static ImageVector lockIcon;
+    public static ImageVector openInNewIcon;
+    public static ImageVector cachedIcon;
     /**
      * 24, the same size and viewport the icon builders use.
      */
     public static final float iconSizeDp;
-    public static BorderStyle unusedCachedIcon;
+    public static ImageVector unusedCachedIcon;
 
     static {
         iconSizeDp = 24.0F;
@@ -62,134 +78,6 @@ public abstract class FloatMath {
         ((Appendable) builder).append((CharSequence) value.toString());
     }
 
-    /**
-     * The buffer is compacted in place before its length is read. That change stays on content
-     * even when the shared EMPTY is returned instead.
-     */
-    public static TextContent orEmpty(TextContent content) {
-        TextBuffer buffer = content.buffer;
-        buffer.compact();
-        if (buffer.length > 0) {
-            return content;
-        }
-        return TextContent.EMPTY;
-    }
-
-    /**
-     * Clamps both halves of a packed range into 0..max without reordering them. With max 5, a
-     * range packing start -2 and end 9 becomes packRange(0, 5), and start 7, end 3 becomes (5, 3).
-     * When neither half moves, the input long is returned unchanged.
-     */
-    public static final long coerceTextRange(int max, long range) {
-        int marker = TextRanges.zero;
-        // Start sits in the high 32 bits, and the arithmetic shift keeps its sign.
-        int start = (int) (range >> 32);
-        int coercedEnd = 0;
-        int coercedStart;
-        if (start < 0) {
-            coercedStart = 0;
-        } else {
-            coercedStart = start;
-        }
-        // max should be non-negative. A negative max is copied into both halves and then reaches
-        // packRange's negative check.
-        if (coercedStart > max) {
-            coercedStart = max;
-        }
-        // End is the low 32 bits. A low word with its top bit set reads as negative here and
-        // clamps to 0.
-        int end = (int) (0xffffffffL & range);
-        if (end >= 0) {
-            coercedEnd = end;
-        }
-        // From here on, max holds the coerced end rather than the limit.
-        if (coercedEnd <= max) {
-            max = coercedEnd;
-        }
-        if (coercedStart == start && max == end) {
-            return range;
-        }
-        return packRange(coercedStart, max);
-    }
-
-    /**
-     * Returns a boolean state that starts false, and launches a collector for the same source that
-     * is given that state.
-     */
-    public static final MutableState collectActiveState(InteractionSource source, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        CommonObject empty = ComposerDefaults.EMPTY;
-        // The state is remembered before the collector. These two remembered slots are read in
-        // this order on every run and must not be swapped.
-        if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState state = (MutableState) remembered;
-        Object collector = composer.rememberedValue();
-        if (collector == empty) {
-            collector = new InteractionCollector(source, state, null, 1);
-            composer.updateRememberedValue(collector);
-        }
-        // The effect is keyed on source.
-        ComposeOps.launchedEffect(composer, (SuspendBlock) collector, source);
-        return state;
-    }
-
-    public static ObjectMap newObjectMap() {
-        long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
-        return new ObjectMap();
-    }
-
-    /**
-     * All four edges are inclusive, so a point on the right or bottom edge is inside. A NaN
-     * coordinate fails every comparison and gives false.
-     */
-    public static final boolean rectContains(Rect rect, float x, float y) {
-        float left = rect.left;
-        if (x <= rect.right && left <= x) {
-            float top = rect.top;
-            if (y <= rect.bottom && top <= y) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Page 3 with pageSize 100 and offset 0.25 gives 300 + 25 = 325.
-     */
-    public static final long flatPosition(PagedPosition position) {
-        // page is widened to long before the multiply, so the product cannot overflow int.
-        long base = (long) position.page() * position.pageSize();
-        return MiscUtils.roundToLong(position.offset() * position.pageSize()) + base;
-    }
-
-    public static final Modifier modifierIf(Modifier modifier, boolean enabled, Action action) {
-        // These getClass calls throw on null arguments even when enabled is false.
-        modifier.getClass();
-        action.getClass();
-        // When disabled, the very same modifier is returned with nothing added.
-        if (!enabled) {
-            return modifier;
-        }
-        return ModifierFactory.create(modifier, action, new ActionInspector(0, action));
-    }
-
-    public static Modifier modifierWith(Modifier modifier, Action action) {
-        return modifierIf(modifier, true, action);
-    }
-
-    public static final Object editEntry(KeyValueStore store, String key, ContinuationRef continuation) {
-        Object result = store.edit(key, new EntryEditor(11), continuation);
-        // The suspension marker is passed back unchanged so the caller suspends; any other result
-        // becomes the unit value.
-        if (result == CoroutineStatus.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return UnitValue.INSTANCE;
-    }
-
     // Cube root: bit-level estimate refined by two Newton steps.
     public static final float cbrt(float value) {
         float estimate = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3L) + 709952852);
@@ -203,15 +91,15 @@ public abstract class FloatMath {
      * Built on the first call and cached in the static field, so later calls return that same
      * object.
      */
-    public static final BorderStyle getHelpOutlineIcon() {
-        BorderStyle icon = FloatMath.helpOutlineIcon;
+    public static final ImageVector getHelpOutlineIcon() {
+        ImageVector icon = FloatMath.helpOutlineIcon;
         if (icon != null) {
             return icon;
         }
         // Size and viewport are both 24 by 24, so path coordinates are in drawn units.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.INSTANCE.invoke("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultTint = IconDefaults.DefaultTint;
-        SolidColor fill = new SolidColor(Color.Black);
+        Brush fill = VectorIcons.solid(ColorUtils.black);
         PathBuilder path = new PathBuilder(1);
         // The first subpath is a 2-by-2 square from (11, 16) to (13, 18).
         path.moveTo(11.0F, 18.0F);
@@ -250,14 +138,14 @@ public abstract class FloatMath {
         return FloatMath.helpOutlineIcon = builder.build();
     }
 
-    public static final BorderStyle getLanguageIcon() {
-        BorderStyle icon = FloatMath.languageIcon;
+    public static final ImageVector getLanguageIcon() {
+        ImageVector icon = FloatMath.languageIcon;
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.INSTANCE.invoke("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultTint = IconDefaults.DefaultTint;
-        SolidColor fill = new SolidColor(Color.Black);
+        Brush fill = VectorIcons.solid(ColorUtils.black);
         // Outer circle centered at (12, 12) with radius about 10. The remaining subpaths are the
         // shapes drawn inside it.
         PathBuilder path = PathHelpers.startAt(11.99F, 2.0F);
@@ -324,14 +212,14 @@ public abstract class FloatMath {
         return FloatMath.languageIcon = builder.build();
     }
 
-    public static final BorderStyle getLockIcon() {
-        BorderStyle icon = FloatMath.lockIcon;
+    public static final ImageVector getLockIcon() {
+        ImageVector icon = FloatMath.lockIcon;
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.INSTANCE.invoke("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultTint = IconDefaults.DefaultTint;
-        SolidColor fill = new SolidColor(Color.Black);
+        Brush fill = VectorIcons.solid(ColorUtils.black);
         PathBuilder path = new PathBuilder(1);
         // The body spans x 4..20 and y 8..22, under an arched top that reaches y 1.
         path.moveTo(18.0F, 8.0F);
@@ -368,15 +256,15 @@ public abstract class FloatMath {
         return FloatMath.lockIcon = builder.build();
     }
 
-    public static final BorderStyle getOpenInNewIcon() {
-        BorderStyle icon = FloatMath.openInNewIcon;
+    public static final ImageVector getOpenInNewIcon() {
+        ImageVector icon = FloatMath.openInNewIcon;
         if (icon != null) {
             return icon;
         }
         // The only builder here that passes true for auto-mirroring, matching its name.
-        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.INSTANCE.invoke("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int defaultTint = IconDefaults.DefaultTint;
-        SolidColor fill = new SolidColor(Color.Black);
+        Brush fill = VectorIcons.solid(ColorUtils.black);
         PathBuilder path = new PathBuilder(1);
         // A square outline from 3 to 21 on both axes, with a gap at the top right.
         path.moveTo(19.0F, 19.0F);
@@ -411,43 +299,6 @@ public abstract class FloatMath {
         return FloatMath.openInNewIcon = builder.build();
     }
 
-    /**
-     * Uses the bidi run direction when a neighbouring offset falls on the same line, and the
-     * paragraph direction otherwise. Empty text always uses the paragraph direction.
-     */
-    public static final ResolvedTextDirection directionAt(LayoutResult result, int offset) {
-        LayoutInput input = result.input;
-        MultiParagraph paragraphs = result.paragraphs;
-        if (input.text.text.length() != 0) {
-            int line = paragraphs.lineForOffset(offset);
-            // offset must lie in 0..text length. offset - 1 is read only when offset is above 0,
-            // and offset + 1 only when offset is not at the end.
-            if (offset != 0 && line == paragraphs.lineForOffset(offset - 1) || offset != input.text.text.length() && line == paragraphs.lineForOffset(offset + 1)) {
-                return result.bidiRunDirection(offset);
-            }
-        }
-        return result.paragraphDirection(offset);
-    }
-
-    /**
-     * True when any LinkAnnotation range intersects 0..text length. Other annotation types are
-     * ignored, and a null annotation list gives false.
-     */
-    public static final boolean hasLinkCovering(AnnotatedText annotated) {
-        int length = annotated.text.length();
-        List ranges = annotated.annotations;
-        if (ranges != null) {
-            int size = ranges.size();
-            for (int index = 0; index < size; index++) {
-                AnnotationRange range = (AnnotationRange) ranges.get(index);
-                if (range.item instanceof LinkAnnotation && Ranges.intersects(0, length, range.start, range.end)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     public static final float lerp(float start, float stop, float fraction) {
         // Written as fraction * stop + (1 - fraction) * start, so fraction 1 returns stop exactly.
         // lerp(10, 20, 0.25) is 12.5, and fractions outside 0..1 extrapolate.
@@ -460,27 +311,6 @@ public abstract class FloatMath {
         return start + (int) Math.round((double) (stop - start) * fraction);
     }
 
-    /**
-     * Returns the largest value over lines when maximum is true, otherwise the smallest. fallback
-     * is returned when lines is empty or the result ends as NaN.
-     */
-    public static final float extremeAlignment(Measured measured, boolean maximum, AlignmentLine[] lines, float fallback) {
-        float result = Float.NaN;
-        for (AlignmentLine line : lines) {
-            float value = measured.get(line);
-            // The first value is taken unconditionally because result starts as NaN. In minimum
-            // mode, a tie replaces result. A NaN value also passes the minimum test, which resets
-            // result so that the next line is taken as if it were first.
-            if (Float.isNaN(result) || maximum == value > result) {
-                result = value;
-            }
-        }
-        if (Float.isNaN(result)) {
-            return fallback;
-        }
-        return result;
-    }
-
     public static final String qrHintText(Composer composer) {
         // Ordinals 1 and 2 each get their own text, and any other value gets the default text.
         // Each branch opens its own keyed replace group and closes it before returning.
@@ -491,127 +321,20 @@ public abstract class FloatMath {
                 // localize takes the non-English text first and the English text second.
                 String text = UiKit.localize("\u0644\u0625\u062f\u0627\u0631\u0629 \u0642\u0648\u0627\u0626\u0645\u0643 \u0645\u0646 \u0645\u0648\u0642\u0639\u0646\u0627",
                         "to manage your playlists on our website", composer);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return text;
             }
             composer.startReplaceGroup(-2042247885);
             String text = UiKit.localize("\u0628\u0643\u0627\u0645\u064a\u0631\u0627 \u0647\u0627\u062a\u0641\u0643",
                     "with your phone camera", composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             return text;
         }
         composer.startReplaceGroup(-2042250814);
         String text = UiKit.localize("\u0644\u0644\u062a\u0648\u0627\u0635\u0644 \u0645\u0639\u0646\u0627 \u0639\u0628\u0631 \u0648\u0627\u062a\u0633\u0627\u0628",
                 "to chat with us on WhatsApp", composer);
-        composer.end(false);
+        composer.endReplaceGroup();
         return text;
-    }
-
-    /**
-     * Returns whether anything was removed. A key holds either one value or an ObjectSet.
-     */
-    public static final boolean removeMultiValue(ObjectMap map, Object key, Object value) {
-        Object stored = map.get(key);
-        if (stored == null) {
-            return false;
-        }
-        // The set loses the member, and the key is removed only once the set is empty.
-        if (stored instanceof ObjectSet) {
-            ObjectSet set = (ObjectSet) stored;
-            boolean removed = set.remove(value);
-            if (removed && set.isEmpty()) {
-                map.remove(key);
-            }
-            return removed;
-        }
-        // A single stored value is matched with equals, so a null value never matches.
-        if (stored.equals(value)) {
-            map.remove(key);
-            return true;
-        }
-        return false;
-    }
-
-    /**
-     * Removes value under every key. A single stored value goes, with its key, only when it is the
-     * same instance. A set loses the member, and its key goes once the set is empty.
-     */
-    public static final void removeValueEverywhere(ObjectMap map, Object value) {
-        long[] metadata = map.metadata;
-        // metadata.length - 2 is the index of the last group scanned. With fewer than two longs,
-        // nothing is scanned.
-        int lastGroup = metadata.length - 2;
-        if (lastGroup >= 0) {
-            int group = 0;
-            while (true) {
-                long slots = metadata[group];
-                // The right-hand constant is 0x8080808080808080 written as a signed long. The left
-                // side keeps bit 7 of each control byte only where that byte's bit 0 is clear. So
-                // the group is skipped only when all eight bytes have the high bit set and the low
-                // bit clear.
-                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                    // For every group before the last, group - lastGroup is negative, so ~(...)
-                    // >>> 31 is 0 and eight slots are read. For the last group it is 1, so only
-                    // seven are read. With lastGroup 2 the scan covers 8 + 8 + 7 slots.
-                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                    for (int slot = 0; slot < slotCount; slot++) {
-                        // A control byte below 0x80 marks a full slot. Bytes with the high bit set
-                        // are passed over.
-                        if ((0xffL & slots) < 128L) {
-                            // The slot index is group * 8 + slot, which indexes the parallel keys
-                            // and values arrays.
-                            int index = (group << 3) + slot;
-                            Object key = map.keys[index];
-                            Object stored = map.values[index];
-                            boolean remove;
-                            // A set drops just this member, and the key goes only when the set is
-                            // left empty. A single stored value must be the very same instance,
-                            // not merely equal.
-                            if (stored instanceof ObjectSet) {
-                                ObjectSet set = (ObjectSet) stored;
-                                set.remove(value);
-                                remove = set.isEmpty();
-                            } else {
-                                remove = stored == value;
-                            }
-                            if (remove) {
-                                map.removeValueAt(index);
-                            }
-                        }
-                        // The shift runs for skipped slots too, so the low byte always belongs to
-                        // the slot being looked at.
-                        slots >>= 8;
-                    }
-                    // Only the last group has a seven-slot pass, so a short pass ends the scan.
-                    if (slotCount != 8) {
-                        return;
-                    }
-                }
-                if (group == lastGroup) {
-                    return;
-                }
-                group++;
-            }
-        }
-    }
-
-    public static final Object runUnlessDestroyed(LifecycleRef lifecycle, SuspendBlock block, SuspendContinuation continuation) {
-        // A destroyed lifecycle skips the block and returns the unit value at once.
-        if (lifecycle.currentState() != LifecycleState.DESTROYED) {
-            Object result = ComposeHelpers.coroutineScope(new LifecycleBlock(lifecycle, block, null, 20), continuation);
-            if (result == CoroutineStatus.COROUTINE_SUSPENDED) {
-                return result;
-            }
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
-     * Each edge is rounded on its own with Math.round, half up. 0.4 and 1.6 become 0 and 2, so a
-     * 1.2-wide rect becomes 2 wide, and -1.5 rounds to -1.
-     */
-    public static final IntRect roundToIntRect(Rect rect) {
-        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
     /**
@@ -635,7 +358,7 @@ public abstract class FloatMath {
             dirty = changed;
         }
         // Runs unless bit 0 is clear and scale reads unchanged, that is dirty & 3 == 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 3) != 2)) {
             Painter logo = UiKit.logoPainter(0, composer, 1);
             // At factor 1.5 the logo is 90 tall. Its width comes from CROP against the modifier.
             float height = 60.0F * scale.factor;
@@ -643,13 +366,13 @@ public abstract class FloatMath {
             // filter becomes null, so the 0.0F alpha passed here is replaced. Flags 24584 is
             // 0x6008: bit 3 compares the painter by instance, and 0x6000 marks the content scale
             // as fixed.
-            PainterImage(logo, "Lumen Media", Sizes.height(EmptyModifier.INSTANCE, height), null, ContentScales.CROP, 0.0F, null, composer, 24584, 104);
+            ImageKt.Image(logo, "Lumen Media", Sizes.height(Modifier.Companion, height), null, ContentScales.CROP, 0.0F, null, composer, 24584, 104);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartWithScale(scale, changed, 0);
+            scope.updateScope(new RestartWithScale(scale, changed, 0));
         }
     }
 
@@ -673,14 +396,14 @@ public abstract class FloatMath {
             dirty |= composer.changed(scale) ? 32 : 16;
         }
         // 0x13 masks bits 0, 1 and 4, and both slots unchanged read 0x12 (18).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedShape shape = Shapes.pill();
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier bordered = Borders.border(Modifiers.background(ComposeOps.clip(root, shape), Color.withAlpha(0.55F, Palette.colorOf(4279043077L)), DrawModifiers.RECTANGLE), 1.0F, Palette.colorOf(4284686886L), shape);
-            Role role = new Role(0);
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+            Shape shape = Shapes.pill();
+            Modifier root = Modifier.Companion;
+            Modifier bordered = Borders.border(Modifiers.background(ComposeOps.clip(root, shape), ColorKit.withAlpha(0.55F, Palette.colorOf(4279043077L)), DrawModifiers.RECTANGLE), 1.0F, Palette.colorOf(4284686886L), shape);
+            Object role = ModifierOps.role(0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onBack = composer.rememberedValue();
-            if (viewModelChanged || onBack == ComposerDefaults.EMPTY) {
+            if (viewModelChanged || onBack == SlotMarkers.empty) {
                 ActionRunner reference = new ActionRunner(0, viewModel, DeviceLinkViewModel.class, "goBack", "goBack()V", 0, 24);
                 composer.updateRememberedValue(reference);
                 onBack = reference;
@@ -688,10 +411,10 @@ public abstract class FloatMath {
             Modifier clickable = ComposeOps.clickable(bordered, false, null, role, (Action) (FunctionAdapter) onBack, 11);
             float factor = scale.factor;
             Modifier padded = Modifiers.paddingHV(clickable, 12.0F * factor, 7.0F * factor);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measure(new ArrangementSpacer(6.0F * factor, true, new ScreenLambda(2, (byte) 0)), centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
@@ -699,7 +422,7 @@ public abstract class FloatMath {
             // locals, hash, init and modifier are then written before the children, and end(true)
             // closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -709,46 +432,26 @@ public abstract class FloatMath {
             Updater.setHashCode(composer, hashCode, ComposeConstants.SetHash);
             Updater.init(composer, ComposeConstants.InitBlock);
             Updater.set(composer, ComposeConstants.SetModifier, materialized);
-            BorderStyle icon = ComposeHelpers.backIcon();
-            long white = Color.White;
+            ImageVector icon = ComposeHelpers.backIcon();
+            long white = ColorUtils.white;
             IconViews.Icon(icon, null, Sizes.size(root, 16.0F * factor), white, composer, 3120, 0);
             String label = UiKit.localize("\u0631\u062c\u0648\u0639", "Back", composer);
-            FontFamily font = Fonts.APP_FONT;
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            FontFamily font = Fonts.appFont;
+            FontWeight semiBold = FontWeightStyle.semiBold;
             TextComposables.text(label, null, white, scale.sp(12.0F), semiBold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14156160, 0, 261930);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartWithViewModel(viewModel, scale, changed, 0);
+            scope.updateScope(new RestartWithViewModel(viewModel, scale, changed, 0));
         }
-    }
-
-    /**
-     * Always throws. missing keeps the bits that are required but not seen, and bit i selects
-     * index i, scanned from bit 0 up. With seenMask 0b101 and requiredMask 0b111, missing is
-     * 0b010, so only index 1 is listed.
-     */
-    public static final void throwMissingFields(int seenMask, int requiredMask, SerialDescriptor descriptor) {
-        descriptor.getClass();
-        ArrayList list = new ArrayList<>();
-        int missing = ~seenMask & requiredMask;
-        for (int index = 0; index < 32; index++) {
-            if ((missing & 1) != 0) {
-                list.add(descriptor.g(index));
-            }
-            // The unsigned shift stops a set bit 31 from refilling the high bits. All 32 positions
-            // are visited.
-            missing >>>= 1;
-        }
-        throw new MissingFieldsException(descriptor.a(), list);
     }
 
     public static final void DeviceInfoCard(DeviceLinkViewModel viewModel, Integer countdownSeconds, UiScale scale, ValueCallback onCopy, Modifier modifier, Composer composer, int changed) {
-        HorizontalAlignment start = Alignments.START;
-        VerticalArrangement top = Arrangements.TOP;
+        Alignment.Horizontal start = Alignments.START;
+        Arrangement.Vertical top = Arrangements.TOP;
         composer.startRestartGroup(1266382643);
         // The slots are viewModel 1-3, countdownSeconds 4-6, scale 7-9, onCopy 10-12 and modifier
         // 13-15. Only the onCopy slot honours what the caller supplied; the other arguments are
@@ -756,32 +459,32 @@ public abstract class FloatMath {
         int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(countdownSeconds) ? 32 : 16) | (composer.changed(scale) ? 256 : 128);
         int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(onCopy) ? 2048 : 1024) : flags) | (composer.changed(modifier) ? 16384 : 8192);
         // Same skip test as the screens: five unchanged slots read 0x2492 (9362).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x2493) != 9362)) {
             float factor = scale.factor;
-            RoundedShape shape = Shapes.rounded(20.0F * factor);
+            Shape shape = Shapes.rounded(20.0F * factor);
             Modifier clipped = ComposeOps.clip(modifier, shape);
-            long backgroundColor = Color.withAlpha(0.78F, Palette.colorOf(4280420362L));
-            ShapeType rectangle = DrawModifiers.RECTANGLE;
+            long backgroundColor = ColorKit.withAlpha(0.78F, Palette.colorOf(4280420362L));
+            Shape rectangle = DrawModifiers.RECTANGLE;
             Modifier background = Modifiers.background(clipped, backgroundColor, rectangle);
-            Color[] borderColors = new Color[3];
+            Object[] borderColors = new Object[3];
             long firstColor = Palette.colorOf(4294913849L);
-            borderColors[0] = new Color(firstColor);
+            borderColors[0] = ColorUtils.box(firstColor);
             long secondColor = Palette.colorOf(4292438404L);
-            borderColors[1] = new Color(secondColor);
-            long thirdColor = Color.withAlpha(0.8F, Palette.colorOf(4292163182L));
-            borderColors[2] = new Color(thirdColor);
+            borderColors[1] = ColorUtils.box(secondColor);
+            long thirdColor = ColorKit.withAlpha(0.8F, Palette.colorOf(4292163182L));
+            borderColors[2] = ColorUtils.box(thirdColor);
             Modifier bordered = Borders.borderBrush(background, 1.5F, CommonObject.borderGradient(ComposeUtils.listOf(borderColors)), shape);
             float padding = 12.0F * factor;
             Modifier padded = Modifiers.padding(bordered, padding);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measure(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -797,7 +500,7 @@ public abstract class FloatMath {
             Updater.init(composer, initBlock);
             NodeSetter setModifier = ComposeConstants.SetModifier;
             Updater.set(composer, setModifier, materialized);
-            String qrContent = AppConfig.qrContent(viewModel.getQrSource());
+            String qrContent = AppConfig.qrContent(viewModel.activationCode());
             // showsLogin picks exactly one of the two weighted columns below. Neither login mode
             // gives the welcome text; either mode gives the login rows.
             int showsLogin;
@@ -806,16 +509,16 @@ public abstract class FloatMath {
             } else {
                 showsLogin = 1;
             }
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             if (showsLogin == 0) {
                 composer.startReplaceGroup(880858057);
                 Modifier weighted = RowWeights.weight(root, 1.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.measure(top, start, composer, 0);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap columnLocals = composer.currentCompositionLocalMap();
+                int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposeUtils.materializeModifier(composer, weighted);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -827,21 +530,21 @@ public abstract class FloatMath {
                 // viewModel stays in bits 1-3 and scale moves from 7-9 to 4-6, which is
                 // WelcomeMessage's second slot.
                 WelcomeMessage(viewModel, scale, composer, dirty & 0xe | dirty >> 3 & 0x70);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1513261971);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (showsLogin != 0) {
                 composer.startReplaceGroup(880861587);
                 Modifier weighted = RowWeights.weight(root, 1.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.measure(new ArrangementSpacer(8.0F * factor, true, new ScreenLambda(2, (byte) 0)), start, composer, 0);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap columnLocals = composer.currentCompositionLocalMap();
+                int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposeUtils.materializeModifier(composer, weighted);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -851,11 +554,11 @@ public abstract class FloatMath {
                 SharedHelpers.applyHash(columnHash, composer, setHash, composer, initBlock);
                 Updater.set(composer, setModifier, columnModifier);
                 boolean macLogin = AppConfig.isMacLogin();
-                CommonObject empty = ComposerDefaults.EMPTY;
+                Object empty = SlotMarkers.empty;
                 if (macLogin) {
                     composer.startReplaceGroup(-1954315067);
-                    BorderStyle icon = MiscUtils.deviceIcon();
-                    String macAddress = viewModel.macAddress;
+                    ImageVector icon = MiscUtils.deviceIcon();
+                    String macAddress = viewModel.getMacAddress();
                     long valueSize = scale.sp(15.0F);
                     // (dirty & 0x1c00) == 2048 means the onCopy slot reads 4, changed. The
                     // remembered copy action is rebuilt then, or when the view-model instance
@@ -873,11 +576,11 @@ public abstract class FloatMath {
                 } else {
                     composer.startReplaceGroup(-477965413);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String deviceKey = viewModel.getDeviceKey();
                 if (AppConfig.isDeviceKeyLogin()) {
                     composer.startReplaceGroup(-453839849);
-                    BorderStyle icon = Palette.keyIcon();
+                    ImageVector icon = Palette.keyIcon();
                     String countdown;
                     // The countdown is formatted as minutes and zero-padded seconds with
                     // Locale.US, so the digits stay ASCII; 125 seconds shows as 2:05 after the
@@ -902,20 +605,20 @@ public abstract class FloatMath {
                             composer.startReplaceGroup(-1642762199);
                             shownKey = UiKit.localize("\u062a\u0639\u0630\u0631 \u0627\u0644\u0625\u0646\u0634\u0627\u0621",
                                     "Unavailable", composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1928840237);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             shownKey = "\u2022\u2022\u2022 \u2022\u2022\u2022";
                         }
                     } else {
                         shownKey = deviceKey;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long valueSize = scale.sp(20.0F);
                     // This is the same color value the status line uses for error messages. It
                     // applies only when there is no key to show.
-                    long valueColor = viewModel.isKeyUnavailable() && StringChecks.isBlank(deviceKey) ? Palette.colorOf(4294925434L) : Color.White;
+                    long valueColor = viewModel.isKeyUnavailable() && StringChecks.isBlank(deviceKey) ? Palette.colorOf(4294925434L) : ColorUtils.white;
                     Action copyKey;
                     // A copy action exists only for a non-blank key. LabelRow draws no copy button
                     // when it receives null.
@@ -928,10 +631,10 @@ public abstract class FloatMath {
                             composer.updateRememberedValue(copyAction);
                         }
                         copyKey = (Action) copyAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-453270442);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         copyKey = null;
                     }
                     // Defaults are 0 here, so valueColor is used as passed.
@@ -939,12 +642,12 @@ public abstract class FloatMath {
                 } else {
                     composer.startReplaceGroup(-477965413);
                 }
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1513261971);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A 1-wide box, 150 * factor tall, with padding on either side. It is drawn only when
             // there is QR content to sit beside it.
@@ -954,16 +657,16 @@ public abstract class FloatMath {
             } else {
                 composer.startReplaceGroup(1513261971);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!StringChecks.isBlank(qrContent)) {
                 composer.startReplaceGroup(880905600);
                 Modifier qrColumnWidth = Sizes.width(root, 128.0F * factor);
                 ColumnPolicy qrColumnPolicy = ColumnLayout.measure(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
-                int qrColumnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap qrColumnLocals = composer.currentCompositionLocalMap();
+                int qrColumnHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap qrColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier qrColumnModifier = ComposeUtils.materializeModifier(composer, qrColumnWidth);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -973,21 +676,21 @@ public abstract class FloatMath {
                 SharedHelpers.applyHash(qrColumnHash, composer, setHash, composer, initBlock);
                 Updater.set(composer, setModifier, qrColumnModifier);
                 Modifier qrClipped = ComposeOps.clip(root, Shapes.rounded(padding));
-                ThemeConfig theme = ThemeColors.getTheme();
+                ColorTransformConfig theme = ThemeColors.getTheme();
                 // Without a theme, a fixed accent color is used. This is the same fallback that
                 // FeatureItem, LabelRow, Headline and CounterBadge use.
                 long accent = theme != null ? ColorConverters.fromArgb(theme.accent) : ColorConverters.fromLong(4294921552L);
-                Color[] qrBorderColors = new Color[2];
-                qrBorderColors[0] = new Color(accent);
+                Object[] qrBorderColors = new Object[2];
+                qrBorderColors[0] = ColorUtils.box(accent);
                 long qrSecondColor = Palette.colorOf(4292438404L);
-                qrBorderColors[1] = new Color(qrSecondColor);
+                qrBorderColors[1] = ColorUtils.box(qrSecondColor);
                 Modifier qrBordered = Borders.borderBrush(qrClipped, 2.0F, CommonObject.borderGradient(ComposeUtils.listOf(qrBorderColors)), Shapes.rounded(padding));
                 BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentCompositionLocalMap();
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeUtils.materializeModifier(composer, qrBordered);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -997,52 +700,52 @@ public abstract class FloatMath {
                 SharedHelpers.applyHash(boxHash, composer, setHash, composer, initBlock);
                 Updater.set(composer, setModifier, boxModifier);
                 UiKit.QrCode(qrContent, 104.0F * factor, null, composer, 0, 4);
-                composer.end(true);
+                composer.endNode();
                 Spacers.Spacer(composer, Sizes.height(root, 8.0F * factor));
                 String scanText = UiKit.localize("\u0627\u0645\u0633\u062d \u0631\u0645\u0632 QR", "Scan the QR code", composer);
-                long white = Color.White;
-                FontFamily font = Fonts.APP_FONT;
-                FontWeight bold = FontWeight.BOLD;
+                long white = ColorUtils.white;
+                FontFamily font = Fonts.appFont;
+                FontWeight bold = FontWeightStyle.bold;
                 TextComposables.text(scanText, null, white, scale.sp(12.0F), bold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14156160, 0,
                         261930);
                 String hint = qrHintText(composer);
-                ThemeConfig hintTheme = ThemeColors.getTheme();
-                long hintColor = hintTheme != null ? ColorConverters.fromArgb(ThemeColors.mixColors(0.14F, -3552298, hintTheme.base)) : ColorConverters.fromLong(4291209900L);
+                ColorTransformConfig hintTheme = ThemeColors.getTheme();
+                long hintColor = hintTheme != null ? ColorConverters.fromArgb(ThemeColors.mixColors(0.14F, -3552298, hintTheme.baseColor)) : ColorConverters.fromLong(4291209900L);
                 long hintSize = scale.sp(9.5F);
                 long hintLineHeight = scale.sp(13.0F);
-                TextComposables.text(hint, null, hintColor, hintSize, null, font, 0L, new TextAlignment(3), hintLineHeight, 0, false, 0, 0, null, null, composer, 12582912, 0,
+                TextComposables.text(hint, null, hintColor, hintSize, null, font, 0L, TextKit.align(3), hintLineHeight, 0, false, 0, 0, null, null, composer, 12582912, 0,
                         258922);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(1513261971);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartLambda(viewModel, countdownSeconds, scale, onCopy, modifier, changed);
+            scope.updateScope(new ScreenContentLambda3(viewModel, countdownSeconds, scale, onCopy, modifier, changed));
         }
     }
 
-    public static final void FeatureItem(BorderStyle icon, String label, UiScale scale, Composer composer, int changed) {
+    public static final void FeatureItem(ImageVector icon, String label, UiScale scale, Composer composer, int changed) {
         composer.startRestartGroup(-663649986);
         // The slots are icon 1-3, label 4-6 and scale 7-9. The body is skipped when all three read
         // unchanged: 0x93 masked to 0x92, which is 146.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(scale) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.measure(Arrangements.TOP, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier root = Modifier.Companion;
             Modifier materialized = ComposeUtils.materializeModifier(composer, root);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1052,7 +755,7 @@ public abstract class FloatMath {
             Updater.setHashCode(composer, hashCode, ComposeConstants.SetHash);
             Updater.init(composer, ComposeConstants.InitBlock);
             Updater.set(composer, ComposeConstants.SetModifier, materialized);
-            ThemeConfig theme = ThemeColors.getTheme();
+            ColorTransformConfig theme = ThemeColors.getTheme();
             long tint = theme != null ? ColorConverters.fromArgb(theme.accent) : ColorConverters.fromLong(4294921552L);
             float factor = scale.factor;
             // The icon slot is passed through, and 0x30 marks the null description as fixed.
@@ -1060,19 +763,19 @@ public abstract class FloatMath {
             Spacers.Spacer(composer, Sizes.height(root, 6.0F * factor));
             Modifier textWidth = Sizes.width(root, 92.0F * factor);
             long textColor = Palette.colorOf(4294112767L);
-            FontFamily font = Fonts.APP_FONT;
-            FontWeight medium = FontWeight.MEDIUM;
+            FontFamily font = Fonts.appFont;
+            FontWeight medium = FontWeightStyle.medium;
             long fontSize = scale.sp(10.5F);
             long lineHeight = scale.sp(13.0F);
-            TextComposables.text(label, textWidth, textColor, fontSize, medium, font, 0L, new TextAlignment(3), lineHeight, 0, false, 2, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80000,
+            TextComposables.text(label, textWidth, textColor, fontSize, medium, font, 0L, TextKit.align(3), lineHeight, 0, false, 2, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80000,
                     24576, 242472);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartTriple(icon, label, scale, changed, 11);
+            scope.updateScope(new RestartTriple(icon, label, scale, changed, 11));
         }
     }
 
@@ -1088,19 +791,19 @@ public abstract class FloatMath {
         // The body is skipped only when bit 0 is clear and every slot reads unchanged. Bits 0, 1,
         // 4, 7, 10 and 13 make the mask 0x2493, and five unchanged slots read 0x2492, which is
         // 9362.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier root = EmptyModifier.INSTANCE;
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier root = Modifier.Companion;
             Modifier screenModifier = Modifiers.paddingHV(Sizes.fillMaxSize(root, 1.0F), 26.0F * factor, 16.0F * factor);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
+            Arrangement.Vertical top = Arrangements.TOP;
+            Alignment.Horizontal start = Alignments.START;
             ColumnPolicy screenPolicy = ColumnLayout.measure(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposeUtils.materializeModifier(composer, screenModifier);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1117,14 +820,14 @@ public abstract class FloatMath {
             NodeSetter setModifier = ComposeConstants.SetModifier;
             Updater.set(composer, setModifier, screenMaterialized);
             Modifier headerModifier = Sizes.fillMaxWidth(root, 1.0F);
-            VerticalAlignment topAlignment = Alignments.TOP;
-            HorizontalArrangement startArrangement = Arrangements.START;
+            Alignment.Vertical topAlignment = Alignments.TOP;
+            Arrangement.Horizontal startArrangement = Arrangements.START;
             RowPolicy headerPolicy = RowLayout.measure(startArrangement, topAlignment, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1134,11 +837,11 @@ public abstract class FloatMath {
             SharedHelpers.applyHash(headerHash, composer, setHash, composer, initBlock);
             Updater.set(composer, setModifier, headerMaterialized);
             ColumnPolicy logoPolicy = ColumnLayout.measure(top, start, composer, 0);
-            int logoHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap logoLocals = composer.currentCompositionLocalMap();
+            int logoHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
             Modifier logoMaterialized = ComposeUtils.materializeModifier(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1152,11 +855,11 @@ public abstract class FloatMath {
             int scaleFlags = dirty >> 6;
             int scaleBits = scaleFlags & 0xe;
             ShowLogoBanner(scale, composer, scaleBits);
-            long taglineColor = Color.withAlpha(0.85F, Palette.colorOf(4294112767L));
+            long taglineColor = ColorKit.withAlpha(0.85F, Palette.colorOf(4294112767L));
             long taglineSize = scale.sp(10.0F);
             TextComposables.text("Your Entertainment. Your Way.", Modifiers.paddingEdges(root, 0.0F, 4.0F * factor, 0.0F, 0.0F, 13), taglineColor, taglineSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262120);
-            composer.end(true);
+            composer.endNode();
             Spacers.Spacer(composer, RowWeights.weight(root, 1.0F));
             if (viewModel.canGoBack()) {
                 composer.startReplaceGroup(606389888);
@@ -1167,19 +870,19 @@ public abstract class FloatMath {
             } else {
                 composer.startReplaceGroup(597270215);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             int shifted = dirty >> 3;
             // Same remap as for BackButton: viewModel stays in the first slot and scale moves into
             // the second.
             LanguageToggle(viewModel, scale, composer, dirty & 0xe | shifted & 0x70);
-            composer.end(true);
+            composer.endNode();
             Modifier bodyModifier = Modifiers.paddingEdges(Sizes.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true)), 0.0F, 6.0F * factor, 0.0F, 0.0F, 13);
             RowPolicy bodyPolicy = RowLayout.measure(startArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
-            int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bodyLocals = composer.currentCompositionLocalMap();
+            int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposeUtils.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1190,11 +893,11 @@ public abstract class FloatMath {
             Updater.set(composer, setModifier, bodyMaterialized);
             Modifier introModifier = Modifiers.paddingEdges(RowWeights.weight(root, 0.9F), 0.0F, 0.0F, 16.0F * factor, 0.0F, 11);
             ColumnPolicy introPolicy = ColumnLayout.measure(top, start, composer, 0);
-            int introHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap introLocals = composer.currentCompositionLocalMap();
+            int introHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap introLocals = composer.getCurrentCompositionLocalMap();
             Modifier introMaterialized = ComposeUtils.materializeModifier(composer, introModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1207,11 +910,11 @@ public abstract class FloatMath {
             Spacers.Spacer(composer, Sizes.height(root, 18.0F * factor));
             Modifier featuresModifier = Sizes.fillMaxWidth(root, 1.0F);
             RowPolicy featuresPolicy = RowLayout.measure(Arrangements.SPACE_BETWEEN, topAlignment, composer, 6);
-            int featuresHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap featuresLocals = composer.currentCompositionLocalMap();
+            int featuresHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
             Modifier featuresMaterialized = ComposeUtils.materializeModifier(composer, featuresModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1220,7 +923,7 @@ public abstract class FloatMath {
             Updater.set(composer, setLocals, featuresLocals);
             SharedHelpers.applyHash(featuresHash, composer, setHash, composer, initBlock);
             Updater.set(composer, setModifier, featuresMaterialized);
-            BorderStyle syncIcon = SyncIcons.syncIcon();
+            ImageVector syncIcon = SyncIcons.syncIcon();
             String syncLabel = UiKit.localize("\u0645\u0632\u0627\u0645\u0646\u0629 \u0628\u064a\u0646 \u0627\u0644\u0623\u062c\u0647\u0632\u0629",
                     "Sync across devices", composer);
             // scale stays in bits 7-9, which is FeatureItem's third parameter. The icon and label
@@ -1235,33 +938,33 @@ public abstract class FloatMath {
             FeatureItem(ComposeHelpers.downloadIcon(),
                     UiKit.localize("\u062a\u0646\u0632\u064a\u0644 \u0648\u0645\u0634\u0627\u0647\u062f\u0629 \u0628\u062f\u0648\u0646 \u0625\u0646\u062a\u0631\u0646\u062a",
                     "Download & watch offline", composer), scale, composer, featureFlags);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Bits 1-9 keep viewModel, countdownSeconds and scale in place. onCopy moves from bits
             // 13-15 to 10-12 because DeviceInfoCard has no onPlaylistHelp parameter. The modifier
             // slot is left 0, so the weighted modifier is compared inside.
             DeviceInfoCard(viewModel, countdownSeconds, scale, onCopy, RowWeights.weight(root, 1.1F), composer, dirty & 0x3fe | shifted & 0x1c00);
-            composer.end(true);
+            composer.endNode();
             Spacers.Spacer(composer, Sizes.height(root, 10.0F * factor));
             // Busy or blocked shows a progress bar 2 * factor tall. Otherwise a spacer of the same
             // height holds its place, so the rows below do not move.
-            if (!viewModel.isBusy() && viewModel.getBlockReason() == null) {
+            if (!viewModel.isBusy() && viewModel.blockReason() == null) {
                 composer.startReplaceGroup(-455395277);
                 Spacers.Spacer(composer, Sizes.height(root, 2.0F * factor));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-455604775);
-                Progress.linearProgress(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 2.0F * factor), Palette.colorOf(4292438404L), Color.Transparent, 0, 0.0F, composer, 384);
-                composer.end(false);
+                Progress.linearProgress(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 2.0F * factor), Palette.colorOf(4292438404L), ColorUtils.transparent, 0, 0.0F, composer, 384);
+                composer.endReplaceGroup();
             }
             Spacers.Spacer(composer, Sizes.height(root, 6.0F * factor));
             Modifier buttonsModifier = Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 58.0F * factor);
             RowPolicy buttonsPolicy = RowLayout.measure(new ArrangementSpacer(12.0F * factor, true, new ScreenLambda(2, (byte) 0)), topAlignment, composer, 0);
-            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap buttonsLocals = composer.currentCompositionLocalMap();
+            int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposeUtils.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1281,12 +984,12 @@ public abstract class FloatMath {
             } else {
                 composer.startReplaceGroup(2098845455);
             }
-            composer.end(false);
-            String connectLabel = viewModel.getConnectButtonLabel();
-            BorderStyle playIcon = StateAndIcons.playArrowIcon();
+            composer.endReplaceGroup();
+            String connectLabel = viewModel.primaryActionLabel();
+            ImageVector playIcon = StateAndIcons.playArrowIcon();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object primaryAction = composer.rememberedValue();
-            CommonObject empty = ComposerDefaults.EMPTY;
+            Object empty = SlotMarkers.empty;
             // The bound call is remembered and rebuilt only when the view-model instance changes,
             // so clicks always reach the current view model.
             if (viewModelChanged || primaryAction == empty) {
@@ -1308,8 +1011,8 @@ public abstract class FloatMath {
                 englishReload = "Reload";
             }
             String reloadLabel = UiKit.localize(arabicReload, englishReload, composer);
-            composer.end(false);
-            BorderStyle refreshIcon = RefreshIcons.refreshIcon();
+            composer.endReplaceGroup();
+            ImageVector refreshIcon = RefreshIcons.refreshIcon();
             boolean viewModelChanged2 = composer.changedInstance(viewModel);
             Object reloadAction = composer.rememberedValue();
             if (viewModelChanged2 || reloadAction == empty) {
@@ -1332,11 +1035,11 @@ public abstract class FloatMath {
                 composer.startReplaceGroup(-1040295802);
                 String linkLabel = UiKit.localize("\u0631\u0628\u0637 \u0628\u062c\u0647\u0627\u0632 \u0622\u062e\u0631", "Link device",
                         composer);
-                BorderStyle linkIcon = Palette.linkIcon();
+                ImageVector linkIcon = Palette.linkIcon();
                 boolean viewModelChanged3 = composer.changedInstance(viewModel);
                 Object linkAction = composer.rememberedValue();
                 if (viewModelChanged3 || linkAction == empty) {
-                    linkAction = new ViewModelAction(viewModel, 19);
+                    linkAction = new ActionHandler(viewModel, 19);
                     composer.updateRememberedValue(linkAction);
                 }
                 // 0xc00 marks the enabled slot as fixed, since the literal true never changes.
@@ -1344,15 +1047,15 @@ public abstract class FloatMath {
             } else {
                 composer.startReplaceGroup(2098845455);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier statusModifier = Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 18.0F * factor);
             BoxPolicy statusPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
-            int statusHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap statusLocals = composer.currentCompositionLocalMap();
+            int statusHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposeUtils.materializeModifier(composer, statusModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1361,12 +1064,12 @@ public abstract class FloatMath {
             Updater.set(composer, setLocals, statusLocals);
             SharedHelpers.applyHash(statusHash, composer, setHash, composer, initBlock);
             Updater.set(composer, setModifier, statusMaterialized);
-            StatusMessage message = viewModel.getMessage();
+            StatusInfo message = viewModel.getMessage();
             // A null message still opens and closes a group, keeping the group sequence the same
             // shape either way.
             if (message == null) {
                 composer.startReplaceGroup(-2099776012);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2099776011);
                 String messageText = message.text;
@@ -1374,183 +1077,26 @@ public abstract class FloatMath {
                 if (message.isError) {
                     messageColor = Palette.colorOf(4294925434L);
                 } else {
-                    ThemeConfig theme = ThemeColors.getTheme();
-                    messageColor = theme != null ? ColorConverters.fromArgb(ThemeColors.mixColors(0.14F, -3552298, theme.base)) : ColorConverters.fromLong(4291209900L);
+                    ColorTransformConfig theme = ThemeColors.getTheme();
+                    messageColor = theme != null ? ColorConverters.fromArgb(ThemeColors.mixColors(0.14F, -3552298, theme.baseColor)) : ColorConverters.fromLong(4291209900L);
                 }
-                FontFamily font = Fonts.APP_FONT;
-                TextComposables.text(messageText, null, messageColor, scale.sp(10.0F), null, font, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer, 12582912,
+                FontFamily font = Fonts.appFont;
+                TextComposables.text(messageText, null, messageColor, scale.sp(10.0F), null, font, 0L, TextKit.align(3), 0L, 2, false, 1, 0, null, null, composer, 12582912,
                         24960, 240490);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartScreen(viewModel, countdownSeconds, scale, onPlaylistHelp, onCopy, changed, 0);
+            scope.updateScope((Function2) new DialogLambda(viewModel, countdownSeconds, scale, onPlaylistHelp, onCopy, changed, 0));
         }
     }
 
-    /**
-     * The getClass calls throw on a null argument before any composition work; store is not
-     * checked.
-     */
-    public static final void SettingsScreen(CatalogRepository repository, AppSettingsStore store, Action onBack, ValueCallback callback, ValueCallback secondCallback, ValueCallback thirdCallback, Composer composer, int changed) {
-        repository.getClass();
-        onBack.getClass();
-        callback.getClass();
-        secondCallback.getClass();
-        thirdCallback.getClass();
-        composer.startRestartGroup(688441279);
-        int dirty;
-        // The slots are repository 1-3, store 4-6, onBack 7-9, callback 10-12, secondCallback
-        // 13-15 and thirdCallback 16-18. Each is compared only when the caller left its slot
-        // clear.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(repository) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(store) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onBack) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(callback) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(secondCallback) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(thirdCallback) ? 131072 : 65536;
-        }
-        // Six unchanged slots read 0x12492 (74898).
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            boolean arabic = (AppLanguage) StateAndIcons.collectAsState(store.getLanguage(), composer).getValue() == AppLanguage.Arabic;
-            // Remembered slots are read in a fixed order, so moving or removing one shifts every
-            // later slot.
-            Object[] queryKeys = new Object[0];
-            Object queryInit = composer.rememberedValue();
-            CommonObject empty = ComposerDefaults.EMPTY;
-            if (queryInit == empty) {
-                queryInit = new SavedStateHolder(26);
-                composer.updateRememberedValue(queryInit);
-            }
-            // Query and page go through rememberSaveable and survive state restoration. Loading,
-            // error text and the result lists start over.
-            MutableState query = (MutableState) SaveableState.rememberSaveable(queryKeys, (Action) queryInit, composer, 48);
-            Object[] pageKeys = new Object[0];
-            Object pageInit = composer.rememberedValue();
-            if (pageInit == empty) {
-                pageInit = new SavedStateHolder(27);
-                composer.updateRememberedValue(pageInit);
-            }
-            MutableState pageState = (MutableState) SaveableState.rememberSaveable(pageKeys, (Action) pageInit, composer, 48);
-            Object loadingValue = composer.rememberedValue();
-            if (loadingValue == empty) {
-                loadingValue = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(loadingValue);
-            }
-            MutableState loading = (MutableState) loadingValue;
-            Object errorValue = composer.rememberedValue();
-            if (errorValue == empty) {
-                errorValue = StateFactory.mutableStateOf("");
-                composer.updateRememberedValue(errorValue);
-            }
-            MutableState errorText = (MutableState) errorValue;
-            Object primaryValue = composer.rememberedValue();
-            EmptyList2 emptyList = EmptyList2.EMPTY;
-            if (primaryValue == empty) {
-                primaryValue = StateFactory.mutableStateOf(emptyList);
-                composer.updateRememberedValue(primaryValue);
-            }
-            MutableState primaryResults = (MutableState) primaryValue;
-            Object secondaryValue = composer.rememberedValue();
-            if (secondaryValue == empty) {
-                secondaryValue = StateFactory.mutableStateOf(emptyList);
-                composer.updateRememberedValue(secondaryValue);
-            }
-            MutableState secondaryResults = (MutableState) secondaryValue;
-            Object extraValue = composer.rememberedValue();
-            if (extraValue == empty) {
-                extraValue = StateFactory.mutableStateOf(emptyList);
-                composer.updateRememberedValue(extraValue);
-            }
-            MutableState extraResults = (MutableState) extraValue;
-            Object focusValue = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? SharedHelpers.createFocusRequester(composer) : focusValue);
-            ClipboardManager clipboard = (ClipboardManager) composer.consume(Locals.CLIPBOARD);
-            // onBack moves from bits 7-9 to 4-6, the handler's second slot.
-            ComposeHelpers.BackHandler(false, onBack, composer, dirty >> 3 & 0x70, 1);
-            // 54 is 0x36, which marks both literal flags as fixed.
-            DeviceTypeRouter(true, true, composer, 54, 0);
-            Object focusEffect = composer.rememberedValue();
-            if (focusEffect == empty) {
-                focusEffect = new FocusLambda(focusRequester, null, 4);
-                composer.updateRememberedValue(focusEffect);
-            }
-            // Keyed on the Unit instance, so it launches when this enters composition and is not
-            // relaunched after that.
-            ComposeOps.launchedEffect(composer, (SuspendBlock) focusEffect, UnitValue.INSTANCE);
-            String value = (String) query.getValue();
-            // The search runner is rebuilt when the query state holder or the repository instance
-            // changes.
-            boolean searchInvalid = composer.changed(query) | composer.changedInstance(repository);
-            Object storedSearch = composer.rememberedValue();
-            Object searchEffect;
-            MutableState secondaryRef;
-            MutableState primaryRef;
-            MutableState extraRef;
-            MutableState queryRef;
-            if (!searchInvalid && storedSearch != empty) {
-                queryRef = query;
-                searchEffect = storedSearch;
-                secondaryRef = secondaryResults;
-                primaryRef = primaryResults;
-                extraRef = extraResults;
-            } else {
-                searchEffect = new CastSearchRunner(queryRef = query, primaryRef = primaryResults, secondaryRef = secondaryResults, extraRef = extraResults, errorText, loading, repository, null);
-                composer.updateRememberedValue(searchEffect);
-            }
-            // Keyed on the current query text, so every edit relaunches the search.
-            ComposeOps.launchedEffect(composer, (SuspendBlock) searchEffect, value);
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier background = Modifiers.background(Sizes.fillMaxSize(root, 1.0F), Palette.colorOf(4279043077L), DrawModifiers.RECTANGLE);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, background);
-            NodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeConstants.Constructor;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(composer, ComposeConstants.SetMeasurePolicy, boxPolicy);
-            Updater.set(composer, ComposeConstants.SetLocals, localMap);
-            Updater.setHashCode(composer, hashCode, ComposeConstants.SetHash);
-            Updater.init(composer, ComposeConstants.InitBlock);
-            Updater.set(composer, ComposeConstants.SetModifier, materialized);
-            ComposeHelpers.ContentSurface(Sizes.fillMaxSize(root, 1.0F), null,
-                    Modifiers.composableLambda(-1493480037, new SettingsContent(pageState, arabic, thirdCallback, callback, secondCallback, onBack, queryRef, clipboard, focusRequester, loading, primaryRef, secondaryRef, extraRef, errorText), composer), composer,
-                    3078, 6);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new SettingsLambda(repository, store, onBack, callback, secondCallback, thirdCallback, changed, 0);
-        }
-    }
-
-    public static final void PrimaryButton(String label, BorderStyle icon, Action onClick, UiScale scale, Modifier modifier, Composer composer, int changed) {
+    public static final void PrimaryButton(String label, ImageVector icon, Action onClick, UiScale scale, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-900656381);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1570,28 +1116,28 @@ public abstract class FloatMath {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x2493) != 9362)) {
             float factor = scale.factor;
-            RoundedShape shape = Shapes.rounded(16.0F * factor);
+            Shape shape = Shapes.rounded(16.0F * factor);
             Modifier clipped = ComposeOps.clip(modifier, shape);
-            Color[] gradientColors = new Color[3];
+            Object[] gradientColors = new Object[3];
             long firstColor = Palette.colorOf(4294913849L);
-            gradientColors[0] = new Color(firstColor);
+            gradientColors[0] = ColorUtils.box(firstColor);
             long secondColor = Palette.colorOf(4292428128L);
-            gradientColors[1] = new Color(secondColor);
+            gradientColors[1] = ColorUtils.box(secondColor);
             long thirdColor = Palette.colorOf(4291509102L);
-            gradientColors[2] = new Color(thirdColor);
+            gradientColors[2] = ColorUtils.box(thirdColor);
             Modifier background = Modifiers.backgroundBrush(clipped, CommonObject.buttonGradient(ComposeUtils.listOf(gradientColors)), null, 0.0F, 6);
-            long white = Color.White;
-            Modifier clickable = ComposeOps.clickable(Borders.border(background, 1.0F, Color.withAlpha(0.25F, white), shape), false, null, new Role(0), onClick, 11);
+            long white = ColorUtils.white;
+            Modifier clickable = ComposeOps.clickable(Borders.border(background, 1.0F, ColorKit.withAlpha(0.25F, white), shape), false, null, ModifierOps.role(0), onClick, 11);
             RowPolicy rowPolicy = RowLayout.measure(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, clickable);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1601,32 +1147,21 @@ public abstract class FloatMath {
             Updater.setHashCode(composer, hashCode, ComposeConstants.SetHash);
             Updater.init(composer, ComposeConstants.InitBlock);
             Updater.set(composer, ComposeConstants.SetModifier, materialized);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             IconViews.Icon(icon, null, Sizes.size(root, 24.0F * factor), white, composer, dirty >> 3 & 0xe | 0xc30, 0);
             Spacers.Spacer(composer, Sizes.width(root, 10.0F * factor));
-            FontFamily font = Fonts.APP_FONT;
-            FontWeight bold = FontWeight.BOLD;
+            FontFamily font = Fonts.appFont;
+            FontWeight bold = FontWeightStyle.bold;
             TextComposables.text(label, null, white, scale.sp(17.0F), bold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xd80180, 0,
                     261930);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartLambda(label, icon, onClick, scale, modifier, changed);
+            scope.updateScope(new ScreenContentLambda3(label, icon, onClick, scale, modifier, changed));
         }
-    }
-
-    /**
-     * span must be positive; zero or a negative value goes to SpanChecks.fail. It is returned
-     * widened to long.
-     */
-    public static final long checkedSpan(int span) {
-        if ((span > 0 ? 1 : 0) == 0) {
-            SpanChecks.fail("The span value should be higher than 0");
-        }
-        return span;
     }
 
     public static final void Headline(UiScale scale, Composer composer, int changed) {
@@ -1637,36 +1172,36 @@ public abstract class FloatMath {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 3) != 2)) {
             // The language comes from the LocalLanguage composition local. Arabic draws the second
             // line as two runs from the Arabic strings, and any other language uses the English
             // pair. In both cases the second run carries the gradient style.
             int arabic = composer.consume(UiKit.LocalLanguage) == AppLanguage.Arabic ? 1 : 0;
-            long white = Color.White;
-            FontFamily font = Fonts.APP_FONT;
-            FontWeight bold = FontWeight.BOLD;
+            long white = ColorUtils.white;
+            FontFamily font = Fonts.appFont;
+            FontWeight bold = FontWeightStyle.bold;
             long plainSize = scale.sp(28.0F);
-            TextStyle plainStyle = new TextStyle(white, plainSize, bold, font, 0L, 0, 0, 0L, 16777176);
-            ThemeConfig theme = ThemeColors.getTheme();
+            TextStyle plainStyle = TextStyles.of(white, plainSize, bold, font, 0L, 0, 0, 0L, 16777176);
+            ColorTransformConfig theme = ThemeColors.getTheme();
             long accent = theme != null ? ColorConverters.fromArgb(theme.accent) : ColorConverters.fromLong(4294921552L);
-            Color[] gradientColors = new Color[2];
-            gradientColors[0] = new Color(accent);
+            Object[] gradientColors = new Object[2];
+            gradientColors[0] = ColorUtils.box(accent);
             long secondColor = Palette.colorOf(4292438404L);
-            gradientColors[1] = new Color(secondColor);
+            gradientColors[1] = ColorUtils.box(secondColor);
             List colors = ComposeUtils.listOf(gradientColors);
             GradientBrush brush = new GradientBrush(colors, null, 0L, 9187343241974906880L);
             // The accent run is 32 sp against 28 sp for the plain text.
             long accentSize = scale.sp(32.0F);
-            TextStyle accentStyle = new TextStyle(brush, accentSize, bold, 0L, 33554418);
+            TextStyle accentStyle = TextStyles.of(brush, accentSize, bold, 0L, 33554418);
             ColumnPolicy columnPolicy = ColumnLayout.measure(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier root = Modifier.Companion;
             Modifier materialized = ComposeUtils.materializeModifier(composer, root);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1687,11 +1222,11 @@ public abstract class FloatMath {
                     "Add your playlist and", composer), null, 0L, 0L, null, null, 0L, null, scale.sp(38.0F), 0, false, 0, 0, null,
                     plainStyle, composer, 0, 0, 129022);
             RowPolicy rowPolicy = RowLayout.measure(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1706,180 +1241,30 @@ public abstract class FloatMath {
                         null, 0L, null, 0L, 0, false, 0, 0, null, plainStyle, composer, 6, 0, 131070);
                 TextComposables.text("\u0628\u0644\u0627 \u062d\u062f\u0648\u062f", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, accentStyle, composer, 6, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1878771518);
                 TextComposables.text("enjoy ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, plainStyle, composer, 6, 0, 131070);
                 TextComposables.text("limitless viewing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, accentStyle, composer, 6, 0,
                         131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartWithScale(scale, changed, 1);
+            scope.updateScope(new RestartWithScale(scale, changed, 1));
         }
-    }
-
-    /**
-     * Draws painter clipped to the modifier's bounds. The defaults bits mean 8 for alignment
-     * (center), 0x10 for contentScale (CROP), 0x20 for alpha (1.0) and 0x40 for colorFilter
-     * (null). A defaulted argument's slot is set to 3 so it is never compared, and its passed
-     * value is replaced only when the body runs.
-     */
-    public static final void PainterImage(Painter painter, String description, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(1142754848);
-        int dirty;
-        if ((changed & 6) == 0) {
-            // Bit 3 of changed selects an instance comparison of the painter instead of changed().
-            // BitmapImage and the logo callers set it.
-            dirty = (((changed & 8) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(description) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
-        }
-        int alignmentDefault = defaults & 8;
-        Alignment resolvedAlignment;
-        if (alignmentDefault != 0) {
-            dirty |= 0xc00;
-            resolvedAlignment = alignment;
-        } else if ((changed & 0xc00) == 0) {
-            resolvedAlignment = alignment;
-            dirty |= composer.changed(alignment) ? 2048 : 1024;
-        } else {
-            resolvedAlignment = alignment;
-        }
-        int scaleDefault = defaults & 0x10;
-        if (scaleDefault != 0) {
-            dirty |= 0x6000;
-        } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(contentScale) ? 16384 : 8192;
-        }
-        int alphaDefault = defaults & 0x20;
-        if (alphaDefault != 0) {
-            dirty |= 0x30000;
-        } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(alpha) ? 131072 : 65536;
-        }
-        int filterDefault = defaults & 0x40;
-        ColorFilter resolvedFilter;
-        if (filterDefault != 0) {
-            dirty |= 0x180000;
-            resolvedFilter = colorFilter;
-        } else if ((0x180000 & changed) == 0) {
-            resolvedFilter = colorFilter;
-            dirty |= composer.changed(colorFilter) ? 1048576 : 524288;
-        } else {
-            resolvedFilter = colorFilter;
-        }
-        ContentScale resolvedScale;
-        // Seven slots span bits 1-21, and all of them unchanged read 0x92492, which is 599186.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            if (alignmentDefault != 0) {
-                resolvedAlignment = Alignments.CENTER;
-            }
-            if (scaleDefault != 0) {
-                resolvedScale = ContentScales.CROP;
-            } else {
-                resolvedScale = contentScale;
-            }
-            if (alphaDefault != 0) {
-                alpha = 1.0F;
-            }
-            if (filterDefault != 0) {
-                resolvedFilter = null;
-            }
-            Modifier semantics = EmptyModifier.INSTANCE;
-            CommonObject empty = ComposerDefaults.EMPTY;
-            // A null description adds no semantics, so the image carries no accessibility label.
-            if (description != null) {
-                composer.startReplaceGroup(1899222916);
-                // (dirty & 0x70) == 32 means the description slot reads 4, changed, so the
-                // semantics block is rebuilt with the new text.
-                int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object semanticsBlock = composer.rememberedValue();
-                if (descriptionChanged != 0 || semanticsBlock == empty) {
-                    semanticsBlock = new SemanticsLambda(description, 11);
-                    composer.updateRememberedValue(semanticsBlock);
-                }
-                semantics = Semantics.semantics(semantics, false, (ValueCallback) semanticsBlock);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(1899381698);
-                composer.end(false);
-            }
-            // Clipping to bounds keeps a CROP-scaled painter from drawing outside the layout size.
-            Modifier painted = DrawModifiers.paint(ComposeOps.clipToBounds(modifier.then(semantics)), painter, resolvedAlignment, resolvedScale, alpha, resolvedFilter, 2);
-            // The measure policy is a shared constant and is remembered once.
-            Object policy = composer.rememberedValue();
-            if (policy == empty) {
-                policy = ImageMeasure.POLICY;
-                composer.updateRememberedValue(policy);
-            }
-            BoxPolicy measurePolicy = (BoxPolicy) policy;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Modifier materialized = ComposeUtils.materializeModifier(composer, painted);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            NodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeConstants.Constructor;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(composer, ComposeConstants.SetMeasurePolicy, measurePolicy);
-            Updater.set(composer, ComposeConstants.SetLocals, localMap);
-            Updater.init(composer, ComposeConstants.InitBlock);
-            Updater.set(composer, ComposeConstants.SetModifier, materialized);
-            Updater.setHashCode(composer, hashCode, ComposeConstants.SetHash);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-            // On a skip, resolvedScale takes the raw argument. The defaults mask also goes to the
-            // restart lambda, so a later run resolves the default again.
-            resolvedScale = contentScale;
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new RestartImage(painter, description, modifier, resolvedAlignment, resolvedScale, alpha, resolvedFilter, changed, defaults);
-        }
-    }
-
-    /**
-     * The painter is remembered per bitmap, so a new bitmap object makes a new painter. Defaults
-     * bit 0x10 selects CROP, otherwise FIT.
-     */
-    public static final void BitmapImage(ImageBitmap bitmap, String description, Modifier modifier, Composer composer, int changed, int defaults) {
-        BoxAlignment center = Alignments.CENTER;
-        CommonObject contentScale = (defaults & 0x10) != 0 ? ContentScales.CROP : ContentScales.FIT;
-        boolean bitmapChanged = composer.changed(bitmap);
-        Object painter = composer.rememberedValue();
-        if (bitmapChanged || painter == ComposerDefaults.EMPTY) {
-            painter = PainterUtils.bitmapPainter(bitmap);
-            composer.updateRememberedValue(painter);
-        }
-        // The caller's first slot is dropped because the painter is a different object from the
-        // bitmap, and bit 8 makes PainterImage compare it by instance. Defaults are 0, so center
-        // alignment, alpha 1 and a null filter go through as given.
-        PainterImage((BitmapPainter) painter, description, modifier, center, contentScale, 1.0F, null, composer,
-                changed & 0x70 | 8 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed | 0x70000 & changed | changed & 0x380000, 0);
     }
 
     /**
      * valueColor defaults to white when defaults bit 0x40 is set. A null onCopy leaves out the
      * copy button.
      */
-    public static final void LabelRow(BorderStyle icon, String label, String value, long valueSize, UiScale scale, Action onCopy, long valueColor, Composer composer, int changed, int defaults) {
+    public static final void LabelRow(ImageVector icon, String label, String value, long valueSize, UiScale scale, Action onCopy, long valueColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1197098667);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1908,26 +1293,26 @@ public abstract class FloatMath {
         } else if ((changed & 0x180000) == 0) {
             dirty |= composer.changed(valueColor) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            valueColor = colorDefault != 0 ? Color.White : valueColor;
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (0x92493 & dirty) != 599186)) {
+            valueColor = colorDefault != 0 ? ColorUtils.white : valueColor;
             float factor = scale.factor;
-            RoundedShape shape = Shapes.rounded(12.0F * factor);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Shape shape = Shapes.rounded(12.0F * factor);
+            Modifier root = Modifier.Companion;
             Modifier clipped = ComposeOps.clip(Sizes.fillMaxWidth(root, 1.0F), shape);
-            long backgroundColor = Color.withAlpha(0.85F, Palette.colorOf(4281339152L));
-            ShapeType rectangle = DrawModifiers.RECTANGLE;
-            Modifier bordered = Borders.border(Modifiers.background(clipped, backgroundColor, rectangle), 1.0F, Color.withAlpha(0.7F, Palette.colorOf(4284686886L)), shape);
+            long backgroundColor = ColorKit.withAlpha(0.85F, Palette.colorOf(4281339152L));
+            Shape rectangle = DrawModifiers.RECTANGLE;
+            Modifier bordered = Borders.border(Modifiers.background(clipped, backgroundColor, rectangle), 1.0F, ColorKit.withAlpha(0.7F, Palette.colorOf(4284686886L)), shape);
             float horizontalPadding = 10.0F * factor;
             Modifier padded = Modifiers.paddingHV(bordered, horizontalPadding, 7.0F * factor);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measure(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1943,7 +1328,7 @@ public abstract class FloatMath {
             Updater.init(composer, initBlock);
             NodeSetter setModifier = ComposeConstants.SetModifier;
             Updater.set(composer, setModifier, materialized);
-            ThemeConfig theme = ThemeColors.getTheme();
+            ColorTransformConfig theme = ThemeColors.getTheme();
             long tint = theme != null ? ColorConverters.fromArgb(theme.accent) : ColorConverters.fromLong(4294921552L);
             IconViews.Icon(icon, null, Sizes.size(root, 24.0F * factor), tint, composer, dirty & 0xe | 0x30, 0);
             Spacers.Spacer(composer, Sizes.width(root, horizontalPadding));
@@ -1951,11 +1336,11 @@ public abstract class FloatMath {
             // button.
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measure(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1964,25 +1349,25 @@ public abstract class FloatMath {
             Updater.set(composer, setLocals, columnLocals);
             SharedHelpers.applyHash(columnHash, composer, setHash, composer, initBlock);
             Updater.set(composer, setModifier, columnMaterialized);
-            ThemeConfig labelTheme = ThemeColors.getTheme();
-            TextComposables.text(label, null, labelTheme != null ? ColorConverters.fromArgb(ThemeColors.mixColors(0.14F, -3552298, labelTheme.base)) : ColorConverters.fromLong(4291209900L), scale.sp(8.5F), FontWeight.MEDIUM,
+            ColorTransformConfig labelTheme = ThemeColors.getTheme();
+            TextComposables.text(label, null, labelTheme != null ? ColorConverters.fromArgb(ThemeColors.mixColors(0.14F, -3552298, labelTheme.baseColor)) : ColorConverters.fromLong(4291209900L), scale.sp(8.5F), FontWeightStyle.medium,
                     null, scale.sp(0.4F), null, 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x180000, 24576, 245418);
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeightStyle.bold;
             int valueFlags = dirty >> 6;
             // valueFlags moves value from bits 7-9 to 1-3 and valueSize from 10-12 to 4-6. dirty
             // >> 12 moves valueColor from 19-21 to 7-9, and 0xc00 marks the bold weight as fixed.
             UiKit.StyledText(value, valueSize, valueColor, bold, null, composer, valueFlags & 0x70 | (valueFlags & 0xe | 0xc00) | dirty >> 12 & 0x380, 16);
-            composer.end(true);
+            composer.endNode();
             if (onCopy != null) {
                 composer.startReplaceGroup(-917520478);
                 Modifier copyButton = ComposeOps.clickable(Modifiers.background(ComposeOps.clip(Sizes.size(root, 30.0F * factor), Shapes.rounded(8.0F * factor)), Palette.colorOf(4282586135L), rectangle), false,
-                        null, new Role(0), onCopy, 11);
+                        null, ModifierOps.role(0), onCopy, 11);
                 BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentCompositionLocalMap();
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposeUtils.materializeModifier(composer, copyButton);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1991,35 +1376,23 @@ public abstract class FloatMath {
                 Updater.set(composer, setLocals, boxLocals);
                 SharedHelpers.applyHash(boxHash, composer, setHash, composer, initBlock);
                 Updater.set(composer, setModifier, boxMaterialized);
-                BorderStyle copyIcon = Arrangements.copyIcon();
+                ImageVector copyIcon = Arrangements.copyIcon();
                 String copyDescription = UiKit.localize("\u0646\u0633\u062e", "Copy", composer);
-                long white = Color.White;
+                long white = ColorUtils.white;
                 IconViews.Icon(copyIcon, copyDescription, Sizes.size(root, 15.0F * factor), white, composer, 3072, 0);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-945756549);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartLabelRow(icon, label, value, valueSize, scale, onCopy, valueColor, changed, defaults);
+            scope.updateScope(new RestartLabelRow(icon, label, value, valueSize, scale, onCopy, valueColor, changed, defaults));
         }
-    }
-
-    /**
-     * offset packs x high and y low; size packs width high and height low. Right and bottom add
-     * the size to the corner, so offset (3, 4) with size (10, 20) gives left 3, top 4, right 13,
-     * bottom 24.
-     */
-    public static final IntRect intRectOf(long offset, long size) {
-        int left;
-        int top;
-        return new IntRect(left = (int) (offset >> 32), top = (int) (offset & 0xffffffffL), (int) (size >> 32) + left,
-                (int) (size & 0xffffffffL) + top);
     }
 
     public static final void LanguageToggle(DeviceLinkViewModel viewModel, UiScale scale, Composer composer, int changed) {
@@ -2028,21 +1401,21 @@ public abstract class FloatMath {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(scale) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedShape shape = Shapes.pill();
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier background = Modifiers.background(ComposeOps.clip(root, shape), Color.withAlpha(0.55F, Palette.colorOf(4279043077L)), DrawModifiers.RECTANGLE);
-            Color[] borderColors = new Color[2];
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+            Shape shape = Shapes.pill();
+            Modifier root = Modifier.Companion;
+            Modifier background = Modifiers.background(ComposeOps.clip(root, shape), ColorKit.withAlpha(0.55F, Palette.colorOf(4279043077L)), DrawModifiers.RECTANGLE);
+            Object[] borderColors = new Object[2];
             long firstColor = Palette.colorOf(4294913849L);
-            borderColors[0] = new Color(firstColor);
+            borderColors[0] = ColorUtils.box(firstColor);
             long secondColor = Palette.colorOf(4292438404L);
-            borderColors[1] = new Color(secondColor);
+            borderColors[1] = ColorUtils.box(secondColor);
             List colors = ComposeUtils.listOf(borderColors);
             Modifier bordered = Borders.borderBrush(background, 1.0F, new GradientBrush(colors, null, 0L, 9187343241974906880L), shape);
-            Role role = new Role(0);
+            Object role = ModifierOps.role(0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onToggle = composer.rememberedValue();
-            if (viewModelChanged || onToggle == ComposerDefaults.EMPTY) {
+            if (viewModelChanged || onToggle == SlotMarkers.empty) {
                 ActionRunner reference = new ActionRunner(0, viewModel, DeviceLinkViewModel.class, "toggleLanguage", "toggleLanguage()V", 0, 27);
                 composer.updateRememberedValue(reference);
                 onToggle = reference;
@@ -2050,15 +1423,15 @@ public abstract class FloatMath {
             Modifier clickable = ComposeOps.clickable(bordered, false, null, role, (Action) (FunctionAdapter) onToggle, 11);
             float factor = scale.factor;
             Modifier padded = Modifiers.paddingHV(clickable, 14.0F * factor, 7.0F * factor);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measure(new ArrangementSpacer(8.0F * factor, true, new ScreenLambda(2, (byte) 0)), centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2068,22 +1441,22 @@ public abstract class FloatMath {
             Updater.setHashCode(composer, hashCode, ComposeConstants.SetHash);
             Updater.init(composer, ComposeConstants.InitBlock);
             Updater.set(composer, ComposeConstants.SetModifier, materialized);
-            BorderStyle icon = getLanguageIcon();
-            long white = Color.White;
+            ImageVector icon = getLanguageIcon();
+            long white = ColorUtils.white;
             float iconSize = 16.0F * factor;
             IconViews.Icon(icon, null, Sizes.size(root, iconSize), white, composer, 3120, 0);
             String label = UiKit.localize("\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "English", composer);
-            FontFamily font = Fonts.APP_FONT;
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            FontFamily font = Fonts.appFont;
+            FontWeight semiBold = FontWeightStyle.semiBold;
             TextComposables.text(label, null, white, scale.sp(12.0F), semiBold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14156160, 0, 261930);
             IconViews.Icon(ArrowIcons.dropdownIcon(), null, Sizes.size(root, iconSize), white, composer, 3120, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartWithViewModel(viewModel, scale, changed, 2);
+            scope.updateScope(new RestartWithViewModel(viewModel, scale, changed, 2));
         }
     }
 
@@ -2093,23 +1466,23 @@ public abstract class FloatMath {
     public static final void ChannelRow(Channel channel, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(626094597);
         int dirty = changed | (composer.changed(channel) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedShape shape = Shapes.rounded(14.0F);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+            Shape shape = Shapes.rounded(14.0F);
+            Modifier root = Modifier.Companion;
             Modifier clipped = ComposeOps.clip(Sizes.fillMaxWidth(root, 1.0F), shape);
             long backgroundColor = Palette.colorOf(4281339152L);
-            ShapeType rectangle = DrawModifiers.RECTANGLE;
-            Modifier rowModifier = Modifiers.paddingHV(ComposeOps.clickable(Borders.border(Modifiers.background(clipped, backgroundColor, rectangle), 1.0F, Palette.colorOf(4284686886L), shape), false, null, new Role(0), onClick, 11),
+            Shape rectangle = DrawModifiers.RECTANGLE;
+            Modifier rowModifier = Modifiers.paddingHV(ComposeOps.clickable(Borders.border(Modifiers.background(clipped, backgroundColor, rectangle), 1.0F, Palette.colorOf(4284686886L), shape), false, null, ModifierOps.role(0), onClick, 11),
                     10.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measure(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2126,15 +1499,15 @@ public abstract class FloatMath {
             NodeSetter setModifier = ComposeConstants.SetModifier;
             Updater.set(composer, setModifier, materialized);
             Modifier logoFrame = ComposeOps.clip(Sizes.sizeOf(root, 64.0F, 40.0F), Shapes.rounded(8.0F));
-            long white = Color.White;
-            Modifier logoBackground = Modifiers.background(logoFrame, Color.withAlpha(0.06F, white), rectangle);
-            BoxAlignment center = Alignments.CENTER;
+            long white = ColorUtils.white;
+            Modifier logoBackground = Modifiers.background(logoFrame, ColorKit.withAlpha(0.06F, white), rectangle);
+            Alignment center = Alignments.CENTER;
             BoxPolicy logoPolicy = Boxes.boxPolicy(center, false);
-            int logoHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap logoLocals = composer.currentCompositionLocalMap();
+            int logoHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
             Modifier logoMaterialized = ComposeUtils.materializeModifier(composer, logoBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2147,29 +1520,29 @@ public abstract class FloatMath {
             String name = channel.getName();
             Modifier imageModifier = Modifiers.padding(Sizes.fillMaxSize(root, 1.0F), 4.0F);
             ComposeUtils.AsyncImage(0, 0, 3456, 496, composer, ContentScales.CROP, null, imageModifier, null, iconUrl, name, false);
-            composer.end(true);
+            composer.endNode();
             Spacers.Spacer(composer, Sizes.width(root, 12.0F));
             String title = channel.getName();
-            FontFamily font = Fonts.APP_FONT;
-            FontWeight medium = FontWeight.MEDIUM;
+            FontFamily font = Fonts.appFont;
+            FontWeight medium = FontWeightStyle.medium;
             long titleSize = TextUnits.sp(14);
             // Weight 1 on the title keeps the play button at the end of the row.
             TextComposables.text(title, new WeightModifier(1.0F, true), white, titleSize, medium, font, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 14180736,
                     24960, 241448);
             Modifier playFrame = ComposeOps.clip(Sizes.size(root, 32.0F), Shapes.CIRCLE);
-            Color[] playColors = new Color[2];
+            Object[] playColors = new Object[2];
             long firstColor = Palette.colorOf(4294913849L);
-            playColors[0] = new Color(firstColor);
+            playColors[0] = ColorUtils.box(firstColor);
             long secondColor = Palette.colorOf(4292428128L);
-            playColors[1] = new Color(secondColor);
+            playColors[1] = ColorUtils.box(secondColor);
             List colors = ComposeUtils.listOf(playColors);
             Modifier playBackground = Modifiers.backgroundBrush(playFrame, new GradientBrush(colors, null, 0L, 9187343241974906880L), null, 0.0F, 6);
             BoxPolicy playPolicy = Boxes.boxPolicy(center, false);
-            int playHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap playLocals = composer.currentCompositionLocalMap();
+            int playHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
             Modifier playMaterialized = ComposeUtils.materializeModifier(composer, playBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2179,122 +1552,18 @@ public abstract class FloatMath {
             SharedHelpers.applyHash(playHash, composer, setHash, composer, initBlock);
             Updater.set(composer, setModifier, playMaterialized);
             IconViews.Icon(StateAndIcons.playArrowIcon(), null, Sizes.size(root, 20.0F), white, composer, 3504, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartChannelRow(changed, 15, channel, onClick);
+            scope.updateScope(new RestartChannelRow(changed, 15, channel, onClick));
         }
     }
 
-    public static final void CopyConfirmation(DeviceLinkViewModel viewModel, Integer countdownSeconds, Composer composer, int changed) {
-        Float fullStop = 1.0F;
-        composer.startRestartGroup(-982959254);
-        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(countdownSeconds) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            HapticFeedback haptics = (HapticFeedback) composer.consume(Locals.HAPTICS);
-            String copiedText = UiKit.localize("\u062a\u0645 \u0627\u0644\u0646\u0633\u062e", "Copied", composer);
-            boolean invalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
-            Object openAction = composer.rememberedValue();
-            if (invalid || openAction == ComposerDefaults.EMPTY) {
-                openAction = new OpenUrlAction(context, viewModel, 2);
-                composer.updateRememberedValue(openAction);
-            }
-            Action onOpen = (Action) openAction;
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier fullSize = Sizes.fillMaxSize(root, 1.0F);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, fullSize);
-            NodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeConstants.Constructor;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(composer, ComposeConstants.SetMeasurePolicy, boxPolicy);
-            Updater.set(composer, ComposeConstants.SetLocals, localMap);
-            Updater.setHashCode(composer, hashCode, ComposeConstants.SetHash);
-            Updater.init(composer, ComposeConstants.InitBlock);
-            Updater.set(composer, ComposeConstants.SetModifier, materialized);
-            // Layers paint in order: image, overlay, fade, then content, each over the ones before
-            // it.
-            Palette.BackgroundImage(R.drawable.arab_gate_bg, Sizes.fillMaxSize(root, 1.0F), BackgroundStyle.GATE, composer, 28080, 0);
-            Modifier overlaySize = Sizes.fillMaxSize(root, 1.0F);
-            // Overlay alpha runs from 0.92 at the start to 0.55 at 0.45 and 0.35 at the end.
-            ColorStop[] stops = new ColorStop[3];
-            Float firstStop = 0.0F;
-            long firstColorValue = Color.withAlpha(0.92F, Palette.colorOf(4279043077L));
-            Color firstColor = new Color(firstColorValue);
-            stops[0] = new ColorStop(firstStop, firstColor);
-            Float secondStop = 0.45F;
-            long secondColorValue = Color.withAlpha(0.55F, Palette.colorOf(4279043077L));
-            Color secondColor = new Color(secondColorValue);
-            stops[1] = new ColorStop(secondStop, secondColor);
-            long thirdColorValue = Color.withAlpha(0.35F, Palette.colorOf(4279043077L));
-            Color thirdColor = new Color(thirdColorValue);
-            stops[2] = new ColorStop(fullStop, thirdColor);
-            Boxes.Box(Modifiers.backgroundBrush(overlaySize, CommonObject.stopsGradient(stops), null, 0.0F, 6), composer, 0);
-            Modifier fadeSize = Sizes.fillMaxSize(root, 1.0F);
-            Float fadeStart = 0.55F;
-            long transparent = Color.Transparent;
-            Color transparentColor = new Color(transparent);
-            // The fade stays transparent up to 0.55 and then deepens to 0.85 alpha at the end.
-            ColorStop fadeFrom = new ColorStop(fadeStart, transparentColor);
-            long fadeColorValue = Color.withAlpha(0.85F, Palette.colorOf(4279043077L));
-            Color fadeColor = new Color(fadeColorValue);
-            Boxes.Box(Modifiers.backgroundBrush(fadeSize, CommonObject.fadeGradient(new ColorStop[]{fadeFrom, new ColorStop(fullStop, fadeColor)}), null, 0.0F, 6), composer, 0);
-            // The content is laid out left to right whatever the language.
-            PainterUtils.CompositionLocalProvider(Locals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr), Modifiers.composableLambda(-233444560, new CopyLambdaAction(haptics, viewModel, copiedText, countdownSeconds, onOpen, 2), composer), composer, 56);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new RestartCopyScreen(viewModel, countdownSeconds, changed, 0);
-        }
-    }
-
-    public static final void DialogSurface(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
-        onBack.getClass();
-        composer.startRestartGroup(-711891030);
-        // Defaults bit 1 makes enabled true, and its slot is forced to 6 so it is not compared.
-        int enabledDefault = defaults & 1;
-        int dirty;
-        if (enabledDefault != 0) {
-            dirty = changed | 6;
-        } else if ((changed & 6) == 0) {
-            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onBack) ? 32 : 16;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            if (enabledDefault != 0) {
-                enabled = true;
-            }
-            // dirty & 0x7e passes both slots through unchanged.
-            ComposeHelpers.BackHandler(enabled, onBack, composer, dirty & 0x7e, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new RestartBackHandler(enabled, onBack, changed, defaults);
-        }
-    }
-
-    public static final void ActionButton(String label, BorderStyle icon, Action onClick, boolean enabled, UiScale scale, Modifier modifier, Composer composer, int changed) {
+    public static final void ActionButton(String label, ImageVector icon, Action onClick, boolean enabled, UiScale scale, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(251841181);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2318,27 +1587,27 @@ public abstract class FloatMath {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         // Six unchanged slots read 0x12492 (74898).
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (0x12493 & dirty) != 74898)) {
             float factor = scale.factor;
-            RoundedShape shape = Shapes.rounded(16.0F * factor);
-            Modifier background = Modifiers.background(ComposeOps.clip(modifier, shape), Color.withAlpha(0.72F, Palette.colorOf(4280420362L)), DrawModifiers.RECTANGLE);
-            Color[] borderColors = new Color[2];
+            Shape shape = Shapes.rounded(16.0F * factor);
+            Modifier background = Modifiers.background(ComposeOps.clip(modifier, shape), ColorKit.withAlpha(0.72F, Palette.colorOf(4280420362L)), DrawModifiers.RECTANGLE);
+            Object[] borderColors = new Object[2];
             long firstColor = Palette.colorOf(4294913849L);
-            borderColors[0] = new Color(firstColor);
+            borderColors[0] = ColorUtils.box(firstColor);
             long secondColor = Palette.colorOf(4292438404L);
-            borderColors[1] = new Color(secondColor);
+            borderColors[1] = ColorUtils.box(secondColor);
             List colors = ComposeUtils.listOf(borderColors);
             // enabled goes to clickable, so a disabled button ignores clicks.
-            Modifier clickable = ComposeOps.clickable(Borders.borderBrush(background, 1.5F, new GradientBrush(colors, null, 0L, 9187343241974906880L), shape), enabled, null, new Role(0), onClick,
+            Modifier clickable = ComposeOps.clickable(Borders.borderBrush(background, 1.5F, new GradientBrush(colors, null, 0L, 9187343241974906880L), shape), enabled, null, ModifierOps.role(0), onClick,
                     10);
             RowPolicy rowPolicy = RowLayout.measure(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, clickable);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2348,21 +1617,21 @@ public abstract class FloatMath {
             Updater.setHashCode(composer, hashCode, ComposeConstants.SetHash);
             Updater.init(composer, ComposeConstants.InitBlock);
             Updater.set(composer, ComposeConstants.SetModifier, materialized);
-            long white = Color.White;
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            long white = ColorUtils.white;
+            Modifier root = Modifier.Companion;
             IconViews.Icon(icon, null, Sizes.size(root, 22.0F * factor), white, composer, dirty >> 3 & 0xe | 0xc30, 0);
             Spacers.Spacer(composer, Sizes.width(root, 10.0F * factor));
-            FontFamily font = Fonts.APP_FONT;
-            FontWeight bold = FontWeight.BOLD;
+            FontFamily font = Fonts.appFont;
+            FontWeight bold = FontWeightStyle.bold;
             TextComposables.text(label, null, white, scale.sp(16.0F), bold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xd80180, 0,
                     261930);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartActionButton(label, icon, onClick, enabled, scale, modifier, changed);
+            scope.updateScope(new RestartActionButton(label, icon, onClick, enabled, scale, modifier, changed));
         }
     }
 
@@ -2389,9 +1658,9 @@ public abstract class FloatMath {
             dirty |= restoreBits;
         }
         boolean noChange = false;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         DeviceTypeLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
             composer.startDefaults();
             // On recomposition with valid defaults, the default block is skipped and the incoming
             // restoreOnDispose is kept. Its slot is cleared so the test further down compares it.
@@ -2406,10 +1675,10 @@ public abstract class FloatMath {
                 dirty &= ~0x70;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object found = composer.rememberedValue();
-            CommonObject empty = ComposerDefaults.EMPTY;
+            Object empty = SlotMarkers.empty;
             if (contextChanged || found == empty) {
                 Context current = context;
                 // Walks the ContextWrapper chain to the first Activity. A context that is neither
@@ -2438,7 +1707,7 @@ public abstract class FloatMath {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new DeviceTypeLambda(changed, defaults, 0, lockOrientation, restoreOnDispose);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -2473,7 +1742,7 @@ public abstract class FloatMath {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new DeviceTypeLambda(changed, defaults, 1, lockOrientation, restoreOnDispose);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -2507,7 +1776,7 @@ public abstract class FloatMath {
             return;
         }
         restart = new DeviceTypeLambda(changed, defaults, 2, lockOrientation, restoreOnDispose);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     public static final void TvOnboardingScreenWithWelcome(DeviceLinkViewModel viewModel, Integer countdownSeconds, UiScale scale, Action onPlaylistHelp, ValueCallback onCopy, Composer composer, int changed) {
@@ -2516,19 +1785,19 @@ public abstract class FloatMath {
         // Same slot layout and skip test as HomeScreen.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(countdownSeconds) ? 32 : 16) | (composer.changed(scale) ? 256 : 128) | (composer.changedInstance(onPlaylistHelp) ? 2048 : 1024)
                 | (composer.changedInstance(onCopy) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier root = EmptyModifier.INSTANCE;
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier root = Modifier.Companion;
             Modifier screenModifier = Modifiers.paddingHV(Sizes.fillMaxSize(root, 1.0F), 18.0F * factor, 14.0F * factor);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            VerticalArrangement top = Arrangements.TOP;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Arrangement.Vertical top = Arrangements.TOP;
             ColumnPolicy screenPolicy = ColumnLayout.measure(top, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposeUtils.materializeModifier(composer, screenModifier);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2545,14 +1814,14 @@ public abstract class FloatMath {
             NodeSetter setModifier = ComposeConstants.SetModifier;
             Updater.set(composer, setModifier, screenMaterialized);
             Modifier headerModifier = Sizes.fillMaxWidth(root, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = Arrangements.START;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal startArrangement = Arrangements.START;
             RowPolicy headerPolicy = RowLayout.measure(startArrangement, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2567,17 +1836,17 @@ public abstract class FloatMath {
             } else {
                 composer.startReplaceGroup(-1894412894);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Spacers.Spacer(composer, RowWeights.weight(root, 1.0F));
             // viewModel stays in bits 1-3 and scale moves to 4-6. These flags are reused for the
             // language toggle and the welcome message.
             int viewModelFlags = dirty & 0xe | dirty >> 3 & 0x70;
             LanguageToggle(viewModel, scale, composer, viewModelFlags);
-            composer.end(true);
+            composer.endNode();
             // Same flags as ShowLogoBanner, so the logo is centered, drawn at alpha 1 and cropped,
             // here 84 * factor tall.
-            PainterImage(UiKit.logoPainter(0, composer, 1), "Lumen Media", Sizes.height(root, 84.0F * factor), null, ContentScales.CROP, 0.0F, null, composer, 24584, 104);
-            long taglineColor = Color.withAlpha(0.85F, Palette.colorOf(4294112767L));
+            ImageKt.Image(UiKit.logoPainter(0, composer, 1), "Lumen Media", Sizes.height(root, 84.0F * factor), null, ContentScales.CROP, 0.0F, null, composer, 24584, 104);
+            long taglineColor = ColorKit.withAlpha(0.85F, Palette.colorOf(4294112767L));
             long taglineSize = scale.sp(11.0F);
             TextComposables.text("Your Entertainment. Your Way.", Modifiers.paddingEdges(root, 0.0F, 4.0F * factor, 0.0F, 0.0F, 13), taglineColor, taglineSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262120);
@@ -2585,24 +1854,24 @@ public abstract class FloatMath {
             int scaleFlags = dirty >> 6;
             Headline(scale, composer, scaleFlags & 0xe);
             Spacers.Spacer(composer, Sizes.height(root, 14.0F * factor));
-            RoundedShape cardShape = Shapes.rounded(20.0F * factor);
-            Modifier cardBackground = Modifiers.background(ComposeOps.clip(Sizes.fillMaxWidth(root, 1.0F), cardShape), Color.withAlpha(0.8F, Palette.colorOf(4280420362L)), DrawModifiers.RECTANGLE);
-            Color[] cardColors = new Color[3];
+            Shape cardShape = Shapes.rounded(20.0F * factor);
+            Modifier cardBackground = Modifiers.background(ComposeOps.clip(Sizes.fillMaxWidth(root, 1.0F), cardShape), ColorKit.withAlpha(0.8F, Palette.colorOf(4280420362L)), DrawModifiers.RECTANGLE);
+            Object[] cardColors = new Object[3];
             long firstColor = Palette.colorOf(4294913849L);
-            cardColors[0] = new Color(firstColor);
+            cardColors[0] = ColorUtils.box(firstColor);
             long secondColor = Palette.colorOf(4292438404L);
-            cardColors[1] = new Color(secondColor);
-            long thirdColor = Color.withAlpha(0.8F, Palette.colorOf(4292163182L));
-            cardColors[2] = new Color(thirdColor);
+            cardColors[1] = ColorUtils.box(secondColor);
+            long thirdColor = ColorKit.withAlpha(0.8F, Palette.colorOf(4292163182L));
+            cardColors[2] = ColorUtils.box(thirdColor);
             Modifier cardModifier = Modifiers.padding(Borders.borderBrush(cardBackground, 1.5F, CommonObject.borderGradient(ComposeUtils.listOf(cardColors)), cardShape), 12.0F * factor);
             ArrangementSpacer cardSpacing = new ArrangementSpacer(8.0F * factor, true, new ScreenLambda(2, (byte) 0));
-            HorizontalAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             ColumnPolicy cardPolicy = ColumnLayout.measure(cardSpacing, start, composer, 0);
-            int cardHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cardLocals = composer.currentCompositionLocalMap();
+            int cardHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2611,7 +1880,7 @@ public abstract class FloatMath {
             Updater.set(composer, setLocals, cardLocals);
             SharedHelpers.applyHash(cardHash, composer, setHash, composer, initBlock);
             Updater.set(composer, setModifier, cardMaterialized);
-            String qrContent = AppConfig.qrContent(viewModel.getQrSource());
+            String qrContent = AppConfig.qrContent(viewModel.activationCode());
             // The welcome text appears only when neither login mode is on and there is no QR
             // content.
             if (!AppConfig.isMacLogin() && !AppConfig.isDeviceKeyLogin() && StringChecks.isBlank(qrContent)) {
@@ -2620,13 +1889,13 @@ public abstract class FloatMath {
             } else {
                 composer.startReplaceGroup(162793712);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean macLogin = AppConfig.isMacLogin();
-            CommonObject empty = ComposerDefaults.EMPTY;
+            Object empty = SlotMarkers.empty;
             if (macLogin) {
                 composer.startReplaceGroup(5716721);
-                BorderStyle icon = MiscUtils.deviceIcon();
-                String macAddress = viewModel.macAddress;
+                ImageVector icon = MiscUtils.deviceIcon();
+                String macAddress = viewModel.getMacAddress();
                 long valueSize = scale.sp(16.0F);
                 // (dirty & 0xe000) == 16384 means the onCopy slot, bits 13-15, reads 4, changed.
                 boolean invalid = (dirty & 0xe000) == 16384 | composer.changedInstance(viewModel);
@@ -2641,11 +1910,11 @@ public abstract class FloatMath {
             } else {
                 composer.startReplaceGroup(162793712);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String deviceKey = viewModel.getDeviceKey();
             if (AppConfig.isDeviceKeyLogin()) {
                 composer.startReplaceGroup(177450636);
-                BorderStyle icon = Palette.keyIcon();
+                ImageVector icon = Palette.keyIcon();
                 String countdown;
                 if (countdownSeconds != null) {
                     Object[] parts = new Object[2];
@@ -2665,18 +1934,18 @@ public abstract class FloatMath {
                         composer.startReplaceGroup(-43665709);
                         shownKey = UiKit.localize("\u062a\u0639\u0630\u0631 \u0627\u0644\u0625\u0646\u0634\u0627\u0621", "Unavailable",
                                 composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(398510697);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         shownKey = "\u2022\u2022\u2022 \u2022\u2022\u2022";
                     }
                 } else {
                     shownKey = deviceKey;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 long valueSize = scale.sp(22.0F);
-                long valueColor = viewModel.isKeyUnavailable() && StringChecks.isBlank(deviceKey) ? Palette.colorOf(4294925434L) : Color.White;
+                long valueColor = viewModel.isKeyUnavailable() && StringChecks.isBlank(deviceKey) ? Palette.colorOf(4294925434L) : ColorUtils.white;
                 Action copyKey;
                 if (!StringChecks.isBlank(deviceKey)) {
                     composer.startReplaceGroup(177964926);
@@ -2687,26 +1956,26 @@ public abstract class FloatMath {
                         composer.updateRememberedValue(copyAction);
                     }
                     copyKey = (Action) copyAction;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(178020043);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     copyKey = null;
                 }
                 LabelRow(icon, label, shownKey, valueSize, scale, copyKey, valueColor, composer, dirty << 6 & 0xe000, 0);
             } else {
                 composer.startReplaceGroup(162793712);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!StringChecks.isBlank(qrContent)) {
                 composer.startReplaceGroup(178102628);
                 Modifier qrRowModifier = Modifiers.paddingEdges(root, 0.0F, 4.0F * factor, 0.0F, 0.0F, 13);
                 RowPolicy qrRowPolicy = RowLayout.measure(startArrangement, centerVertically, composer, 48);
-                int qrRowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap qrRowLocals = composer.currentCompositionLocalMap();
+                int qrRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap qrRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier qrRowMaterialized = ComposeUtils.materializeModifier(composer, qrRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2716,18 +1985,18 @@ public abstract class FloatMath {
                 SharedHelpers.applyHash(qrRowHash, composer, setHash, composer, initBlock);
                 Updater.set(composer, setModifier, qrRowMaterialized);
                 Modifier qrClipped = ComposeOps.clip(root, Shapes.rounded(12.0F * factor));
-                Color[] qrBorderColors = new Color[2];
+                Object[] qrBorderColors = new Object[2];
                 long accent = Alignments.accentColor();
-                qrBorderColors[0] = new Color(accent);
+                qrBorderColors[0] = ColorUtils.box(accent);
                 long qrSecondColor = Palette.colorOf(4292438404L);
-                qrBorderColors[1] = new Color(qrSecondColor);
+                qrBorderColors[1] = ColorUtils.box(qrSecondColor);
                 Modifier qrBordered = Borders.borderBrush(qrClipped, 2.0F, CommonObject.borderGradient(ComposeUtils.listOf(qrBorderColors)), Shapes.rounded(12.0F * factor));
                 BoxPolicy qrBoxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-                int qrBoxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap qrBoxLocals = composer.currentCompositionLocalMap();
+                int qrBoxHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap qrBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier qrBoxMaterialized = ComposeUtils.materializeModifier(composer, qrBordered);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2737,15 +2006,15 @@ public abstract class FloatMath {
                 SharedHelpers.applyHash(qrBoxHash, composer, setHash, composer, initBlock);
                 Updater.set(composer, setModifier, qrBoxMaterialized);
                 UiKit.QrCode(qrContent, 104.0F * factor, null, composer, 0, 4);
-                composer.end(true);
+                composer.endNode();
                 Spacers.Spacer(composer, Sizes.width(root, 14.0F * factor));
                 Modifier hintColumnModifier = RowWeights.weight(root, 1.0F);
                 ColumnPolicy hintColumnPolicy = ColumnLayout.measure(top, start, composer, 0);
-                int hintColumnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap hintColumnLocals = composer.currentCompositionLocalMap();
+                int hintColumnHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap hintColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier hintColumnMaterialized = ComposeUtils.materializeModifier(composer, hintColumnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2755,30 +2024,30 @@ public abstract class FloatMath {
                 SharedHelpers.applyHash(hintColumnHash, composer, setHash, composer, initBlock);
                 Updater.set(composer, setModifier, hintColumnMaterialized);
                 String scanText = UiKit.localize("\u0627\u0645\u0633\u062d \u0631\u0645\u0632 QR", "Scan the QR code", composer);
-                long white = Color.White;
-                FontFamily font = Fonts.APP_FONT;
-                FontWeight bold = FontWeight.BOLD;
+                long white = ColorUtils.white;
+                FontFamily font = Fonts.appFont;
+                FontWeight bold = FontWeightStyle.bold;
                 TextComposables.text(scanText, null, white, scale.sp(15.0F), bold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14156160, 0,
                         261930);
                 TextComposables.text(qrHintText(composer), null, Alignments.secondaryTextColor(), scale.sp(11.5F), null, font, 0L, null, scale.sp(16.0F), 0, false, 0, 0, null, null, composer,
                         12582912, 0, 259946);
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(162793712);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.Spacer(composer, Sizes.height(root, 14.0F * factor));
             Modifier featuresModifier = Sizes.fillMaxWidth(root, 1.0F);
-            CommonObject spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment topAlignment = Alignments.TOP;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
+            Alignment.Vertical topAlignment = Alignments.TOP;
             RowPolicy featuresPolicy = RowLayout.measure(spaceBetween, topAlignment, composer, 6);
-            int featuresHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap featuresLocals = composer.currentCompositionLocalMap();
+            int featuresHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
             Modifier featuresMaterialized = ComposeUtils.materializeModifier(composer, featuresModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2787,7 +2056,7 @@ public abstract class FloatMath {
             Updater.set(composer, setLocals, featuresLocals);
             SharedHelpers.applyHash(featuresHash, composer, setHash, composer, initBlock);
             Updater.set(composer, setModifier, featuresMaterialized);
-            BorderStyle syncIcon = SyncIcons.syncIcon();
+            ImageVector syncIcon = SyncIcons.syncIcon();
             String syncLabel = UiKit.localize("\u0645\u0632\u0627\u0645\u0646\u0629 \u0628\u064a\u0646 \u0627\u0644\u0623\u062c\u0647\u0632\u0629",
                     "Sync across devices", composer);
             int featureFlags = dirty & 0x380;
@@ -2800,22 +2069,22 @@ public abstract class FloatMath {
             FeatureItem(ComposeHelpers.downloadIcon(),
                     UiKit.localize("\u062a\u0646\u0632\u064a\u0644 \u0648\u0645\u0634\u0627\u0647\u062f\u0629 \u0628\u062f\u0648\u0646 \u0625\u0646\u062a\u0631\u0646\u062a",
                     "Download & watch offline", composer), scale, composer, featureFlags);
-            composer.end(true);
+            composer.endNode();
             // The weighted spacer pushes the progress bar, buttons and status to the bottom, and
             // it absorbs the bar's height when the bar appears.
             Spacers.Spacer(composer, new WeightModifier(1.0F, true));
             // Unlike HomeScreen, nothing is drawn here when idle.
-            if (!viewModel.isBusy() && viewModel.getBlockReason() == null) {
+            if (!viewModel.isBusy() && viewModel.blockReason() == null) {
                 composer.startReplaceGroup(-73163354);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-56272570);
-                Progress.linearProgress(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 2.0F * factor), Palette.colorOf(4292438404L), Color.Transparent, 0, 0.0F, composer, 384);
+                Progress.linearProgress(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 2.0F * factor), Palette.colorOf(4292438404L), ColorUtils.transparent, 0, 0.0F, composer, 384);
                 Spacers.Spacer(composer, Sizes.height(root, 6.0F * factor));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            String connectLabel = viewModel.getConnectButtonLabel();
-            BorderStyle playIcon = StateAndIcons.playArrowIcon();
+            String connectLabel = viewModel.primaryActionLabel();
+            ImageVector playIcon = StateAndIcons.playArrowIcon();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object primaryAction = composer.rememberedValue();
             if (viewModelChanged || primaryAction == empty) {
@@ -2826,11 +2095,11 @@ public abstract class FloatMath {
             Spacers.Spacer(composer, Sizes.height(root, 10.0F * factor));
             Modifier buttonsModifier = Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 52.0F * factor);
             RowPolicy buttonsPolicy = RowLayout.measure(new ArrangementSpacer(10.0F * factor, true, new ScreenLambda(2, (byte) 0)), topAlignment, composer, 0);
-            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap buttonsLocals = composer.currentCompositionLocalMap();
+            int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposeUtils.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2851,8 +2120,8 @@ public abstract class FloatMath {
                 englishReload = "Reload";
             }
             String reloadLabel = UiKit.localize(arabicReload, englishReload, composer);
-            composer.end(false);
-            BorderStyle refreshIcon = RefreshIcons.refreshIcon();
+            composer.endReplaceGroup();
+            ImageVector refreshIcon = RefreshIcons.refreshIcon();
             boolean viewModelChanged2 = composer.changedInstance(viewModel);
             Object reloadAction = composer.rememberedValue();
             if (viewModelChanged2 || reloadAction == empty) {
@@ -2869,19 +2138,19 @@ public abstract class FloatMath {
                 composer.startReplaceGroup(2104467273);
                 String linkLabel = UiKit.localize("\u0631\u0628\u0637 \u0628\u062c\u0647\u0627\u0632 \u0622\u062e\u0631", "Link device",
                         composer);
-                BorderStyle linkIcon = Palette.linkIcon();
+                ImageVector linkIcon = Palette.linkIcon();
                 boolean viewModelChanged3 = composer.changedInstance(viewModel);
                 Object linkAction = composer.rememberedValue();
                 if (viewModelChanged3 || linkAction == empty) {
-                    linkAction = new ViewModelAction(viewModel, 20);
+                    linkAction = new ActionHandler(viewModel, 20);
                     composer.updateRememberedValue(linkAction);
                 }
                 ActionButton(linkLabel, linkIcon, (Action) linkAction, true, scale, Sizes.fillMaxHeight(RowWeights.weight(root, 1.0F), 1.0F), composer, buttonFlags | 0xc00);
             } else {
                 composer.startReplaceGroup(795981610);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (AppConfig.isPlaylistLinkEnabled()) {
                 composer.startReplaceGroup(-54823010);
                 Spacers.Spacer(composer, Sizes.height(root, 10.0F * factor));
@@ -2890,14 +2159,14 @@ public abstract class FloatMath {
             } else {
                 composer.startReplaceGroup(-73163354);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier statusModifier = Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 22.0F * factor);
             BoxPolicy statusPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
-            int statusHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap statusLocals = composer.currentCompositionLocalMap();
+            int statusHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposeUtils.materializeModifier(composer, statusModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2906,46 +2175,46 @@ public abstract class FloatMath {
             Updater.set(composer, setLocals, statusLocals);
             SharedHelpers.applyHash(statusHash, composer, setHash, composer, initBlock);
             Updater.set(composer, setModifier, statusMaterialized);
-            StatusMessage message = viewModel.getMessage();
+            StatusInfo message = viewModel.getMessage();
             if (message == null) {
                 composer.startReplaceGroup(-1923981777);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1923981776);
                 String messageText = message.text;
                 long messageColor = message.isError ? Palette.colorOf(4294925434L) : Alignments.secondaryTextColor();
-                FontFamily font = Fonts.APP_FONT;
-                TextComposables.text(messageText, null, messageColor, scale.sp(11.0F), null, font, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer, 12582912,
+                FontFamily font = Fonts.appFont;
+                TextComposables.text(messageText, null, messageColor, scale.sp(11.0F), null, font, 0L, TextKit.align(3), 0L, 2, false, 1, 0, null, null, composer, 12582912,
                         24960, 240490);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartScreen(viewModel, countdownSeconds, scale, onPlaylistHelp, onCopy, changed, 1);
+            scope.updateScope((Function2) new DialogLambda(viewModel, countdownSeconds, scale, onPlaylistHelp, onCopy, changed, 1));
         }
     }
 
     public static final void OptionRow(String title, String imageUrl, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-341216089);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RoundedShape shape = Shapes.rounded(12.0F);
-            Role role = new Role(0);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+            Shape shape = Shapes.rounded(12.0F);
+            Object role = ModifierOps.role(0);
+            Modifier root = Modifier.Companion;
             Modifier clickable = ComposeOps.clickable(root, false, null, role, onClick, 11);
             ColumnPolicy columnPolicy = ColumnLayout.measure(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, clickable);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2965,11 +2234,11 @@ public abstract class FloatMath {
             Modifier imageFrame = Borders.border(Modifiers.background(ComposeOps.clip(Borders.aspectRatio(Sizes.fillMaxWidth(root, 1.0F), 0.6666667F), shape), Palette.colorOf(4281339152L), DrawModifiers.RECTANGLE), 1.0F,
                     Palette.colorOf(4284686886L), shape);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeUtils.materializeModifier(composer, imageFrame);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2980,19 +2249,19 @@ public abstract class FloatMath {
             Updater.set(composer, setModifier, boxMaterialized);
             Modifier imageModifier = Sizes.fillMaxSize(root, 1.0F);
             ComposeUtils.AsyncImage(0, 0, dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0xd80), 496, composer, ContentScales.FIT, null, imageModifier, null, imageUrl, title, false);
-            composer.end(true);
+            composer.endNode();
             long textColor = Palette.colorOf(4294112767L);
-            FontFamily font = Fonts.APP_FONT;
+            FontFamily font = Fonts.appFont;
             long textSize = TextUnits.sp(12);
             TextComposables.text(title, Modifiers.paddingEdges(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), textColor, textSize, null, font, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0xc06030, 24960, 241512);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartTriple(title, imageUrl, onClick, changed, 8);
+            scope.updateScope(new RestartTriple(title, imageUrl, onClick, changed, 8));
         }
     }
 
@@ -3001,18 +2270,18 @@ public abstract class FloatMath {
         // The slots are title 1-3, count 4-6, actionLabel 7-9 and onAction 10-12. Four unchanged
         // slots read 0x492 (1170).
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | (composer.changed(actionLabel) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier root = EmptyModifier.INSTANCE;
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier root = Modifier.Companion;
             Modifier rowModifier = Modifiers.paddingEdges(Sizes.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 2.0F, 5);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measure(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3023,61 +2292,45 @@ public abstract class FloatMath {
             Updater.init(composer, ComposeConstants.InitBlock);
             Updater.set(composer, ComposeConstants.SetModifier, materialized);
             Modifier barFrame = ComposeOps.clip(Sizes.sizeOf(root, 4.0F, 16.0F), Shapes.rounded(2.0F));
-            ThemeConfig theme = ThemeColors.getTheme();
+            ColorTransformConfig theme = ThemeColors.getTheme();
             long accent = theme != null ? ColorConverters.fromArgb(theme.accent) : ColorConverters.fromLong(4294921552L);
-            Color[] barColors = new Color[2];
-            barColors[0] = new Color(accent);
+            Object[] barColors = new Object[2];
+            barColors[0] = ColorUtils.box(accent);
             long secondColor = Palette.colorOf(4292438404L);
-            barColors[1] = new Color(secondColor);
+            barColors[1] = ColorUtils.box(secondColor);
             Boxes.Box(Modifiers.backgroundBrush(barFrame, CommonObject.barGradient(ComposeUtils.listOf(barColors)), null, 0.0F, 6), composer, 0);
             Spacers.Spacer(composer, Sizes.width(root, 8.0F));
-            long white = Color.White;
-            FontFamily font = Fonts.APP_FONT;
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            long white = ColorUtils.white;
+            FontFamily font = Fonts.appFont;
+            FontWeight semiBold = FontWeightStyle.semiBold;
             TextComposables.text(title, null, white, TextUnits.sp(16), semiBold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xd86180, 0,
                     261930);
             Spacers.Spacer(composer, Sizes.width(root, 6.0F));
             String countText = String.valueOf(count);
-            ThemeConfig countTheme = ThemeColors.getTheme();
-            TextComposables.text(countText, null, countTheme != null ? ColorConverters.fromArgb(ThemeColors.mixColors(0.14F, -3552298, countTheme.base)) : ColorConverters.fromLong(4291209900L), TextUnits.sp(12), null, font,
+            ColorTransformConfig countTheme = ThemeColors.getTheme();
+            TextComposables.text(countText, null, countTheme != null ? ColorConverters.fromArgb(ThemeColors.mixColors(0.14F, -3552298, countTheme.baseColor)) : ColorConverters.fromLong(4291209900L), TextUnits.sp(12), null, font,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 12607488, 0, 261994);
             Spacers.Spacer(composer, new WeightModifier(1.0F, true));
             // A null actionLabel leaves out the clickable action text.
             if (actionLabel != null) {
                 composer.startReplaceGroup(-1394293627);
                 long actionColor = Palette.colorOf(4294922309L);
-                FontWeight medium = FontWeight.MEDIUM;
+                FontWeight medium = FontWeightStyle.medium;
                 long actionSize = TextUnits.sp(13);
-                TextComposables.text(actionLabel, Modifiers.paddingHV(ComposeOps.clickable(ComposeOps.clip(root, Shapes.rounded(8.0F)), false, null, new Role(0), onAction, 11), 6.0F, 4.0F), actionColor, actionSize, medium, font,
+                TextComposables.text(actionLabel, Modifiers.paddingHV(ComposeOps.clickable(ComposeOps.clip(root, Shapes.rounded(8.0F)), false, null, ModifierOps.role(0), onAction, 11), 6.0F, 4.0F), actionColor, actionSize, medium, font,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd86000, 0, 261928);
             } else {
                 composer.startReplaceGroup(-1409482604);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartQuad(title, count, actionLabel, onAction, changed);
+            scope.updateScope(new RestartQuad(title, count, actionLabel, onAction, changed));
         }
-    }
-
-    /**
-     * Packs start into the high 32 bits and end into the low 32 bits, the layout that
-     * coerceTextRange reads back. For example, (3, 7) packs to 0x0000000300000007, which is
-     * 12884901895.
-     */
-    public static final long packRange(int start, int end) {
-        // Both halves must be non-negative, and this check runs before packing.
-        if (start < 0 || end < 0) {
-            RangeChecks.fail("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
-        }
-        // end is masked to 32 bits so that its sign extension cannot spill into the start half.
-        long packed = end & 0xffffffffL | (long) start << 32;
-        int marker = TextRanges.zero;
-        return packed;
     }
 
     public static final void PlaylistHelpCard(UiScale scale, Action onClick, Modifier modifier, Composer composer, int changed) {
@@ -3094,26 +2347,26 @@ public abstract class FloatMath {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
             float factor = scale.factor;
-            RoundedShape shape = Shapes.rounded(16.0F * factor);
+            Shape shape = Shapes.rounded(16.0F * factor);
             Modifier clipped = ComposeOps.clip(modifier, shape);
-            long backgroundColor = Color.withAlpha(0.72F, Palette.colorOf(4280420362L));
-            ShapeType rectangle = DrawModifiers.RECTANGLE;
-            Modifier clickable = ComposeOps.clickable(Borders.border(Modifiers.background(clipped, backgroundColor, rectangle), 1.0F, Palette.colorOf(4284686886L), shape), false, null, new Role(0), onClick, 11);
+            long backgroundColor = ColorKit.withAlpha(0.72F, Palette.colorOf(4280420362L));
+            Shape rectangle = DrawModifiers.RECTANGLE;
+            Modifier clickable = ComposeOps.clickable(Borders.border(Modifiers.background(clipped, backgroundColor, rectangle), 1.0F, Palette.colorOf(4284686886L), shape), false, null, ModifierOps.role(0), onClick, 11);
             float padding = 12.0F * factor;
             // Only horizontal padding is applied. The height comes from the modifier the caller
             // passes.
             Modifier padded = Modifiers.paddingHorizontal(clickable, padding, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measure(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = ComposeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3129,14 +2382,14 @@ public abstract class FloatMath {
             Updater.init(composer, initBlock);
             NodeSetter setModifier = ComposeConstants.SetModifier;
             Updater.set(composer, setModifier, materialized);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier iconFrame = Modifiers.background(ComposeOps.clip(Sizes.size(root, 38.0F * factor), Shapes.rounded(10.0F * factor)), Palette.colorOf(4282586135L), rectangle);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeUtils.materializeModifier(composer, iconFrame);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3145,18 +2398,18 @@ public abstract class FloatMath {
             Updater.set(composer, setLocals, boxLocals);
             SharedHelpers.applyHash(boxHash, composer, setHash, composer, initBlock);
             Updater.set(composer, setModifier, boxMaterialized);
-            BorderStyle icon = getLanguageIcon();
+            ImageVector icon = getLanguageIcon();
             long iconColor = Palette.colorOf(4294922309L);
             IconViews.Icon(icon, null, Sizes.size(root, 22.0F * factor), iconColor, composer, 48, 0);
-            composer.end(true);
+            composer.endNode();
             Spacers.Spacer(composer, Sizes.width(root, padding));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measure(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3166,26 +2419,26 @@ public abstract class FloatMath {
             SharedHelpers.applyHash(columnHash, composer, setHash, composer, initBlock);
             Updater.set(composer, setModifier, columnMaterialized);
             String title = PlaylistTitles.title();
-            long white = Color.White;
-            FontWeight bold = FontWeight.BOLD;
+            long white = ColorUtils.white;
+            FontWeight bold = FontWeightStyle.bold;
             TextComposables.text(title, null, white, scale.sp(15.0F), bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 1573248, 24576,
                     245674);
             String subtitle = UiKit.localize("\u0623\u0636\u0641 \u0642\u0627\u0626\u0645\u062a\u0643 \u0648\u0623\u062f\u0650\u0631\u0647\u0627 \u0645\u0646 \u0645\u0648\u0642\u0639\u0646\u0627",
                     "Add and manage your playlists on our website", composer);
-            ThemeConfig theme = ThemeColors.getTheme();
-            long subtitleColor = theme != null ? ColorConverters.fromArgb(ThemeColors.mixColors(0.14F, -3552298, theme.base)) : ColorConverters.fromLong(4291209900L);
-            FontFamily font = Fonts.APP_FONT;
+            ColorTransformConfig theme = ThemeColors.getTheme();
+            long subtitleColor = theme != null ? ColorConverters.fromArgb(ThemeColors.mixColors(0.14F, -3552298, theme.baseColor)) : ColorConverters.fromLong(4291209900L);
+            FontFamily font = Fonts.appFont;
             TextComposables.text(subtitle, null, subtitleColor, scale.sp(10.0F), null, font, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 12582912, 24960,
                     241514);
-            composer.end(true);
+            composer.endNode();
             IconViews.Icon(getOpenInNewIcon(), null, Sizes.size(root, 20.0F * factor), white, composer, 3120, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartQuad(scale, onClick, modifier, changed, 10);
+            scope.updateScope(new RestartQuad(scale, onClick, modifier, changed, 10));
         }
     }
 
@@ -3195,83 +2448,36 @@ public abstract class FloatMath {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(scale) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
             String welcome = UiKit.localize("\u0623\u0647\u0644\u064b\u0627 \u0628\u0643 \ud83d\udc4b", "Welcome \ud83d\udc4b", composer);
-            long white = Color.White;
-            FontFamily font = Fonts.APP_FONT;
-            FontWeight bold = FontWeight.BOLD;
+            long white = ColorUtils.white;
+            FontFamily font = Fonts.appFont;
+            FontWeight bold = FontWeightStyle.bold;
             TextComposables.text(welcome, null, white, scale.sp(20.0F), bold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14156160, 0, 261930);
             String instructions;
             // When playlists can be added, the instruction quotes the current connect-button
             // label; otherwise it points to reload.
             if (AppConfig.canAddPlaylist()) {
                 composer.startReplaceGroup(525933698);
-                instructions = UiKit.localize(SharedHelpers.concat("\u0627\u0636\u063a\u0637 \u00ab", viewModel.getConnectButtonLabel(),
+                instructions = UiKit.localize(SharedHelpers.concat("\u0627\u0636\u063a\u0637 \u00ab", viewModel.primaryActionLabel(),
                         "\u00bb \u0644\u0625\u0636\u0627\u0641\u0629 \u0642\u0627\u0626\u0645\u062a\u0643 \u0648\u0627\u0644\u0628\u062f\u0621 \u0628\u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629."),
-                        "Press \u201c" + viewModel.getConnectButtonLabel() + "\u201d to add your playlist and start watching.", composer);
-                composer.end(false);
+                        "Press \u201c" + viewModel.primaryActionLabel() + "\u201d to add your playlist and start watching.", composer);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(525939797);
                 instructions = UiKit.localize("\u062a\u0648\u0627\u0635\u0644 \u0645\u0639 \u0645\u0632\u0648\u0651\u062f \u0627\u0644\u062e\u062f\u0645\u0629 \u0644\u0625\u0636\u0627\u0641\u0629 \u0642\u0627\u0626\u0645\u062a\u0643\u060c \u062b\u0645 \u0627\u0636\u063a\u0637 \u00ab\u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644\u00bb.",
                         "Contact your provider to add your playlist, then press \u201cReload\u201d.", composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            ThemeConfig theme = ThemeColors.getTheme();
-            TextComposables.text(instructions, null, theme != null ? ColorConverters.fromArgb(ThemeColors.mixColors(0.14F, -3552298, theme.base)) : ColorConverters.fromLong(4291209900L), scale.sp(12.0F), null,
+            ColorTransformConfig theme = ThemeColors.getTheme();
+            TextComposables.text(instructions, null, theme != null ? ColorConverters.fromArgb(ThemeColors.mixColors(0.14F, -3552298, theme.baseColor)) : ColorConverters.fromLong(4291209900L), scale.sp(12.0F), null,
                     font, 0L, null, scale.sp(18.0F), 0, false, 0, 0, null, null, composer, 12582912, 0, 259946);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartWithViewModel(viewModel, scale, changed, 1);
+            scope.updateScope(new RestartWithViewModel(viewModel, scale, changed, 1));
         }
-    }
-
-    /**
-     * A key holds either one value or an ObjectSet. Adding a second, distinct value turns the
-     * single entry into a set holding both, while adding the same instance again leaves it as it
-     * is.
-     */
-    public static final void addMultiValue(ObjectMap map, Object key, Object value) {
-        int index = map.findInsertIndex(key);
-        int absent;
-        // A negative index means the key is absent, and ~index is the free slot; -6 gives slot 5.
-        if (index < 0) {
-            absent = 1;
-        } else {
-            absent = 0;
-        }
-        Object stored;
-        if (absent != 0) {
-            stored = null;
-        } else {
-            stored = map.values[index];
-        }
-        if (stored != null) {
-            // An existing set takes the new member and stays the stored value.
-            if (stored instanceof ObjectSet) {
-                ((ObjectSet) stored).add(value);
-                value = stored;
-            } else if (stored != value) {
-                // Distinctness is by identity, so an equal but separate object also moves the
-                // entry into a set.
-                ObjectSet set = new ObjectSet();
-                set.add(stored);
-                set.add(value);
-                value = set;
-            } else {
-                value = stored;
-            }
-        }
-        if (absent != 0) {
-            int slot = ~index;
-            // Key and value are written straight into the arrays at the slot findInsertIndex
-            // reported.
-            map.keys[slot] = key;
-            map.values[slot] = value;
-            return;
-        }
-        map.values[index] = value;
     }
 }

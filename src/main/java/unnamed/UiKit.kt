@@ -25,6 +25,8 @@ import com.dalretra.app.data.local.AppSettingsStore
 object UiKit {
     /** The Arabic text when the device speaks Arabic, the English one otherwise. */
     @JvmStatic fun localized(ar: String, en: String, composer: Composer): String = CommonViews.localize(ar, en, composer)
+    /** The text in the app language (AccountUiKt.LocalAppLanguage), as FloatMath localizes. */
+    @JvmStatic fun localize(ar: String, en: String, composer: Composer): String = AccountUiKt.localize(ar, en, composer)
 
     /** The app's logo. */
     @Suppress("UNUSED_PARAMETER")
@@ -118,4 +120,15 @@ object UiKit {
         settings: AppSettingsStore, coordinator: com.dalretra.app.data.local.DownloadCoordinator,
         progressStore: com.dalretra.app.data.local.PlaybackProgressStore, onBack: () -> Unit, composer: Composer, changed: Int,
     ) = DownloadUiKit.DownloadsScreen(settings, coordinator, progressStore, onBack, composer, changed)
+
+    /** The app language local (AccountUiKt.LocalAppLanguage), as FloatMath reads it. */
+    @JvmField val LocalLanguage = AccountUiKt.LocalAppLanguage
+    @JvmStatic fun QrCode(content: String, size: Float, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        AccountUiKt.QrCodeImage(content, size, modifier, composer, changed, defaults)
+
+    /** Text(value, fontSize, color, fontWeight, fontFamily) with the other parameters at their defaults. */
+    @JvmStatic fun StyledText(value: String, fontSize: Long, color: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, composer: Composer, changed: Int, defaults: Int) =
+        TextKit.Text(value, null, color, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0,
+            (1 shl 1) or (1 shl 8) or (1 shl 10) or (1 shl 11) or (1 shl 16) or (1 shl 17))
 }
