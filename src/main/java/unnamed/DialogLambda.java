@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Kind 0 shows TvOnboardingScreen and any other kind shows HomeScreen. Both get the same five
+ * Kind 0 shows HomeScreen and any other kind shows TvOnboardingScreenWithWelcome (each restarts with its own kind). Both get the same five
  * stored values.
  */
 public final class DialogLambda implements SuspendFunction2 {

@@ -1,18 +1,25 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.res.Configuration
 
 import androidx.compose.runtime.Composable
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalConfiguration
 import com.dalretra.app.DalreTraApp
 import com.dalretra.app.data.remote.ArabAccountClient
+import kotlinx.coroutines.delay
 
 /*
  * Entry point of the account setup screens that the root router reaches
@@ -21,8 +28,8 @@ import com.dalretra.app.data.remote.ArabAccountClient
 
 /**
  * The screens of DeviceLinkViewModel, opened at [screen]: the one its `screen` state names is shown
- * (ComposeScreens' playlists, profiles and add-playlist screens; the device screen is
- * AccountUiKt2.AccountScreen). Back goes through the view model; past its first screen it leaves
+ * (ComposeScreens' playlists, profiles, add-playlist and join screens; the device screen is the
+ * onboarding screen). Back goes through the view model; past its first screen it leaves
  * by [onCancel] (or [onDone]).
  */
 @Composable
@@ -58,7 +65,7 @@ private fun SetupScreens(
         DeviceKind.Playlists -> ComposeScreens.playlistsScreen(viewModel, wide, composer, 0)
         DeviceKind.Profiles -> ComposeScreens.profilesScreen(viewModel, wide, composer, 0)
         DeviceKind.AddPlaylist -> ComposeScreens.addPlaylistScreen(viewModel, wide, composer, 0)
-        DeviceKind.Device -> AccountUiKt2.AccountScreen(repository, client, deviceCodes, wide, onCancel ?: onDone, {}, {}, currentComposer, 0)
+        DeviceKind.Device -> OnboardingScreen(viewModel, repository)
         DeviceKind.JoinSync -> ComposeScreens.linkDeviceScreen(viewModel, wide, composer, 0)
     }
     // The view model's dialogs (activation, renewal, the profile dialogs) over the screen; the
@@ -67,10 +74,42 @@ private fun SetupScreens(
     ComposeScreens.profileDialogs(viewModel, wide, object : NoArgFunction { override fun invoke(): Any? = openSite.invoke() }, composer, 0)
 }
 
+/**
+ * The view model's home (Device) screen: the onboarding screen through its restart, DialogLambda (kind 0 the
+ * phone's FloatMath.HomeScreen, 1 the TV's TvOnboardingScreenWithWelcome) in the app's theme, with the pairing session's seconds
+ * until its renewal (runPairingLoop renews it 20 s before it expires), the playlist help card opening the
+ * account site, and the copy buttons putting the MAC or the Device Key on the clipboard.
+ */
+@Composable
+private fun OnboardingScreen(viewModel: DeviceLinkViewModel, repository: XtreamSessionRepository) {
+    val context = LocalContext.current
+    // As the account Device screen does, the pairing session is kept open while the screen shows.
+    LaunchedEffect(viewModel) { viewModel.runPairingLoop() }
+    val now by produceState(System.currentTimeMillis()) {
+        while (true) {
+            delay(1_000L)
+            value = System.currentTimeMillis()
+        }
+    }
+    val renewal = viewModel.pairingSession?.takeIf { it.expiresAt > 0L }?.let { ((it.expiresAt - 20_000L - now) / 1_000L).coerceAtLeast(0L).toInt() }
+    val onCopy = remember(context) {
+        object : ValueCallback {
+            override fun invoke(value: Any?): Any? {
+                (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", value as String))
+                return Unit
+            }
+        }
+    }
+    val kind = if (DeviceInfo.isTelevision(currentComposer)) 1 else 0
+    // As on the account Device screen, the app's theme and language (which the screen's toggle switches) wrap it.
+    val language by repository.settingsStore.language.collectAsState()
+    val screen = DialogLambda(viewModel, renewal, UiScale(1f), OpenUrlAction(context, viewModel, 3), onCopy, 0, kind)
+    AccountUiKt.AccountCard(language, kl1.O(-1455068335, { _: Any?, composer: Composer, _: Int -> screen.invoke(composer, 0) }, currentComposer), currentComposer, 0)
+}
+
 object Factories {
     /**
-     * Entry point of the account setup screens (AccountUiKt2.AccountScreen and the screens of
-     * DeviceLinkViewModel), opened at [screen]; [onDone] runs when they are done, [onCancel] when
+     * Entry point of the account setup screens (the screens of DeviceLinkViewModel), opened at [screen]; [onDone] runs when they are done, [onCancel] when
      * adding a playlist is given up. Bit 5 of [defaults] leaves [onCancel] out (null).
      */
     @JvmStatic
@@ -79,22 +118,9 @@ object Factories {
         screen: DeviceKind, onCancel: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
     ) {
         composer.startRestartGroup(-1455091002)
-        // The device (link) screen of an unlinked device is AccountUiKt2.AccountScreen; the other
-        // screens of DeviceLinkViewModel come in later.
-        if (screen == DeviceKind.Device) {
-            composer.startReplaceGroup(-1455081205)
-            val configuration = composer.composeValue { LocalConfiguration.current }
-            // The wide layout (cards side by side) on a landscape screen, stacked cards otherwise.
-            val wide = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-            // Back leaves the screen; the linked account's "Devices & sync" and "My Playlists"
-            // buttons open screens that are not in the build yet.
-            AccountUiKt2.AccountScreen(repository, client, deviceCodes, wide, onCancel ?: onDone, {}, {}, composer, 0)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-1455068334)
-            composer.runComposable { SetupScreens(client, deviceCodes, repository, onDone, screen, onCancel) }
-            composer.endReplaceGroup()
-        }
+        composer.startReplaceGroup(-1455068334)
+        composer.runComposable { SetupScreens(client, deviceCodes, repository, onDone, screen, onCancel) }
+        composer.endReplaceGroup()
         // The first commit's restart of this screen: AccountListContent (classId 0).
         @Suppress("UNCHECKED_CAST")
         composer.endRestartGroup()?.updateScope(

@@ -22,9 +22,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /**
- * A TV's first start with no playlist opens the account screens at the device screen: the device is
- * not linked, and the backend (served here as the stand-in serves it) refuses pairing and every
- * account call, so the screen shows the device as not activated, with its MAC address.
+ * A TV's first start with no playlist opens the account screens at the device screen, the onboarding: the
+ * device is not linked, and the backend (served here as the stand-in serves it) refuses pairing and every
+ * account call, so the device stays not activated.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountDeviceScreenTest {
@@ -51,23 +51,32 @@ class AccountDeviceScreenTest {
 
     @Test
     @Config(qualifiers = "television")
-    fun unlinkedDeviceIsNotActivated() {
+    fun unlinkedDeviceShowsTheOnboardingAndIsNotActivated() {
         val app = RuntimeEnvironment.getApplication() as DalreTraApp
         app.getSharedPreferences("arab_terms", 0).edit().putBoolean("accepted_v1", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it }
         val screen = Screen(controller.get()).also { it.settle(1500) }
         val lines = screen.lines()
-        assertTrue(lines.toString(), "Not activated" in lines)
-        assertTrue(lines.toString(), lines.any { it.startsWith("Not activated.") })
-        // The MAC row: its label, then the address.
-        assertTrue(lines.toString(), lines[lines.indexOf("MAC Address") + 1].matches(Regex("([0-9A-F]{2}:){5}[0-9A-F]{2}")))
-        // The link panel: the Device Key (the device id's first six characters, in two groups) and the MAC.
-        val id = lines[lines.indexOf("Device ID") + 1]
-        assertEquals(id.take(3).uppercase() + " " + id.substring(3, 6).uppercase(), lines[lines.indexOf("Device Key") + 1])
-        // Activate starts a pairing session, which is refused; the device stays not activated.
-        screen.click("Activate")
+        // The MAC row (its label, then the address) and the Device Key (the device id's first six characters, in two groups).
+        assertTrue(lines.toString(), lines[lines.indexOf("MAC ADDRESS / DEVICE ID") + 1].matches(Regex("([0-9A-F]{2}:){5}[0-9A-F]{2}")))
+        assertTrue(lines.toString(), lines[lines.indexOf("DEVICE KEY") + 1].matches(Regex("[0-9A-F]{3} [0-9A-F]{3}")))
+        // Reload asks again and, unlinked, says how to start; Add playlist starts a pairing session, which is refused.
+        screen.click("Reload")
+        screen.settle(3000)
+        assertTrue(screen.lines().any { it.startsWith("Press “Add playlist” to start") })
+        screen.click("Add playlist")
         screen.settle(3000)
         assertTrue(screen.lines().toString(), "Could not reach the server. Check the connection and try again." in screen.lines())
-        assertTrue("Not activated" in screen.lines())
+        // Link device opens the join screen; back returns to the onboarding.
+        screen.click("Link device")
+        screen.settle(1000)
+        assertTrue("Link with another device" in screen.lines())
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        screen.settle(1000)
+        // The language toggle switches the app, and the screen, to Arabic.
+        screen.click("English")
+        screen.settle(1000)
+        assertEquals("ar", (RuntimeEnvironment.getApplication() as DalreTraApp).getContainer().settingsStore.language.value.tag)
+        assertTrue(screen.lines().toString(), "إعادة تحميل" in screen.lines())
     }
 }

@@ -178,13 +178,16 @@ class PhoneSettingsTest {
         // The account Device screen: the device is not activated (the backend refuses), with its MAC.
         waitFor("Not activated")
         assertTrue(screen.lines()[screen.lines().indexOf("MAC Address") + 1].matches(Regex("([0-9A-F]{2}:){5}[0-9A-F]{2}")))
+        // Activate starts a pairing session, which is refused.
+        screen.click("Activate")
+        waitFor("Could not reach the server. Check the connection and try again.")
         back()
         screen.click("Log out")
         waitFor("Log out of the playlist?")
         screen.click("Log out")
         screen.settle(300)
-        // The playlist is left: the app is back at its start, the account Device screen, without the tabs.
-        waitFor("Not activated")
+        // The playlist is left: the app is back at its start, the onboarding, without the tabs.
+        waitFor("DEVICE KEY")
         assertEquals(null, app.getContainer().repository.activeProfile.value)
         assertFalse(phone.shown("Movies"))
     }
