@@ -178,6 +178,8 @@ class PhoneSettingsTest {
         // The account Device screen: the device is not activated (the backend refuses), with its MAC.
         waitFor("Not activated")
         assertTrue(screen.lines()[screen.lines().indexOf("MAC Address") + 1].matches(Regex("([0-9A-F]{2}:){5}[0-9A-F]{2}")))
+        val id = screen.lines()[screen.lines().indexOf("Device ID") + 1]
+        assertEquals(id.take(3).uppercase() + " " + id.substring(3, 6).uppercase(), screen.lines()[screen.lines().indexOf("Device Key") + 1])
         // Activate starts a pairing session, which is refused.
         screen.click("Activate")
         waitFor("Could not reach the server. Check the connection and try again.")
