@@ -39,9 +39,14 @@ object AccountScreenEffects {
     /** The copy button's click: [value] goes to the clipboard under [label], and the button shows it was copied. */
     @JvmStatic
     fun copyToClipboard(context: Context, label: String, value: String, copied: MutableState<Boolean>): () -> Unit = {
-        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, value))
+        copy(context, label, value)
         copied.value = true
     }
+
+    /** [value] goes to the clipboard under [label]. */
+    @JvmStatic
+    fun copy(context: Context, label: String, value: String) =
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, value))
 
     /** The activation card's action: the account page of this device opens in the browser. */
     @JvmStatic

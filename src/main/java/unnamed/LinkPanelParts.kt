@@ -30,15 +30,7 @@ class LinkStatusLambda(
         // A linked device whose membership is not active is told to contact support, then press Reload
         // (ActivationPanel's locked text); otherwise the button activates.
         val reload = model.accountStatus == AccountStatus.Expired
-        // The pairing session renews 20 s before it expires (runPairingLoop): its seconds left tick here.
-        val now by produceState(System.currentTimeMillis()) {
-            while (true) {
-                delay(1_000L)
-                value = System.currentTimeMillis()
-            }
-        }
-        val session = model.pairingSession
-        val renewal = session?.takeIf { it.expiresAt > 0L }?.let { ((it.expiresAt - 20_000L - now) / 1_000L).coerceAtLeast(0L).toInt() }
+        val renewal = renewalSeconds(model)
         Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(10.dp), Alignment.CenterHorizontally) {
             DeviceKeyContent(true, false, DeviceKeyState(model.deviceKey.ifBlank { null }, model.macAddress, false), renewal,
                 model.macAddress.isNotEmpty()).invoke(currentComposer, 1)
@@ -50,6 +42,18 @@ class LinkStatusLambda(
             AccountUiKt.NeonButton(label, SettingsActionLambda(2, model, reload), null, null, false, null, 46.0f, v91.G(14), null, currentComposer, 14352384, 284)
         }
     }
+}
+
+/** The pairing session's seconds until runPairingLoop renews it (20 s before it expires), ticking each second; null with no session. */
+@androidx.compose.runtime.Composable
+internal fun renewalSeconds(model: DeviceLinkViewModel): Int? {
+    val now by produceState(System.currentTimeMillis()) {
+        while (true) {
+            delay(1_000L)
+            value = System.currentTimeMillis()
+        }
+    }
+    return model.pairingSession?.takeIf { it.expiresAt > 0L }?.let { ((it.expiresAt - 20_000L - now) / 1_000L).coerceAtLeast(0L).toInt() }
 }
 
 /** LinkPanel's effect, keyed on its orientation; it captures nothing else to act on. */

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.res.Configuration
 
 import androidx.compose.runtime.Composable
@@ -12,14 +9,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalConfiguration
 import com.dalretra.app.DalreTraApp
 import com.dalretra.app.data.remote.ArabAccountClient
-import kotlinx.coroutines.delay
 
 /*
  * Entry point of the account setup screens that the root router reaches
@@ -85,19 +80,10 @@ private fun OnboardingScreen(viewModel: DeviceLinkViewModel, repository: XtreamS
     val context = LocalContext.current
     // As the account Device screen does, the pairing session is kept open while the screen shows.
     LaunchedEffect(viewModel) { viewModel.runPairingLoop() }
-    val now by produceState(System.currentTimeMillis()) {
-        while (true) {
-            delay(1_000L)
-            value = System.currentTimeMillis()
-        }
-    }
-    val renewal = viewModel.pairingSession?.takeIf { it.expiresAt > 0L }?.let { ((it.expiresAt - 20_000L - now) / 1_000L).coerceAtLeast(0L).toInt() }
+    val renewal = renewalSeconds(viewModel)
     val onCopy = remember(context) {
         object : ValueCallback {
-            override fun invoke(value: Any?): Any? {
-                (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", value as String))
-                return Unit
-            }
+            override fun invoke(value: Any?): Any? = AccountScreenEffects.copy(context, "Device", value as String)
         }
     }
     val kind = if (DeviceInfo.isTelevision(currentComposer)) 1 else 0
