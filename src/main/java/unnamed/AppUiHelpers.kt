@@ -649,6 +649,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
                 closePlayer = closeState(playerOpen)
                 composer.updateRememberedValue(closePlayer)
             }
+            PlayerScreens.fullscreenPlayer(channels, settings, closePlayer as () -> Unit, composer, channelsFlags or 0x180)
             composer.endReplaceGroup()
             val scope = composer.endRestartGroup()
             if (scope != null) {

@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -48,14 +50,27 @@ public final class ChannelListContent2 implements Function4 {
         this.onToggle = onToggle;
     }
 
+    /**
+     * For kind 1 the fields are reused: state holds the ActionScope, onSelect and selectedIds the
+     * two ObservableStates, and onToggle the ChannelStore. The default branch of invoke casts them
+     * back in that order.
+     */
+    public ChannelListContent2(List list, SnapshotStateList scope, MutableState state, ChannelStore channelStore, MutableState state2) {
+        this.kind = 1;
+        this.channels = list;
+        this.state = scope;
+        this.onSelect = state;
+        this.onToggle = channelStore;
+        this.selectedIds = state2;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         Object empty = SlotMarkers.empty;
         Modifier modifier = Modifier.Companion;
         switch (this.kind) {
-            // Kind 1 (the first commit's default case) is in ChannelListContent2Rest.java, left out.
-            default: {
+            case 0: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
@@ -229,6 +244,41 @@ public final class ChannelListContent2 implements Function4 {
                     // These two calls end the row node and then the item's replace group opened at
                     // the start.
                     composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changedFlags = ((Number) obj4).intValue();
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(itemScope) ? 4 : 2;
+                }
+                if ((changedFlags & 48) == 0) {
+                    changedFlags |= composer.changed(index) ? 32 : 16;
+                }
+                if (ComposeCallsKt.shouldExecute(composer, changedFlags & 1, (changedFlags & 147) != 146)) {
+                    Channel channel = (Channel) this.channels.get(index);
+                    composer.startReplaceGroup(-469000663);
+                    String name = channel.getName();
+                    long white = ColorValue.WHITE;
+                    FontFamily textFamily = FontFamilies.DEFAULT;
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    // The cached action is rebuilt only when the channel changes. Otherwise the
+                    // scope, states and store captured at creation are kept.
+                    boolean channelChanged = composer.changed(channel);
+                    Object clickAction = composer.rememberedValue();
+                    if (channelChanged || clickAction == empty) {
+                        PlaybackClickAction playbackClickAction = new PlaybackClickAction((SnapshotStateList) this.state, channel, (MutableState) this.onSelect, (ChannelStore) this.onToggle, (MutableState) this.selectedIds, 1);
+                        composer.updateRememberedValue(playbackClickAction);
+                        clickAction = playbackClickAction;
+                    }
+                    Modifier clickable = FlowUtils2.clickable(fillWidth, false, null, null, (Function0) clickAction, 15);
+                    TextKt.Text(name, LayoutModifiers.padding(clickable, 10.0f), white, 0L, null, textFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12583296, 0, 262008);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

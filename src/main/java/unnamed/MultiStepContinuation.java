@@ -16,10 +16,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Each instance runs one of several unrelated bodies, chosen by caseIndex. The five captures are
@@ -97,6 +101,25 @@ public final class MultiStepContinuation implements Function1 {
                 // The message is written only after the matching state has been set to Loading.
                 String loadingMessage = appSettings.t(key);
                 messageState.setValue(loadingMessage);
+                return unit;
+            case 5:
+                List<Channel> channels2 = (List<Channel>) this.firstCapture;
+                SnapshotStateList listState = (SnapshotStateList) this.secondCapture;
+                MutableState toggleEpisode = (MutableState) this.thirdCapture;
+                ChannelStore canRequestPin = (ChannelStore) this.fourthCapture;
+                MutableState seriesEpisodes = (MutableState) this.fifthCapture;
+
+                LazyListScope hierarchy2 = (LazyListScope) input;
+                hierarchy2.getClass();
+                // This follows the same list pattern as case 1 but with different key, index and
+                // content lambdas. Here ChannelListContent2 receives the list-state captures in
+                // place of the selection callbacks.
+                KeyProvider keyProvider = new KeyProvider(29);
+                int size2 = channels2.size();
+                ItemLambda itemLambda2 = new ItemLambda(20, keyProvider, channels2);
+                IndexLambda indexLambda2 = new IndexLambda(17, channels2);
+                ChannelListContent2 listContent2 = new ChannelListContent2(channels2, listState, toggleEpisode, canRequestPin, seriesEpisodes);
+                hierarchy2.items(size2, itemLambda2, indexLambda2, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, listContent2));
                 return unit;
         }
         // The other cases are in MultiStepContinuationRest.java (app) and MultiStepContinuationLib.java (library).

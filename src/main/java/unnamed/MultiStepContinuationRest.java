@@ -1,4 +1,4 @@
-// App cases of MultiStepContinuation (1, 3, 5, 6 and default) and the constructor of case 1, moved unchanged
+// App cases of MultiStepContinuation (1, 3, 6 and default) and the constructor of case 1, moved unchanged
 // out of MultiStepContinuation.java; each moves back when the screen that uses it comes into the build.
 
     /**
@@ -59,25 +59,6 @@
                     result = categorySync;
                 }
                 return new CleanupTask(result, 12);
-            case 5:
-                List<Channel> channels2 = (List<Channel>) this.firstCapture;
-                ListState listState = (ListState) this.secondCapture;
-                State toggleEpisode = (State) this.thirdCapture;
-                ChannelStore canRequestPin = (ChannelStore) this.fourthCapture;
-                State seriesEpisodes = (State) this.fifthCapture;
-
-                LazyListScope hierarchy2 = (LazyListScope) input;
-                hierarchy2.getClass();
-                // This follows the same list pattern as case 1 but with different key, index and
-                // content lambdas. Here ChannelListContent2 receives the list-state captures in
-                // place of the selection callbacks.
-                KeyProvider keyProvider = new KeyProvider(29);
-                int size2 = channels2.size();
-                ItemLambda itemLambda2 = new ItemLambda(20, keyProvider, channels2);
-                IndexLambda indexLambda2 = new IndexLambda(17, channels2);
-                ChannelListContent2 listContent2 = new ChannelListContent2(channels2, listState, toggleEpisode, canRequestPin, seriesEpisodes);
-                hierarchy2.items(size2, itemLambda2, indexLambda2, new ComposableLambda(802480018, listContent2, true));
-                return unit;
             case 6:
                 HiddenCategoriesStore hiddenCategoriesStore = (HiddenCategoriesStore) this.firstCapture;
                 XtreamCategory xtreamCategory = (XtreamCategory) this.secondCapture;

@@ -5,6 +5,9 @@ import com.dalretra.app.data.model.Channel;
 import com.dalretra.app.data.model.MediaKind;
 import com.dalretra.app.data.model.XtreamSeries;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,6 +26,20 @@ public final class PlaybackClickAction implements Function0 {
     public final Object onSeries;
     public final Object onFallback;
     public final Object repository;
+
+    /**
+     * The second argument goes into the onChannel field and the third into onSeries. invoke casts
+     * each field by kind, so callers must follow this order.
+     */
+    public PlaybackClickAction(Object item, Object onSeries, MutableState onChannel,
+                               Object argument, MutableState state, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.onChannel = onSeries;
+        this.onSeries = onChannel;
+        this.onFallback = argument;
+        this.repository = state;
+    }
 
     public PlaybackClickAction(PlaybackProgress item, Function1 onChannel,
                                CatalogRepository state, Function1 onSeries,
@@ -62,6 +79,20 @@ public final class PlaybackClickAction implements Function0 {
                         // the stream id is not found.
                         fallback.invoke(fresh != null ? fresh : channel);
                     }
+                }
+
+                return r;
+            }
+            case 1: {
+                MutableState pendingSlot = (MutableState) onSeries;
+                Integer slotIndex = (Integer) pendingSlot.getValue();
+                // A null slot means nothing is pending, and the click does nothing.
+                if (slotIndex != null) {
+                    int idx = slotIndex;
+                    ((SnapshotStateList) item).set(idx, (Channel) onChannel);
+                    ((ChannelStore) onFallback).removeAt(idx);
+                    pendingSlot.setValue(null);
+                    ((MutableState) repository).setValue("");
                 }
 
                 return r;

@@ -1,6 +1,7 @@
 package com.dalretra.app.tv
 
 import android.app.Dialog
+import android.view.KeyEvent
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -135,6 +136,29 @@ class TvPagesTest {
         screen.settle(300)
         assertEquals(TvTab.Home, tv.home.currentTab)
         assertTrue(tv.texts().toString(), unnamed.NavTab.Home.getLabel(unnamed.AppLanguage.Arabic) in tv.texts())
+    }
+
+    @Test
+    fun multiScreenOpensOverTheSettingsPageAndRunsOnTheRemote() {
+        tv.start()
+        openTab(TvTab.Settings)
+        val screen = host.Screen(tv.activity)
+        tv.waitFor { "Multi-screen" in screen.lines() }
+        screen.click("Multi-screen")
+        tv.waitFor { "2 screens" in screen.lines() }
+        // The remote: center takes the focused layout and then the focused first slot; down goes into its channel list.
+        screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        tv.waitFor { "2  +" in screen.lines() }
+        screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        screen.settle(1000)
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) {
+            screen.key(code)
+            screen.settle(300)
+        }
+        tv.waitFor { "1  Global Wire" in screen.lines() }
+        back()
+        tv.waitFor { "Log out" in screen.lines() }
+        assertEquals(TvTab.Settings, tv.home.currentTab)
     }
 
     @Test
