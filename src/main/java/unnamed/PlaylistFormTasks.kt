@@ -70,11 +70,15 @@ class ViewModelTask(private val vm: DeviceLinkViewModel, completion: Any?, priva
     }
 }
 
-/** Kind 1: the account state read again without a message. */
+/**
+ * Kind 1 ("Continue without a playlist"): the app opens with the empty playlist, which signs in without a
+ * server, and the setup screens close, as after an import.
+ */
 class LoadTask(private val vm: DeviceLinkViewModel, completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.syncAccount(false)
+        vm.localStore.login(PlaylistProfile.empty(), "")
+        vm.onDismiss()
     }
 }
 

@@ -179,8 +179,11 @@ class XtreamSessionRepository(
     suspend fun validateSession(): Boolean {
         initializingState.state.value = true
         var signedIn = false
+        // With no stored playlist and no fallback sign-in, the start is not a failure: the setup screens follow.
+        var stored = false
         try {
             val profile = profileStore.getActiveProfile()
+            stored = profile != null
             val password = profile?.let { profileStore.passwordFor(it) }
             signedIn = if (profile == null || password == null) {
                 fallbackLogin?.invoke() ?: false
@@ -193,7 +196,7 @@ class XtreamSessionRepository(
             status.errorMessage.value = e.message?.takeIf { it.isNotBlank() }
             signedIn = fallbackLogin?.invoke() ?: false
         } finally {
-            failedState.value = !signedIn
+            failedState.value = !signedIn && stored
             initializingState.state.value = false
         }
         return signedIn

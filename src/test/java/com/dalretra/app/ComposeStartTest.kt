@@ -4,6 +4,7 @@ import com.dalretra.app.data.local.DownloadRecord
 import com.dalretra.app.data.local.DownloadStatus
 import com.dalretra.app.data.model.Channel
 import com.dalretra.app.data.model.MediaKind
+import com.dalretra.app.data.model.PlaylistProfile
 import host.Screen
 import android.os.Looper
 import org.junit.After
@@ -57,8 +58,10 @@ class ComposeStartTest {
         assertEquals("en", app.getContainer().settingsStore.language.value.tag)
         screen.click("accept")
         assertTrue(terms.getBoolean("accepted_v1", false))
-        // Started again, the app skips the terms: with no playlist the start fails to the status screen.
-        assertTrue(start().second.lines().any { it.startsWith("Could not reach your playlist.") })
+        // Started again, the app skips the terms: with no playlist stored it is no failure, and the onboarding shows the Device Key.
+        val again = start().second
+        assertTrue(again.text(), "DEVICE KEY" in again.lines())
+        assertFalse(again.lines().any { it.startsWith("Could not reach your playlist.") })
     }
 
     @Test
@@ -72,18 +75,23 @@ class ComposeStartTest {
         assertFalse(terms.getBoolean("accepted_v1", false))
     }
 
+    /** A stored playlist whose provider can't be reached (nothing listens on port 9). */
+    private fun storeUnreachablePlaylist() =
+        app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", 9, false, "demo"), "demo1234")
+
     @Test
-    fun statusScreenWithNoPlaylist() {
+    fun statusScreenForAPlaylistThatFails() {
         terms.edit().putBoolean("accepted_v1", true).commit()
+        storeUnreachablePlaylist()
         val container = app.getContainer()
         val film = Channel(7, MediaKind.MOVIE, "Film", categoryId = "1", containerExtension = "mp4")
-        container.coordinatorFor("default").store.upsert(DownloadRecord("d7", film, "Film", status = DownloadStatus.Completed))
+        container.coordinatorFor("p1").store.upsert(DownloadRecord("d7", film, "Film", status = DownloadStatus.Completed))
         var starts = 0
         container.repository.fallbackLogin = { starts++; false }
 
         val (_, screen) = start()
         assertEquals(1, starts)
-        assertTrue(listOf("Retry", "My Playlists", "⬇  Downloads · watch offline").all { it in screen.lines() })
+        assertTrue(screen.text(), listOf("Retry", "My Playlists", "⬇  Downloads · watch offline").all { it in screen.lines() })
         // While the session connects the router shows the connecting screen.
         container.repository.initializingState.state.value = true
         screen.settle(500)
@@ -101,5 +109,18 @@ class ComposeStartTest {
         again.click("⬇  Downloads · watch offline")
         again.settle(500)
         assertTrue("Downloads" in again.lines())
+    }
+
+    @Test
+    fun continueWithoutAPlaylistOpensTheEmptyHome() {
+        terms.edit().putBoolean("accepted_v1", true).commit()
+        storeUnreachablePlaylist()
+        val (_, screen) = start()
+        screen.click("My Playlists")
+        screen.settle(500)
+        assertTrue(screen.click("→  Continue without a playlist"))
+        screen.settle(1000)
+        assertTrue(screen.text(), "No content yet. Add your channel list from Settings → Account." in screen.lines())
+        assertEquals(PlaylistProfile.empty().id, app.getContainer().repository.activeProfile.value?.id)
     }
 }
