@@ -33,6 +33,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -79,7 +80,8 @@ private fun MultiScreenPlayer(repository: CatalogRepository, settings: AppSettin
     Column(Modifier.fillMaxSize().background(Color.Black)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(settings.t(StringKey.settingsMultiScreen), Modifier.weight(1f).padding(16.dp), color = Color.White)
-            IconButton(onClick = onClose) { Icon(Icons.Filled.Close, settings.t(StringKey.signupQrClose), tint = Color.White) }
+            // A touch control: the remote closes the player with Back, and its focus goes to the layouts and slots.
+            IconButton(onClick = onClose, Modifier.focusProperties { canFocus = false }) { Icon(Icons.Filled.Close, settings.t(StringKey.signupQrClose), tint = Color.White) }
         }
         Box(Modifier.weight(1f)) {
             if (screens.value == 0) {
