@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dalretra.app.data.remote.ArabAccountClient;
 
 // Click actions for the account screen; each launches a request through the account client
@@ -50,7 +52,7 @@ public final class AccountActionHandler implements Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         CoroutineScope2 coroutineScope2 = this.scope;
         switch (i) {

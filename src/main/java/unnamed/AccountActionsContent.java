@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.dalretra.app.data.remote.ArabAccountClient;
 
 /**
@@ -58,13 +62,13 @@ public final class AccountActionsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ArabAccountClient arabAccountClient;
         Object rememberedValue;
-        EmptyValue emptyMarker = ComposerKt.Empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object obj3 = this.formState;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 State gd = (State) obj3;
-                Composer composer = (Composer) obj;
+                b70 composer = b70.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String localize = AccountUiKit.localize("\u0645\u0648\u0627\u0641\u0642\u0629", "Approve", composer);
@@ -89,7 +93,7 @@ public final class AccountActionsContent implements Function2 {
                 return unit;
             case 1:
                 State gd2 = (State) obj3;
-                Composer composer2 = (Composer) obj;
+                b70 composer2 = b70.of(obj);
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String localize2 = AccountUiKit.localize("\u0631\u0641\u0636", "Reject", composer2);
@@ -114,7 +118,7 @@ public final class AccountActionsContent implements Function2 {
                 return unit;
             default:
                 AccountCredentials accountCredentials = (AccountCredentials) obj3;
-                Composer composer3 = (Composer) obj;
+                b70 composer3 = b70.of(obj);
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     String localize3 = AccountUiKit.localize("\u062d\u0641\u0638", "Save", composer3);

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.dalretra.app.data.model.MediaKind
 import com.dalretra.app.data.remote.ArabAccountClient
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * kind 0 revokes an account device and then refreshes the device lists. Any other kind loads one
@@ -18,10 +22,10 @@ class AccountDeviceCoroutine private constructor(
     @JvmField val favoritesFlow: gd2,
     @JvmField var category: Any?,
     completion: ma0?
-) : qp3(2, completion), a61 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: ma0?): ma0 = when (kind) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
         0 -> {
             val client = client as ArabAccountClient
             val input = input as AccountCredentials
@@ -39,9 +43,9 @@ class AccountDeviceCoroutine private constructor(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as jc0?, completion as ma0?) as AccountDeviceCoroutine).invokeSuspend(y64.a)
+        (create(scope, completion as Continuation<*>) as AccountDeviceCoroutine).invokeSuspend(Result.success(y64.a))
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(raw: Result<Any?>): Any? { val result: Any? = raw.value
         val suspended = kc0.COROUTINE_SUSPENDED
         return when (kind) {
             0 -> invokeRevoke(result, suspended)
@@ -78,7 +82,7 @@ class AccountDeviceCoroutine private constructor(
                 val accountId = input.id
                 category = null
                 label = 1
-                if (client.revokeAccountDevice(accountId, this) == suspended) return suspended
+                if (FilledIcons.revokeDevice(client, accountId, this) == suspended) return suspended
             } catch (e: Throwable) {
                 error = e
             }
@@ -90,7 +94,7 @@ class AccountDeviceCoroutine private constructor(
         }
         // The success message language follows flag.
         if (outcome !is e53) {
-            state!!.value = LinkStatus2(
+            state!!.value = StatusInfo(
                 if (flag) "تم إلغاء ربط الجهاز." else "Device unlinked.",
                 false
             )
@@ -98,7 +102,7 @@ class AccountDeviceCoroutine private constructor(
         val failure = f53.a(outcome)
         // A failure posts its error message with the error marker set to true.
         if (failure != null) {
-            state!!.value = LinkStatus2(FilledIcons.errorMessage(failure, flag), true)
+            state!!.value = StatusInfo(FilledIcons.errorMessage(failure, flag), true)
         }
         val client = client as ArabAccountClient
         category = null
@@ -138,7 +142,7 @@ class AccountDeviceCoroutine private constructor(
                     // result into it.
                     this.state = state
                     label = 1
-                    val found = repo.searchCatalog(key, kind, this)
+                    val found = FilledIcons.searchCatalog(repo, key, kind, this)
                     if (found == suspended) return suspended
                     found as List<*>?
                 }

@@ -13,7 +13,7 @@ class AccountRequestCoroutine private constructor(
    private val accountClient: ArabAccountClient,
    private val argument: Any,
    private val arabic: Boolean,
-   private val linkStatus: MutableState<PairState?>?,
+   private val linkStatus: MutableState<StatusInfo?>?,
    private val syncStatus: MutableState<*>?,
    private val nameState: MutableState<*>,
    private val valueState: MutableState<*>,
@@ -31,7 +31,7 @@ class AccountRequestCoroutine private constructor(
       accountClient: ArabAccountClient,
       request: SyncRequestArgs,
       arabic: Boolean,
-      linkStatus: MutableState<PairState?>,
+      linkStatus: MutableState<StatusInfo?>,
       syncStatus: MutableState<*>,
       nameState: MutableState<*>,
       valueState: MutableState<*>,
@@ -39,6 +39,15 @@ class AccountRequestCoroutine private constructor(
       errorState: MutableState<Pair<String, Boolean>?>,
       savingState: MutableState<Boolean>
    ) : this(0, approve, accountClient, request, arabic, linkStatus, syncStatus, nameState, valueState, profileState, errorState, savingState)
+
+   /** The mode 0 constructor as AccountActionHandler calls it, with the completion of a suspend lambda (null: a new block). */
+   @Suppress("UNCHECKED_CAST")
+   constructor(
+      approve: Boolean, accountClient: ArabAccountClient, request: SyncRequestArgs, arabic: Boolean, linkStatus: MutableState<*>,
+      syncStatus: MutableState<*>, nameState: MutableState<*>, valueState: MutableState<*>, profileState: MutableState<*>,
+      errorState: MutableState<*>, savingState: MutableState<*>, completion: Any?
+   ) : this(approve, accountClient, request, arabic, linkStatus as MutableState<StatusInfo?>, syncStatus, nameState, valueState,
+      profileState as MutableState<JSONObject?>, errorState as MutableState<Pair<String, Boolean>?>, savingState as MutableState<Boolean>)
 
    /**
     * Mode 1 constructor. It passes null link and sync states, which updateProfile never reads.
@@ -77,11 +86,11 @@ class AccountRequestCoroutine private constructor(
          val msgEn = if (approve) {
             "“$linkName” is linked ✓ It will sync automatically."
          } else msgAr
-         linkStatus!!.value = PairState(if (arabic) msgAr else msgEn, false)
+         linkStatus!!.value = StatusInfo(if (arabic) msgAr else msgEn, false)
          refreshSyncState(accountClient, syncStatus!!, nameState, arabic, linkStatus, valueState)
       }
       // This runs only on failure, and the error text replaces the link status.
-      result.exceptionOrNull()?.let { linkStatus!!.value = PairState(errorMessage(it, arabic), true) }
+      result.exceptionOrNull()?.let { linkStatus!!.value = StatusInfo(errorMessage(it, arabic), true) }
       // These resets run after both success and failure.
       profileState.value = null
       errorState.value = null

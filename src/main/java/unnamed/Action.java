@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A click callback (a Function0) under the name the account screens cast to. */
-public interface Action extends Function0 {
+public interface Action extends Callback0 {
     /** The name some of the first commit's actions run under. */
     default Object execute() {
         return invoke();

@@ -10,7 +10,9 @@ object Alignments {
     @JvmField val TOP: Alignment.Vertical = Alignment.Top
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val columnAlignment: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
+    @JvmField val boxAlignment: Alignment = Alignment.TopStart
+    @JvmField val rowCenterAlignment: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val end: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.End
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val center: Alignment = Alignment.Center

@@ -5,11 +5,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.dalretra.app.data.remote.ArabAccountClient;
 
 public final class ArticleContent implements Function2 {
     public final boolean visible;
-    public final CoroutineScope theme;
+    public final CoroutineScope2 theme;
     public final ArabAccountClient client;
     public final Function0 onClick;
     public final gd2 first;
@@ -27,7 +31,7 @@ public final class ArticleContent implements Function2 {
 
     public ArticleContent(
             boolean visible,
-            CoroutineScope theme,
+            CoroutineScope2 theme,
             ArabAccountClient client,
             Function0 onClick,
             gd2 first,
@@ -62,16 +66,16 @@ public final class ArticleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        b70 composer = b70.of(composerArg);
         // The body runs only when V accepts the low bits of changedArg; otherwise Y skips it.
         if (composer.V(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
             // kl1.O wraps the LinkedDevicesContent in a composable lambda under key 172435056,
             // which GradientBox takes as its second argument. The first argument is null, and 48
             // is passed as the change word.
-            AccountUiKt.GradientBox(null, kl1.O(172435056, new LinkedDevicesContent(this.visible, theme, client, this.onClick, first, second, third, fourth, flag, fifth, sixth, seventh, eighth, ninth, tenth, eleventh), composer), composer, 48);
+            AccountUiKt.GradientBox(null, kl1.O(172435056, new LinkedDevicesContent(this.visible, theme, client, (Action) this.onClick, first, second, third, fourth, flag, fifth, sixth, seventh, eighth, ninth, tenth, eleventh), composer), composer, 48);
         } else {
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,13 @@ object ComposableLambdas {
     @JvmStatic
     fun insetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 
+    /** [insetsPadding] and [paddingXY] under the names LinkedDevicesContent calls. */
+    @JvmStatic
+    fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = insetsPadding(modifier, insets)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = paddingXY(modifier, horizontal, vertical)
+
     /** WindowInsets.systemBars, read in the composition of [composer]. */
     @JvmStatic
     fun systemBarsInsets(composer: Composer): WindowInsets = composer.composeValue { WindowInsets.systemBars }

@@ -18,23 +18,23 @@ import androidx.compose.ui.node.ComposeUiNode
 object ComposeConstants {
     // The names NotificationUi reads.
     @JvmField val initNode: Function1<Any?, Unit> = {}
-    @JvmField val setCompositeKeyHash: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val setCompositeKeyHash: ComposeNodeKey<Int> = ComposeNodeKey(ComposeUiNode.SetCompositeKeyHash)
     @JvmField val setCompositionLocalMap: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
 
     @JvmField
     val checkNode: Function1<Any?, Unit> = {}
 
     @JvmField
-    val constructor: Function0<*> = ComposeUiNode.Constructor
+    val constructor: ComposeConstructor = ComposeConstructor(ComposeUiNode.Constructor)
 
     @JvmField
     val nodeFactory: ModifierDefaults = ModifierDefaults(ComposeUiNode.Constructor)
 
     @JvmField
-    val setMeasurePolicy: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+    val setMeasurePolicy: ComposeNodeKey<MeasurePolicy> = ComposeNodeKey(ComposeUiNode.SetMeasurePolicy)
 
     @JvmField
-    val setLocalMap: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    val setLocalMap: ComposeNodeKey<CompositionLocalMap> = ComposeNodeKey(ComposeUiNode.SetResolvedCompositionLocals)
 
     @JvmField
     val setLocals: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
@@ -46,7 +46,7 @@ object ComposeConstants {
     val setKeyHash: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
 
     @JvmField
-    val setModifier: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
+    val setModifier: ComposeNodeKey<Modifier> = ComposeNodeKey(ComposeUiNode.SetModifier)
 
     /**
      * The check newer Compose versions run on a node when it is created (that it is not a
@@ -123,3 +123,11 @@ object ComposeConstants {
     @JvmField val SetModifier = NodeSetter(ComposeUiNode.SetModifier)
     @JvmField val InitBlock = NodeInit(deactivatedCheck)
 }
+
+/** A node setter of ComposeUiNode under the type name LinkedDevicesContent holds it by. */
+@Suppress("UNCHECKED_CAST")
+class ComposeNodeKey<V>(setter: Function2<*, V, Unit>) : Function2<Any?, V, Unit> by (setter as Function2<Any?, V, Unit>)
+
+/** The node constructor of ComposeUiNode under the type name LinkedDevicesContent holds it by. */
+@Suppress("UNCHECKED_CAST")
+class ComposeConstructor(factory: Function0<*>) : Function0<Any?> by (factory as Function0<Any?>)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -20,6 +21,15 @@ object ComposeHelpers {
     }
 
     /** remember { MutableInteractionSource() } / remember { FocusRequester() } for a slot that holds nothing yet. */
+    /** The compound key hash and the node's init, under the name LinkedDevicesContent calls. */
+    @JvmStatic
+    fun setHashAndInit(hash: Int, composer: Composer, block: Function2<*, Int, Unit>, nodeComposer: Composer, onCreate: Function1<*, Unit>) =
+        updateCompoundHash(hash, composer, block, nodeComposer, onCreate)
+
+    /** remember { MutableInteractionSource() } for a slot that holds nothing yet. */
+    @JvmStatic
+    fun newInteractionSource(composer: Composer): MutableInteractionSource = MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
     @JvmStatic
     fun rememberInteractionSource(composer: Composer) = Interactions.rememberInteractionSource(composer)
 

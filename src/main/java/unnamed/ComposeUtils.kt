@@ -73,6 +73,10 @@ public object ComposeUtils {
     @JvmStatic
     public fun sp(value: Int): Long = AnimateKt.sp(value)
 
+    /** [sp] under the name AccountActionsContent calls. */
+    @JvmStatic
+    public fun toSp(value: Int): Long = sp(value)
+
     // The forms SettingsScreen2 calls.
     @JvmStatic
     public fun newList(): ArrayList<Any?> = ArrayList()

@@ -17,4 +17,9 @@ object CoroutineBuildersKt {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)
+
+    /** launch of a device rename (AccountActionHandler kind 2). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, job: RenameDeviceJob, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext) { job.run() }
 }

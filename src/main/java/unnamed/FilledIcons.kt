@@ -1,4 +1,8 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.compose.ui.graphics.Color
 
@@ -45,4 +49,35 @@ object FilledIcons {
 
     @JvmStatic
     fun colorOfArgb(argb: Long): Long = ColorUtils.argb(argb)
+
+    // The account calls of the devices & sync screen's AccountDeviceCoroutine, each started on the
+    // coroutine's own continuation (its result or COROUTINE_SUSPENDED, as a suspend call returns).
+
+    /** The error line of a failed account call (errorMessage). */
+    @JvmStatic
+    fun errorMessage(error: Throwable, arabic: Boolean): String = unnamed.errorMessage(error, arabic)
+
+    /** revokeAccountDevice([id]). */
+    @JvmStatic
+    fun revokeDevice(client: com.dalretra.app.data.remote.ArabAccountClient, id: String, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { client.revokeAccountDevice(id) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
+    /** refreshSyncState after a device was unlinked: the limit, the list and the busy flag, the error into [status]. */
+    @JvmStatic
+    fun unlinkDevices(
+        client: com.dalretra.app.data.remote.ArabAccountClient, limit: gd2, devices: gd2, arabic: Boolean, status: gd2?,
+        loading: gd2, continuation: kotlin.coroutines.Continuation<*>,
+    ): Any? = suspend { refreshSyncState(client, limit, devices, arabic, status, loading) }
+        .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
+    /** The catalog's search of [kind] for [query] (live channels, movies or series). */
+    @JvmStatic
+    fun searchCatalog(repo: CatalogRepository, query: String, kind: com.dalretra.app.data.model.MediaKind, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        suspend {
+            when (kind) {
+                com.dalretra.app.data.model.MediaKind.SERIES -> repo.searchSeries(query)
+                com.dalretra.app.data.model.MediaKind.LIVE -> repo.searchLive(query)
+                else -> repo.searchVod(query)
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<List<*>>)
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.dalretra.app.data.remote.ArabAccountClient;
 
 import java.util.Arrays;
@@ -79,8 +90,8 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
     public final Object invoke(Object $this$AnimatedContent, Object targetState, Object $changed) {
         // The arguments arrive as the column scope, the composer and the change flags, whatever
         // their names say.
-        ColumnScope colApply = (ColumnScope) $this$AnimatedContent;
-        Composer composerApply = (Composer) targetState;
+        BoxScope colApply = (BoxScope) $this$AnimatedContent;
+        b70 composerApply = b70.of(targetState);
         int changedApply = (Integer) $changed;
         HorizontalAlignment columnAlignment = Alignments.columnAlignment;
         Integer contentFlags = 6;
@@ -90,7 +101,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
         // When this check fails, the else branch skips to the end of the group and the previous
         // output stays.
         if (composerApply.shouldSkip(changedApply & 1, (changedApply & 17) != 16)) {
-            Composer composer = composerApply;
+            b70 composer = composerApply;
 
             LayoutScope modifierCompanion = LayoutScope.companion;
             Modifier fullSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
@@ -112,7 +123,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
             Modifier boxModifier = fullSize.then(insetsModifier);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
-            CachedView applier = composer.getApplier();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeScopedModifier = ComposeUtils.materializeScopedModifier(composer, boxModifier);
             ComposerKt.ROOT.getClass();
             ComposeConstructor composeConstructor = ComposeConstants.constructor;
@@ -132,7 +143,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
             Integer keyHash = boxHash;
             ComposeNodeKey setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
             ComposeUpdater.setHash(composer, keyHash, setCompositeKeyHash);
-            Updater initNode = ComposeConstants.initNode;
+            Function1 initNode = ComposeConstants.initNode;
             ComposeUpdater.init(composer, initNode);
             ComposeNodeKey setModifier = ComposeConstants.setModifier;
             ComposeUpdater.set(composer, setModifier, modifierMaterializeScopedModifier);
@@ -140,7 +151,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
             // Slots are read by position, so the nextSlot calls must run in the same order on
             // every composition. The empty marker means no value has been stored yet.
             Object sourceSlot = composer.nextSlot();
-            SlotMarker empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSource interactionSource = (InteractionSource) (sourceSlot == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceSlot);
             Boolean wideKey = wide;
@@ -238,7 +249,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                         new SpacedAlignedArrangement(12.0F, true, new AlignmentAdjuster(2, (byte) 0)), columnAlignment,
                         composer, 6);
                 int columnHash = Long.hashCode(composer.compositeKeyHash);
-                CachedView columnLocals = composer.getApplier();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposeUtils.materializeScopedModifier(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -259,7 +270,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                         new SpacedAlignedArrangement(16.0F, true, new AlignmentAdjuster(2, (byte) 0)),
                         Alignments.rowAlignment, composer, 6);
                 int rowHash = Long.hashCode(composer.compositeKeyHash);
-                CachedView rowLocals = composer.getApplier();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeUtils.materializeScopedModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -277,7 +288,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                         new SpacedAlignedArrangement(10.0F, true, new AlignmentAdjuster(2, (byte) 0)), columnAlignment,
                         composer, 6);
                 int leftPaneHash = Long.hashCode(composer.compositeKeyHash);
-                CachedView leftPaneLocals = composer.getApplier();
+                CompositionLocalMap leftPaneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier leftPaneMaterialized = ComposeUtils.materializeScopedModifier(composer, leftPaneModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -292,7 +303,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                 // The flag is read on every composition, so the sync section can appear or vanish.
                 // true is passed as the fallback. Either branch opens a group that the shared
                 // endBlock below closes.
-                if (((FeatureFlags) AppServices.instance.flags.getValue()).getBoolean("login_sync", true)) {
+                if (AppConfig.preferences().getBoolean("login_sync", true)) {
                     composer.startReplaceableGroup(-2042383773);
                     syncSection.invoke(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), composer, itemFlags);
                 } else {
@@ -312,7 +323,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                         new SpacedAlignedArrangement(8.0F, true, new AlignmentAdjuster(2, (byte) 0)), columnAlignment,
                         composer, 6);
                 int rightPaneHash = Long.hashCode(composer.compositeKeyHash);
-                CachedView rightPaneLocals = composer.getApplier();
+                CompositionLocalMap rightPaneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rightPaneMaterialized = ComposeUtils.materializeScopedModifier(composer, rightPaneModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -341,7 +352,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                         new SpacedAlignedArrangement(14.0F, true, new AlignmentAdjuster(2, (byte) 0)), columnAlignment,
                         composer, 6);
                 int columnHash = Long.hashCode(composer.compositeKeyHash);
-                CachedView columnLocals = composer.getApplier();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposeUtils.materializeScopedModifier(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -359,7 +370,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                         new SpacedAlignedArrangement(14.0F, true, new AlignmentAdjuster(2, (byte) 0)), rowCenter,
                         composer, 54);
                 int rowHash = Long.hashCode(composer.compositeKeyHash);
-                CachedView rowLocals = composer.getApplier();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeUtils.materializeScopedModifier(composer, modifierCompanion);
                 composer.startNode();
                 if (composer.inserting) {
@@ -383,7 +394,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                 ColumnPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, columnAlignment,
                         composer, 0);
                 int titleHash = Long.hashCode(composer.compositeKeyHash);
-                CachedView titleLocals = composer.getApplier();
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposeUtils.materializeScopedModifier(composer, titleWeight);
                 composer.startNode();
                 if (composer.inserting) {
@@ -398,11 +409,11 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                 String title = AppUi.localized("\u0627\u0644\u0623\u062c\u0647\u0632\u0629 \u0648\u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629",
                         "Devices & sync", composer);
                 long titleColor = ResultKt.color(4294112767L);
-                AppFont font = Fonts.primary;
-                FontWeight heading = FontWeight.title;
+                FontFamily font = Fonts.defaultFamily;
+                FontWeight heading = FontWeight.Companion.getBold();
                 TextViews.text(title, null, titleColor, TextUnits.sp(22), heading, font, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 14180352, 0, 261930);
-                Palette palette = Themes.current();
+                ColorTransformConfig palette = Themes.current();
                 // When a theme is present, the subtitle colour is blended from its accent;
                 // otherwise a fixed colour is used.
                 TextViews.text(subtitle, null,
@@ -413,7 +424,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                 // This closes the title column and then the back row, before the sections follow.
                 composer.endBlock(true);
                 composer.endBlock(true);
-                if (((FeatureFlags) AppServices.instance.flags.getValue()).getBoolean("login_sync", true)) {
+                if (AppConfig.preferences().getBoolean("login_sync", true)) {
                     composer.startReplaceableGroup(2016077074);
                     syncSection.invoke(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), composer, itemFlags);
                 } else {
@@ -446,11 +457,11 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                 State callback = this.callback;
                 Dialogs.alertDialog((Action) dismissSlot,
                         ComposableLambdas.composableLambda(-285522761,
-                                new DeviceDialogContent(0, navigator, cardOutput, callback, removeDevice, deviceCount,
+                                new AccountActionsContent(0, navigator, cardOutput, callback, removeDevice, deviceCount,
                                         devices, renameDevice, header, accountClient, included), composer),
                         null,
                         ComposableLambdas.composableLambda(540289653,
-                                new DeviceDialogContent(1, navigator, callback, cardOutput, removeDevice, deviceCount,
+                                new AccountActionsContent(1, navigator, callback, cardOutput, removeDevice, deviceCount,
                                         devices, renameDevice, header, accountClient, included), composer),
                         DialogParts.accountIcon,
                         ComposableLambdas.composableLambda(1779008274, new DialogTitles(notice, 8), composer),
@@ -468,7 +479,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                 boolean entryChanged = composer.changedInstance(renameEntry.id);
                 Object nameSlot = composer.nextSlot();
                 if (entryChanged || nameSlot == empty) {
-                    nameSlot = StateHolders.mutableStateOf(renameEntry.name);
+                    nameSlot = LinkStates.mutableStateOf(renameEntry.name);
                     composer.updateRememberedValue(nameSlot);
                 }
                 State nameState = (State) nameSlot;
@@ -479,7 +490,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Action onDismiss = (Action) dismissSlot;
-                DeviceDialogContent confirmContent = new DeviceDialogContent(navigator, renameEntry, nameState,
+                AccountActionsContent confirmContent = new AccountActionsContent(navigator, renameEntry, nameState,
                         errorWarning, removeDevice, deviceCount, devices, renameDevice, accountClient, included);
                 Dialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(1621449263, confirmContent, composer),
                         null,

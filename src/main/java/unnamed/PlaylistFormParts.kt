@@ -94,7 +94,7 @@ class LoginFormContent(private val kind: Int, private val form: LoginForm, priva
 }
 
 /** The look of [AccountUiKt.ActionButton]: null or Primary is the filled accent button. */
-enum class ButtonVariant { Primary, Secondary, Ghost }
+enum class ButtonVariant { Primary, Secondary, Ghost, Danger }
 
 /** r13b: Alignment under the login-mode selector's short names: q the Box's TopStart, v the Row's Top. */
 object o4 {

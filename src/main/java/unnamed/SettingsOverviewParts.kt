@@ -56,7 +56,7 @@ data class DensityScope2(val scope: BoxWithConstraintsScope) {
 }
 
 /** A remembered composable lambda, rendered with a modifier (Function3's first argument). */
-class ComposableBlock(@JvmField val lambda: ComposableLambda) {
+class ComposableBlock(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda {
     fun render(modifier: Modifier, composer: Composer, changed: Int) {
         lambda.invoke(modifier, composer, changed)
     }
@@ -90,6 +90,13 @@ class SystemInsets(@JvmField val primary: WindowInsets) {
 }
 
 object Checks {
+    /** verticalScroll and rememberScrollState under the names LinkedDevicesContent calls. */
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = scroll(modifier, state)
+
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollState = rememberScroll(composer)
+
     @JvmStatic
     fun scroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 

@@ -5,6 +5,8 @@ import android.content.res.Configuration
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.State
@@ -88,7 +90,59 @@ object LinkScreens {
     fun show(session: XtreamSessionRepository, client: ArabAccountClient, pairing: PairingClient, linkOnly: Boolean,
         onBack: Function0<*>, onDone: Function0<*>, onAccountChanged: Function0<*>, composer: Composer, changed: Int) {
         val wide = composer.composeValue { LocalConfiguration.current }.orientation == Configuration.ORIENTATION_LANDSCAPE
+        if (!linkOnly && client.isLinked) {
+            devicesAndSync(client, wide, onBack, composer)
+            return
+        }
         AccountUiKt2.AccountScreen(session, client, pairing, wide, onBack, onDone, onAccountChanged, composer, 0)
+    }
+
+    /**
+     * The devices & sync screen of a linked account (ArticleContent), with its states: the sync
+     * code, the device limit, the devices, the code's seconds left, the create-code busy flag, the
+     * status line, the list's busy flag, the devices being renamed and removed, the sync request and
+     * the approve/reject busy flag. The devices load when it opens; while a code shows, its request
+     * and expiry are watched (syncCodeStatus).
+     */
+    private fun devicesAndSync(client: ArabAccountClient, wide: Boolean, onBack: Function0<*>, composer: Composer) {
+        val arabic = composer.composeValue { AccountUiKt.LocalAppLanguage.current } != AppLanguage.English
+        val scope = composer.composeValue { rememberCoroutineScope() }
+        val states = composer.composeValue { remember { DevicesSyncStates() } }
+        val screen = composer.composeValue {
+            remember(scope, client, wide, arabic, onBack) {
+                ArticleContent(wide, CoroutineScope2.Of(scope), client, object : Action { override fun invoke(): Any? = onBack.invoke() },
+                    states.header, states.limit, states.devices, states.seconds, arabic, states.creating, states.status,
+                    states.loading, states.renaming, states.removing, states.request, states.answering)
+            }
+        }
+        val code = states.header.value
+        composer.runComposable {
+            LaunchedEffect(client) {
+                refreshSyncState(client, states.limit, states.devices, arabic, states.status, states.loading)
+            }
+            LaunchedEffect(code) {
+                if (code is QrCodeInfo) {
+                    watchSyncCode(client, code, states.header, states.seconds, states.request, states.limit, states.devices, arabic,
+                        states.status, states.loading)
+                }
+            }
+        }
+        screen.invoke(composer, 0)
+    }
+
+    /** The devices & sync screen's states (see [devicesAndSync]). */
+    private class DevicesSyncStates {
+        val header = gd2.Value(null)
+        val limit = gd2.Value(null)
+        val devices = gd2.Value(emptyList<DeviceEntry>())
+        val seconds = gd2.Value(0)
+        val creating = gd2.Value(false)
+        val status = gd2.Value(null)
+        val loading = gd2.Value(false)
+        val renaming = gd2.Value(null)
+        val removing = gd2.Value(null)
+        val request = gd2.Value(null)
+        val answering = gd2.Value(false)
     }
 
     /** The account section (SettingsSection.Account): the same account Device screen. */

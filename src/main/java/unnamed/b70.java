@@ -182,6 +182,16 @@ public final class b70 extends UiComposer {
         return V(flags, changed);
     }
 
+    /** V under the name LinkedDevicesContent calls. */
+    public boolean shouldSkip(int flags, boolean changed) {
+        return V(flags, changed);
+    }
+
+    /** Ends a node (true) or a replaceable group (false): q under the name LinkedDevicesContent calls. */
+    public void endBlock(boolean isNode) {
+        q(isNode);
+    }
+
     public boolean changedBoolean(boolean value) {
         return c.changed(value);
     }
