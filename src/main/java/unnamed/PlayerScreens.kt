@@ -28,7 +28,6 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,7 +57,7 @@ object PlayerScreens {
 @Composable
 private fun MultiScreenPlayer(repository: CatalogRepository, settings: AppSettingsStore, onClose: () -> Unit) {
     val context = LocalContext.current
-    val screens = rememberSaveable { mutableStateOf(0) }
+    val screens = remember { mutableStateOf(0) }
     val slots = remember { mutableStateListOf<Channel?>() }
     val pendingSlot = remember { mutableStateOf<Int?>(null) }
     val filter = remember { mutableStateOf("") }
@@ -73,10 +72,6 @@ private fun MultiScreenPlayer(repository: CatalogRepository, settings: AppSettin
         }
     }
     BackHandler { if (pendingSlot.value != null) pendingSlot.value = null else onClose() }
-    if (slots.size != screens.value) {
-        slots.clear()
-        repeat(screens.value) { slots.add(null) }
-    }
     Column(Modifier.fillMaxSize().background(Color.Black)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(settings.t(StringKey.settingsMultiScreen), Modifier.weight(1f).padding(16.dp), color = Color.White)
@@ -88,7 +83,7 @@ private fun MultiScreenPlayer(repository: CatalogRepository, settings: AppSettin
                 val first = remember { FocusRequester() }
                 Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
                     listOf(StringKey.multiScreenTwo, StringKey.multiScreenThree, StringKey.multiScreenFour).forEachIndexed { i, label ->
-                        Button({ screens.value = i + 2 }, if (i == 0) Modifier.focusRequester(first) else Modifier) { Text(settings.t(label)) }
+                        Button({ repeat(i + 2) { slots.add(null) }; screens.value = i + 2 }, if (i == 0) Modifier.focusRequester(first) else Modifier) { Text(settings.t(label)) }
                     }
                 }
                 LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
