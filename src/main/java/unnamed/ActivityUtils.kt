@@ -17,6 +17,10 @@ import kotlinx.serialization.builtins.MapSerializer
 // Holder for library functions that the decompiled Java calls under this name.
 
 object ActivityUtils {
+    /** rememberComposableLambda, as PlaylistScreenContent2 kind 4 calls it. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer) = kl1.O(key, block, composer)
+
     @JvmStatic
     fun <K, V> createMapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): KSerializer<Map<K, V>> =
         MapSerializer(keySerializer, valueSerializer)

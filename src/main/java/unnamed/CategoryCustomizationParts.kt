@@ -224,24 +224,6 @@ class ValueCallbackAction(private val onRestore: Function1<*, *>, private val ki
 
 private fun label(arabic: Boolean, arabicText: String, englishText: String) = if (arabic) arabicText else englishText
 
-/** The reset dialog's confirm: the selected kind's order, names and visibility go back to the catalog's; on TV its tab takes the focus. */
-class ResetConfirmContent(
-    private val store: HiddenCategoriesStore, private val large: Boolean, private val tabRequesters: Map<*, *>,
-    private val arabic: Boolean, private val selectedKind: State<*>, private val showResetDialog: MutableState<Any?>,
-) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? {
-        composer.runComposable {
-            androidx.compose.material3.TextButton(onClick = {
-                val kind = selectedKind.value as MediaKind
-                store.resetArrangement(kind)
-                showResetDialog.value = false
-                if (large) runCatching { (tabRequesters[kind] as FocusRequester?)?.requestFocus() }
-            }) { androidx.compose.material3.Text(label(arabic, "\u0627\u0633\u062a\u0639\u0627\u062f\u0629", "Restore")) }
-        }
-        return Unit
-    }
-}
-
 /** The reset dialog's Cancel. */
 class ResetDismissContent(private val arabic: Boolean, private val showResetDialog: MutableState<Any?>) : Function2<Composer, Int, Any?> {
     override fun invoke(composer: Composer, changed: Int): Any? {
@@ -249,20 +231,6 @@ class ResetDismissContent(private val arabic: Boolean, private val showResetDial
             androidx.compose.material3.TextButton(onClick = { showResetDialog.value = false }) {
                 androidx.compose.material3.Text(label(arabic, "\u0625\u0644\u063a\u0627\u0621", "Cancel"))
             }
-        }
-        return Unit
-    }
-}
-
-/** The reset dialog's title (7) and text (8). */
-class LocalizedTextContent(private val arabic: Boolean, private val kind: Int, private val marker: Byte) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? {
-        composer.runComposable {
-            androidx.compose.material3.Text(
-                if (kind == 7) label(arabic, "\u0627\u0633\u062a\u0639\u0627\u062f\u0629 \u0627\u0644\u0623\u0635\u0644\u061f", "Restore original?")
-                else label(arabic, "\u064a\u0639\u0648\u062f \u0627\u0644\u062a\u0631\u062a\u064a\u0628 \u0648\u0627\u0644\u0623\u0633\u0645\u0627\u0621 \u0648\u0627\u0644\u0625\u062e\u0641\u0627\u0621 \u0625\u0644\u0649 \u0627\u0644\u0623\u0635\u0644.",
-                    "Order, names and visibility go back to the catalog's."),
-            )
         }
         return Unit
     }
@@ -290,7 +258,7 @@ object CategoryRenameDialog {
                     val row = RestoreDialogContent(originalName, currentName, onConfirm, onDismiss, arabic)
                     row.invoke(androidx.compose.runtime.currentComposer, 1)
                 },
-                title = { androidx.compose.material3.Text(label(arabic, "\u0625\u0639\u0627\u062f\u0629 \u062a\u0633\u0645\u064a\u0629 \u0627\u0644\u0641\u0626\u0629", "Rename category")) },
+                title = { SettingsDialogContent(arabic, 1, 0).invoke(androidx.compose.runtime.currentComposer, 0) },
                 text = {
                     androidx.compose.material3.OutlinedTextField(value = text.value, onValueChange = { text.value = it }, singleLine = true)
                 },

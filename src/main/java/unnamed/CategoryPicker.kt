@@ -49,7 +49,7 @@ fun Dialog(categoryId: String?, categories: List<XtreamCategory>, store: HiddenC
                 }) { Text(if (isArabic) "حفظ" else "Save") }
             },
             dismissButton = { TextButton(onClick = onDismiss) { Text(if (isArabic) "إلغاء" else "Cancel") } },
-            title = { Text(if (isArabic) "إعادة تسمية الفئة" else "Rename category") },
+            title = { SettingsDialogContent(isArabic, 1, 0).invoke(currentComposer, 0) },
             text = { OutlinedTextField(value = text.value, onValueChange = { text.value = it }, singleLine = true) },
         )
     } else {

@@ -69,8 +69,20 @@ public final class ContentLambda6 implements Function3 {
                 }
                 return unit;
             }
+            case 5: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+                    TextKit.Text(flag ? "حذف" : "Delete", null, ColorUtils.argb(4294925434L), 0L, FontWeightStyle.normal, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14155776, 0, 261946);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
-        // Variants 2 to 6 and the default are in ContentLambda6Rest.java.
+        // Variants 2 to 4, 6 and the default are in ContentLambda6Rest.java.
         throw new IllegalStateException(String.valueOf(variant));
     }
 }

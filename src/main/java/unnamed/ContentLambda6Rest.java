@@ -1,5 +1,5 @@
-// Variants 2 to 6 and the default of ContentLambda6, moved unchanged out of ContentLambda6.java, which keeps
-// variants 0 and 1; each moves back when its screen comes in.
+// Variants 2 to 4, 6 and the default of ContentLambda6, moved unchanged out of ContentLambda6.java, which keeps
+// variants 0, 1 and 5; each moves back when its screen comes in.
             case 2: {
                 GlowBoxScope boxScope = (GlowBoxScope) receiver;
                 Composer composer = (Composer) composerArg;
@@ -46,18 +46,6 @@
                     String text = flag ? "إلغاء" : "Cancel";
                     ColorTransformConfig themeColors = ThemeColors.getTheme();
                     TextKit.Text(text, null, themeColors != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, themeColors.accent)) : ColorUtils.argb(4291209900L), 0L, null, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12582912, 0, 262010);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 5: {
-                RowScope rowScope = (RowScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Integer) changedArg).intValue();
-                rowScope.getClass();
-                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
-                    TextKit.Text(flag ? "حذف" : "Delete", null, ColorUtils.argb(4294925434L), 0L, TextStyle.DEFAULT, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14155776, 0, 261946);
                 } else {
                     composer.skipToGroupEnd();
                 }

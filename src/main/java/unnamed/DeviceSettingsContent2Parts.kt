@@ -77,17 +77,20 @@ class DeviceActionLambda(@JvmField val device: Any?, @JvmField val state: Mutabl
     override fun invoke() { state.value = device }
 }
 
-/** Restore: shows every hidden category of hiddenMap (category id -> kind) again and closes the dialog states. */
+/**
+ * The reset dialog's Restore (DeviceSettingsContent2 variant 3): the selected kind ([firstState]) gets the playlist's
+ * order and names back, hidden ones stay hidden (as the dialog says, SettingsDialogContent case 8); the dialog
+ * ([secondState]) closes, and on TV ([flag]) that kind's tab ([tabRequesters]) takes the focus.
+ */
 class RestoreAction(
     @JvmField val store: HiddenCategoriesStore, @JvmField val flag: Boolean, @JvmField val firstState: MutableState<Any?>,
-    @JvmField val secondState: MutableState<Any?>, @JvmField val hiddenMap: Map<*, *>, @JvmField val kind: Int,
+    @JvmField val secondState: MutableState<Any?>, @JvmField val tabRequesters: Map<*, *>, @JvmField val kind: Int,
 ) : Function0<Unit> {
     override fun invoke() {
-        for ((id, mediaKind) in hiddenMap) {
-            if (id is String && mediaKind is com.dalretra.app.data.model.MediaKind && store.isHidden(id, mediaKind)) store.toggle(id, mediaKind)
-        }
-        firstState.value = false
+        val mediaKind = firstState.value as com.dalretra.app.data.model.MediaKind
+        store.resetArrangement(mediaKind)
         secondState.value = false
+        if (flag) runCatching { (tabRequesters[mediaKind] as androidx.compose.ui.focus.FocusRequester?)?.requestFocus() }
     }
 }
 

@@ -411,12 +411,8 @@ internal fun DownloadsPage(settings: AppSettingsStore, coordinator: DownloadCoor
     if (pending != null) {
         AlertDialog(
             onDismissRequest = { detailState.value = null },
-            confirmButton = {
-                TextButton(onClick = {
-                    detailState.value = null
-                    ActionTask(7, coordinator, pending.channel).invoke()
-                }) { Text(if (arabic) "\u062d\u0630\u0641" else "Delete") }
-            },
+            // Delete (PlaylistScreenContent2 kind 4): ActionFactory2 kind 6 closes the question and drops the download.
+            confirmButton = { PlaylistScreenContent2(coordinator, pending, detailState, arabic, 4).invoke(currentComposer, 0) },
             dismissButton = {
                 TextButton(onClick = { detailState.value = null }) { Text(if (arabic) "\u062a\u0631\u0627\u062c\u0639" else "Keep") }
             },
@@ -429,7 +425,7 @@ internal fun DownloadsPage(settings: AppSettingsStore, coordinator: DownloadCoor
         AlertDialog(
             onDismissRequest = { storageDialog.value = false },
             confirmButton = { TextButton(onClick = { storageDialog.value = false }) { Text(if (arabic) "\u062d\u0633\u0646\u064b\u0627" else "OK") } },
-            title = { Text(if (arabic) "\u0627\u0644\u062a\u062e\u0632\u064a\u0646" else "Storage") },
+            title = { SettingsDialogContent(arabic, 4, 0).invoke(currentComposer, 0) },
             text = {
                 Column {
                     Text((if (arabic) "\u0627\u0644\u062a\u062d\u0645\u064a\u0644\u0627\u062a: " else "Downloads: ") + DownloadUiKit.formatByteSize(usedBytes))

@@ -4,7 +4,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -378,8 +380,41 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
+            case 4:
+                DownloadCoordinator downloadCoordinator = (DownloadCoordinator) obj7;
+                DownloadRecord downloadRecord = (DownloadRecord) obj6;
+                final MutableState mutableState4 = (MutableState) obj4;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composerImpl.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    // Only the coordinator and the record are compared. The state is captured once
+                    // when the action is built.
+                    boolean changed2 = composerImpl.changedInstance(downloadCoordinator) | composerImpl.changed(downloadRecord);
+                    Object nextSlot3 = composerImpl.nextSlot();
+                    if (changed2 || nextSlot3 == obj5) {
+                        nextSlot3 = new ActionFactory2(downloadCoordinator, downloadRecord, mutableState4, 6);
+                        composerImpl.updateSlot(nextSlot3);
+                    }
+                    Checks.renderBanner((Action) nextSlot3, null, false, null, null, null, ActivityUtils.composableLambda(-344801099, new ContentLambda6(5, z), composerImpl), composerImpl, 805306368);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                PreferenceStore preferenceStore = (PreferenceStore) obj7;
+                Callback callback2 = (Callback) obj6;
+                Action action3 = (Action) obj4;
+                ((Integer) obj2).intValue();
+                SettingsScreenKt.supportSection(preferenceStore, z, callback2, action3, composerImpl, ComposeHelpers.updateChangedFlags(1));
+                return unit;
+            case 9:
+                ParentalControlStore parentalControlStore = (ParentalControlStore) obj7;
+                AppSettingsStore appSettingsStore = (AppSettingsStore) obj6;
+                Action action4 = (Action) obj4;
+                ((Integer) obj2).intValue();
+                SettingsScreenKt.parentalControlsSection(parentalControlStore, appSettingsStore, z, action4, composerImpl, ComposeHelpers.updateChangedFlags(3073));
+                return unit;
             default:
-                // kinds 0-4, 7-9 and the status line are in PlaylistScreenContent2Rest.java, left out
+                // kinds 0-3, 7 and the status line are in PlaylistScreenContent2Rest.java, left out
                 throw new IllegalStateException("PlaylistScreenContent2 kind " + i2);
         }
     }
@@ -394,5 +429,38 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
         this.flag = z;
         this.second = obj2;
         this.third = obj3;
+    }
+
+    /**
+     * Used for kinds whose third argument is a MutableState, such as 0, 1, 2 and 4.
+     */
+    public PlaylistScreenContent2(Object obj, Object obj2, MutableState mutableState, boolean z, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = mutableState;
+        this.flag = z;
+    }
+
+    /**
+     * The int before the kind is not stored.
+     */
+    public PlaylistScreenContent2(Object obj, Object obj2, boolean z, Object obj3, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.flag = z;
+        this.third = obj3;
+    }
+
+    /**
+     * second and third hold the two content callbacks. The int before the kind is not stored.
+     */
+    public PlaylistScreenContent2(Object obj, boolean z, Function callback, Function callback2, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.flag = z;
+        this.second = callback;
+        this.third = callback2;
     }
 }

@@ -1,8 +1,9 @@
 /*
  * The other kinds of PlaylistScreenContent2 (0 welcome banner, 1 link status, 2 rename field, 3 titled value,
- * 4 download banner, 7 category card, 8 support section, 9 parental section, default status line) and their
- * constructors, moved unchanged out of PlaylistScreenContent2.java, which is built with kinds 5 (the playlist list)
- * and 6 (screenScaffold's wide header); nothing built creates these kinds.
+ * 7 category card, default status line) and the constructor of kind 3, moved unchanged out of
+ * PlaylistScreenContent2.java, which is built with kinds 4 (the downloads page's Delete button), 5 (the playlist
+ * list), 6 (screenScaffold's wide header), 8 and 9 (the restarts of the support and parental sections) and the
+ * constructors those and kinds 0-2 and 7 use; nothing built creates these kinds.
  */
 
             case 0:
@@ -114,25 +115,6 @@
                 // them.
                 AccountUiKt2.TitledValue(str5, str6, z, modifier2, composerImpl, ComposeHelpers.updateChangedFlags(1));
                 return unit;
-            case 4:
-                DownloadCoordinator downloadCoordinator = (DownloadCoordinator) obj7;
-                DownloadRecord downloadRecord = (DownloadRecord) obj6;
-                final MutableState mutableState4 = (MutableState) obj4;
-                int intValue4 = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    // Only the coordinator and the record are compared. The state is captured once
-                    // when the action is built.
-                    boolean changed2 = composerImpl.changedInstance(downloadCoordinator) | composerImpl.changed(downloadRecord);
-                    Object nextSlot3 = composerImpl.nextSlot();
-                    if (changed2 || nextSlot3 == obj5) {
-                        nextSlot3 = new ActionFactory2(downloadCoordinator, downloadRecord, mutableState4, 6);
-                        composerImpl.updateSlot(nextSlot3);
-                    }
-                    Checks.renderBanner((Action) nextSlot3, null, false, null, null, null, ActivityUtils.composableLambda(-344801099, new ContentLambda6(5, z), composerImpl), composerImpl, 805306368);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
             case 7:
                 CategoryItem categoryItem = (CategoryItem) obj7;
                 Action action2 = (Action) obj6;
@@ -142,20 +124,6 @@
                 // argument is read but not used, and fresh changed flags are passed.
                 MediaScreensKt.categoryCard(categoryItem, z, action2, callback, composerImpl, ComposeHelpers.updateChangedFlags(1));
                 return unit;
-            case 8:
-                PreferenceStore preferenceStore = (PreferenceStore) obj7;
-                Callback callback2 = (Callback) obj6;
-                Action action3 = (Action) obj4;
-                ((Integer) obj2).intValue();
-                SettingsScreenKt.supportSection(preferenceStore, z, callback2, action3, composerImpl, ComposeHelpers.updateChangedFlags(1));
-                return unit;
-            case 9:
-                ParentalControlStore parentalControlStore = (ParentalControlStore) obj7;
-                AppSettingsStore appSettingsStore = (AppSettingsStore) obj6;
-                Action action4 = (Action) obj4;
-                ((Integer) obj2).intValue();
-                SettingsScreenKt.parentalControlsSection(parentalControlStore, appSettingsStore, z, action4, composerImpl, ComposeHelpers.updateChangedFlags(3073));
-                return unit;
             default:
                 DeviceLinkViewModel deviceLinkViewModel3 = (DeviceLinkViewModel) obj7;
                 Action action5 = (Action) obj6;
@@ -163,39 +131,6 @@
                 ((Integer) obj2).intValue();
                 ComposeScreens.StatusLine(ComposeHelpers.updateChangedFlags(1), deviceLinkViewModel3, composerImpl, action5, modifier3, z);
                 return unit;
-
-    /**
-     * Used for kinds whose third argument is a MutableState, such as 0, 1, 2 and 4.
-     */
-    public PlaylistScreenContent2(Object obj, Object obj2, MutableState mutableState, boolean z, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = mutableState;
-        this.flag = z;
-    }
-
-    /**
-     * The int before the kind is not stored.
-     */
-    public PlaylistScreenContent2(Object obj, Object obj2, boolean z, Object obj3, int i, int i2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.flag = z;
-        this.third = obj3;
-    }
-
-    /**
-     * second and third hold the two content callbacks. The int before the kind is not stored.
-     */
-    public PlaylistScreenContent2(Object obj, boolean z, ContentCallback callback, ContentCallback callback2, int i, int i2) {
-        this.kind = i2;
-        this.first = obj;
-        this.flag = z;
-        this.second = callback;
-        this.third = callback2;
-    }
 
     /**
      * Always kind 3. Note the swapped storage: str goes to second and str2 to first.

@@ -315,54 +315,14 @@ object SettingsTextField {
 /** withClickAction's composed factory: the focus border in [shape]. */
 class ShapeModifierLambda(@JvmField val shape: Shape, private val kind: Int)
 
-/** textInputField's label slot. */
-class TextContent(private val label: String, private val kind: Int, private val marker: Byte) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? {
-        composer.runComposable { androidx.compose.material3.Text(label) }
-        return Unit
-    }
-}
-
 /** textInputField's change listener: hands the new text on (kind 1, the PIN fields: digits only). */
 class ValueChangeLambda(private val onValueChange: Function1<Any?, Any?>, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = onValueChange.invoke(if (kind == 1) (value as String).filter { it.isDigit() } else value)
 }
 
-/** settingsSectionScaffold's header: back arrow, title and subtitle, then the trailing block. */
-class SectionHeaderLambda(
-    private val onBack: Function0<*>, private val large: Boolean, private val rtl: Boolean, private val trailing: Function2<Composer, Int, Any?>?,
-    private val title: String, private val subtitle: String,
-) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? {
-        composer.runComposable {
-            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                androidx.compose.material3.IconButton(onClick = { onBack.invoke() }) {
-                    androidx.compose.material3.Icon(
-                        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack,
-                        contentDescription = null, tint = Color.White)
-                }
-                androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
-                    androidx.compose.material3.Text(title, color = Color.White, fontSize = if (large) androidx.compose.ui.unit.TextUnit(24f, androidx.compose.ui.unit.TextUnitType.Sp) else androidx.compose.ui.unit.TextUnit(20f, androidx.compose.ui.unit.TextUnitType.Sp), fontWeight = FontWeight.Bold)
-                    androidx.compose.material3.Text(subtitle, color = Color(ColorUtils.argb(4291209900L).toULong()), fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
-                }
-                trailing?.invoke(androidx.compose.runtime.currentComposer, 0)
-            }
-        }
-        return Unit
-    }
-}
-
 /** sectionFooter's click: toggles [checked]. */
 class FooterToggleLambda(private val kind: Int, private val onToggle: Function1<Any?, Any?>, private val checked: Boolean) : Function0<Any?> {
     override fun invoke(): Any? = onToggle.invoke(!checked)
-}
-
-class TextFieldRestart(private val label: String, private val value: String, private val onValueChange: Function1<*, *>, private val changed: Int, private val kind: Int) :
-    Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? {
-        SettingsScreenKt.textInputField(label, value, onValueChange, b70.of(composer), AnimateKt.updateChangedFlags(this.changed or 1))
-        return Unit
-    }
 }
 
 class HeaderCardRestart(private val icon: androidx.compose.ui.graphics.vector.ImageVector, private val title: String, private val modifier: Modifier,
@@ -378,23 +338,6 @@ class SectionScaffoldRestart(private val title: String, private val subtitle: St
     override fun invoke(composer: Composer, changed: Int): Any? {
         SettingsScreenKt.settingsSectionScaffold(title, subtitle, onBack, trailing, content, b70.of(composer),
             AnimateKt.updateChangedFlags(this.changed or 1), defaults)
-        return Unit
-    }
-}
-
-
-/** Restart of SettingsScreenKt's sections of four arguments; kind 8: supportSection, kind 9: parentalControlsSection. */
-class SectionRestart(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
-    private val changed: Int, private val kind: Int) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? {
-        when (kind) {
-            8 -> SettingsScreenKt.supportSection(first as PreferenceStore, second as Boolean, third as Function1<*, *>, fourth as Function0<*>,
-                b70.of(composer), AnimateKt.updateChangedFlags(this.changed or 1))
-            9 -> SettingsScreenKt.parentalControlsSection(first as com.dalretra.app.data.local.ParentalControlStore,
-                second as com.dalretra.app.data.local.AppSettingsStore, third as Boolean, fourth as Function0<*>,
-                b70.of(composer), AnimateKt.updateChangedFlags(this.changed or 1))
-            else -> throw IllegalArgumentException()
-        }
         return Unit
     }
 }

@@ -110,6 +110,15 @@ object Checks {
 
     @JvmStatic
     fun autoPlayIcon(): ImageVector = Icons.Filled.PlayArrow
+
+    /**
+     * The text button PlaylistScreenContent2 kind 4 draws (the downloads page's Delete): [onClick] with [content] as
+     * its row content. The modifier, flag and three nulls are left at the button's defaults.
+     */
+    @JvmStatic
+    fun renderBanner(onClick: Action, modifier: Modifier?, flag: Boolean, shape: Any?, colors: Any?, border: Any?,
+        content: Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Any?>, composer: Composer, changed: Int) =
+        Dialogs.textButton({ onClick.invoke() }, content, composer)
 }
 
 object CompositionLocals {

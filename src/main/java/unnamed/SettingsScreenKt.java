@@ -270,12 +270,12 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Dialogs.alertDialog((Function0) dismissValue,
-                        UiKit.composableLambda(210292070, new ResetConfirmContent(hiddenCategories, large,
+                        UiKit.composableLambda(210292070, new DeviceSettingsContent2(hiddenCategories, large,
                                 tabRequesters, arabic, selectedKind, showResetDialog), composer),
                         null,
                         UiKit.composableLambda(-262943580, new ResetDismissContent(arabic, showResetDialog), composer),
-                        UiKit.composableLambda(-736179230, new LocalizedTextContent(arabic, 7, (byte) 0), composer),
-                        UiKit.composableLambda(-972797055, new LocalizedTextContent(arabic, 8, (byte) 0), composer),
+                        UiKit.composableLambda(-736179230, new SettingsDialogContent(arabic, 7, (byte) 0), composer),
+                        UiKit.composableLambda(-972797055, new SettingsDialogContent(arabic, 8, (byte) 0), composer),
                         null, containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
                 composer.startReplaceGroup(-633557713);
@@ -313,7 +313,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(changeListener);
             }
             StateFactory.outlinedTextField(value, (Function1) changeListener, modifier, false, null,
-                    UiKit.composableLambda(1264104925, new TextContent(label, 8, (byte) 0), composer), null, null,
+                    UiKit.composableLambda(1264104925, new TextLambda(label, 8, (byte) 0), composer), null, null,
                     false, mask, keyboard, null, true, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x180180,
                     12779520, 8208312);
         } else {
@@ -321,7 +321,7 @@ public abstract class SettingsScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestart(label, value, onValueChange, changed, 13);
+            scope.updateBlock = new ComposeActionLambda(label, value, onValueChange, changed, 13);
         }
     }
 
@@ -500,7 +500,7 @@ public abstract class SettingsScreenKt {
             // keeps the real layout direction.
             ScrollAndProvide.provide(layoutDirection.provides(headerDirection),
                     UiKit.composableLambda(1273534594,
-                            new SectionHeaderLambda(onBack, large, rtl, resolvedTrailing, title, subtitle), composer),
+                            new DeviceSettingsContent2(onBack, large, rtl, resolvedTrailing, title, subtitle), composer),
                     composer, 56);
             // dirty >> 12 & 0xe moves content from slot 4 to slot 0 for its own invoke.
             content.invoke(composer, dirty >> 12 & 0xe);
@@ -868,7 +868,7 @@ public abstract class SettingsScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(parentalControls, settings, arabic, onBack, changed, 9);
+            scope.block = new PlaylistScreenContent2(parentalControls, settings, arabic, onBack, changed, 9);
         }
     }
 
@@ -1148,8 +1148,8 @@ public abstract class SettingsScreenKt {
                             composer),
                     null,
                     UiKit.composableLambda(160661215, new DismissButtonContent(dismissLabel, onDismiss), composer),
-                    UiKit.composableLambda(-1608810399, new TextContent(title, 6, (byte) 0), composer),
-                    UiKit.composableLambda(1801421090, new TextContent(message, 7, (byte) 0), composer), null,
+                    UiKit.composableLambda(-1608810399, new TextLambda(title, 6, (byte) 0), composer),
+                    UiKit.composableLambda(1801421090, new TextLambda(message, 7, (byte) 0), composer), null,
                     containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
         } else {
             composer.skipToGroupEnd();
@@ -2106,7 +2106,7 @@ public abstract class SettingsScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(config, arabic, onOpenLink, onOpenAccountSite, changed, 8);
+            scope.block = new PlaylistScreenContent2(config, arabic, onOpenLink, onOpenAccountSite, changed, 8);
         }
     }
 

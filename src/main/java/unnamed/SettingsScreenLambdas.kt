@@ -12,10 +12,14 @@ import com.dalretra.app.data.model.PlayerEngineChoice
 // The close, pick and confirm callbacks that SettingsScreen (variant 1) remembers for its
 // sections and dialogs. Not in the tree: written from those calls.
 
-/** Kinds 3-7 close a section (back to the overview); kinds 8-10 dismiss a confirm dialog. */
-class ToggleLambda(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
-    override fun invoke() {
+/**
+ * Kinds 3-7 close a section (back to the overview); kinds 8-10 dismiss a confirm dialog. An Action, as the
+ * parental section's restart (PlaylistScreenContent2 kind 9) casts its close to.
+ */
+class ToggleLambda(private val kind: Int, private val state: MutableState<Any?>) : Action {
+    override fun invoke(): Any? {
         state.value = if (kind >= 8) false else SettingsSection.Root
+        return Unit
     }
 }
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A one-argument callback (a Function1) under the name ScreenCallbacks implements. */
+/** A one-argument callback (a Function1) under the name ScreenCallbacks implements; a Callback, as the support section's restart casts its link opener. */
 @SuppressWarnings("rawtypes")
-public interface ValueCallback extends Function1 {
+public interface ValueCallback extends Callback {
 }

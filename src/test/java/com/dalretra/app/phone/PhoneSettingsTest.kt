@@ -229,14 +229,16 @@ class PhoneSettingsTest {
         assertEquals("Headlines", store.customName("1", MediaKind.LIVE))
         assertTrue(store.isHidden("1", MediaKind.LIVE))
         assertEquals(listOf("2", "1"), store.arranged(liveCategories, MediaKind.LIVE).map { it.categoryId })
-        // Restore original asks first, then drops the names, the order and the hidden ones.
+        // Restore original asks first, then gives back the playlist's order and names; hidden ones stay hidden.
         screen.click("Restore original")
         waitFor("Restore original?")
+        assertTrue(phone.shown("Categories go back to the playlist's order and names. Hidden ones stay hidden."))
         screen.click("Restore")
         waitFor("News")
         val restored = HiddenCategoriesStore(app, "p1")
         assertFalse(restored.isCustomized(MediaKind.LIVE))
         assertEquals(null, restored.customName("1", MediaKind.LIVE))
+        assertTrue(restored.isHidden("1", MediaKind.LIVE))
     }
 
     @Test
