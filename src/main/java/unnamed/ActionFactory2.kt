@@ -7,7 +7,7 @@ import com.dalretra.app.data.local.HiddenCategoriesStore
 import com.dalretra.app.data.local.PlaybackProgressStore
 
 /**
- * A merged action class; kinds 2, 9, 18, 21, 23 and 24 are in the build. Kind 2 is CategoryOptionsMenu's Hide
+ * A merged action class; kinds 2, 8, 9, 18, 21, 23 and 24 are in the build. Kind 2 is CategoryOptionsMenu's Hide
  * category (the store's hidden set takes the category, as the Settings list's switch does), then the third value
  * (an action) runs; kind 18 is a notification card's tap. Written from its callers; its other kinds come in with
  * their callers.
@@ -46,6 +46,12 @@ class ActionFactory2(private val first: Any?, private val second: Any?, private 
                 if (first == null) {
                     (second as DeviceLinkViewModel).showDialog(EditDialog(third as UserProfile))
                 }
+            }
+            // The delete-playlist dialog's Delete (ComposeActionLambda case 7; first: the view model,
+            // second: the playlist, third: the dialog's flag): the dialog closes and the playlist goes.
+            8 -> {
+                (third as MutableState<Any?>).value = false
+                (first as DeviceLinkViewModel).removePlaylist(second as PlaylistItem)
             }
             else -> throw IllegalStateException("ActionFactory2 kind $kind")
         }

@@ -58,6 +58,10 @@ object ComposeConstants {
     @JvmField
     val applyOnNew: Function1<Any?, Unit> = deactivatedCheck
 
+    /** The same check under the name ScreenLambda's delete-playlist warning reads. */
+    @JvmField
+    val setInit: Function1<Any?, Unit> = deactivatedCheck
+
     @JvmField
     val nodeInit: Function1<Any?, Unit> = deactivatedCheck
 

@@ -1188,7 +1188,7 @@ public abstract class ComposeScreens {
                 boolean pickChanged = (dirtyAll & 0x380) == 256 | composer.changed(avatarKey);
                 Object pickAction = composer.rememberedValue();
                 if (pickChanged || pickAction == CompositionMarkers.EMPTY) {
-                    pickAction = new AvatarPick(onSelect, avatarKey, 0);
+                    pickAction = new ConsumerAction(onSelect, avatarKey, 0);
                     composer.updateRememberedValue(pickAction);
                 }
                 UiModifier itemModifier = Layouts.paddingAll(ModifierEffects.clickable(bordered, false, null, role, (NoArgFunction) pickAction, 11), 4.0F);
@@ -2041,8 +2041,8 @@ public abstract class ComposeScreens {
                     dismissAction = new DismissAction(29, confirmDelete);
                     composer.updateRememberedValue(dismissAction);
                 }
-                Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(-435557434, new DeleteConfirm(confirmDelete, viewModel, playlist, 7), composer), null,
-                        Layouts.rememberLambda(213035336, new PairRestart(14, confirmDelete, dialogFocus), composer), Layouts.rememberLambda(861628106, new SimpleSlot(playlist, 10), composer), ComposeCalls.removePlaylistTitle, null, dialogColor,
+                Dialogs.alert((NoArgFunction) dismissAction, Layouts.rememberLambda(-435557434, new ComposeActionLambda(confirmDelete, viewModel, playlist, 7), composer), null,
+                        Layouts.rememberLambda(213035336, new SwitchLambda(14, confirmDelete, dialogFocus), composer), Layouts.rememberLambda(861628106, new SimpleSlot(playlist, 10), composer), ComposeCalls.removePlaylistTitle, null, dialogColor,
                         0L, 0L, 0L, null, composer, 1772592, 16020);
             } else {
                 composer.startReplaceGroup(-1322014295);

@@ -103,10 +103,10 @@ object ComposeCalls {
     @JvmStatic
     fun listOf(vararg values: Any?): List<Any?> = values.toList()
 
-    /** The dialogs' titles. */
-    @JvmField val createProfileTitle = ComposeScreensTitles.title("\u0625\u0646\u0634\u0627\u0621 \u0645\u0644\u0641 \u0634\u062e\u0635\u064a", "Create profile")
-    @JvmField val editProfileTitle = ComposeScreensTitles.title("\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0645\u0644\u0641 \u0627\u0644\u0634\u062e\u0635\u064a", "Edit profile")
-    @JvmField val removePlaylistTitle = ComposeScreensTitles.title("\u062d\u0630\u0641 \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644", "Remove playlist")
+    /** The profile dialogs' titles (ScreenLambda kinds 11, 12) and the delete-playlist dialog's warning (kind 10). */
+    @JvmField val createProfileTitle = ComposableSlot(ScreenLambda(11, 0.toByte()))
+    @JvmField val editProfileTitle = ComposableSlot(ScreenLambda(12, 0.toByte()))
+    @JvmField val removePlaylistTitle = ComposableSlot(ScreenLambda(10, 0.toByte()))
 }
 
 object Sizes {
@@ -158,14 +158,3 @@ object Boxes {
     fun Box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayout.emptyBox(UiModifier.unwrap(modifier), composer, changed)
 }
 
-object ComposeScreensTitles {
-    /** A dialog title slot: the localized text in white, semi-bold. */
-    fun title(ar: String, en: String) = ComposableSlot(object : Function2<Any?, Any?, Any?> {
-        override fun invoke(composer: Any?, changed: Any?): Any? {
-            val c = composer as androidx.compose.runtime.Composer
-            Texts.text(UiKit.localized(ar, en, c), null, ColorUtils.white, Units.sp(18), FontWeights.semiBold, Fonts.APP_FONT, 0L, null,
-                0L, 0, false, 0, 0, null, null, c, 0, 0, 0x3ff52)
-            return Unit
-        }
-    })
-}

@@ -124,42 +124,21 @@ final class ScreenRestart implements Function2<Object, Object, Object> {
     }
 }
 
-/** Kind 27: restart of ComposeScreens.iconLabel. Kind 14: the delete dialog's Cancel button, focused when shown. */
+/** Kind 27: restart of ComposeScreens.iconLabel. */
 final class PairRestart implements Function2<Object, Object, Object> {
-    private final int kind;
     private final int changed;
     private final Object first;
     private final Object second;
 
     PairRestart(int changed, int kind, Object icon, Object label) {
-        this.kind = kind;
         this.changed = changed;
         this.first = icon;
         this.second = label;
     }
 
-    PairRestart(int kind, Object confirmDelete, Object focusRequest) {
-        this.kind = kind;
-        this.changed = 0;
-        this.first = confirmDelete;
-        this.second = focusRequest;
-    }
-
     @Override
     public Object invoke(Object composer, Object flags) {
-        b70 c = b70.of(composer);
-        if (kind == 27) {
-            ComposeScreens.iconLabel((ImageVectorIcon) first, (String) second, c, Units.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-        }
-        if (((Integer) flags & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        MutableState confirmDelete = (MutableState) first;
-        NoArgFunction cancel = new DismissAction(29, confirmDelete);
-        ComposeScreens.actionButton(UiKit.localized("\u0625\u0644\u063a\u0627\u0621", "Cancel", c), null, cancel, ModifierRoot.INSTANCE, false, true,
-                (FocusRequest) second, c, 0, 0);
+        ComposeScreens.iconLabel((ImageVectorIcon) first, (String) second, b70.of(composer), Units.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -175,35 +154,6 @@ final class DismissAction implements NoArgFunction {
     @Override
     public Object invoke() {
         confirmDelete.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
-    }
-}
-
-/** The delete dialog's Remove button: closes the dialog and removes the playlist. */
-final class DeleteConfirm implements Function2<Object, Object, Object> {
-    private final MutableState confirmDelete;
-    private final DeviceLinkViewModel viewModel;
-    private final PlaylistItem playlist;
-
-    DeleteConfirm(MutableState confirmDelete, DeviceLinkViewModel viewModel, PlaylistItem playlist, int kind) {
-        this.confirmDelete = confirmDelete;
-        this.viewModel = viewModel;
-        this.playlist = playlist;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object flags) {
-        b70 c = b70.of(composer);
-        if (((Integer) flags & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        NoArgFunction remove = () -> {
-            confirmDelete.setValue(Boolean.FALSE);
-            viewModel.removePlaylist(playlist);
-            return Unit.INSTANCE;
-        };
-        ComposeScreens.actionButton(UiKit.localized("\u062d\u0630\u0641", "Remove", c), null, remove, ModifierRoot.INSTANCE, true, true, null, c, 0, 0x40);
         return Unit.INSTANCE;
     }
 }

@@ -76,11 +76,6 @@ class AvatarGridRestart(private val changed: Int, private val kind: Int, private
     }
 }
 
-/** One avatar of avatarPicker: picks its key. */
-class AvatarPick(private val onSelect: Function1<Any?, Any?>, private val avatarKey: String, private val kind: Int) : NoArgFunction {
-    override fun invoke(): Any? = onSelect.invoke(avatarKey)
-}
-
 /** addProfileButton's focus glow: a soft outline in [color] while the button is focused. */
 class GlowDrawer(private val color: Long, private val focused: MutableValue) : OneArgFunction {
     override fun invoke(scope: Any?): Any? {

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 interface StateValue : State<Any?>
 
 /** A state the screens read and write: a MutableState, or a State that is only read. */
-open class MutableValue(@JvmField val state: State<*>) : StateValue, MutableState<Any?> {
+open class MutableValue(@JvmField val state: State<*>) : StateValue, gd2 {
     override var value: Any?
         get() = state.value
         set(value) {

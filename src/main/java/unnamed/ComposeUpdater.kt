@@ -53,6 +53,16 @@ object ComposeUpdater {
     @JvmStatic
     fun initialize(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)
 
+    /** Updater.set, setInt and init under the names ScreenLambda's delete-playlist warning calls. */
+    @JvmStatic
+    fun <V> update(composer: Composer, block: Function2<*, V, Unit>, value: V) = set(composer, block, value)
+
+    @JvmStatic
+    fun updateKeyHash(composer: Composer, value: Int, block: Function2<*, Int, Unit>) = setInt(composer, value, block)
+
+    @JvmStatic
+    fun updateInit(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)
+
     /** Updater.update as PlaylistScreenContent2 names it: runs [block] on the node when it is created. */
     @JvmStatic
     fun update(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ConsumerAction implements Function0 {
+public final class ConsumerAction implements NoArgFunction {
     public final int mode;
     public final Function1 consumer;
     public final String value;

@@ -309,7 +309,7 @@ class LayoutPolicy(policy: androidx.compose.ui.layout.MeasurePolicy) : MeasureRu
 class AlignmentAdjuster(@JvmField val kind: Int, @JvmField val unused: Byte)
 
 /** Arrangement.spacedBy([space]) under the decompiled name. */
-class SpacedAlignedArrangement(space: Float, rtlMirror: Boolean, adjuster: AlignmentAdjuster?) : SpacedArrangement(space, rtlMirror, null)
+class SpacedAlignedArrangement(space: Float, rtlMirror: Boolean, adjuster: Any?) : SpacedArrangement(space, rtlMirror, null)
 
 object ColumnPolicies {
     @JvmStatic

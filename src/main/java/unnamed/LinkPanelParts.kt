@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -16,7 +17,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The link panel's content (AccountUiKt2.LinkPanel, written from its call): DeviceKeyContent (the Device Key and
- * the MAC with copy, the session's renewal countdown), the QR code (AccountUiKt.QrCodeImage) and the Activate / Reload button (SettingsActionLambda case 2).
+ * the MAC with copy, the session's renewal countdown), the QR code (AccountUiKt.QrCodeImage) and the Activate / Reload button (DeviceActivationLambda case 1).
  */
 class LinkStatusLambda(
     private val onOpenAdvanced: Function0<*>?,
@@ -37,9 +38,8 @@ class LinkStatusLambda(
             // The QR opens the account page for this device (accountUrl: the session's QR token, else the MAC).
             AccountUiKt.QrCodeImage(model.accountUrl(), if (vertical) 150.0f else 170.0f, null, currentComposer, 0, 4)
             // Reload asks the backend again (refreshIfIdle); Activate starts the pairing.
-            val label = if (reload) AccountUiKt.localize("\u0625\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644", "Reload", currentComposer)
-            else AccountUiKt.localize("\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u062c\u0647\u0627\u0632", "Activate device", currentComposer)
-            AccountUiKt.NeonButton(label, SettingsActionLambda(2, model, reload), null, null, false, null, 46.0f, v91.G(14), null, currentComposer, 14352384, 284)
+            val focus = remember { FocusRequest() }
+            DeviceActivationLambda(reload, model, focus, 1).invoke(b70.of(currentComposer), 0)
         }
     }
 }

@@ -80,13 +80,13 @@ class StateValueSetter(private val kind: Int, private val state: State<*>) : (An
     }
 }
 
-/** Kind 9: the clear button empties the query; kinds 27 and 28: the player's track picker closes (its track type cleared); kinds 21 and 22 open the downloads screen's storage dialog and sort menu, 23 closes the menu. */
+/** Kind 9: the clear button empties the query; kinds 27 and 28: the player's track picker closes (its track type cleared); kinds 21 and 22 open the downloads screen's storage dialog and sort menu, 23 closes the menu; kind 1 closes the delete-playlist dialog (its Keep). */
 class StateAction(private val kind: Int, private val state: State<*>) : () -> Unit {
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
         (state as MutableState<Any?>).value = when (kind) {
             21, 22 -> true
-            23 -> false
+            1, 23 -> false
             27, 28 -> null
             else -> ""
         }

@@ -187,6 +187,9 @@ object LayoutScope : Modifier by Modifier {
     @JvmField val EMPTY: Modifier = Modifier
 
     @JvmField val companion: LayoutScope = this
+
+    /** The same start as ScreenLambda's delete-playlist warning names it. */
+    @JvmField val empty: LayoutScope = this
 }
 
 object ItemTitle {

@@ -4,10 +4,15 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+
 import com.dalretra.app.data.local.AppSettingsStore;
 import com.dalretra.app.data.model.Channel;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
 
 // Several two-argument lambdas grouped in one class; kind selects the body.
 public final class SwitchLambda implements a61 {
@@ -25,6 +30,29 @@ public final class SwitchLambda implements a61 {
         // paired with captured values of other types, invoke throws ClassCastException rather than
         // failing at construction.
         switch (kind) {
+            case 14: {
+                MutableState BooleanState = (MutableState) captured1;
+                FocusRequester buttonParam = ((FocusRequest) captured2).requester;
+                b70 composer = (b70) o;
+                int intValue = (int) o1;
+
+                if (composer.V((intValue & 1), (intValue & 3) != 2)) {
+                    String localize = AccountUiKt.localize("إلغاء", "Keep", composer);
+                    boolean invalidArg = composer.f(BooleanState);
+                    Object remembered = composer.Q();
+                    if (invalidArg || remembered == t60.a) {
+                        remembered = new StateAction(1, BooleanState);
+                        composer.o0(remembered);
+                    }
+                    Function0 function0 = (Function0) remembered;
+                    long sp = v91.G(14);
+                    AccountUiKt.NeonButton(localize, function0, null, ButtonRole.Ghost, false, buttonParam, 44.0F, sp, null, composer, 14355456, 276);
+                } else {
+                    composer.Y();
+                }
+
+                return y64.a;
+            }
             case 20: {
                 Context Context = (Context) captured1;
                 RecentMediaEntry RecentMedia = (RecentMediaEntry) captured2;

@@ -1,7 +1,7 @@
 /*
  * The app cases of SwitchLambda that nothing built creates, with the constructor of case 5, moved
- * here unchanged out of SwitchLambda.java, which is built with cases 20 and 26: 0 (banner restart),
- * 1, 2 and 14 (device-link Close/Cancel/Keep buttons), 5, 6, 8, 9, 12 and 24 (restarts of
+ * here unchanged out of SwitchLambda.java, which is built with cases 14 (the delete-playlist
+ * dialog's Keep), 20 and 26: 0 (banner restart), 1 and 2 (device-link Close/Cancel buttons), 5, 6, 8, 9, 12 and 24 (restarts of
  * composables under names no file holds), 13 (a drag fraction callback), 15 (channel item),
  * 22 (settings dialog) and the default (ComposeScreens.IconLabel restart).
  */
@@ -137,29 +137,6 @@
                 // and 1.
                 float f = 1.0F - Float.intBitsToFloat((int) (change.c & 0xffffffffL)) / (int) (((wp3) layout).I & 0xffffffffL);
                 onFraction.invoke(b91.o(f, 0.0F, 1.0F));
-                return y64.a;
-            }
-            case 14: {
-                BooleanState BooleanState = (BooleanState) captured1;
-                p11 buttonParam = (p11) captured2;
-                b70 composer = (b70) o;
-                int intValue = (int) o1;
-
-                if (composer.V((intValue & 1), (intValue & 3) != 2)) {
-                    String localize = AccountUiKt.localize("إلغاء", "Keep", composer);
-                    boolean invalidArg = composer.f(BooleanState);
-                    Object remembered = composer.Q();
-                    if (invalidArg || remembered == t60.a) {
-                        remembered = new StateAction(1, BooleanState);
-                        composer.o0(remembered);
-                    }
-                    k51 function0 = (k51) remembered;
-                    long sp = v91.G(14);
-                    AccountUiKt.NeonButton(localize, function0, null, ButtonVariant.Ghost, false, buttonParam, 44.0F, sp, null, composer, 14355456, 276);
-                } else {
-                    composer.Y();
-                }
-
                 return y64.a;
             }
             case 15: {

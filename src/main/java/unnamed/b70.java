@@ -182,6 +182,19 @@ public final class b70 extends UiComposer {
         return V(flags, changed);
     }
 
+    /** V under the name ScreenLambda's delete-playlist warning calls. */
+    public boolean shouldCompose(int flags, boolean changed) {
+        return V(flags, changed);
+    }
+
+    /** useNode, as ScreenLambda's delete-playlist warning names it. */
+    public void reuseNode() { r0(); }
+
+    /** end(isNode), as ScreenLambda's delete-playlist warning names it. */
+    public void endNode(boolean isNode) {
+        q(isNode);
+    }
+
     /** V under the name LinkedDevicesContent calls. */
     public boolean shouldSkip(int flags, boolean changed) {
         return V(flags, changed);

@@ -134,7 +134,7 @@ class PhoneAccountTest {
         waitFor("Who's watching?")
         assertTrue(phone.shown("No profiles yet. Add one to get started."))
         screen.click("Add profile")
-        waitFor("Create profile")
+        waitFor("New profile")
         screen.type("", "Sara", 0)
         screen.settle(200)
         // The PIN keeps its digits only.
