@@ -1321,6 +1321,11 @@ public abstract class ComposeScreens {
     /**
      * Label first, then the icon, in a centred row.
      */
+    /** iconLabel under the name its restart (SwitchLambda's default branch) calls. */
+    public static final void IconLabel(ImageVectorIcon icon, String label, UiComposer composer, int changed) {
+        iconLabel(icon, label, composer, changed);
+    }
+
     public static final void iconLabel(ImageVectorIcon icon, String label, UiComposer composer, int changed) {
         composer.startRestartGroup(422310240);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
@@ -1358,7 +1363,7 @@ public abstract class ComposeScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestart(changed, 27, icon, label);
+            scope.updateBlock = new SwitchLambda(changed, 27, icon, label);
         }
     }
 
@@ -1755,7 +1760,7 @@ public abstract class ComposeScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenScaffoldRestart(title, subtitle, wide, onBack, content, changed, 6);
+            scope.updateBlock = new HomeContentLambda(title, subtitle, wide, onBack, (kotlin.Function) content.block, changed, 6);
         }
     }
 
@@ -2347,7 +2352,7 @@ public abstract class ComposeScreens {
             Updaters.setKeyHash(composer, hash, NodeSetters.setKeyHash);
             Updaters.applyDeferred(composer, NodeSetters.applyDeferred);
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            ComposableSlot labelSlot = Layouts.rememberLambda(-1614373195, new LabelSlot(label, 9, (byte) 0), composer);
+            ComposableSlot labelSlot = Layouts.rememberLambda(-1614373195, new TextLambda(label, 9, (byte) 0), composer);
             ComposableSlot iconSlot = Layouts.rememberLambda(-700403444, new SimpleSlot(icon, 25), composer);
             ComposableSlot valueSlot = Layouts.rememberLambda(1974051017, new ValueSlot(rtl, value, highlighted, detail), composer);
             if (rtl) {

@@ -109,6 +109,13 @@ object ComposeCalls {
     @JvmField val removePlaylistTitle = ComposableSlot(ScreenLambda(10, 0.toByte()))
 }
 
+/** ComposeScreens.screenScaffold under the name its restart (HomeContentLambda kind 6) calls; the content is the slot's composable lambda. */
+object SettingsRows {
+    @JvmStatic
+    fun labeledRow(title: String, subtitle: String, wide: Boolean, onBack: Action, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        ComposeScreens.screenScaffold(title, subtitle, wide, onBack as NoArgFunction, ComposableSlot(content), b70.of(composer), changed)
+}
+
 object Sizes {
     @JvmStatic fun height(modifier: Modifier, height: Float) = UiModifier.of(SizeModifiers.height(UiModifier.unwrap(modifier), height))
     @JvmStatic fun width(modifier: Modifier, width: Float) = UiModifier.of(SizeModifiers.width(UiModifier.unwrap(modifier), width))

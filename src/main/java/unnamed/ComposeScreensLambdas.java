@@ -124,25 +124,6 @@ final class ScreenRestart implements Function2<Object, Object, Object> {
     }
 }
 
-/** Kind 27: restart of ComposeScreens.iconLabel. */
-final class PairRestart implements Function2<Object, Object, Object> {
-    private final int changed;
-    private final Object first;
-    private final Object second;
-
-    PairRestart(int changed, int kind, Object icon, Object label) {
-        this.changed = changed;
-        this.first = icon;
-        this.second = label;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object flags) {
-        ComposeScreens.iconLabel((ImageVectorIcon) first, (String) second, b70.of(composer), Units.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
-    }
-}
-
 /** Closes the delete dialog (kind 29): the confirmation state goes back to false. */
 final class DismissAction implements NoArgFunction {
     private final MutableState confirmDelete;
@@ -181,27 +162,6 @@ final class SimpleSlot implements Function2<Object, Object, Object> {
         } else if (value != null) {
             Icons.icon((ImageVectorIcon) value, null, Sizes.size(ModifierRoot.INSTANCE, 20.0F), Align.accentColor(), c, 0, 0);
         }
-        return Unit.INSTANCE;
-    }
-}
-
-/** An info row's label (kind 9), in the muted colour. */
-final class LabelSlot implements Function2<Object, Object, Object> {
-    private final String label;
-
-    LabelSlot(String label, int kind, byte marker) {
-        this.label = label;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object flags) {
-        b70 c = b70.of(composer);
-        if (((Integer) flags & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        Texts.text(label, null, Align.mutedColor(), Units.sp(14), FontWeights.medium, Fonts.APP_FONT, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0,
-                0x3d752);
         return Unit.INSTANCE;
     }
 }
@@ -289,31 +249,6 @@ final class FocusEffect implements TwoArgFunction {
     @Override
     public Object invoke(Object scope, Object continuation) {
         request(focusRequest);
-        return Unit.INSTANCE;
-    }
-}
-
-/** Restart of ComposeScreens.screenScaffold. */
-final class ScreenScaffoldRestart implements Function2<Object, Object, Object> {
-    private final String title;
-    private final String subtitle;
-    private final boolean wide;
-    private final NoArgFunction onBack;
-    private final ComposableSlot content;
-    private final int changed;
-
-    ScreenScaffoldRestart(String title, String subtitle, boolean wide, NoArgFunction onBack, ComposableSlot content, int changed, int unused) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.wide = wide;
-        this.onBack = onBack;
-        this.content = content;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object flags) {
-        ComposeScreens.screenScaffold(title, subtitle, wide, onBack, content, b70.of(composer), Units.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -246,8 +247,34 @@ public final class HomeContentLambda implements Function2 {
                     AccountUiKt2.AccountLinkCard(viewModel, flag, modifier, firstAction, secondAction, composer, flags);
                     return unit;
                 }
+            case 6:
+                {
+                    String text = (String) secondary;
+                    String secondText = (String) tertiary;
+                    Action onClick = (Action) primary;
+                    ComposableLambda content = (ComposableLambda) callback;
+                    Composer composer = (Composer) arg;
+                    ((Integer) changed).getClass();
+                    int flags = AnimateKt.updateChangedFlags(number | 1);
+                    SettingsRows.labeledRow(text, secondText, flag, onClick, content, composer, flags);
+                    return unit;
+                }
         }
         return unit;
+    }
+
+    /**
+     * For kinds 2 and 6, which read the click action from primary and the two texts from secondary
+     * and tertiary.
+     */
+    public HomeContentLambda(String text, String secondText, boolean flag, Action onClick, Function callback, int number, int kind) {
+        this.kind = kind;
+        secondary = text;
+        tertiary = secondText;
+        this.flag = flag;
+        primary = onClick;
+        this.callback = callback;
+        this.number = number;
     }
 
     /**

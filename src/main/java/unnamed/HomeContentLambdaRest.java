@@ -1,8 +1,9 @@
 /*
- * Kinds 1-2 and 6-8 and the default kind of HomeContentLambda (settings rows,
+ * Kinds 1-2, 7-8 and the default kind of HomeContentLambda (settings rows,
  * device-link action buttons, a MainNavBar that is not the phone's bottom bar, icon action button)
- * with their constructors, moved here unchanged: HomeContentLambda.java keeps kinds 0 (sort menu)
- * and 3-5, which are built, and the constructor of kind 0, which the default kind shares. They move
+ * with their constructors, moved here unchanged: HomeContentLambda.java keeps kinds 0 (sort menu),
+ * 3-5 and 6 (ComposeScreens.screenScaffold's restart), which are built, the constructor of kind 0,
+ * which the default kind shares, and the constructor of kind 6, which kind 2 shares. They move
  * back when their composables come in.
  */
 
@@ -50,18 +51,6 @@ import java.util.WeakHashMap;
                     ((Integer) changed).getClass();
                     int flags = AnimateKt.updateChangedFlags(number | 1);
                     SettingsCategoryScreen.settingsRow(text, secondText, flag, onClick, onChange, composer, flags);
-                    return unit;
-                }
-            case 6:
-                {
-                    String text = (String) secondary;
-                    String secondText = (String) tertiary;
-                    Action onClick = (Action) primary;
-                    ComposableLambda content = (ComposableLambda) callback;
-                    Composer composer = (Composer) arg;
-                    ((Integer) changed).getClass();
-                    int flags = AnimateKt.updateChangedFlags(number | 1);
-                    SettingsRows.labeledRow(text, secondText, flag, onClick, content, composer, flags);
                     return unit;
                 }
             case 7:
@@ -131,16 +120,3 @@ import java.util.WeakHashMap;
 
 
 
-    /**
-     * For kinds 2 and 6, which read the click action from primary and the two texts from secondary
-     * and tertiary.
-     */
-    public HomeContentLambda(String text, String secondText, boolean flag, Action onClick, Callback callback, int number, int kind) {
-        this.kind = kind;
-        secondary = text;
-        tertiary = secondText;
-        this.flag = flag;
-        primary = onClick;
-        this.callback = callback;
-        this.number = number;
-    }

@@ -90,8 +90,16 @@ public final class SwitchLambda implements a61 {
                 TvHomeScreen.progressStore.update(Channel, v4 / 1000.0, v5 / 1000.0);
                 return y64.a;
             }
+            default: {
+                ImageVectorIcon BorderStyle = (ImageVectorIcon) captured1;
+                String string = (String) captured2;
+                b70 composer = (b70) o;
+
+                final int i = v91.e0(1);
+                ComposeScreens.IconLabel(BorderStyle, string, composer, i);
+                return y64.a;
+            }
         }
-        return y64.a;
     }
 
     /**

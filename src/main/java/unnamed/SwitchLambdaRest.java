@@ -1,9 +1,9 @@
 /*
  * The app cases of SwitchLambda that nothing built creates, with the constructor of case 5, moved
  * here unchanged out of SwitchLambda.java, which is built with cases 14 (the delete-playlist
- * dialog's Keep), 20 and 26: 0 (banner restart), 1 and 2 (device-link Close/Cancel buttons), 5, 6, 8, 9, 12 and 24 (restarts of
- * composables under names no file holds), 13 (a drag fraction callback), 15 (channel item),
- * 22 (settings dialog) and the default (ComposeScreens.IconLabel restart).
+ * dialog's Keep), 20, 26 and the default (ComposeScreens.IconLabel's restart): 0 (banner restart),
+ * 1 and 2 (device-link Close/Cancel buttons), 5, 6, 8, 9, 12 and 24 (restarts of composables under
+ * names no file holds), 13 (a drag fraction callback), 15 (channel item) and 22 (settings dialog).
  */
     /**
      * This constructor always sets kind 5 and never reads its int argument. It stores the modifier
@@ -168,14 +168,5 @@
                 b70 composer = (b70) o;
 
                 DrawableRenderer.draw(Drawable, composer, v91.e0(49));
-                return y64.a;
-            }
-            default: {
-                BorderStyle BorderStyle = (BorderStyle) captured1;
-                String string = (String) captured2;
-                b70 composer = (b70) o;
-
-                final int i = v91.e0(1);
-                ComposeScreens.IconLabel(BorderStyle, string, composer, i);
                 return y64.a;
             }
