@@ -97,4 +97,8 @@ object AnimationSpecs {
     /** rememberComposableLambda(key, tracked = true, block), as kl1.O. */
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer) = kl1.O(key, block, composer)
+
+    /** The same under the name ProfileEditLambda's PIN confirm calls. */
+    @JvmStatic
+    fun rememberComposable(key: Int, block: Any, composer: androidx.compose.runtime.Composer) = kl1.O(key, block, composer)
 }

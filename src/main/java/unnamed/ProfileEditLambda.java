@@ -40,6 +40,15 @@ public final class ProfileEditLambda implements Function2 {
       this.thirdCapture = profileStore;
    }
 
+   public ProfileEditLambda(ParentalControlStore parentalStore, Function0 onDone, AppSettingsStore settingsStore, State firstState, State secondState) {
+      this.caseIndex = 3;
+      this.firstCapture = parentalStore;
+      this.secondCapture = onDone;
+      this.thirdCapture = settingsStore;
+      this.fourthCapture = firstState;
+      this.fifthCapture = secondState;
+   }
+
    public ProfileEditLambda(DeviceLinkViewModel viewModel, UserProfile playlist, State nameState, State secondState, State thirdState) {
       this.caseIndex = 1;
       this.secondCapture = viewModel;
@@ -322,6 +331,41 @@ public final class ProfileEditLambda implements Function2 {
                composer.endGroup(false);
                // Closes the column node opened by the first startNode.
                composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            ParentalControlStore parentalStore = (ParentalControlStore)this.firstCapture;
+            Function0 onDone = (Function0)this.secondCapture;
+            AppSettingsStore settingsStore = (AppSettingsStore)this.thirdCapture;
+            State firstState = (State)this.fourthCapture;
+            State secondState = (State)this.fifthCapture;
+            b70 composer = b70.of(composerObject);
+            int changed = (Integer)changedObject;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forced)) {
+               // Only the two stores and onDone decide whether the runner is rebuilt.
+               boolean inputsChanged = composer.changedInstance(parentalStore) | composer.changed(onDone) | composer.changedInstance(settingsStore);
+               Object runner = composer.rememberedValue();
+               if (inputsChanged || runner == empty) {
+                  SettingsActionRunner created = new SettingsActionRunner(parentalStore, onDone, settingsStore, firstState, secondState);
+                  composer.updateRememberedValue(created);
+                  runner = created;
+               }
+
+               Checks.showBanner(
+                  (Function0)runner,
+                  null,
+                  false,
+                  null,
+                  null,
+                  null,
+                  AnimationSpecs.rememberComposable(10169295, new StoreLambda(settingsStore, 2), composer),
+                  composer,
+                  805306368
+               );
             } else {
                composer.skipToGroupEnd();
             }

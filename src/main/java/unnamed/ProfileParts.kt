@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -35,29 +36,25 @@ class BootstrapEffect(private val client: ArabAccountClient, private val bootstr
     }
 }
 
-/** The profile page's header action: saves the edited display name to the account, then reloads the bootstrap. */
+/**
+ * The profile page's header action: saves the edited display name to the account through AccountRequestCoroutine
+ * (mode 1, updateProfile), which reloads the bootstrap and puts its result (text, isError) into [message].
+ * An unchanged name is not sent; the page has no payment number field, so none is sent.
+ */
 class ProfileHeaderActions(private val info: AccountInfo?, private val scope: CoroutineScope, private val nameState: MutableState<Any?>,
     private val selection: MutableState<Any?>, private val busy: MutableState<Any?>, private val bootstrap: MutableState<Any?>,
     private val message: MutableState<Any?>, private val client: ArabAccountClient, private val arabic: Boolean) :
     Function2<Composer, Int, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int): Any? {
         composer.runComposable {
             val id = info?.accountId
             TextButton(enabled = id != null && busy.value != true, onClick = {
                 busy.value = true
-                scope.launch {
-                    try {
-                        client.updateProfile(id!!, (nameState.value as String).trim(), null)
-                        bootstrap.value = client.bootstrap()
-                        message.value = null
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        message.value = if (arabic) "\u062a\u0639\u0630\u0631 \u0627\u0644\u062d\u0641\u0638" else "Could not save"
-                    } finally {
-                        busy.value = false
-                    }
-                }
+                val profile = ProfileUpdateArgs("", id!!, info!!.displayName, "")
+                val save = AccountRequestCoroutine(client, profile, nameState, mutableStateOf(""), bootstrap as MutableState<JSONObject?>, arabic,
+                    message as MutableState<Pair<String, Boolean>?>, busy as MutableState<Boolean>)
+                scope.launch { save.invoke(this) }
             }) { Text(if (arabic) "\u062d\u0641\u0638" else "Save", color = Color.White) }
         }
         return Unit
@@ -84,7 +81,10 @@ class ProfileContent(private val arabic: Boolean, private val info: AccountInfo?
                     Text(if (info.isActive()) (if (arabic) "\u0646\u0634\u0637" else "Active") else (if (arabic) "\u063a\u064a\u0631 \u0646\u0634\u0637" else "Inactive"),
                         color = grey, fontSize = 14.sp)
                 }
-                (message.value as String?)?.let { Text(it, color = Color(ColorUtils.argb(4294913849L).toULong()), fontSize = 13.sp) }
+                @Suppress("UNCHECKED_CAST")
+                (message.value as Pair<String, Boolean>?)?.let { (text, error) ->
+                    Text(text, color = if (error) Color(ColorUtils.argb(4294913849L).toULong()) else grey, fontSize = 13.sp)
+                }
                 TextButton(onClick = { onSignedOut.invoke() }) {
                     Text(if (arabic) "\u0625\u062f\u0627\u0631\u0629 \u0627\u0644\u062d\u0633\u0627\u0628" else "Manage account", color = Color.White)
                 }

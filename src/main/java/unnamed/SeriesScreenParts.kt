@@ -154,38 +154,30 @@ fun Modifier.handleBackKey(enabled: Boolean, onBack: () -> Unit): Modifier = onK
     }
 }
 
-/** Asks for the parental PIN, as the TV pages do; [onSuccess] runs when the store accepts it, a wrong one is cleared. */
+/**
+ * Asks for the parental PIN, as the TV pages do. The confirm is ProfileEditLambda case 3: [onSuccess] runs when the
+ * store accepts the PIN, otherwise the wrong-PIN text shows under the field.
+ */
 @Composable
 fun ParentalPinDialog(store: AppSettingsStore, parental: ParentalControlStore, onDismiss: () -> Unit, onSuccess: () -> Unit) {
     val pin = remember { mutableStateOf("") }
-    val wrong = remember { mutableStateOf(false) }
+    val wrong = remember { mutableStateOf<String?>(null) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = {
-                if (parental.verify(pin.value)) {
-                    onSuccess()
-                } else {
-                    pin.value = ""
-                    wrong.value = true
-                }
-            }) { Text(store.t(StringKey.parentalConfirm)) }
-        },
+        confirmButton = { ProfileEditLambda(parental, onSuccess, store, pin, wrong).invoke(currentComposer, 0) },
         dismissButton = { TextButton(onClick = onDismiss) { Text(store.t(StringKey.settingsCancel)) } },
         title = { Text(store.t(StringKey.parentalEnterPin)) },
         text = {
             Column {
                 OutlinedTextField(
                     value = pin.value,
-                    onValueChange = { pin.value = it.filter { c -> c.isDigit() }; wrong.value = false },
+                    onValueChange = { pin.value = it.filter { c -> c.isDigit() }; wrong.value = null },
                     placeholder = { Text(store.t(StringKey.parentalEnterPin)) },
                     singleLine = true,
                     visualTransformation = PasswordVisualTransformation(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                 )
-                if (wrong.value) {
-                    Text(store.t(StringKey.parentalWrongPin), color = Color(0xFFFF5C7A), fontSize = 12.sp)
-                }
+                wrong.value?.let { Text(it, color = Color(0xFFFF5C7A), fontSize = 12.sp) }
             }
         },
     )
@@ -320,4 +312,12 @@ object SeriesIcons {
 /** A state holder written the way the decompiled loaders write it (SeriesDetailsLoader.loadVodInfo). */
 fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
+}
+
+/** The parental PIN confirm's label (kind 2; ProfileEditLambda case 3's button content): the store's Confirm text. */
+class StoreLambda(private val store: AppSettingsStore, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as androidx.compose.runtime.Composer).runComposable { Text(store.t(StringKey.parentalConfirm)) }
+        return Unit
+    }
 }

@@ -131,6 +131,11 @@ public final class SettingsActionRunner implements Action {
         this.resultField = resultField;
     }
 
+    /** The same, with the PIN and message states as ProfileEditLambda's PIN confirm holds them. */
+    public SettingsActionRunner(ParentalControlStore store, Function0 action, AppSettingsStore settings, State pinField, State resultField) {
+        this(store, action, settings, (MutableState) pinField, (MutableState) resultField);
+    }
+
     /**
      * Kind comes from the caller: 0 and 2 have their own branches, and any other value runs the
      * PIN check.

@@ -90,6 +90,20 @@ class SystemInsets(@JvmField val primary: WindowInsets) {
 }
 
 object Checks {
+    /**
+     * material3 TextButton(onClick) with [content] as its row content, under the name ProfileEditLambda's
+     * parental PIN confirm calls; the other arguments are the defaults' placeholders (modifier, enabled,
+     * shape, colors, border).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun showBanner(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int) = composer.runComposable {
+        androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) {
+            (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 6)
+        }
+    }
+
     /** verticalScroll and rememberScrollState under the names LinkedDevicesContent calls. */
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = scroll(modifier, state)
