@@ -96,12 +96,10 @@ object Checks {
      * shape, colors, border).
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Suppress("UNUSED_PARAMETER")
     fun showBanner(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
-        content: Function3<*, *, *, *>, composer: Composer, changed: Int) = composer.runComposable {
-        androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) {
-            (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 6)
-        }
+        content: ComposableLambda, composer: Composer, changed: Int) = composer.runComposable {
+        androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) { content.invoke(this, currentComposer, 6) }
     }
 
     /** verticalScroll and rememberScrollState under the names LinkedDevicesContent calls. */
