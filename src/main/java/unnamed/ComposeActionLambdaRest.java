@@ -1,8 +1,9 @@
 /*
- * Cases 0-12 of ComposeActionLambda and the constructors they use, moved unchanged out of ComposeActionLambda.java,
- * which is built with its default branch (textInputField's restart, SettingsScreenKt). App: 0 (a padded box), 1
+ * Cases 0-6 and 8-12 of ComposeActionLambda and the constructors they use, moved unchanged out of ComposeActionLambda.java,
+ * which is built with case 7 (the delete-playlist dialog's Delete) and its default branch (textInputField's restart,
+ * SettingsScreenKt), with their constructors. App: 0 (a padded box), 1
  * (ComposeUtils.PosterRow's restart), 2 (FlowUtils2.b), 3 (HomeUiKt.TitledRow's restart), 4 (ActivityUtils.a), 5
- * (FilledIcons.j), 6 (a playlist button's label), 7 (the delete-playlist dialog's Delete), 8 and 11
+ * (FilledIcons.j), 6 (a playlist button's label), 8 and 11
  * (CobraScreensKt.OptionRow and FeatureItem, in no file), 10 (k81.j); lib (compose-foundation): 9 (a drag offset),
  * 12 (ScrollingLogic's animateScrollBy step). They name types by short names no file maps (gd2, k92, x50, k51, do0,
  * hu3, vw1 ...); each app case moves back when its caller comes in.
@@ -128,34 +129,6 @@ import com.dalretra.app.data.local.AppSettingsStore;
         composer7.Y();
         break;
       }
-      case 7: {
-        final gd2 ageBucket = (gd2) this.second;
-        final DeviceLinkViewModel vm = (DeviceLinkViewModel) this.first;
-        final PlaylistItem player = (PlaylistItem) this.third;
-        final b70 composer8 = (b70) arg1;
-        final int anInt3 = (int) arg2;
-        if (composer8.V(anInt3 & 0x1, (anInt3 & 0x3) != 0x2)) {
-          final String s4 = AccountUiKt.localize("\u062d\u0630\u0641 \u0646\u0647\u0627\u0626\u064a\u064b\u0627", "Delete", composer8);
-          final boolean stateChanged = composer8.f(ageBucket);
-          final boolean vmChanged = composer8.h(vm);
-          final boolean playerChanged = composer8.f(player);
-          final Object remembered = composer8.Q();
-          Object obj2;
-          // The non-short-circuit | makes all three checks run on every call, so none of f, h and
-          // f is skipped when an earlier one returns true.
-          if (stateChanged | vmChanged | playerChanged || remembered == t60.a) {
-            obj2 = new ActionFactory2(vm, player, ageBucket, 8);
-            composer8.o0(obj2);
-          } else {
-            obj2 = remembered;
-          }
-          // The button is enabled only while vm.isBusy() returns false.
-          AccountUiKt.NeonButton(s4, (k51) obj2, null, re2.Danger, !vm.isBusy(), null, 44.0F, v91.G(14), null, composer8, 14158848, 292);
-          break;
-        }
-        composer8.Y();
-        break;
-      }
       case 8: {
         final String s = (String) this.first;
         final String s2 = (String) this.second;
@@ -213,26 +186,6 @@ import com.dalretra.app.data.local.AppSettingsStore;
         anim.l += f;
         break;
       }
-
-  /**
-   * Fields are filled in argument order, unlike the other constructors.
-   */
-  public ComposeActionLambda(final Object first, final Object second, final Object third, final int kind) {
-    this.kind = kind;
-    this.first = first;
-    this.second = second;
-    this.third = third;
-  }
-
-  /**
-   * bufferedPos goes to second and bufferedTarget to first, matching how case 9 reads them.
-   */
-  public ComposeActionLambda(final gd2 bufferedPos, final Object bufferedTarget, final Object bsy, final int kind) {
-    this.kind = kind;
-    this.second = bufferedPos;
-    this.first = bufferedTarget;
-    this.third = bsy;
-  }
 
   /**
    * This constructor always sets kind 1, whatever kind is passed; the strings go to second and

@@ -124,46 +124,6 @@ final class ScreenRestart implements Function2<Object, Object, Object> {
     }
 }
 
-/** Kind 27: restart of ComposeScreens.iconLabel. Kind 14: the delete dialog's Cancel button, focused when shown. */
-final class PairRestart implements Function2<Object, Object, Object> {
-    private final int kind;
-    private final int changed;
-    private final Object first;
-    private final Object second;
-
-    PairRestart(int changed, int kind, Object icon, Object label) {
-        this.kind = kind;
-        this.changed = changed;
-        this.first = icon;
-        this.second = label;
-    }
-
-    PairRestart(int kind, Object confirmDelete, Object focusRequest) {
-        this.kind = kind;
-        this.changed = 0;
-        this.first = confirmDelete;
-        this.second = focusRequest;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object flags) {
-        b70 c = b70.of(composer);
-        if (kind == 27) {
-            ComposeScreens.iconLabel((ImageVectorIcon) first, (String) second, c, Units.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-        }
-        if (((Integer) flags & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        MutableState confirmDelete = (MutableState) first;
-        NoArgFunction cancel = new DismissAction(29, confirmDelete);
-        ComposeScreens.actionButton(UiKit.localized("\u0625\u0644\u063a\u0627\u0621", "Cancel", c), null, cancel, ModifierRoot.INSTANCE, false, true,
-                (FocusRequest) second, c, 0, 0);
-        return Unit.INSTANCE;
-    }
-}
-
 /** Closes the delete dialog (kind 29): the confirmation state goes back to false. */
 final class DismissAction implements NoArgFunction {
     private final MutableState confirmDelete;
@@ -175,35 +135,6 @@ final class DismissAction implements NoArgFunction {
     @Override
     public Object invoke() {
         confirmDelete.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
-    }
-}
-
-/** The delete dialog's Remove button: closes the dialog and removes the playlist. */
-final class DeleteConfirm implements Function2<Object, Object, Object> {
-    private final MutableState confirmDelete;
-    private final DeviceLinkViewModel viewModel;
-    private final PlaylistItem playlist;
-
-    DeleteConfirm(MutableState confirmDelete, DeviceLinkViewModel viewModel, PlaylistItem playlist, int kind) {
-        this.confirmDelete = confirmDelete;
-        this.viewModel = viewModel;
-        this.playlist = playlist;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object flags) {
-        b70 c = b70.of(composer);
-        if (((Integer) flags & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        NoArgFunction remove = () -> {
-            confirmDelete.setValue(Boolean.FALSE);
-            viewModel.removePlaylist(playlist);
-            return Unit.INSTANCE;
-        };
-        ComposeScreens.actionButton(UiKit.localized("\u062d\u0630\u0641", "Remove", c), null, remove, ModifierRoot.INSTANCE, true, true, null, c, 0, 0x40);
         return Unit.INSTANCE;
     }
 }
@@ -231,27 +162,6 @@ final class SimpleSlot implements Function2<Object, Object, Object> {
         } else if (value != null) {
             Icons.icon((ImageVectorIcon) value, null, Sizes.size(ModifierRoot.INSTANCE, 20.0F), Align.accentColor(), c, 0, 0);
         }
-        return Unit.INSTANCE;
-    }
-}
-
-/** An info row's label (kind 9), in the muted colour. */
-final class LabelSlot implements Function2<Object, Object, Object> {
-    private final String label;
-
-    LabelSlot(String label, int kind, byte marker) {
-        this.label = label;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object flags) {
-        b70 c = b70.of(composer);
-        if (((Integer) flags & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        Texts.text(label, null, Align.mutedColor(), Units.sp(14), FontWeights.medium, Fonts.APP_FONT, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0,
-                0x3d752);
         return Unit.INSTANCE;
     }
 }
@@ -339,31 +249,6 @@ final class FocusEffect implements TwoArgFunction {
     @Override
     public Object invoke(Object scope, Object continuation) {
         request(focusRequest);
-        return Unit.INSTANCE;
-    }
-}
-
-/** Restart of ComposeScreens.screenScaffold. */
-final class ScreenScaffoldRestart implements Function2<Object, Object, Object> {
-    private final String title;
-    private final String subtitle;
-    private final boolean wide;
-    private final NoArgFunction onBack;
-    private final ComposableSlot content;
-    private final int changed;
-
-    ScreenScaffoldRestart(String title, String subtitle, boolean wide, NoArgFunction onBack, ComposableSlot content, int changed, int unused) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.wide = wide;
-        this.onBack = onBack;
-        this.content = content;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object flags) {
-        ComposeScreens.screenScaffold(title, subtitle, wide, onBack, content, b70.of(composer), Units.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

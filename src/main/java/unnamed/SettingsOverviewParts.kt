@@ -90,6 +90,18 @@ class SystemInsets(@JvmField val primary: WindowInsets) {
 }
 
 object Checks {
+    /**
+     * material3 TextButton(onClick) with [content] as its row content, under the name ProfileEditLambda's
+     * parental PIN confirm calls; the other arguments are the defaults' placeholders (modifier, enabled,
+     * shape, colors, border).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showBanner(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        content: ComposableLambda, composer: Composer, changed: Int) = composer.runComposable {
+        androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) { content.invoke(this, currentComposer, 6) }
+    }
+
     /** verticalScroll and rememberScrollState under the names LinkedDevicesContent calls. */
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = scroll(modifier, state)
