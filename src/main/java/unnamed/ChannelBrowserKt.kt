@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -86,10 +87,10 @@ fun ChannelBrowser(
     }
     // The panel's player: live channels always play with VLC (as SeriesScreens picks the engine).
     val vlcPlayer = rememberVlcPlayer(current.value != null)
-    val vlcState = remember { mutableStateOf(PlayerState.Idle) }
+    val vlcState = remember { mutableStateOf<PlaybackState?>(null) }
     val playerError = remember { mutableStateOf<String?>(null) }
     val fullscreen = remember { mutableStateOf(false) }
-    ListenToVlcPlayer(vlcPlayer, vlcState, playerError)
+    DisposableEffect(vlcPlayer) { DeferredBuilder(vlcPlayer, vlcState, playerError, 0).invoke(this) as DisposableEffectResult }
     LaunchedEffect(current.value?.id, vlcPlayer) {
         val channel = current.value ?: return@LaunchedEffect
         val url = repository.apiClient.streamUrl(channel)
@@ -122,8 +123,8 @@ fun ChannelBrowser(
                 val player = vlcPlayer
                 if (channel != null && player != null) {
                     VlcPlayerScreen(
-                        channel.name, null, player, vlcState.value == PlayerState.Opening || vlcState.value == PlayerState.Buffering,
-                        playerError.value, vlcState.value == PlayerState.Playing, false, { close.invoke() },
+                        channel.name, null, player, vlcState.value == PlaybackState.Opening || vlcState.value == PlaybackState.Buffering,
+                        playerError.value, vlcState.value == PlaybackState.Playing, false, { close.invoke() },
                         { player.togglePause() }, true, {}, {}, false, false,
                     )
                 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -76,8 +77,8 @@ private fun MoviePanel(
     // The player over the page, run as the series page runs it (VLC or the Android player, as the settings say).
     val useVlc = settings.playerEngine == PlayerEngineChoice.VLC
     val vlcPlayer = rememberVlcPlayer(playingChannel.value != null && useVlc)
-    val vlcState = remember { mutableStateOf(PlayerState.Idle) }
-    ListenToVlcPlayer(vlcPlayer, vlcState, playerError)
+    val vlcState = remember { mutableStateOf<PlaybackState?>(null) }
+    DisposableEffect(vlcPlayer) { DeferredBuilder(vlcPlayer, vlcState, playerError, 0).invoke(this) as DisposableEffectResult }
     TrackPlaybackProgress(playingChannel.value != null, playingChannel.value, vlcPlayer, progress)
     LaunchedEffect(playingChannel.value?.id, streamUrl.value, vlcPlayer) {
         val url = streamUrl.value
@@ -85,7 +86,7 @@ private fun MoviePanel(
     }
     LaunchedEffect(vlcState.value, startPositionMs.value, vlcPlayer) {
         val start = startPositionMs.value
-        if (vlcPlayer != null && vlcState.value == PlayerState.Playing && start > 0L) {
+        if (vlcPlayer != null && vlcState.value == PlaybackState.Playing && start > 0L) {
             vlcPlayer.seekTo(start)
             startPositionMs.value = 0L
         }
@@ -147,8 +148,8 @@ private fun MoviePanel(
             )
         } else if (playing != null && url != null && vlcPlayer != null) {
             VlcPlayerScreen(
-                playing.name, null, vlcPlayer, vlcState.value == PlayerState.Opening || vlcState.value == PlayerState.Buffering,
-                playerError.value, vlcState.value == PlayerState.Playing, true, closePlayer, { vlcPlayer.togglePause() }, false,
+                playing.name, null, vlcPlayer, vlcState.value == PlaybackState.Opening || vlcState.value == PlaybackState.Buffering,
+                playerError.value, vlcState.value == PlaybackState.Playing, true, closePlayer, { vlcPlayer.togglePause() }, false,
                 {}, {}, false, false,
             )
         }

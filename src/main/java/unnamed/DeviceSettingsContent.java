@@ -186,7 +186,7 @@ public final class DeviceSettingsContent implements Function3 {
                     // flags move to bits 7-9 as in kind 0. The lambda is remembered under a fixed
                     // key, so its instance survives recomposition.
                     SettingsScreenKt.iconHeaderCard(ClampKt.playerIcon(), useArabic ? "المشغل" : "Player", modifier3,
-                            AnimationSpecs.rememberComposableLambda(911001750, new GuardedClick(store, useArabic, stateHolder, 3), composer4), composer4, intValue4 << 6 & 0x380 | 0xc00);
+                            AnimationSpecs.rememberComposableLambda(911001750, new ComposeScreenLambda(store, useArabic, stateHolder, 3), composer4), composer4, intValue4 << 6 & 0x380 | 0xc00);
                 } else {
                     composer4.skipToGroupEnd();
                 }

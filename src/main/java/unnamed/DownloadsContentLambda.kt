@@ -1,10 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalretra.app.data.local.AppSettingsStore
 import com.dalretra.app.data.local.DownloadCoordinator
@@ -42,5 +51,29 @@ class DownloadsContentLambda(
         SwitchRow(store.t(StringKey.settingsAutoHideControls), autoHideState.value as Boolean) {
             AutoHideToggle(store, autoHideState, 0).invoke(it)
         }
+    }
+}
+
+@Composable
+internal fun ValueRow(label: String, value: String, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(label, color = Color.White, fontSize = 15.sp)
+        Text(value, color = Color(0xFFF6D68C), fontSize = 14.sp)
+    }
+}
+
+@Composable
+internal fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable { onChange(!checked) }.padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(label, color = Color.White, fontSize = 15.sp)
+        Switch(checked = checked, onCheckedChange = onChange)
     }
 }

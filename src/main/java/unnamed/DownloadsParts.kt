@@ -41,6 +41,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -453,8 +454,8 @@ private fun DownloadPlayer(
     val playing = playingChannel.value as Channel?
     val useVlc = settings.playerEngine == PlayerEngineChoice.VLC
     val vlcPlayer = rememberVlcPlayer(playing != null && useVlc)
-    val vlcState = remember { mutableStateOf(PlayerState.Idle) }
-    ListenToVlcPlayer(vlcPlayer, vlcState, playerError)
+    val vlcState = remember { mutableStateOf<PlaybackState?>(null) }
+    DisposableEffect(vlcPlayer) { DeferredBuilder(vlcPlayer, vlcState, playerError, 0).invoke(this) as DisposableEffectResult }
     TrackPlaybackProgress(playing != null, playing, vlcPlayer, progress)
     LaunchedEffect(playing?.id, streamUrl.value, vlcPlayer) {
         val url = streamUrl.value as String?
@@ -462,7 +463,7 @@ private fun DownloadPlayer(
     }
     LaunchedEffect(vlcState.value, startPositionMs.value, vlcPlayer) {
         val start = startPositionMs.value as Long
-        if (vlcPlayer != null && vlcState.value == PlayerState.Playing && start > 0L) {
+        if (vlcPlayer != null && vlcState.value == PlaybackState.Playing && start > 0L) {
             vlcPlayer.seekTo(start)
             startPositionMs.value = 0L
         }
@@ -480,8 +481,8 @@ private fun DownloadPlayer(
         )
     } else if (playing != null && url != null && vlcPlayer != null) {
         VlcPlayerScreen(
-            playing.name, null, vlcPlayer, vlcState.value == PlayerState.Opening || vlcState.value == PlayerState.Buffering,
-            playerError.value as String?, vlcState.value == PlayerState.Playing, true, close, { vlcPlayer.togglePause() }, false,
+            playing.name, null, vlcPlayer, vlcState.value == PlaybackState.Opening || vlcState.value == PlaybackState.Buffering,
+            playerError.value as String?, vlcState.value == PlaybackState.Playing, true, close, { vlcPlayer.togglePause() }, false,
             {}, {}, false, false,
         )
     }

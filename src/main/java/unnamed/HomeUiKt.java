@@ -1703,7 +1703,7 @@ public abstract class HomeUiKt {
             Object scaleSlot = composer.rememberedValue();
             // The scale block is rebuilt only if a different animation state object arrives.
             if (zoomChanged || scaleSlot == emptySlot) {
-                scaleSlot = new ScaleLayerLambda(zoom, 1);
+                scaleSlot = new DrawStateAction(zoom, 1);
                 composer.updateRememberedValue(scaleSlot);
             }
             Modifier scaled = LocalProviders.graphicsLayer(layered, (Function1) scaleSlot);

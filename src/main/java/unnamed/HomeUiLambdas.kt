@@ -53,7 +53,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
@@ -122,14 +121,6 @@ class FocusedItemEffect(
 class Callbacks(private val kind: Int, private val focused: MutableState<Boolean>) : (FocusState) -> Unit {
     override fun invoke(state: FocusState) {
         focused.value = state.hasFocus
-    }
-}
-
-/** FocusCard's zoom: scales the layer by the animated value. */
-class ScaleLayerLambda(private val zoom: State<Float>, private val kind: Int) : (GraphicsLayerScope) -> Unit {
-    override fun invoke(layer: GraphicsLayerScope) {
-        layer.scaleX = zoom.value
-        layer.scaleY = zoom.value
     }
 }
 

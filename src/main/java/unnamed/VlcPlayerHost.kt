@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.SurfaceView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -30,18 +29,6 @@ fun rememberVlcPlayer(enabled: Boolean): VlcVideoPlayer? {
     val player = remember(enabled) { if (enabled) VlcVideoPlayer(context) else null }
     DisposableEffect(player) { DeferredAction3(5, player) }
     return player
-}
-
-/** While [player] lives, its states and error messages go to [state] and [error], as the series page hears them. */
-@Composable
-fun ListenToVlcPlayer(player: VlcVideoPlayer?, state: MutableState<PlayerState>, error: MutableState<in String?>) {
-    DisposableEffect(player) {
-        player?.setStateListener { newState, message ->
-            state.value = newState
-            error.value = message
-        }
-        onDispose { player?.setStateListener(null) }
-    }
 }
 
 /**
