@@ -61,6 +61,23 @@ public final class AppStartupLambda extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object result) {
         Object pairingSession;
         switch (this.state) {
+            case 4: {
+                ResultKt.throwOnFailure(result);
+                List availablePlaylistIds = (List) this.L$0;
+                // An empty id list leaves the form untouched.
+                if (availablePlaylistIds.isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                // When the form's playlist id is no longer offered, the first available id is put
+                // into a copy of the current form.
+                if (!availablePlaylistIds.contains(((LoginForm) this.value).playlistId)) {
+                    String str6 = (String) CollectionUtils.first(availablePlaylistIds);
+                    DeviceLinkViewModel deviceLinkViewModel3 = (DeviceLinkViewModel) this.arg;
+                    deviceLinkViewModel3.setAddPlaylistForm(LoginForm.copy(deviceLinkViewModel3.getAddPlaylistForm(), str6, null, null, null, null, null, null, 126));
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            }
             case 5: {
                 ResultKt.throwOnFailure(result);
                 if (((AccountSummary) this.L$0) != null) {
@@ -110,6 +127,9 @@ public final class AppStartupLambda extends SuspendLambda implements SuspendFunc
         // Every state rebuilds with the same fields. For states 0, 2 and 6, the new scope is also
         // stored in L$0.
         switch (this.state) {
+            case 4: {
+                return new AppStartupLambda((List) this.L$0, (LoginForm) this.value, (DeviceLinkViewModel) this.arg, continuation, 4);
+            }
             case 5: {
                 return new AppStartupLambda((AccountSummary) this.L$0, (DeviceLinkViewModel) this.value, (PlaylistItem) this.arg, continuation, 5);
             }
@@ -122,6 +142,10 @@ public final class AppStartupLambda extends SuspendLambda implements SuspendFunc
         Unit unit = Unit.INSTANCE;
         // States 0, 2 and 6 return the block's result; every other state returns Unit.
         switch (this.state) {
+            case 4: {
+                ((AppStartupLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+            }
             case 5: {
                 ((AppStartupLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;

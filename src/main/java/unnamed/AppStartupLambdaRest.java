@@ -1,8 +1,8 @@
 /*
  * The states of AppStartupLambda that nothing built creates (0 M3U probe, 1 pending join/bootstrap, 2 device-auth
- * login, 3 download speed, 4 playlist form, 6 playback loaders, 7 tab reset, default remote form reset), their
- * constructor and create cases, moved unchanged out of AppStartupLambda.java, which is built with state 5 (the
- * playlist check effect of ComposeScreens.playlistCard).
+ * login, 3 download speed, 6 playback loaders, 7 tab reset, default remote form reset), their
+ * constructor and create cases, moved unchanged out of AppStartupLambda.java, which is built with state 4 (the
+ * add-playlist form's login-mode effect) and state 5 (the playlist check effect of ComposeScreens.playlistCard).
  */
 
     /**
@@ -213,23 +213,6 @@
                 mutableStateOf.setValue(new Pair2(new Long(file.getBytesDownloaded()), new Long(currentTimeMillis)));
                 return unit;
             }
-            case 4: {
-                ResultKt.throwOnFailure(result);
-                List availablePlaylistIds = (List) this.L$0;
-                // An empty id list leaves the form untouched.
-                if (availablePlaylistIds.isEmpty()) {
-                    return Unit.INSTANCE;
-                }
-                // When the form's playlist id is no longer offered, the first available id is put
-                // into a copy of the current form.
-                if (!availablePlaylistIds.contains(((LoginForm) this.value).playlistId)) {
-                    String str6 = (String) CollectionUtils.first(availablePlaylistIds);
-                    DeviceLinkViewModel deviceLinkViewModel3 = (DeviceLinkViewModel) this.arg;
-                    deviceLinkViewModel3.setAddPlaylistForm(LoginForm.copy((LoginForm) deviceLinkViewModel3.addPlaylistForm.getValue(), str6, null, null, null, null, null, null, 126));
-                    return Unit.INSTANCE;
-                }
-                return Unit.INSTANCE;
-            }
             case 6: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope2 scope = (CoroutineScope2) this.L$0;
@@ -280,9 +263,6 @@
                 AppStartupLambda lambda = new AppStartupLambda((DownloadRecord) this.L$0, (State) this.value, (State) this.arg, continuation, 3);
                 return lambda;
             }
-            case 4: {
-                return new AppStartupLambda((List) this.L$0, (LoginForm) this.value, (DeviceLinkViewModel) this.arg, continuation, 4);
-            }
             case 6: {
                 AppStartupLambda lambda = new AppStartupLambda((PlaybackHost) this.value, (EventSink) this.arg, continuation, 6);
                 lambda.L$0 = obj;
@@ -306,10 +286,6 @@
                 return ((AppStartupLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
             }
             case 3: {
-                ((AppStartupLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 4: {
                 ((AppStartupLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }

@@ -5,6 +5,9 @@ package unnamed
 object CollectionUtils {
 
     @JvmStatic
+    fun first(items: List<*>): Any? = items.first()
+
+    @JvmStatic
     fun chunked(items: List<*>, size: Int): ArrayList<List<*>> = ArrayList(items.chunked(size))
 
     @JvmStatic

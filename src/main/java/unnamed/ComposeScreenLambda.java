@@ -148,7 +148,7 @@ public final class ComposeScreenLambda implements Function2 {
                     boolean inputsChanged = composer.h(loginModes) | composer.f(loginForm) | composer.h(deviceLinkViewModel);
                     Object effect = composer.Q();
                     if (inputsChanged || effect == emptyMarker) {
-                        effect = new LoginModesEffect(loginModes, loginForm, deviceLinkViewModel, null, 4);
+                        effect = new AppStartupLambda(loginModes, loginForm, deviceLinkViewModel, null, 4);
                         composer.o0(effect);
                     }
                     tf4.h(composer, (Function2) effect, loginModes);

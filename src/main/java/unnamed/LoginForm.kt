@@ -15,6 +15,8 @@ data class LoginForm(
 ) {
     /** r13b: the mode under the name the login-mode selector reads. */
     @JvmField val loginType: String = mode
+    /** The mode under the name AppStartupLambda state 4 reads. */
+    @JvmField val playlistId: String = mode
 
     companion object {
         /** copy() as the decompiled callers make it: a set bit of [mask] keeps that field of [base]. */
@@ -31,5 +33,12 @@ data class LoginForm(
             if (mask and 32 != 0) base.m3uUrl else m3uUrl!!,
             if (mask and 64 != 0) base.code else code!!,
         )
+
+        /** [a] under the name AppStartupLambda state 4 calls. */
+        @JvmStatic
+        fun copy(
+            base: LoginForm, mode: String?, name: String?, host: String?, username: String?, password: String?,
+            m3uUrl: String?, code: String?, mask: Int,
+        ): LoginForm = a(base, mode, name, host, username, password, m3uUrl, code, mask)
     }
 }

@@ -131,23 +131,13 @@ object oy0 {
         StringBuilderKt.applyKeyHash(hash, composer, setKeyHash, composer2, init)
 }
 
-/** LaunchedEffect(key, block). */
+/** LaunchedEffect(key, block); the block gets the scope as the CoroutineScope2 the decompiled blocks cast it to. */
 object tf4 {
     @JvmStatic
     fun h(composer: Composer, block: Function2<*, *, *>, key: Any?) = composer.runComposable {
         @Suppress("UNCHECKED_CAST")
         val effect = block as suspend (CoroutineScope) -> Unit
-        LaunchedEffect(key) { effect(this) }
-    }
-}
-
-/** The login-mode selector's effect: a form whose mode is no longer offered switches to the first offered one. */
-class LoginModesEffect(
-    private val modes: List<*>, private val form: LoginForm, private val viewModel: DeviceLinkViewModel, completion: Any?, private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val first = modes.firstOrNull() as String? ?: return
-        if (form.mode !in modes) viewModel.updateAddPlaylistForm(LoginForm.a(form, first, null, null, null, null, null, null, 126))
+        LaunchedEffect(key) { effect(CoroutineScope2.Of(this)) }
     }
 }
 
