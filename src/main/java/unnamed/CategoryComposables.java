@@ -624,8 +624,8 @@ public abstract class CategoryComposables {
                     | composer.changedInstance(favoriteIds) | (dirty & 0x380000) == 1048576;
             Object content = composer.rememberedValue();
             if (invalid || content == SlotMarkers.empty) {
-                FilteredItemListContent listContent = new FilteredItemListContent(items, selectedId, onSelect,
-                        favoriteIds, onToggleFavorite);
+                MultiStepContinuation listContent = new MultiStepContinuation(items, selectedId, onSelect::invoke,
+                        favoriteIds, onToggleFavorite::invoke);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }

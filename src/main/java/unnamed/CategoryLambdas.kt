@@ -149,17 +149,6 @@ class zu(
     }
 }
 
-/** FilteredItemList's list content, written from its caller: one ChannelListContent2 card (kind 0) per item. */
-class FilteredItemListContent(
-    private val items: List<*>, private val selectedId: String?, private val onSelect: Function1<Any?, Any?>,
-    private val favoriteIds: Set<*>, private val onToggleFavorite: Function1<Any?, Any?>,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        val card = ChannelListContent2(items, selectedId, onSelect, favoriteIds, onToggleFavorite)
-        scope.items(items.size) { index -> card.invoke(this, index, currentComposer, 0) }
-    }
-}
-
 /**
  * ContentScreen's body (the phone's Movies/Series page), written from its caller: the header
  * (RefreshButtonRow; the search field on its own line below 600 dp), the category chips

@@ -39,6 +39,18 @@ public final class MultiStepContinuation implements Function1 {
     public final Object fourthCapture;
     public final Object fifthCapture;
 
+    /**
+     * onSelect lands in fifthCapture and toggleSelection in fourthCapture. Case 1 reads them from
+     * the same slots, so both sides must change together.
+     */
+    public MultiStepContinuation(List channels, String currentProgramTitle, ValueCallback onSelect, Set selectedChannelIds, ValueCallback toggleSelection) {
+        this.caseIndex = 1;
+        this.firstCapture = channels;
+        this.secondCapture = currentProgramTitle;
+        this.fifthCapture = onSelect;
+        this.thirdCapture = selectedChannelIds;
+        this.fourthCapture = toggleSelection;
+    }
 
     /**
      * caseIndex comes last here. Any value other than 0 to 7 runs the episode-playback default
@@ -59,6 +71,24 @@ public final class MultiStepContinuation implements Function1 {
         Object result = null;
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
+            case 1:
+                List<Channel> channels = (List<Channel>) this.firstCapture;
+                String currentProgramTitle = (String) this.secondCapture;
+                ValueCallback onSelect = (ValueCallback) this.fifthCapture;
+                Set selectedChannelIds = (Set) this.thirdCapture;
+                ValueCallback toggleSelection = (ValueCallback) this.fourthCapture;
+                LazyListScope hierarchy = (LazyListScope) input;
+                // Throws NullPointerException on a null scope before any item is registered.
+                hierarchy.getClass();
+                ScreenLambda screenLambda = new ScreenLambda(0, (byte) 0);
+                int size = channels.size();
+                ItemLambda itemLambda = new ItemLambda(2, screenLambda, channels);
+                IndexLambda indexLambda = new IndexLambda(0, channels);
+                ChannelListContent2 listContent = new ChannelListContent2(channels, currentProgramTitle, onSelect, selectedChannelIds, toggleSelection);
+                // The item count, keys and content all read the same channels list, so the list
+                // must not change between these calls.
+                hierarchy.items(size, itemLambda, indexLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, listContent));
+                return unit;
             case 2:
                 AppSettingsStore appSettings = (AppSettingsStore) this.firstCapture;
                 MutableState moviesState = (MutableState) this.secondCapture;

@@ -1,36 +1,6 @@
-// App cases of MultiStepContinuation (1, 3, 6 and default) and the constructor of case 1, moved unchanged
+// App cases of MultiStepContinuation (3, 6 and default), moved unchanged
 // out of MultiStepContinuation.java; each moves back when the screen that uses it comes into the build.
 
-    /**
-     * onSelect lands in fifthCapture and toggleSelection in fourthCapture. Case 1 reads them from
-     * the same slots, so both sides must change together.
-     */
-    public MultiStepContinuation(List channels, String currentProgramTitle, ValueCallback onSelect, Set selectedChannelIds, ValueCallback toggleSelection) {
-        this.caseIndex = 1;
-        this.firstCapture = channels;
-        this.secondCapture = currentProgramTitle;
-        this.fifthCapture = onSelect;
-        this.thirdCapture = selectedChannelIds;
-        this.fourthCapture = toggleSelection;
-    }
-            case 1:
-                List<Channel> channels = (List<Channel>) this.firstCapture;
-                String currentProgramTitle = (String) this.secondCapture;
-                ValueCallback onSelect = (ValueCallback) this.fifthCapture;
-                Set selectedChannelIds = (Set) this.thirdCapture;
-                ValueCallback toggleSelection = (ValueCallback) this.fourthCapture;
-                LazyListScope hierarchy = (LazyListScope) input;
-                // Throws NullPointerException on a null scope before any item is registered.
-                hierarchy.getClass();
-                ScreenLambda screenLambda = new ScreenLambda(0, (byte) 0);
-                int size = channels.size();
-                ItemLambda itemLambda = new ItemLambda(2, screenLambda, channels);
-                IndexLambda indexLambda = new IndexLambda(0, channels);
-                ChannelListContent2 listContent = new ChannelListContent2(channels, currentProgramTitle, onSelect, selectedChannelIds, toggleSelection);
-                // The item count, keys and content all read the same channels list, so the list
-                // must not change between these calls.
-                hierarchy.items(size, itemLambda, indexLambda, new ComposableLambda(2039820996, listContent, true));
-                return unit;
             case 3:
                 ArabAccountClient arabClient = (ArabAccountClient) this.firstCapture;
                 HiddenCategoriesStore hiddenStore = (HiddenCategoriesStore) this.secondCapture;
