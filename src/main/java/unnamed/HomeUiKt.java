@@ -1381,7 +1381,7 @@ public abstract class HomeUiKt {
             if (!promos.isEmpty()) {
                 composer.startReplaceGroup(1334502820);
                 LazyRows.row(SizeModifiers.fillMaxWidth(empty, 1.0F), null, kl1.O(-1892313949,
-                        new PromoRowContent(sidePadding, largeLayout, promos, itemModifier, onPromoClick), composer),
+                        new SectionHeaderRenderer(sidePadding, largeLayout, promos, itemModifier, onPromoClick), composer),
                         composer, 3078, 6);
             } else {
                 composer.startReplaceGroup(1284944391);

@@ -192,21 +192,20 @@ class LabelCardContent(private val label: String, private val kind: Int) : Funct
     }
 }
 
-/** TickerAndPromos' promo row: one WideCard per promo, as wide as the row allows. */
-class PromoRowContent(
-    private val sidePadding: Float,
-    private val largeLayout: Boolean,
-    private val promos: List<*>,
-    private val itemModifier: Modifier,
-    private val onPromoClick: Function1<Any?, Any?>,
-) : Function3<BoxWithConstraintsScope, Composer, Int, Any?> {
-    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int): Any? = composer.runComposable {
-        val width = scope.maxWidth.value - 2 * sidePadding
-        val tvMode = HomeUiKt.ThemeFlagLocal.current as Boolean
-        LazyRow(contentPadding = PaddingValues(horizontal = sidePadding.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            items(promos) { promo ->
-                Box(itemModifier) { HomeUiKt.WideCard(promo as LinkItem, width, tvMode, { onPromoClick(promo) }, composer, 0) }
-            }
+/**
+ * SectionHeaderRenderer's LazyRow content (TickerAndPromos' promo row), written from its call: one
+ * WideCard per promo at [itemWidth]; a click hands the promo to [onClick].
+ */
+class RowItemsContent(
+    private val items: List<*>,
+    private val itemWidth: Float,
+    private val tvMode: Boolean,
+    private val onClick: Function1<Any?, Any?>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(items.size) { index ->
+            val promo = items[index] as LinkItem
+            HomeUiKt.WideCard(promo, itemWidth, tvMode, { onClick(promo) }, currentComposer, 0)
         }
     }
 }
