@@ -98,7 +98,7 @@ class PhoneSettingsTest {
         waitFor("OpenSL ES")
         screen.click("OpenSL ES")
         back()
-        screen.click("Auto-hide controls")
+        screen.click("Auto-hide player controls")
         screen.click("Auto play")
         screen.settle(300)
         val kept = AppSettingsStore(app)
@@ -110,6 +110,16 @@ class PhoneSettingsTest {
         // A live stream's location follows the format.
         val live = Channel(101, MediaKind.LIVE, "Desert News", categoryId = "1", containerExtension = "ts")
         assertTrue(app.getContainer().repository.activeCatalog!!.apiClient.streamUrl(live)!!.endsWith("/101.m3u8"))
+    }
+
+    @Test
+    fun thePlayerCardShowsTheAutoHideSwitchAndSavesIt() {
+        openSettings()
+        waitFor("Auto-hide player controls")
+        assertTrue(AppSettingsStore(app).autoHideControls)
+        screen.click("Auto-hide player controls")
+        screen.settle(300)
+        assertFalse(AppSettingsStore(app).autoHideControls)
     }
 
     @Test
