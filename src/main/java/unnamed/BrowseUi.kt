@@ -112,7 +112,7 @@ object BrowseUi {
     fun highlightClickable(modifier: Modifier, shape: Shape, highlighted: () -> Boolean, onClick: () -> Unit, color: Long): Modifier =
         modifier.border(if (highlighted()) 2.dp else 0.dp, Color(color.toULong()), shape).clickable(onClick = onClick)
 
-    /** A chip of the sort menu (ComposeContentBlock kind 0): [label], marked while [selected]. */
+    /** A filter chip of the downloads and search screens: [label], marked while [selected]. */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun optionChip(label: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -921,5 +922,41 @@ public abstract class CategoryUi {
         recentName.getClass();
         return a30.I0(list, b72.Q(new XtreamCategory[]{new XtreamCategory("favorites", favoritesName, ""),
                 new XtreamCategory("recently-watched", recentName, "")}));
+    }
+
+    public static final void StyledSectionTitle(String text, boolean selected, k51 onClick, b70 composer, int changed) {
+        composer.g0(-1588391544);
+        // All three parameters are always checked, whatever changed holds.
+        int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+            ComposableLambda content = kl1.O(522375096, new mj(text, selected), composer);
+            float defaultValue = w72.a;
+            long contentColor;
+            if (selected) {
+                contentColor = r31.X(4294913850L);
+            } else {
+                contentColor = i30.d;
+            }
+            long fallbackColor = i30.h;
+            x72 defaults = w72.a(composer);
+            // 16L marks an unspecified color, which falls back to the defaults.
+            long firstColor = contentColor == 16L ? defaults.a : contentColor;
+            // Only the first color follows selection. The other five all use fallbackColor unless
+            // it is unspecified.
+            long secondColor = fallbackColor != 16L ? fallbackColor : defaults.b;
+            long thirdColor = fallbackColor != 16L ? fallbackColor : defaults.c;
+            long fourthColor = fallbackColor != 16L ? fallbackColor : defaults.d;
+            long fifthColor = fallbackColor != 16L ? fallbackColor : defaults.e;
+            long sixthColor = fallbackColor == 16L ? defaults.f : fallbackColor;
+            g9.b(content, onClick, null, null, false,
+                    new x72(firstColor, secondColor, thirdColor, fourthColor, fifthColor, sixthColor), null, composer,
+                    dirty >> 3 & 0x70 | 6, 444);
+        } else {
+            composer.Y();
+        }
+        u03 scope = composer.u();
+        if (scope != null) {
+            scope.d = new wu(text, selected, onClick, changed);
+        }
     }
 }

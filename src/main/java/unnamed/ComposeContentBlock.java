@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -55,7 +55,7 @@ public final class ComposeContentBlock implements Function3 {
                 Function1 onSelect = (Function1) dialogArg;
                 String releasedLabel = (String) stateHolder;
                 State selection = (State) stateArg;
-                RowScope rowScope = (RowScope) object;
+                ColumnScope rowScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 rowScope.getClass();
@@ -73,7 +73,7 @@ public final class ComposeContentBlock implements Function3 {
                         addedAction = new SelectOptionAction(onSelect, selection, 0);
                         composer.updateRememberedValue(addedAction);
                     }
-                    BrowseUi.optionChip(addedLabel, isAdded, (Function0) addedAction, composer, 0);
+                    CategoryUi.StyledSectionTitle(addedLabel, isAdded, ((Function0) addedAction)::invoke, b70.of(composer), 0);
                     boolean isReleased = sortOrder == SortOrder.Year;
                     boolean releasedChanged = composer.changed(onSelect);
                     Object releasedAction = composer.rememberedValue();
@@ -81,7 +81,7 @@ public final class ComposeContentBlock implements Function3 {
                         releasedAction = new SelectOptionAction(onSelect, selection, 1);
                         composer.updateRememberedValue(releasedAction);
                     }
-                    BrowseUi.optionChip(releasedLabel, isReleased, (Function0) releasedAction, composer, 0);
+                    CategoryUi.StyledSectionTitle(releasedLabel, isReleased, ((Function0) releasedAction)::invoke, b70.of(composer), 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

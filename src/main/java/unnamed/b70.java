@@ -56,6 +56,29 @@ public final class b70 extends UiComposer {
         compositeKey = T;
     }
 
+    /** startRestartGroup */
+    public void g0(int key) {
+        c.startRestartGroup(key);
+        sync();
+    }
+
+    /** endRestartGroup; the caller's restart block (u03.d) is run when the group recomposes */
+    public u03 u() {
+        ScopeUpdateScope scope = c.endRestartGroup();
+        sync();
+        if (scope == null) {
+            return null;
+        }
+        u03 restart = new u03();
+        scope.updateScope((composer, changed) -> {
+            if (restart.d != null) {
+                restart.d.invoke(composer, changed);
+            }
+            return Unit.INSTANCE;
+        });
+        return restart;
+    }
+
     /** shouldExecute(flags, changed) */
     public boolean V(int flags, boolean changed) {
         boolean run = ComposeCallsKt.shouldExecute(c, flags, changed);

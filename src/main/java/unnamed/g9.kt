@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -27,5 +29,31 @@ object g9 {
             containerColor = Color(containerColor.toULong()),
             content = { currentComposer.invokeSlot(content, this) },
         )
+    }
+
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, interactionSource); a set bit of
+     * [defaults] (4 modifier, 8 leading icon, 32 enabled) leaves that argument at its default.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(
+        text: Any, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, enabled: Boolean, colors: x72,
+        interactionSource: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.runComposable {
+        DropdownMenuItem(
+            text = { runSlot(text, currentComposer) },
+            onClick = { onClick.invoke() },
+            modifier = modifier ?: Modifier,
+            leadingIcon = leadingIcon?.let { icon -> { runSlot(icon, currentComposer) } },
+            enabled = if (defaults and 32 != 0) true else enabled,
+            colors = colors.colors(),
+        )
+    }
+
+    /** Runs a no-argument composable slot handed over as a plain object. */
+    @Suppress("UNCHECKED_CAST")
+    private fun runSlot(slot: Any, composer: Composer) {
+        if (slot is ComposableLambda) slot.invoke(composer, 0) else (slot as (Composer, Int) -> Any?)(composer, 0)
     }
 }
