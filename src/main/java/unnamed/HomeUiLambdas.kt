@@ -53,7 +53,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
@@ -125,14 +124,6 @@ class Callbacks(private val kind: Int, private val focused: MutableState<Boolean
     }
 }
 
-/** FocusCard's zoom: scales the layer by the animated value. */
-class ScaleLayerLambda(private val zoom: State<Float>, private val kind: Int) : (GraphicsLayerScope) -> Unit {
-    override fun invoke(layer: GraphicsLayerScope) {
-        layer.scaleX = zoom.value
-        layer.scaleY = zoom.value
-    }
-}
-
 /** Forwards to the section content (run under the TV ripple setting). */
 class SectionContentLambda(private val content: Function2<Composer, Int, Any?>, private val kind: Int) :
     Function2<Composer, Int, Any?> {
@@ -201,21 +192,20 @@ class LabelCardContent(private val label: String, private val kind: Int) : Funct
     }
 }
 
-/** TickerAndPromos' promo row: one WideCard per promo, as wide as the row allows. */
-class PromoRowContent(
-    private val sidePadding: Float,
-    private val largeLayout: Boolean,
-    private val promos: List<*>,
-    private val itemModifier: Modifier,
-    private val onPromoClick: Function1<Any?, Any?>,
-) : Function3<BoxWithConstraintsScope, Composer, Int, Any?> {
-    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int): Any? = composer.runComposable {
-        val width = scope.maxWidth.value - 2 * sidePadding
-        val tvMode = HomeUiKt.ThemeFlagLocal.current as Boolean
-        LazyRow(contentPadding = PaddingValues(horizontal = sidePadding.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            items(promos) { promo ->
-                Box(itemModifier) { HomeUiKt.WideCard(promo as LinkItem, width, tvMode, { onPromoClick(promo) }, composer, 0) }
-            }
+/**
+ * SectionHeaderRenderer's LazyRow content (TickerAndPromos' promo row), written from its call: one
+ * WideCard per promo at [itemWidth]; a click hands the promo to [onClick].
+ */
+class RowItemsContent(
+    private val items: List<*>,
+    private val itemWidth: Float,
+    private val tvMode: Boolean,
+    private val onClick: Function1<Any?, Any?>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(items.size) { index ->
+            val promo = items[index] as LinkItem
+            HomeUiKt.WideCard(promo, itemWidth, tvMode, { onClick(promo) }, currentComposer, 0)
         }
     }
 }
