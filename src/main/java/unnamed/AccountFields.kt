@@ -62,17 +62,14 @@ object FieldDefaults {
     fun textFieldColors(scheme: ColorScheme?, composer: Composer): FieldColors = FieldColors(LongArray(42) { Color.Unspecified.value.toLong() })
 }
 
-/** A text slot: [text] in the field's label (kind 2) or placeholder (kind 1). */
-class StringPrefixesLambda(private val text: String, private val kind: Int, marker: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composer.runComposable { Text(text) }
-}
-
 /** GradientBox's backdrop decoration; its drawing is not in the tree, so it draws nothing. */
 class DrawLambda(private val kind: Int) : Function1<DrawScope, Unit> {
     override fun invoke(scope: DrawScope) {}
 }
 
 object UiDefaults {
+    /** The app's Coil image loader (loadBrandLogo's loader when none is provided). */
+    @JvmStatic fun imageLoader(context: android.content.Context): coil.ImageLoader = coil.Coil.imageLoader(context)
     /** The alignments DeviceSyncScreen's sync flow lays its rows and columns out with. */
     @JvmField val centerVertically: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val top: VerticalAlignment = VerticalAlignment(Alignment.Top)

@@ -17,6 +17,6 @@ class AccountInfo(
 
     @JvmField val avatarUrl: String? = null
 
-    /** The chip avatar's color (packed), the app's accent. */
-    fun avatarColor(): Long = ColorUtils.argb(4294913849L)
+    /** Whether the chip's avatar is drawn highlighted (SettingsScreenKt.logoImage's flag): it is not. */
+    fun avatarColor(): Boolean = false
 }

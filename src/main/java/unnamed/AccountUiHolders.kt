@@ -107,3 +107,48 @@ object NodeSetters {
     @JvmField
     val SET_MODIFIER: Function2<*, Modifier, Unit> = ComposeConstants.setModifier
 }
+
+/**
+ * AccountUiKt.loadBrandLogo's image loader local: a loader provided to the composition is used,
+ * else (none is provided) the app's Coil loader of the Context.
+ */
+object ImageLocals {
+    @JvmField
+    val LOCAL_IMAGE_LOADER = androidx.compose.runtime.staticCompositionLocalOf<coil.ImageLoader?> { null }
+}
+
+/** How loadBrandLogo's remote logo model is compared between compositions: by equals. */
+class ModelEquality {
+    fun equals(a: Any?, b: Any?): Boolean = a == b
+}
+
+/** The remote logo's request: the model (the logo's URL), its equality and the image loader. */
+class ImageRequestState(@JvmField val model: Any?, @JvmField val equality: ModelEquality, @JvmField val loader: coil.ImageLoader)
+
+/** Coil's rememberAsyncImagePainter of a request, under the name loadBrandLogo calls. */
+object AsyncPainters {
+    @JvmStatic
+    fun rememberPainter(
+        request: ImageRequestState, transform: Function1<coil.compose.AsyncImagePainter.State, coil.compose.AsyncImagePainter.State>,
+        onState: Function1<coil.compose.AsyncImagePainter.State, Unit>?, contentScale: androidx.compose.ui.layout.ContentScale, composer: Composer,
+    ): coil.compose.AsyncImagePainter = composer.composeValue {
+        coil.compose.rememberAsyncImagePainter(request.model, request.loader, transform, onState, contentScale)
+    }
+}
+
+/**
+ * The remote logo's states (Coil's transform of placeholder, error and fallback painters): while
+ * loading the placeholder shows, on an error the error painter (the fallback one when there was
+ * no URL).
+ */
+class PainterFallbackLambda(
+    private val placeholder: androidx.compose.ui.graphics.painter.Painter?, private val error: androidx.compose.ui.graphics.painter.Painter?,
+    private val fallback: androidx.compose.ui.graphics.painter.Painter?, private val kind: Int,
+) : Function1<coil.compose.AsyncImagePainter.State, coil.compose.AsyncImagePainter.State> {
+    override fun invoke(state: coil.compose.AsyncImagePainter.State): coil.compose.AsyncImagePainter.State = when (state) {
+        is coil.compose.AsyncImagePainter.State.Loading -> if (placeholder != null) state.copy(painter = placeholder) else state
+        is coil.compose.AsyncImagePainter.State.Error ->
+            (if (state.result.throwable is coil.request.NullRequestDataException) fallback ?: error else error)?.let { state.copy(painter = it) } ?: state
+        else -> state
+    }
+}

@@ -34,6 +34,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import coil.ImageLoader;
+import coil.compose.AsyncImagePainter;
+
 import com.cobra.player4arab.R;
 import com.dalretra.app.data.remote.ArabAccountClient;
 
@@ -814,7 +817,7 @@ public abstract class AccountUiKt {
             // when the placeholder switches between null and text.
             if (currentPlaceholder != null) {
                 composer.startReplaceGroup(-1097577903);
-                placeholderContent = UiHelpers.rememberLambda(-1578270166, new StringPrefixesLambda(currentPlaceholder, 1, (byte) 0), composer);
+                placeholderContent = UiHelpers.rememberLambda(-1578270166, new TextLambda(currentPlaceholder, 1, (byte) 0), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1097484593);
@@ -842,7 +845,7 @@ public abstract class AccountUiKt {
                             unfocusedBorder, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, focusedLabel,
                             unfocusedLabel, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                             unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
-            ComposableLambda labelContent = UiHelpers.rememberLambda(-288259971, new StringPrefixesLambda(label, 2, (byte) 0), composer);
+            ComposableLambda labelContent = UiHelpers.rememberLambda(-288259971, new TextLambda(label, 2, (byte) 0), composer);
             // Shifting right by 3 moves the value and onValueChange slots into the first two slot
             // positions that outlinedTextField takes them in: 0x30 becomes 0x6 and 0x180 becomes
             // 0x30.
@@ -1116,6 +1119,79 @@ public abstract class AccountUiKt {
         };
     }
 
+    /**
+     * Prefers the cached brand bitmap, then a remote logo named in settings, then the bundled
+     * placeholder. Setting bit 1 of defaults selects arab_logo_h instead of fallback. The replace
+     * group opened here must be closed on every return path.
+     */
+    public static final Painter loadBrandLogo(int fallback, Composer composerArg, int defaults) {
+        b70 composer = b70.of(composerArg);
+        composer.startReplaceGroup(-317679301);
+        Painter placeholder = SizeUnits.painterResource((defaults & 1) != 0 ? R.drawable.arab_logo_h : fallback, composer, 0);
+        Object remembered = composer.rememberedValue();
+        Object empty = ComposerCompanion.EMPTY;
+        // The cache lookup is remembered without keys, so it runs once per position. A bitmap
+        // cached afterwards is not picked up while this position stays in composition.
+        if (remembered == empty) {
+            remembered = BitmapCache.loadBitmap(ImageKind.LOGO, 800);
+            composer.updateRememberedValue(remembered);
+        }
+        Bitmap bitmap = (Bitmap) remembered;
+        if (bitmap != null) {
+            composer.startReplaceGroup(2124242371);
+            // The painter is rebuilt only when a different bitmap instance is remembered.
+            boolean bitmapChanged = composer.changed(bitmap);
+            Object cachedPainter = composer.rememberedValue();
+            if (bitmapChanged || cachedPainter == empty) {
+                cachedPainter = ImageUi.bitmapPainter(new WrappedBitmap(bitmap));
+                composer.updateRememberedValue(cachedPainter);
+            }
+            Painter painter = (Painter) cachedPainter;
+            composer.end(false);
+            // Closes the bitmap group first and then the group opened on entry.
+            composer.end(false);
+            return painter;
+        }
+        // An empty group with its own key keeps the no-bitmap branch's slots apart from the bitmap
+        // branch.
+        composer.startReplaceGroup(2118755495);
+        composer.end(false);
+        PreferenceStore settings = (PreferenceStore) FlowStates.collectAsState(PreferenceHolder.config, composer).getValue();
+        String path = "";
+        String logo = settings.getString("brand_logo", "");
+        // Only a brand_logo value beginning with "/brand-images/" is used. Anything else counts as
+        // blank and returns the placeholder. For example, "/brand-images/logo.png" loads BASE +
+        // "/brand-images/logo.png".
+        if (!StringChecks.startsWith(logo, "/brand-images/", false)) {
+            logo = null;
+        }
+        if (logo != null) {
+            path = logo;
+        }
+        if (TextChecks.isBlank(path)) {
+            composer.end(false);
+            return placeholder;
+        }
+        String url = ArabAccountClient.Companion.getBASE() + path;
+        composer.startReplaceableGroup(1445305568);
+        ModelEquality equality = Arrangements.DEFAULT_EQUALITY;
+        ImageLoader provided = (ImageLoader) composer.consume(ImageLocals.LOCAL_IMAGE_LOADER);
+        // An image loader provided through the composition local takes precedence. Otherwise one
+        // is obtained from the current Context.
+        ImageLoader loader = provided == null ? UiDefaults.imageLoader((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())) : provided;
+        composer.startReplaceableGroup(-79978785);
+        ImageRequestState request = new ImageRequestState(url, equality, loader);
+        AsyncImagePainter painter = AsyncPainters.rememberPainter(request,
+                placeholder == null && placeholder == null && placeholder == null ? AsyncImagePainter.Companion.getDefaultTransform() : new PainterFallbackLambda(placeholder, placeholder, placeholder, 22), null,
+                ContentScales.FIT, composer);
+        // These three ends close the two replaceable groups opened above and then the group opened
+        // on entry.
+        composer.end(false);
+        composer.end(false);
+        composer.end(false);
+        return painter;
+    }
+
     public static final void QrCodeImage(String content, float size, Modifier modifier, Composer composerArg, int changed, int defaults) {
         b70 composer = b70.of(composerArg);
         composer.startRestartGroup(1522763654);
@@ -1244,14 +1320,14 @@ public abstract class AccountUiKt {
         return localize(arabic, english, composer);
     }
 
-    /** r13b: the add-playlist form's card (modifier, unused, padding, content, composer, changed, defaults). */
-    public static final void SectionCard(Modifier modifier, float unused, float padding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        AccountCards.sectionCard(modifier, unused, padding, content, composer);
+    /** GlowBox under the name the add-playlist form (ComposeScreenLambda) calls, with the same arguments. */
+    public static final void SectionCard(Modifier modifier, float cornerRadius, float padding, ComposableLambda content, Composer composer, int changed, int defaults) {
+        GlowBox(modifier, cornerRadius, padding, content, composer, changed, defaults);
     }
 
-    /** r13b: the view model's status line under the form. */
+    /** StatusLabel under the name the add-playlist form (ComposeScreenLambda) calls. */
     public static final void StatusMessage(StatusInfo message, Modifier modifier, Composer composer, int changed) {
-        AccountCards.statusMessage(message, modifier, composer);
+        StatusLabel(message, modifier, composer, changed);
     }
 
     /** r15b: NeonButton (through UiKit.actionButton) with DeviceSyncScreen's focus handle. */

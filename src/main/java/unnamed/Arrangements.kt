@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.dp
 // Holder for Compose's arrangements, as the decompiled Java uses them under this name.
 
 object Arrangements {
+    /** loadBrandLogo's model equality (AccountUiHolders.kt's ModelEquality). */
+    @JvmField val DEFAULT_EQUALITY: ModelEquality = ModelEquality()
+
     // The forms NotificationUi calls.
     @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top

@@ -163,7 +163,7 @@ object ComposeScreensTitles {
     fun title(ar: String, en: String) = ComposableSlot(object : Function2<Any?, Any?, Any?> {
         override fun invoke(composer: Any?, changed: Any?): Any? {
             val c = composer as androidx.compose.runtime.Composer
-            Texts.text(UiKit.localized(ar, en, c), null, ColorUtils.white, Units.sp(18), FontWeights.semiBold, Fonts.APP_FONT, 0L, null,
+            Texts.text(AccountUiKt.localize(ar, en, c), null, ColorUtils.white, Units.sp(18), FontWeights.semiBold, Fonts.APP_FONT, 0L, null,
                 0L, 0, false, 0, 0, null, null, c, 0, 0, 0x3ff52)
             return Unit
         }

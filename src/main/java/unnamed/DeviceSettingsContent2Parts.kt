@@ -35,13 +35,9 @@ object Units {
 }
 
 object CommonViews {
-    /** The Arabic text when the device speaks Arabic, the English one otherwise. */
+    /** The text in the app language: AccountUiKt.localize under the name DeviceSettingsContent2 calls. */
     @JvmStatic
-    fun localize(ar: String, en: String, composer: Composer): String {
-        var result = en
-        composer.runComposable { result = if (LocalConfiguration.current.locales[0].language == "ar") ar else en }
-        return result
-    }
+    fun localize(ar: String, en: String, composer: Composer): String = AccountUiKt.localize(ar, en, composer)
 }
 
 object UiNodeFactory {

@@ -1144,7 +1144,7 @@ public abstract class HomeUiKt {
             ComposeUpdater.setInt(composer, keyHash, ComposeConstants.setKeyHash);
             ComposeUpdater.initNode(composer, ComposeConstants.applyOnNew);
             ComposeUpdater.set(composer, ComposeConstants.setModifier, nodeModifier);
-            HomeChrome.AvatarImage(avatarUrl, label, false, 30.0F, null, null, composer,
+            AccountUiKt.AvatarImage(avatarUrl, label, false, 30.0F, null, null, composer,
                     dirty >> 6 & 0xe | 0xd80 | dirty << 3 & 0x70, 48);
             ClampKt.spacer(composer, SizeModifiers.width(empty, 6.0F));
             long white = ColorUtils.white;

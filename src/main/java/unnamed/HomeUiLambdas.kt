@@ -225,28 +225,6 @@ class ComparatorFactory(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = 0
 }
 
-/**
- * The profile avatar of the home, which the first commit draws with AccountUiKt.AvatarImage (not in the build):
- * a minimal version.
- */
-object HomeChrome {
-    /** The avatar as a circle: the image when [avatar] is a URL, otherwise the initial of [contentDescription]. */
-    @JvmStatic
-    fun AvatarImage(
-        avatar: String?, contentDescription: String?, isChild: Boolean, size: Float, modifier: Modifier?, border: Any?,
-        composer: Composer, changed: Int, defaults: Int,
-    ) = composer.runComposable {
-        val circle = Modifier.then(modifier ?: Modifier).size(size.dp).clip(CircleShape)
-        if (avatar != null && avatar.startsWith("http")) {
-            AsyncImage(model = avatar, contentDescription = contentDescription, modifier = circle, contentScale = ContentScale.Crop)
-        } else {
-            Box(circle.background(Color(0xFF3A3F55)), contentAlignment = Alignment.Center) {
-                Text(contentDescription?.take(1)?.uppercase() ?: "", color = Color.White, fontSize = (size * 0.45f).sp)
-            }
-        }
-    }
-}
-
 /** material3 Surface(modifier, shape) around [content]. */
 object SurfaceKit {
     @JvmStatic

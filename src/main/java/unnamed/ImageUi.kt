@@ -39,13 +39,9 @@ object ImageUi {
         Image(painter, contentDescription, modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, if (defaults and 0x20 != 0) 1f else alpha, colorFilter)
     }
 
-    /** AccountUiKt's loadBrandLogo: the kept brand logo, else the bundled [fallback] (arab_logo_h when bit 1 of [defaults] is set). */
+    /** The painter of a kept brand bitmap (AccountUiKt.loadBrandLogo's cached logo). */
     @JvmStatic
-    fun brandLogo(fallback: Int, composer: Composer, defaults: Int): Painter = composer.composeValue {
-        val bitmap = remember { BitmapCache.lookup(ImageKind.LOGO, false) }
-        if (bitmap != null) remember(bitmap) { BitmapPainter(bitmap.asImageBitmap()) }
-        else painterResource(if (defaults and 1 != 0) R.drawable.arab_logo_h else fallback)
-    }
+    fun bitmapPainter(bitmap: WrappedBitmap): Painter = BitmapPainter(bitmap.bitmap.asImageBitmap())
 
     @JvmStatic
     fun painterResource(id: Int, composer: Composer, changed: Int): Painter = composer.composeValue { painterResource(id) }

@@ -72,6 +72,7 @@ object SetUtils {
 }
 
 object StringChecks {
+    @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
     @JvmStatic fun isBlank(text: String): Boolean = text.isBlank()
 }
 

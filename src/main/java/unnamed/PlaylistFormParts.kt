@@ -167,23 +167,3 @@ class StateCallbackAction(private val callback: Function1<Any?, Any?>, private v
         callback.invoke(state.value)
     }
 }
-
-object AccountCards {
-    /** A rounded card, its content in a Column padded by [padding]. */
-    @JvmStatic
-    fun sectionCard(modifier: Modifier?, unused: Float, padding: Float, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer) =
-        composer.runComposable {
-            Column((modifier ?: Modifier).background(Color(0x14FFFFFF), RoundedCornerShape(16.dp)).padding(padding.dp)) {
-                content.invoke(this, currentComposer, 6)
-            }
-        }
-
-    /** The screen's status line: red for an error, green otherwise; nothing without a message. */
-    @JvmStatic
-    fun statusMessage(message: StatusInfo?, modifier: Modifier?, composer: Composer) = composer.runComposable {
-        if (message != null) {
-            Text(message.text, (modifier ?: Modifier).padding(top = 8.dp), color = if (message.isError) Color(0xFFFF6B7A) else Color(0xFF4CD97B),
-                fontSize = 14.sp)
-        }
-    }
-}

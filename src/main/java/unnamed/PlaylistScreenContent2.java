@@ -371,7 +371,7 @@ public final class PlaylistScreenContent2 implements SuspendFunction2 {
                     }
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(true);
-                    ImageUi.painterImage(ImageUi.brandLogo(0, composerImpl, 1), "Example Player", SizeModifiers.height(companion, 44.0f), null, null, 0.0f, null, composerImpl, 392, 120);
+                    ImageUi.painterImage(AccountUiKt.loadBrandLogo(0, composerImpl, 1), "Example Player", SizeModifiers.height(companion, 44.0f), null, null, 0.0f, null, composerImpl, 392, 120);
                     // Closes the row node. The column was already closed just above.
                     composerImpl.endGroup(true);
                 } else {

@@ -106,7 +106,7 @@ public final class ProfileTopBar implements Function2 {
             ComposeUpdater.initNode(composer, setAttached);
             Function2 setModifier = ComposeConstants.setModifier;
             ComposeUpdater.set(composer, setModifier, materializeModifier);
-            ImageUi.painterImage(ImageUi.brandLogo(0, composer, 1), "Example Player", SizeModifiers.height(layoutScope, 40.0f), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24968, 104);
+            ImageUi.painterImage(AccountUiKt.loadBrandLogo(0, composer, 1), "Example Player", SizeModifiers.height(layoutScope, 40.0f), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24968, 104);
             ClampKt.spacer(composer, ModifierHelpers.weight(layoutScope, 1.0f));
             boolean searchEnabled = ((PreferenceStore) this.preferencesState.getValue()).getBoolean("search_enabled", true);
             boolean arabic = this.arabic;

@@ -293,16 +293,3 @@ object DpMath {
     @JvmStatic
     fun compare(a: Float, b: Float): Int = a.compareTo(b)
 }
-
-object SettingsAvatar {
-    @JvmStatic
-    fun draw(name: String, color: Long, size: Float, composer: Composer) = composer.runComposable {
-        androidx.compose.foundation.layout.Box(
-            Modifier.size(size.dp)
-                .background(Color(color.toULong()), androidx.compose.foundation.shape.CircleShape),
-            contentAlignment = androidx.compose.ui.Alignment.Center,
-        ) {
-            androidx.compose.material3.Text(name.take(1).uppercase(), color = Color.White)
-        }
-    }
-}

@@ -937,10 +937,10 @@ public abstract class SettingsScreenKt {
         return accountOf(state);
     }
 
-    // The profile chip's avatar of SettingsScreen2: a round badge in the profile's color with the
-    // first letter of its name.
-    public static final void avatar(String name, String avatarUrl, long color, float size, androidx.compose.runtime.Composer composer, int changed) {
-        SettingsAvatar.draw(name, color, size, composer);
+    // The profile chip's avatar of SettingsScreen2: logoImage (AccountUiKt.AvatarImage) under the
+    // name SettingsScreen2 calls, with the same arguments.
+    public static final void avatar(String name, String avatarUrl, boolean highlighted, float size, androidx.compose.runtime.Composer composer, int changed) {
+        logoImage(name, avatarUrl, highlighted, size, b70.of(composer), changed);
     }
 
     /**

@@ -71,14 +71,10 @@ object AppComposables {
     @JvmStatic
     fun initialSelection(planCode: String?, active: Boolean): String? = if (active) planCode else null
 
-    /** The content laid out right to left in Arabic. */
+    /** AccountUiKt.AccountCard (the app's colour scheme, LocalAppLanguage and the layout direction) under the settings page's name. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun localized(language: AppLanguage?, content: Any, composer: Composer, changed: Int) = composer.runComposable {
-        CompositionLocalProvider(LocalLayoutDirection provides if (language == AppLanguage.Arabic) LayoutDirection.Rtl else LayoutDirection.Ltr) {
-            (content as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
-        }
-    }
+    fun localized(language: AppLanguage, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        AccountUiKt.AccountCard(language, content, composer, changed)
 }
 
 /**

@@ -207,10 +207,10 @@ object ItemTitle {
 }
 
 object LoadingIndicator {
-    /** The brand logo painter (ImageUi.brandLogo). */
+    /** AccountUiKt.loadBrandLogo under the name AboutScreenContent calls. */
     @JvmStatic
     fun loadBrandLogo(fallback: Int, composer: Composer, defaults: Int): androidx.compose.ui.graphics.painter.Painter =
-        ImageUi.brandLogo(fallback, composer, defaults)
+        AccountUiKt.loadBrandLogo(fallback, composer, defaults)
 }
 
 /** material3 Text under the name AboutScreenContent calls (Texts.text). */

@@ -23,44 +23,30 @@ import com.dalretra.app.data.local.AppSettingsStore
 // compiled code passes it. Its row of tabs is HomeContentLambda kind 4.
 
 object UiKit {
-    /** The Arabic text when the device speaks Arabic, the English one otherwise. */
-    @JvmStatic fun localized(ar: String, en: String, composer: Composer): String = CommonViews.localize(ar, en, composer)
+    /** The text in the app language: AccountUiKt.localize under the name the setup screens (ComposeScreens) call. */
+    @JvmStatic fun localized(ar: String, en: String, composer: Composer): String = AccountUiKt.localize(ar, en, composer)
     /** The text in the app language (AccountUiKt.LocalAppLanguage), as FloatMath localizes. */
     @JvmStatic fun localize(ar: String, en: String, composer: Composer): String = AccountUiKt.localize(ar, en, composer)
 
-    /** The app's logo. */
-    @Suppress("UNUSED_PARAMETER")
+    /** The app's logo: AccountUiKt.loadBrandLogo under ComposeScreens' and FloatMath's name. */
     @JvmStatic fun logoPainter(variant: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter =
-        ImageUi.painterResource(com.cobra.player4arab.R.drawable.brand_logo, composer, 0)
+        AccountUiKt.loadBrandLogo(variant, composer, changed)
 
-    /** The avatars a profile can pick, and the key of a profile's avatar (kids profiles show the kids avatar when none is set). */
-    @JvmField val avatarKeys: List<String> = listOf("avatar_1", "avatar_2", "avatar_3", "avatar_4", "avatar_5", "avatar_6", "kids")
+    /** The avatars a profile can pick (AccountUiKt.avatarChoices), and a profile's avatar kind (AccountUiKt.resolveAvatarKind). */
+    @JvmField val avatarKeys: List<*> = AccountUiKt.avatarChoices
 
-    @JvmStatic fun avatarKey(avatar: String?, kids: Boolean): String = if (avatar.isNullOrEmpty()) (if (kids) "kids" else avatarKeys[0]) else avatar
+    @JvmStatic fun avatarKey(avatar: String?, kids: Boolean): String = AccountUiKt.resolveAvatarKind(avatar, kids)
 
-    /** A round avatar: the ring brush around a disc with the name's initial. */
-    @Suppress("UNUSED_PARAMETER")
+    /** AccountUiKt.AvatarImage (the avatar's image with its ring) under ComposeScreens' name. */
     @JvmStatic fun avatar(avatar: String?, name: String?, kids: Boolean, size: Float, modifier: androidx.compose.ui.Modifier?, ring: GradientBrush?,
-                          composer: Composer, changed: Int, defaults: Int) = composer.runComposable {
-        val shape = androidx.compose.foundation.shape.CircleShape
-        var m = UiModifier.unwrap(modifier ?: androidx.compose.ui.Modifier).size(size.dp)
-        if (ring != null) m = m.border(2.dp, ring.made ?: ColorUtils.linearGradient(ring.colors, ring.stops, ring.start, ring.end), shape)
-        Box(m.background(Color(ColorUtils.argb(if (kids) 4294942720L else 4282532418L).toULong()), shape), contentAlignment = Alignment.Center) {
-            androidx.compose.material3.Text((name ?: "").take(1).uppercase(), color = Color.White, fontSize = (size / 2.6f).sp)
-        }
-    }
+                          composer: Composer, changed: Int, defaults: Int) =
+        AccountUiKt.AvatarImage(avatar, name, kids, size, UiModifier.unwrap(modifier ?: androidx.compose.ui.Modifier),
+            ring?.let { it.made ?: ColorUtils.linearGradient(it.colors, it.stops, it.start, it.end) }, composer, changed, defaults)
 
-    /** A rounded panel (card) with [padding] inside, hosting [content] as a column. */
-    @Suppress("UNUSED_PARAMETER")
+    /** AccountUiKt.GlowBox (the rounded glowing panel) under ComposeScreens' name. */
     @JvmStatic fun panel(modifier: androidx.compose.ui.Modifier?, radius: Float, padding: Float, content: ComposableSlot, composer: Composer, changed: Int, defaults: Int) =
-        composer.runComposable {
-            val shape = androidx.compose.foundation.shape.RoundedCornerShape((if (defaults and 2 != 0) 22f else radius).dp)
-            androidx.compose.foundation.layout.Column(UiModifier.unwrap(modifier ?: androidx.compose.ui.Modifier).clip(shape)
-                .background(Color(ColorUtils.argb(3860403484L).toULong()), shape).border(1.dp, Color(ColorUtils.argb(1157627903L).toULong()), shape)
-                .padding(padding.dp)) {
-                content.invokeIn(this, androidx.compose.runtime.currentComposer, 0)
-            }
-        }
+        AccountUiKt.GlowBox(UiModifier.unwrap(modifier ?: androidx.compose.ui.Modifier), radius, padding, content.block as androidx.compose.runtime.internal.ComposableLambda,
+            composer, changed, defaults)
 
     /** The first commit's button (AccountUiKt.NeonButton) under ComposeScreens' name; [style] is a ButtonRole (ButtonStyle). */
     @JvmStatic fun actionButton(label: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, style: Any?, enabled: Boolean,
@@ -126,9 +112,8 @@ object UiKit {
     @JvmStatic fun QrCode(content: String, size: Float, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int, defaults: Int) =
         AccountUiKt.QrCodeImage(content, size, modifier, composer, changed, defaults)
 
-    /** Text(value, fontSize, color, fontWeight, fontFamily) with the other parameters at their defaults. */
+    /** AccountUiKt.StyledText (one line, shrunk to fit) under FloatMath's name; the fifth argument is the modifier. */
     @JvmStatic fun StyledText(value: String, fontSize: Long, color: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
-        fontFamily: androidx.compose.ui.text.font.FontFamily?, composer: Composer, changed: Int, defaults: Int) =
-        TextKit.Text(value, null, color, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0,
-            (1 shl 1) or (1 shl 8) or (1 shl 10) or (1 shl 11) or (1 shl 16) or (1 shl 17))
+        modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        AccountUiKt.StyledText(value, fontSize, color, fontWeight, modifier, composer, changed, defaults)
 }
