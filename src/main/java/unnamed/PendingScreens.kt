@@ -55,12 +55,23 @@ private fun SetupScreens(
         LocalMediaScreen(wide)
         return
     }
+    // As the account Device screen does, the app's theme and language (which the screens' toggle switches) wrap the screens.
+    val language by repository.settingsStore.language.collectAsState()
+    AccountUiKt.AccountCard(language, kl1.O(-1455068335, { _: Any?, composer: Composer, _: Int ->
+        composer.runComposable { SetupScreen(viewModel, wide) }
+    }, currentComposer), currentComposer, 0)
+}
+
+/** The screen of the view model's `screen` state, with the view model's dialogs over it. */
+@Composable
+private fun SetupScreen(viewModel: DeviceLinkViewModel, wide: Boolean) {
+    val context = LocalContext.current
     val composer = b70.of(currentComposer)
     when (viewModel.screen) {
         DeviceKind.Playlists -> ComposeScreens.playlistsScreen(viewModel, wide, composer, 0)
         DeviceKind.Profiles -> ComposeScreens.profilesScreen(viewModel, wide, composer, 0)
         DeviceKind.AddPlaylist -> ComposeScreens.addPlaylistScreen(viewModel, wide, composer, 0)
-        DeviceKind.Device -> OnboardingScreen(viewModel, repository)
+        DeviceKind.Device -> OnboardingScreen(viewModel)
         DeviceKind.JoinSync -> ComposeScreens.linkDeviceScreen(viewModel, wide, composer, 0)
     }
     // The view model's dialogs (activation, renewal, the profile dialogs) over the screen; the
@@ -76,7 +87,7 @@ private fun SetupScreens(
  * account site, and the copy buttons putting the MAC or the Device Key on the clipboard.
  */
 @Composable
-private fun OnboardingScreen(viewModel: DeviceLinkViewModel, repository: XtreamSessionRepository) {
+private fun OnboardingScreen(viewModel: DeviceLinkViewModel) {
     val context = LocalContext.current
     // As the account Device screen does, the pairing session is kept open while the screen shows.
     LaunchedEffect(viewModel) { viewModel.runPairingLoop() }
@@ -87,10 +98,7 @@ private fun OnboardingScreen(viewModel: DeviceLinkViewModel, repository: XtreamS
         }
     }
     val kind = if (DeviceInfo.isTelevision(currentComposer)) 1 else 0
-    // As on the account Device screen, the app's theme and language (which the screen's toggle switches) wrap it.
-    val language by repository.settingsStore.language.collectAsState()
-    val screen = DialogLambda(viewModel, renewal, UiScale(1f), OpenUrlAction(context, viewModel, 3), onCopy, 0, kind)
-    AccountUiKt.AccountCard(language, kl1.O(-1455068335, { _: Any?, composer: Composer, _: Int -> screen.invoke(composer, 0) }, currentComposer), currentComposer, 0)
+    DialogLambda(viewModel, renewal, UiScale(1f), OpenUrlAction(context, viewModel, 3), onCopy, 0, kind).invoke(currentComposer, 0)
 }
 
 object Factories {

@@ -75,6 +75,21 @@ class ComposeStartTest {
         assertFalse(terms.getBoolean("accepted_v1", false))
     }
 
+    @Test
+    fun joinScreenInTheLanguageChosenOnTheOnboarding() {
+        terms.edit().putBoolean("accepted_v1", true).commit()
+        val (_, screen) = start()
+        // As a new user: the onboarding's language pill switches the app to Arabic, then its link button opens the join screen.
+        assertTrue(screen.text(), screen.click("English"))
+        screen.settle(500)
+        assertEquals("ar", app.getContainer().settingsStore.language.value.tag)
+        assertTrue(screen.text(), screen.click("ربط بجهاز آخر"))
+        screen.settle(500)
+        val lines = screen.lines()
+        assertTrue(screen.text(), listOf("ربط بجهاز آخر", "انضم إلى حساب Lumen Player موجود بكود المزامنة").all { it in lines })
+        assertFalse(screen.text(), "Link with another device" in lines)
+    }
+
     /** A stored playlist whose provider can't be reached (nothing listens on port 9). */
     private fun storeUnreachablePlaylist() =
         app.getContainer().profileStore.addOrUpdate(PlaylistProfile("p1", "Demo", "127.0.0.1", 9, false, "demo"), "demo1234")
