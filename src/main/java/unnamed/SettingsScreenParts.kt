@@ -71,10 +71,13 @@ object AppComposables {
     @JvmStatic
     fun initialSelection(planCode: String?, active: Boolean): String? = if (active) planCode else null
 
-    /** AccountUiKt.AccountCard (the app's colour scheme, LocalAppLanguage and the layout direction) under the settings page's name. */
+    /**
+     * AccountUiKt.AccountCard (the app's colour scheme, LocalAppLanguage and the layout direction) under the settings page's name.
+     * AccountCard lays its content out in the screen's box scope; the settings content (SettingsScreen) takes none.
+     */
     @JvmStatic
     fun localized(language: AppLanguage, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
-        AccountUiKt.AccountCard(language, content, composer, changed)
+        AccountUiKt.AccountCard(language, kl1.O(-2059239995, { _: Any?, c: Composer, flags: Int -> content.invoke(c, flags) }, composer), composer, changed)
 }
 
 /**
