@@ -1845,7 +1845,7 @@ public abstract class FloatMath {
             composer.endNode();
             // Same flags as ShowLogoBanner, so the logo is centered, drawn at alpha 1 and cropped,
             // here 84 * factor tall.
-            ImageKt.Image(UiKit.logoPainter(0, composer, 1), "Lumen Media", Sizes.height(root, 84.0F * factor), null, ContentScales.CROP, 0.0F, null, composer, 24584, 104);
+            ImageKt.Image(AccountUiKt.loadBrandLogo(0, composer, 1), "Lumen Media", Sizes.height(root, 84.0F * factor), null, ContentScales.CROP, 0.0F, null, composer, 24584, 104);
             long taglineColor = ColorKit.withAlpha(0.85F, Palette.colorOf(4294112767L));
             long taglineSize = scale.sp(11.0F);
             TextComposables.text("Your Entertainment. Your Way.", Modifiers.paddingEdges(root, 0.0F, 4.0F * factor, 0.0F, 0.0F, 13), taglineColor, taglineSize, null, null, 0L,
