@@ -164,4 +164,3 @@ object Boxes {
     @JvmStatic
     fun Box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayout.emptyBox(UiModifier.unwrap(modifier), composer, changed)
 }
-

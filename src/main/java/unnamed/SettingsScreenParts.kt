@@ -71,14 +71,13 @@ object AppComposables {
     @JvmStatic
     fun initialSelection(planCode: String?, active: Boolean): String? = if (active) planCode else null
 
-    /** The content laid out right to left in Arabic. */
+    /**
+     * AccountUiKt.AccountCard (the app's colour scheme, LocalAppLanguage and the layout direction) under the settings page's name.
+     * AccountCard lays its content out in the screen's box scope; the settings content (SettingsScreen) takes none.
+     */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun localized(language: AppLanguage?, content: Any, composer: Composer, changed: Int) = composer.runComposable {
-        CompositionLocalProvider(LocalLayoutDirection provides if (language == AppLanguage.Arabic) LayoutDirection.Rtl else LayoutDirection.Ltr) {
-            (content as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
-        }
-    }
+    fun localized(language: AppLanguage, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        AccountUiKt.AccountCard(language, kl1.O(-2059239995, { _: Any?, c: Composer, flags: Int -> content.invoke(c, flags) }, composer), composer, changed)
 }
 
 /**
