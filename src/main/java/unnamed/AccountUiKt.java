@@ -509,7 +509,7 @@ public abstract class AccountUiKt {
             // Moves the content slot (0x1c00) down six bits into the second slot (0x70), and marks
             // the column scope in the first slot as static with 6.
             Integer contentFlags = contentChanged >> 6 & 0x70 | 6;
-            content.invoke(LayoutScopes.column, composer, contentFlags);
+            content.invoke(LayoutScopes.glowBox, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ object Alignment2 {
     val end: Alignment.Horizontal = Alignment.End
 
     @JvmField
-    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    val centerVertically: VerticalAlign = VerticalAlign(Alignment.CenterVertically)
 
     @JvmField
     val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally

@@ -33,7 +33,7 @@ object Alignments {
     val rowTop: Alignment.Vertical = Alignment.Top
 
     @JvmField
-    val boxDefault: Alignment = Alignment.TopStart
+    val boxDefault: BoxAlignment = BoxAlignment(Alignment.TopStart)
 
     @JvmField
     val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally

@@ -14,6 +14,11 @@ import androidx.compose.ui.unit.dp
 // this name (the Color packed in a Long, sizes in dp as Float, and the defaults' mask last).
 
 object AnimationSpecs {
+    /** width and size under the names the device-link code panel calls. */
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = SizeModifiers.width(modifier, width)
+
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = SizeModifiers.size(modifier, size)
+
     /** widthIn(min, max); the bits of [mask] leave a bound unspecified (DeviceLinkDialogContent's name). */
     @JvmStatic
     fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = SizeModifiers.widthIn(modifier, min, max, mask)

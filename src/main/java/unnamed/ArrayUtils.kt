@@ -8,6 +8,11 @@ import androidx.compose.ui.materialize
 // value classes (Color, Dp, TextUnit, Offset) cross as the raw Long or Float the Java code holds.
 
 object ArrayUtils {
+    /** The same for the device-link card's wrappers, keeping the [UiModifier] one. */
+    @JvmStatic
+    fun materializeScopedModifier(composer: UiComposer, modifier: UiModifier): UiModifier =
+        UiModifier.of(composer.materialize(UiModifier.unwrap(modifier)))
+
     /** The modifier of a layout node with its composed parts resolved (Composer.materialize). */
     @JvmStatic
     fun materializeScopedModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

@@ -28,6 +28,11 @@ object BoxLayout {
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 
+    /** The same policy for an alignment held as a [BoxAlignment], in the wrapper ContentLambda4's card declares. */
+    @JvmStatic
+    fun measurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): BoxPolicy =
+        BoxPolicy(maybeCachedBoxMeasurePolicy(alignment.alignment, propagateMinConstraints))
+
     /** Box(modifier) with no content. */
     @JvmStatic
     fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = composer.runComposable { Box(modifier) }

@@ -10,14 +10,13 @@ class ColorTransformConfig(
     @JvmField val secondary: Int,
     @JvmField val background: Int,
     @JvmField val surface: Int,
-    @JvmField val accent: Int,
+    accent: Int,
     @JvmField val hueDiff: Float,
     @JvmField val saturationRatio: Float,
-) {
-    /** The colour settingsSwitch and the about page mix their muted tints with. */
-    @JvmField val baseColor: Int = accent
+) : ThemePalette(accent, accent, accent) {
+    // ThemePalette's base, baseColor and color (the colour settingsSwitch and the about page mix
+    // their muted tints with, and DeviceLinkDialogContent's code panel) are the accent too.
     @JvmField val accentColor: Int = accent
-    @JvmField val color: Int = accent
 
     @JvmField val theme: Int = accent
 
@@ -26,7 +25,4 @@ class ColorTransformConfig(
 
     /** The colour ComposeScreens mixes its hint and label tints with, as the tints above. */
     @JvmField val text: Int = accent
-
-    /** The colour the wide header mixes its subtitle tint with (r15a), as the tints above. */
-    @JvmField val base: Int = accent
 }

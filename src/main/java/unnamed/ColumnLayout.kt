@@ -25,7 +25,7 @@ object ColumnLayout {
     fun create(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         measurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic
-    fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+    fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnPolicy =
         measurePolicy(Arrangement.spacedBy(androidx.compose.ui.unit.Dp(arrangement.space)), alignment, composer, changed)
 
 
@@ -37,8 +37,8 @@ object ColumnLayout {
         measurePolicy(if (arrangement is SpacedArrangement) androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(arrangement.space)) else arrangement as androidx.compose.foundation.layout.Arrangement.Vertical, alignment, composer, changed)
 
     @JvmStatic
-    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        composer.composeValue { columnMeasurePolicy(arrangement, alignment) }
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnPolicy =
+        ColumnPolicy(composer.composeValue { columnMeasurePolicy(arrangement, alignment) })
 
     /** [SystemBarsEffect]; the default mask of the decompiled call has no defaulted parameter. */
     @JvmStatic

@@ -17,6 +17,16 @@ import androidx.compose.ui.unit.dp
 // under this name (sizes in dp as Float).
 
 object ComposableLambdas {
+    /** A remembered composable lambda (the device-link card's body and its code panel). */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableBlock = composableLambda(key, block, composer)
+
+    /** padding(start, top, end, bottom), [mask] marking the sides left at their default 0. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        padding(modifier, start, top, end, bottom)
+
 
     // The forms SettingsScreen2 calls.
     @JvmStatic

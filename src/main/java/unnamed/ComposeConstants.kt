@@ -22,7 +22,7 @@ object ComposeConstants {
     @JvmField val setCompositionLocalMap: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
 
     @JvmField
-    val checkNode: Function1<Any?, Unit> = {}
+    val checkNode: NodeCheck = NodeCheck {}
 
     @JvmField
     val constructor: ComposeConstructor = ComposeConstructor(ComposeUiNode.Constructor)
@@ -37,13 +37,13 @@ object ComposeConstants {
     val setLocalMap: ComposeNodeKey<CompositionLocalMap> = ComposeNodeKey(ComposeUiNode.SetResolvedCompositionLocals)
 
     @JvmField
-    val setLocals: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    val setLocals: NodeSetter = NodeSetter(ComposeUiNode.SetResolvedCompositionLocals)
 
     @JvmField
     val setCompoundHash: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
 
     @JvmField
-    val setKeyHash: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    val setKeyHash: NodeSetter = NodeSetter(ComposeUiNode.SetCompositeKeyHash)
 
     @JvmField
     val setModifier: ComposeNodeKey<Modifier> = ComposeNodeKey(ComposeUiNode.SetModifier)
@@ -124,10 +124,13 @@ object ComposeConstants {
     @JvmField val InitBlock = NodeInit(deactivatedCheck)
 }
 
-/** A node setter of ComposeUiNode under the type name LinkedDevicesContent holds it by. */
-@Suppress("UNCHECKED_CAST")
-class ComposeNodeKey<V>(setter: Function2<*, V, Unit>) : Function2<Any?, V, Unit> by (setter as Function2<Any?, V, Unit>)
+/** A node setter of ComposeUiNode under the type name LinkedDevicesContent holds it by (a [NodeSetter]). */
+class ComposeNodeKey<V>(setter: Function2<*, V, Unit>) : NodeSetter(setter)
 
-/** The node constructor of ComposeUiNode under the type name LinkedDevicesContent holds it by. */
-@Suppress("UNCHECKED_CAST")
-class ComposeConstructor(factory: Function0<*>) : Function0<Any?> by (factory as Function0<Any?>)
+/** The node constructor of ComposeUiNode under the type name LinkedDevicesContent holds it by (a [NodeConstructor]). */
+class ComposeConstructor(factory: Function0<*>) : NodeConstructor(factory)
+
+/** The block run on a new node under the type name DeviceLinkDialogContent holds it by. */
+class NodeCheck(private val block: Function1<Any?, Unit>) : Function1<Any?, Unit> {
+    override fun invoke(node: Any?) = block(node)
+}

@@ -21,7 +21,7 @@ class NodeFactory(private val factory: Function0<*>) : Function0<Any?> {
 }
 
 /** A setter of the emitted node (modifier, measure policy, locals, key hash). */
-class NodeSetter(@JvmField val setter: Function2<*, *, Unit>) : Function2<Any?, Any?, Unit> {
+open class NodeSetter(@JvmField val setter: Function2<*, *, Unit>) : Function2<Any?, Any?, Unit> {
     override fun invoke(node: Any?, value: Any?) {
         @Suppress("UNCHECKED_CAST")
         (setter as Function2<Any?, Any?, Unit>)(node, Updaters.unwrap(value))
@@ -33,8 +33,8 @@ class DeferredSetter(private val block: Function1<Any?, Unit>) : Function1<Any?,
     override fun invoke(node: Any?) = block(node)
 }
 
-/** A measure policy under the decompiled names; RowPolicy and ColumnPolicy are its two kinds. */
-open class MeasureRule(@JvmField val policy: MeasurePolicy)
+/** A measure policy under the decompiled names (handing on to [policy]); RowPolicy and ColumnPolicy are its two kinds. */
+open class MeasureRule(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
 
 class RowPolicy(policy: MeasurePolicy) : MeasureRule(policy)
 
@@ -45,6 +45,9 @@ class VerticalAlign(@JvmField val alignment: Alignment.Vertical) : Alignment.Ver
 class HorizontalAlign(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
 
 class BoxAlign(@JvmField val alignment: Alignment) : Alignment by alignment
+
+/** A box's alignment under the type name ContentLambda4's device-link card holds it by. */
+class BoxAlignment(@JvmField val alignment: Alignment) : Alignment by alignment
 
 object Align {
     @JvmField val centerVertically = VerticalAlign(Alignment.CenterVertically)
@@ -68,6 +71,7 @@ object Updaters {
     @JvmStatic
     fun unwrap(value: Any?): Any? = when (value) {
         is LocalMap -> value.map
+        is CachedView -> value.map
         is MeasureRule -> value.policy
         is Modifier -> UiModifier.unwrap(value)
         else -> value

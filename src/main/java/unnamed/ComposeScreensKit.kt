@@ -242,6 +242,12 @@ object SharedIcons {
 }
 
 object Builders {
+    /** Whether the screen is in portrait (the device-link card stacks its QR above the code then). */
+    @JvmStatic
+    fun isPortrait(composer: Composer): Boolean = composer.composeValue {
+        androidx.compose.ui.platform.LocalConfiguration.current.orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT
+    }
+
     @JvmStatic fun startPath(x: Float, y: Float): PathBuilder = PathBuilder(0).also { it.moveTo(x, y) }
 
     /** The coroutine launch under the name SettingsActionRunner's kind 2 calls. */

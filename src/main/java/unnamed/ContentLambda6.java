@@ -69,6 +69,43 @@ public final class ContentLambda6 implements Function3 {
                 }
                 return unit;
             }
+            case 2: {
+                GlowBoxScope boxScope = (GlowBoxScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                boxScope.getClass();
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+                    TextKit.Text(AccountUiKt.localize("ماذا يحدث عند ربط جهاز جديد؟", "What happens when a device is linked?", composer), null, ColorUtils.argb(4294112767L), flag ? AnimateKt.sp(14) : AnimateKt.sp(15), FontWeightStyle.normal, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14155776, 0, 261930);
+                    String description = AccountUiKt.localize("تتم مزامنة قوائم التشغيل والملفات الشخصية والمفضلة ومتابعة المشاهدة والإعدادات. كل جهاز يحصل على مفتاح دخول خاص به، ويمكنك إلغاء ربطه في أي وقت.", "Playlists, profiles, favorites, continue watching and settings are synced. Each device gets its own sign-in key and can be unlinked anytime.", composer);
+                    ColorTransformConfig themeColors = ThemeColors.getTheme();
+                    TextKit.Text(description, null, themeColors != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, themeColors.accent)) : ColorUtils.argb(4291209900L), flag ? AnimateKt.sp(12) : AnimateKt.sp(13), null, colorDefaults, 0L, null, flag ? AnimateKt.sp(17) : AnimateKt.sp(20), 0, false, 0, 0, null, null, composer, 12582912, 0, 259946);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Modifier modifier = (Modifier) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                modifier.getClass();
+                // Bits 1-2 unset means the caller gave no change info for the modifier. It is
+                // compared here: 4 means changed, 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(modifier) ? 4 : 2;
+                }
+                // Mask 19 adds the modifier's "unchanged" bit (2), so the body is skipped only
+                // when the modifier is also unchanged.
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 19) != 18)) {
+                    // Forwards only the modifier's own change bits (mask 14) to GlowBox. The
+                    // composableLambda key must stay constant across recompositions so the variant
+                    // 2 body keeps its slot.
+                    AccountUiKt.GlowBox(modifier, 0.0f, flag ? 14.0f : 16.0f, kl1.O(-1960681971, new ContentLambda6(2, flag), composer), composer, (changed & 14) | 3072, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
         // Variants 2 to 6 and the default are in ContentLambda6Rest.java.
         throw new IllegalStateException(String.valueOf(variant));

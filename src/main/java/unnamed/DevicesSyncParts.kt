@@ -46,7 +46,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // ---- the screen's states -------------------------------------------------------------------
 
 /** A snapshot state under the name the action classes write through ([MutableState]). */
-interface MutableStateHolder<T> : MutableState<T>
+interface MutableStateHolder<T> : MutableState<T>, StateHolder
+
+/** A snapshot state under the name DeviceLinkDialogContent holds the shown sync code by (a [MutableStateHolder]). */
+interface StateHolder
 
 /** A snapshot state under the name AccountActionHandler holds its states by. */
 interface ValueHolder : MutableStateHolder<Any?>
@@ -62,8 +65,13 @@ interface gd2 : State {
     class Value(initial: Any?) : gd2, MutableState<Any?> by mutableStateOf(initial)
 }
 
+/** A composition's coroutine scope under the name ContentLambda4 and DeviceLinkDialogContent take it by. */
+interface LaunchScope : CoroutineScope {
+    class Of(scope: CoroutineScope) : LaunchScope, CoroutineScope by scope
+}
+
 /** The screen's coroutine scope (a composition's rememberCoroutineScope) under the name the screen passes it by. */
-interface CoroutineScope2 : CoroutineScope {
+interface CoroutineScope2 : LaunchScope {
     class Of(scope: CoroutineScope) : CoroutineScope2, CoroutineScope by scope
 }
 
@@ -132,6 +140,11 @@ object DeviceEntries {
 
 /** The account calls' error texts and reloads under the names RenameDeviceJob and AccountDeviceCoroutine call. */
 object AccountErrors {
+    /** An ARGB int or long as a Compose colour, under the names the device-link card calls. */
+    @JvmStatic fun colorFromInt(argb: Int): Long = FilledIcons.fromArgb(argb)
+
+    @JvmStatic fun colorFromLong(argb: Long): Long = ColorUtils.argb(argb)
+
     @JvmStatic fun describe(error: Throwable, arabic: Boolean): String = errorMessage(error, arabic)
 
     suspend fun refreshAfterRename(
@@ -309,7 +322,7 @@ class LayoutPolicy(policy: androidx.compose.ui.layout.MeasurePolicy) : MeasureRu
 class AlignmentAdjuster(@JvmField val kind: Int, @JvmField val unused: Byte)
 
 /** Arrangement.spacedBy([space]) under the decompiled name. */
-class SpacedAlignedArrangement(space: Float, rtlMirror: Boolean, adjuster: AlignmentAdjuster?) : SpacedArrangement(space, rtlMirror, null)
+class SpacedAlignedArrangement(space: Float, rtlMirror: Boolean, adjuster: Any?) : SpacedArrangement(space, rtlMirror, null)
 
 object ColumnPolicies {
     @JvmStatic

@@ -150,6 +150,9 @@ object CompositionStrategy {
 }
 
 object AlignmentUtils {
+    /** ClampKt.spacer under the name the device-link card calls. */
+    @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = ClampKt.spacer(composer, modifier)
+
     /** Filled.SdStorage, built once. */
     @JvmStatic
     fun storageIcon(): ImageVector = storage ?: ImageVector.Builder("Filled.SdStorage", 24.dp, 24.dp, 24f, 24f).apply {

@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.Color
 // Holder for Compose's Color(argb), as the decompiled Java calls it; the Color crosses packed.
 
 object FilledIcons {
+    /** An ARGB int or long as a Compose colour, under the names the device-link code panel calls. */
+    @JvmStatic fun toComposeColor(argb: Int): Long = fromArgb(argb)
+
+    @JvmStatic fun colorOf(argb: Long): Long = ColorUtils.argb(argb)
+
     /** A text button with [label] (RestoreDialogContent's Restore and Cancel); [flag] is passed false by every call. */
     @JvmStatic
     fun FilledButton(label: String, flag: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {

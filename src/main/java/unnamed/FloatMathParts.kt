@@ -117,7 +117,7 @@ class UiScale(@JvmField val factor: Float) {
 }
 
 /** The node constructor and init block of FloatMath's emitted nodes. */
-class NodeConstructor(private val factory: Function0<*>) : Function0<Any?> {
+open class NodeConstructor(private val factory: Function0<*>) : Function0<Any?> {
     override fun invoke(): Any? = factory()
 }
 

@@ -14,6 +14,14 @@ import androidx.compose.foundation.layout.RowScopeInstance
 
 object LayoutScopes {
     @JvmField val column: ColumnScope = ColumnScopeInstance
+
+    /** The column scope AccountUiKt.GlowBox hands its content. */
+    @JvmField val glowBox: GlowBoxScope = GlowBoxColumn
     @JvmField val row: RowScope = RowScopeInstance
     @JvmField val box: BoxScope = BoxScopeInstance
 }
+
+/** The column scope of a GlowBox's content, under the type name ContentLambda6's link info casts it to. */
+interface GlowBoxScope : ColumnScope
+
+private object GlowBoxColumn : GlowBoxScope, ColumnScope by ColumnScopeInstance

@@ -227,16 +227,16 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
             State removeDevice = this.removeDevice;
             // The sections are built once here and invoked from whichever layout runs, so both
             // layouts show the same content. Their lambda keys must stay fixed.
-            ComposableLambda syncSection = ComposableLambdas.composableLambda(4590481,
-                    new SyncSection(wide, navigator, accountClient, included, header, this.pendingDevices, removeDevice,
+            ComposableLambda syncSection = ComposableLambdas.rememberLambda(4590481,
+                    new ContentLambda4(wide, navigator, accountClient, included, header, this.pendingDevices, removeDevice,
                             syncTime, 1), composer);
             ComposableLambda secondarySection = ComposableLambdas.composableLambda(355221597,
-                    new ScreenSections(3, wide), composer);
+                    new ContentLambda6(3, wide), composer);
             State renameDevice = this.renameDevice;
             State errorWarning = this.errorWarning;
             State positionPreview = this.positionPreview;
             ComposableLambda deviceList = ComposableLambdas.composableLambda(-77371708,
-                    new DeviceListSection(wide, renameDevice, devices, included, errorWarning, positionPreview), composer);
+                    new DeviceSettingsContent2(wide, renameDevice, devices, included, errorWarning, positionPreview), composer);
 
             // The wide layout puts the header on top. Below it, a row with weight 1 takes the
             // remaining height and splits it 0.46 to 0.54 between the sync pane and the scrolling
@@ -246,7 +246,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                 Modifier columnModifier = ComposableLambdas.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F),
                         40.0F, 18.0F);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedAlignedArrangement(12.0F, true, new AlignmentAdjuster(2, (byte) 0)), columnAlignment,
+                        new SpacedAlignedArrangement(12.0F, true, new ScreenLambda(2, (byte) 0)), columnAlignment,
                         composer, 6);
                 int columnHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -267,7 +267,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)
                         .then(new WeightModifier(1.0F, true));
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                        new SpacedAlignedArrangement(16.0F, true, new AlignmentAdjuster(2, (byte) 0)),
+                        new SpacedAlignedArrangement(16.0F, true, new ScreenLambda(2, (byte) 0)),
                         Alignments.rowAlignment, composer, 6);
                 int rowHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -285,7 +285,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
 
                 Modifier leftPaneModifier = RowScopes.weight(modifierCompanion, 0.46F);
                 ColumnPolicy leftPanePolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedAlignedArrangement(10.0F, true, new AlignmentAdjuster(2, (byte) 0)), columnAlignment,
+                        new SpacedAlignedArrangement(10.0F, true, new ScreenLambda(2, (byte) 0)), columnAlignment,
                         composer, 6);
                 int leftPaneHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap leftPaneLocals = composer.getCurrentCompositionLocalMap();
@@ -320,7 +320,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                         SizeModifiers.fillMaxHeight(RowScopes.weight(modifierCompanion, 0.54F), 1.0F),
                         Checks.rememberScrollState(composer));
                 ColumnPolicy rightPanePolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedAlignedArrangement(8.0F, true, new AlignmentAdjuster(2, (byte) 0)), columnAlignment,
+                        new SpacedAlignedArrangement(8.0F, true, new ScreenLambda(2, (byte) 0)), columnAlignment,
                         composer, 6);
                 int rightPaneHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rightPaneLocals = composer.getCurrentCompositionLocalMap();
@@ -349,7 +349,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
                         SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0F, 640.0F, 1), 1.0F),
                         Checks.rememberScrollState(composer)), 18.0F, 16.0F);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedAlignedArrangement(14.0F, true, new AlignmentAdjuster(2, (byte) 0)), columnAlignment,
+                        new SpacedAlignedArrangement(14.0F, true, new ScreenLambda(2, (byte) 0)), columnAlignment,
                         composer, 6);
                 int columnHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -367,7 +367,7 @@ public final class LinkedDevicesContent implements SuspendFunction3 {
 
                 VerticalAlignment rowCenter = Alignments.rowCenterAlignment;
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                        new SpacedAlignedArrangement(14.0F, true, new AlignmentAdjuster(2, (byte) 0)), rowCenter,
+                        new SpacedAlignedArrangement(14.0F, true, new ScreenLambda(2, (byte) 0)), rowCenter,
                         composer, 54);
                 int rowHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

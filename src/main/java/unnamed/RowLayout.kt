@@ -20,8 +20,8 @@ object RowLayout {
         measurePolicy(arrangement, alignment, composer, changed)
     /** spacedBy(space) as the decompiled calls build it. */
     @JvmStatic
-    fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        measurePolicy(Arrangement.spacedBy(androidx.compose.ui.unit.Dp(arrangement.space)), alignment, composer, changed)
+    fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
+        RowPolicy(measurePolicy(Arrangement.spacedBy(androidx.compose.ui.unit.Dp(arrangement.space)), alignment, composer, changed))
 
 
     @JvmStatic

@@ -351,6 +351,11 @@ object TextFields {
 }
 
 object ProgressIndicators {
+    /** [circular] under the name the device-link code panel calls. */
+    @JvmStatic
+    fun CircularIndicator(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer,
+        changed: Int, defaults: Int) = circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
     @JvmStatic
     fun linear(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
         indicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed)

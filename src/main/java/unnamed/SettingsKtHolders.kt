@@ -266,7 +266,7 @@ class PasswordMask : VisualTransformation by PasswordVisualTransformation()
 class AlignmentLambda(kind: Int, marker: Byte) : ArrangementAlignment(kind, marker)
 
 /** A Row child's weight(weight, fill). */
-class WeightModifier(@JvmField val weight: Float, @JvmField val fill: Boolean) : Modifier by RowScopeRef.weight(weight, fill)
+class WeightModifier(@JvmField val weight: Float, @JvmField val fill: Boolean) : UiModifier(RowScopeRef.weight(weight, fill))
 
 object SettingsUi {
     @JvmStatic

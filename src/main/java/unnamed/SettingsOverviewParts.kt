@@ -62,8 +62,11 @@ class ComposableBlock(@JvmField val lambda: ComposableLambda) : ComposableLambda
     }
 }
 
-/** The app palette the overview tints with: [base] for muted texts, [highlight] for the profile tile. */
-class ThemePalette(@JvmField val base: Int, @JvmField val highlight: Int) {
+/**
+ * The app palette the overview tints with: [base] for muted texts, [highlight] for the profile tile, [accent] for the
+ * sync code; ColorTransformConfig (the theme as ThemeColors.getTheme gives it) is one.
+ */
+open class ThemePalette(@JvmField val base: Int, @JvmField val highlight: Int, @JvmField val accent: Int = highlight) {
     /** The name the parental PIN form reads [base] under. */
     @JvmField val baseColor: Int = base
 
@@ -130,6 +133,23 @@ object UnitHelpers {
 }
 
 object TextComposables {
+    /** TextKit.Text under the names the device-link card (StyledText) and its code panel (Text, the family as a FontWeightSpec) call. */
+    @JvmStatic
+    fun StyledText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontWeightSpec?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, fontFamily?.family, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,

@@ -176,8 +176,8 @@ class ActionRowRestart(private val title: String, private val subtitle: String?,
     }
 }
 
-/** The Modifier a layout scope's content starts from (AboutScreenContent's sizes). */
-object LayoutScope : Modifier by Modifier {
+/** The Modifier a layout scope's content starts from (AboutScreenContent's sizes), a [UiModifier] around the empty one. */
+object LayoutScope : UiModifier(Modifier) {
     /** The name NotificationUi reads the empty modifier by. */
     @JvmField val root: LayoutScope = this
 

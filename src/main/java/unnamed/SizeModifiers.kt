@@ -16,6 +16,14 @@ import androidx.compose.ui.unit.dp
 // Float; Float.NaN is Dp.Unspecified). SizeModifiers.java, a copy of their internals, stays out.
 
 object SizeModifiers {
+    /** fillMaxWidth and widthIn of a [UiModifier] (the device-link card's modifiers), keeping the wrapper. */
+    @JvmStatic
+    fun fillMaxWidth(modifier: UiModifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun widthIn(modifier: UiModifier, min: Float, max: Float, mask: Int): UiModifier =
+        UiModifier.of(widthIn(modifier as Modifier, min, max, mask))
+
     /** widthIn(min, max); the bits of [mask] leave a bound unspecified (NotificationUi's name). */
     @JvmStatic
     fun widthInDefault(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthIn(modifier, min, max, mask)

@@ -33,6 +33,16 @@ public abstract class UiComposer implements Composer {
         endGroup(isNode);
     }
 
+    /** changed(boolean) under the name ContentLambda4's device-link card calls. */
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    /** The current composition locals, in the holder ContentLambda4's device-link card declares. */
+    public CachedView currentLocalMap() {
+        return new CachedView(getCurrentCompositionLocalMap());
+    }
+
     public boolean isInserting() {
         return getInserting();
     }

@@ -156,12 +156,13 @@ public final class b70 extends UiComposer {
         return l();
     }
 
-    public CompositionLocalMap currentLocalMap() {
-        return l();
+    @Override
+    public CachedView currentLocalMap() {
+        return new CachedView(l());
     }
 
-    public CompositionLocalMap currentCompositionLocalScope() {
-        return c.getCurrentCompositionLocalMap();
+    public CachedView currentCompositionLocalScope() {
+        return new CachedView(c.getCurrentCompositionLocalMap());
     }
 
     public CompositionLocalMap getCurrentLocalMap() {

@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountLinkWatcher
 import unnamed.AppLanguage
 import unnamed.ComposeContentLambda2
+import unnamed.LaunchScope
 import unnamed.ContentLambda4
 import unnamed.BackPressHandler
 import unnamed.BootStepRow
@@ -118,7 +119,7 @@ class MainActivity : ComponentActivity() {
             // toggle, ACCEPT (MainActivityAction 0) with its focus requester and CANCEL (1).
             val terms = remember(language, scope, scroll) {
                 ContentLambda4(
-                    roomy, scope, scroll, language == AppLanguage.Arabic, settings, MainActivityAction(this, 0), acceptFocus,
+                    roomy, LaunchScope.Of(scope), scroll, language == AppLanguage.Arabic, settings, MainActivityAction(this, 0), acceptFocus,
                     MainActivityAction(this, 1), 2,
                 )
             }
