@@ -2,6 +2,15 @@ package unnamed
 
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
@@ -108,14 +117,33 @@ object UiWidgets {
     @JvmStatic fun colorFromArgb(argb: Int): Long = Color(argb).value.toLong()
     @JvmStatic fun colorFromLong(argb: Long): Long = ColorUtils.argb(argb)
 
-    /** One linked device: its name and the two actions (rename, remove). */
+    /**
+     * One linked device (a DeviceEntry) of the devices & sync screen's list, in Arabic when [arabic] is set: its name
+     * (with "this device" on the current one), its platform and when it was last seen, Rename ([first]) and, but on this
+     * device, Remove ([second]).
+     */
     @JvmStatic
     fun deviceRow(device: Any?, large: Boolean, arabic: Boolean, first: Function0<*>, second: Function0<*>, composer: Composer, changed: Int) =
         composer.runComposable {
-            Row(Modifier.fillMaxWidth()) {
-                Text(device.toString(), Modifier.weight(1f), color = Color.White)
-                TextButton(onClick = { first.invoke() }) { Text("Edit") }
-                TextButton(onClick = { second.invoke() }) { Text("Remove") }
+            val entry = device as DeviceEntry
+            fun t(ar: String, en: String) = if (arabic) ar else en
+            val c = currentComposer
+            Column(
+                Modifier.fillMaxWidth().background(Color(0xFF1A1B2E), RoundedCornerShape(16.dp)).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                Text(entry.name.ifBlank { t("جهاز", "Device") } + if (entry.current) t(" (هذا الجهاز)", " (this device)") else "",
+                    color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                val details = listOf(entry.platform, entry.lastSeen).filter { it.isNotBlank() }.joinToString(" · ")
+                if (details.isNotEmpty()) Text(details, color = Color(0xFFB3B3C6), fontSize = 12.sp)
+                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    AccountUiKt.NeonButton(t("إعادة تسمية", "Rename"), first, Modifier, ButtonRole.Secondary, true, null, 40f,
+                        TextUnits.sp(13), null, c, 0, 0)
+                    if (!entry.current) {
+                        AccountUiKt.NeonButton(t("إزالة", "Remove"), second, Modifier, ButtonRole.Danger, true, null, 40f,
+                            TextUnits.sp(13), null, c, 0, 0)
+                    }
+                }
             }
         }
 

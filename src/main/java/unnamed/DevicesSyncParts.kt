@@ -8,12 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
-import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.background
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,7 +25,6 @@ import androidx.compose.ui.unit.sp
 import com.dalretra.app.data.remote.ArabAccountClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
@@ -39,8 +33,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /*
  * The devices & sync screen of a linked account (ArticleContent → LinkedDevicesContent) and its
  * actions (AccountActionsContent, AccountActionHandler, AccountRequestCoroutine, RenameDeviceJob,
- * AccountDeviceCoroutine): the state types, sections, dialogs and loaders they name that no other
- * file holds, written from their calls. Each account action calls the ArabAccountClient method for it.
+ * AccountDeviceCoroutine): the state types, dialog parts and loaders they name that no other file
+ * holds, written from their calls. Each account action calls the ArabAccountClient method for it.
+ * The sections are the first commit's: the sync card ContentLambda4 kind 1, the link info
+ * ContentLambda6 variant 3, the device list DeviceSettingsContent2 variant 1 (its rows
+ * UiWidgets.deviceRow), the dialog titles ScreenLambda kinds 5 to 7.
  */
 
 // ---- the screen's states -------------------------------------------------------------------
@@ -196,19 +193,6 @@ suspend fun watchSyncCode(
     }
 }
 
-/** Requests a sync code (requestLinkCode) into [header], its error into [status], clearing [busy]. */
-suspend fun createSyncCode(
-    client: ArabAccountClient, header: MutableState<Any?>, status: MutableState<Any?>, busy: MutableState<Any?>, arabic: Boolean,
-) {
-    val code = MutableStateFlow<QrCodeInfo?>(null)
-    val error = MutableStateFlow<StatusInfo?>(null)
-    val running = MutableStateFlow(true)
-    requestLinkCode(client, code, error, running, arabic)
-    if (code.value != null) header.value = code.value
-    if (error.value != null) status.value = error.value
-    busy.value = false
-}
-
 object LinkStates {
     /** A new state of the screen (the rename dialog's editable name). */
     @JvmStatic fun mutableStateOf(value: Any?): gd2 = gd2.Value(value)
@@ -318,10 +302,7 @@ class HorizontalAlignment(@JvmField val alignment: Alignment.Horizontal) : Align
 
 class LayoutPolicy(policy: androidx.compose.ui.layout.MeasurePolicy) : MeasureRule(policy)
 
-/** The alignment of a spaced arrangement ([kind] 2: none, the items packed at the start). */
-class AlignmentAdjuster(@JvmField val kind: Int, @JvmField val unused: Byte)
-
-/** Arrangement.spacedBy([space]) under the decompiled name. */
+/** Arrangement.spacedBy([space]) under the decompiled name (the adjuster, ScreenLambda kind 2, packs the items at the start). */
 class SpacedAlignedArrangement(space: Float, rtlMirror: Boolean, adjuster: Any?) : SpacedArrangement(space, rtlMirror, null)
 
 object ColumnPolicies {
@@ -348,122 +329,6 @@ object BoxPolicies {
 
 object Effects {
     @JvmStatic fun launchedEffect(composer: Composer, effect: Function2<*, *, *>, key: Any?) = ModifierEffects.launchedEffect(composer, effect, key)
-}
-
-// ---- sections -------------------------------------------------------------------------------
-
-private val cardShape = RoundedCornerShape(16.dp)
-private val cardColor = Color(0xFF1A1B2E)
-private val mutedColor = Color(0xFFB3B3C6)
-
-@Composable
-private fun SectionCard(modifier: Modifier, content: @Composable () -> Unit) {
-    Column(
-        modifier.background(cardColor, cardShape).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(10.dp),
-    ) { content() }
-}
-
-/**
- * Kind 1: the sync section. With no code: Create sync code (createSyncCode). With a code: the code,
- * its QR, the time left and Cancel (cancelSyncCode). Below, the last status or error.
- */
-class SyncSection(
-    private val wide: Boolean, private val scope: CoroutineScope, private val client: ArabAccountClient, private val arabic: Boolean,
-    private val header: MutableState<Any?>, private val busy: MutableState<Any?>, private val status: MutableState<Any?>,
-    private val timeLeft: String, private val kind: Int,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any {
-        (composer as Composer).runComposable { Content(modifier as Modifier? ?: Modifier) }
-        return Unit
-    }
-
-    @Composable
-    private fun Content(modifier: Modifier) {
-        val composer = androidx.compose.runtime.currentComposer
-        fun t(ar: String, en: String) = if (arabic) ar else en
-        SectionCard(modifier) {
-            Text(t("مزامنة جهاز جديد", "Sync a new device"), color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold)
-            val code = header.value as QrCodeInfo?
-            if (code == null) {
-                Text(t("أنشئ كود مزامنة وأدخله في الجهاز الجديد ليرتبط بحسابك.",
-                    "Create a sync code and enter it on the new device to link it to your account."), color = mutedColor, fontSize = 13.sp)
-                AccountUiKt.NeonButton(if (busy.value == true) t("جارٍ الإنشاء…", "Creating…") else t("إنشاء كود مزامنة", "Create sync code"),
-                    {
-                        busy.value = true
-                        scope.launch { createSyncCode(client, header, status, busy, arabic) }
-                    }, Modifier.fillMaxWidth(), ButtonRole.Primary, busy.value != true, null, 46f, TextUnits.sp(15), null, composer, 0, 0)
-            } else {
-                Text(code.code, color = Color.White, fontSize = if (wide) 34.sp else 30.sp, fontWeight = FontWeight.Bold)
-                if (code.qrUrl.isNotBlank()) AccountUiKt.QrCodeImage(code.qrUrl, 150f, Modifier, composer, 0, 0)
-                Text(t("ينتهي خلال $timeLeft", "Expires in $timeLeft"), color = mutedColor, fontSize = 13.sp)
-                AccountUiKt.NeonButton(t("إلغاء الكود", "Cancel code"), {
-                    header.value = null
-                    scope.launch { runCatching { CancelSyncCodeContinuation(client, code).cancel() } }
-                }, Modifier.fillMaxWidth(), ButtonRole.Ghost, true, null, 44f, TextUnits.sp(14), null, composer, 0, 0)
-            }
-            val message = status.value as StatusInfo?
-            if (message != null) AccountUiKt.StatusLabel(message, Modifier, composer, 0)
-        }
-    }
-}
-
-/** Kind 3: how a new device joins (the steps beside the sync code). */
-class ScreenSections(private val kind: Int, private val wide: Boolean) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as Composer
-        val steps = listOf(
-            AccountUiKt.localize("١. على الجهاز الجديد اختر «ربط جهاز».", "1. On the new device, choose “Link device”.", c),
-            AccountUiKt.localize("٢. أدخل كود المزامنة الظاهر هنا.", "2. Enter the sync code shown here.", c),
-            AccountUiKt.localize("٣. وافق على الطلب عندما يظهر.", "3. Approve the request when it shows.", c),
-        )
-        val title = AccountUiKt.localize("كيف تربط جهازًا", "How to link a device", c)
-        c.runComposable {
-            SectionCard(modifier as Modifier? ?: Modifier) {
-                Text(title, color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                steps.forEach { Text(it, color = mutedColor, fontSize = 13.sp) }
-            }
-        }
-        return Unit
-    }
-}
-
-/** The account's devices: each with Rename and, but for this device, Remove (which open their dialogs). */
-class DeviceListSection(
-    private val wide: Boolean, private val loading: MutableState<Any?>, private val devices: MutableState<Any?>, private val arabic: Boolean,
-    private val renaming: MutableState<Any?>, private val removing: MutableState<Any?>,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        (composer as Composer).runComposable { Content() }
-        return Unit
-    }
-
-    @Composable
-    private fun Content() {
-        val composer = androidx.compose.runtime.currentComposer
-        fun t(ar: String, en: String) = if (arabic) ar else en
-        val list = devices.value as List<DeviceEntry>? ?: emptyList()
-        Text(t("الأجهزة المرتبطة", "Linked devices"), color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold)
-        if (list.isEmpty()) {
-            Text(if (loading.value == true) t("جارٍ التحميل…", "Loading…") else t("لا توجد أجهزة.", "No devices."), color = mutedColor, fontSize = 13.sp)
-        }
-        list.forEach { device ->
-            SectionCard(Modifier.fillMaxWidth()) {
-                Text(device.name.ifBlank { t("جهاز", "Device") } + if (device.current) t(" (هذا الجهاز)", " (this device)") else "",
-                    color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                val details = listOf(device.platform, device.lastSeen).filter { it.isNotBlank() }.joinToString(" · ")
-                if (details.isNotEmpty()) Text(details, color = mutedColor, fontSize = 12.sp)
-                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    AccountUiKt.NeonButton(t("إعادة تسمية", "Rename"), { renaming.value = device }, Modifier, ButtonRole.Secondary, true, null,
-                        40f, TextUnits.sp(13), null, composer, 0, 0)
-                    if (!device.current) {
-                        AccountUiKt.NeonButton(t("إزالة", "Remove"), { removing.value = device }, Modifier, ButtonRole.Danger, true, null,
-                            40f, TextUnits.sp(13), null, composer, 0, 0)
-                    }
-                }
-            }
-        }
-    }
 }
 
 // ---- dialogs --------------------------------------------------------------------------------
@@ -501,17 +366,11 @@ class DialogContents(private val kind: Int, private val state: MutableState<Any?
     }
 }
 
-/** The dialogs' fixed titles and texts. */
+/** The dialogs' fixed titles and texts: ScreenLambda kinds 5 ("New device link request"), 6 ("Rename device") and 7 (the removal's warning). */
 object DialogParts {
-    @JvmField val accountIcon: Function2<Composer, Int, Any?> = fixedText("طلب مزامنة", "Sync request", 18)
-    @JvmField val renameIcon: Function2<Composer, Int, Any?> = fixedText("إعادة تسمية الجهاز", "Rename device", 18)
-    @JvmField val removeTitle: Function2<Composer, Int, Any?> =
-        fixedText("سيُسجَّل خروج هذا الجهاز من حسابك.", "This device will be signed out of your account.", 14)
-
-    private fun fixedText(arabic: String, english: String, size: Int): Function2<Composer, Int, Any?> = { composer, _ ->
-        val text = AccountUiKt.localize(arabic, english, composer)
-        composer.runComposable { Text(text, color = Color.White, fontSize = size.sp) }
-    }
+    @JvmField val accountIcon: Function2<Composer, Int, Any?> = ScreenLambda(5, 0.toByte()) as Function2<Composer, Int, Any?>
+    @JvmField val renameIcon: Function2<Composer, Int, Any?> = ScreenLambda(6, 0.toByte()) as Function2<Composer, Int, Any?>
+    @JvmField val removeTitle: Function2<Composer, Int, Any?> = ScreenLambda(7, 0.toByte()) as Function2<Composer, Int, Any?>
 }
 
 /** The removal dialog's Remove: revokes [entry] (AccountDeviceCoroutine kind 0), which reloads the devices. */
