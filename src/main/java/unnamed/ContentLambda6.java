@@ -107,7 +107,7 @@ public final class ContentLambda6 implements Function3 {
                 return unit;
             }
         }
-        // Variants 2 to 6 and the default are in ContentLambda6Rest.java.
+        // Variants 4 to 6 and the default are in ContentLambda6Rest.java.
         throw new IllegalStateException(String.valueOf(variant));
     }
 }

@@ -1,5 +1,5 @@
-// Variants 2 to 6 and the default of ContentLambda6, moved unchanged out of ContentLambda6.java, which keeps
-// variants 0 and 1; each moves back when its screen comes in.
+// Variants 4 to 6 and the default of ContentLambda6, moved unchanged out of ContentLambda6.java, which keeps
+// variants 0 to 3; each moves back when its screen comes in.
             case 4: {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
