@@ -17,9 +17,12 @@ import androidx.compose.ui.unit.dp
 // under this name (sizes in dp as Float).
 
 object ComposableLambdas {
-    /** A remembered composable lambda (the device-link card's body and its code panel). */
+    /**
+     * A remembered composable lambda whose decompiled block gets its composer under the name UiComposer (B70Block): the
+     * device-link card (ContentLambda4 branches 0 and 1) and its code panel.
+     */
     @JvmStatic
-    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableBlock = composableLambda(key, block, composer)
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableBlock = ComposableBlock(kl1.O(key, B70Block.of(block), composer))
 
     /** padding(start, top, end, bottom), [mask] marking the sides left at their default 0. */
     @Suppress("UNUSED_PARAMETER")
