@@ -17,6 +17,19 @@ import androidx.compose.ui.unit.dp
 // under this name (sizes in dp as Float).
 
 object ComposableLambdas {
+    /**
+     * A remembered composable lambda whose decompiled block gets its composer under the name UiComposer (B70Block): the
+     * device-link card (ContentLambda4 branches 0 and 1) and its code panel.
+     */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableBlock = ComposableBlock(kl1.O(key, B70Block.of(block), composer))
+
+    /** padding(start, top, end, bottom), [mask] marking the sides left at their default 0. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        padding(modifier, start, top, end, bottom)
+
 
     // The forms SettingsScreen2 calls.
     @JvmStatic
