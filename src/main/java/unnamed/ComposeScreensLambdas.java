@@ -440,14 +440,14 @@ final class PlaylistCardBody implements Function3<Object, Object, Object, Object
             return Unit.INSTANCE;
         };
         boolean idle = viewModel.getOpeningPlaylist() == null && !viewModel.isLoading();
-        ComposeScreens.actionButton(UiKit.localized("\u0641\u062a\u062d", "Open", c), null, open, Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), true, idle,
+        ComposeScreens.actionButton(AccountUiKt.localize("\u0641\u062a\u062d", "Open", c), null, open, Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), true, idle,
                 focusRequest, c, 0, 0);
         LayoutBits.spacer(c, Sizes.height(ModifierRoot.INSTANCE, 8.0F));
         NoArgFunction askRemove = () -> {
             confirmDelete.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        ComposeScreens.actionButton(UiKit.localized("\u062d\u0630\u0641", "Remove", c), null, askRemove, Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), false,
+        ComposeScreens.actionButton(AccountUiKt.localize("\u062d\u0630\u0641", "Remove", c), null, askRemove, Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), false,
                 idle, null, c, 0, 0x40);
         return Unit.INSTANCE;
     }

@@ -76,6 +76,7 @@ class PhoneDownloadsTest {
     /** Download on The Long Road's page, from the Movies tab. */
     private fun startDownload() {
         screen.click("Movies")
+        screen.settle(500)
         waitFor("The Long Road")
         screen.click("The Long Road")
         waitFor("A courier crosses the desert.")
