@@ -94,16 +94,15 @@ class SystemInsets(@JvmField val primary: WindowInsets) {
 
 object Checks {
     /**
-     * material3 TextButton(onClick) with [content] as its row content, under the name ProfileEditLambda's
+     * Dialogs.textButton(onClick) with [content] as its row content, under the name ProfileEditLambda's
      * parental PIN confirm calls; the other arguments are the defaults' placeholders (modifier, enabled,
      * shape, colors, border).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun showBanner(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
-        content: ComposableLambda, composer: Composer, changed: Int) = composer.runComposable {
-        androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) { content.invoke(this, currentComposer, 6) }
-    }
+        content: ComposableLambda, composer: Composer, changed: Int) =
+        Dialogs.textButton({ onClick.invoke() }, { scope, c, n -> content.invoke(scope, c, n) }, composer)
 
     /** verticalScroll and rememberScrollState under the names LinkedDevicesContent calls. */
     @JvmStatic

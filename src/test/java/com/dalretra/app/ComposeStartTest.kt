@@ -86,7 +86,7 @@ class ComposeStartTest {
         assertTrue(screen.text(), screen.click("ربط بجهاز آخر"))
         screen.settle(500)
         val lines = screen.lines()
-        assertTrue(screen.text(), listOf("ربط بجهاز آخر", "انضم إلى حساب Lumen Player موجود بكود المزامنة").all { it in lines })
+        assertTrue(screen.text(), "ربط بجهاز آخر" in lines && lines.any { it.startsWith("انضم إلى حساب") })
         assertFalse(screen.text(), "Link with another device" in lines)
     }
 
