@@ -1,23 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Re-runs renderRow with the captured arguments. The Composer comes in as the first invoke
  * argument; the second is only checked to be an Integer.
  */
-public final class ComposeLambdaWrapper implements Function2 {
+public final class ComposeLambdaWrapper implements SuspendFunction2 {
    public final String title;
    public final long icon;
    public final String onClick;
-   public final Function0 subtitle;
-   public final Function2 onLongClick;
-   public final Function0 secondaryAction;
-   public final Function0 tertiaryAction;
+   public final Action subtitle;
+   public final SuspendFunction2 onLongClick;
+   public final Action secondaryAction;
+   public final Action tertiaryAction;
    public final boolean focusRequester;
    public final boolean isSelected;
    public final int onFocusChanged;
@@ -26,10 +20,10 @@ public final class ComposeLambdaWrapper implements Function2 {
       String title,
       long icon,
       String onClick,
-      Function0 subtitle,
-      Function2 onLongClick,
-      Function0 secondaryAction,
-      Function0 tertiaryAction,
+      Action subtitle,
+      SuspendFunction2 onLongClick,
+      Action secondaryAction,
+      Action tertiaryAction,
       boolean focusRequester,
       boolean isSelected,
       int onFocusChanged
@@ -52,7 +46,7 @@ public final class ComposeLambdaWrapper implements Function2 {
       ((Integer)changedArg).getClass();
       // Setting the low bit before updateChangedFlags forces the re-run, so a stored mask of 6 is
       // passed on as 7.
-      int changedFlags = v91.e0(this.onFocusChanged | 1);
+      int changedFlags = AnimateKt.updateChangedFlags(this.onFocusChanged | 1);
       LazyKt.renderRow(
          this.title,
          this.icon,

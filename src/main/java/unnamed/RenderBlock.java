@@ -1,15 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * A restart lambda that calls ImageBlocks.render again with the arguments it captured.
  */
-public final class RenderBlock implements Function2 {
+public final class RenderBlock implements SuspendFunction2 {
     public final int kind;
     public final Modifier modifier;
     public final ImageKind state;
@@ -29,7 +23,7 @@ public final class RenderBlock implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Bit 0 is set before the flags are adjusted, so the re-run is forced rather than skipped.
-        int flags = v91.e0(this.changedFlags | 1);
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         ImageBlocks.render(this.kind, this.modifier, this.state, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

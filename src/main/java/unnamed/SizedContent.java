@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class SizedContent implements Function2 {
+public final class SizedContent implements SuspendFunction2 {
     public final float width;
     public final float height;
 
@@ -22,7 +17,7 @@ public final class SizedContent implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is only cast, then dropped; flags derived from 1 are passed
         // instead.
-        Checks.SizedBox(this.width, this.height, (Composer) composer, v91.e0(1));
-        return Unit.INSTANCE;
+        Checks.SizedBox(this.width, this.height, (UiComposer) composer, AnimateKt.updateChangedFlags(1));
+        return UnitValue.INSTANCE;
     }
 }
