@@ -57,8 +57,11 @@ interface ReadableState : androidx.compose.runtime.State<Any?>
 /** A snapshot state under the name LinkedDevicesContent and AccountActionsContent hold their states by. */
 interface State : ValueHolder, ReadableState
 
+/** A snapshot state under the name HomeMenuLambda's section headers read a full result list by (a [gd2]). */
+interface bm3 : androidx.compose.runtime.State<Any?>
+
 /** A snapshot state under the name ArticleContent holds its states by; [Value] is the one LinkScreens.show makes. */
-interface gd2 : State {
+interface gd2 : State, bm3 {
     class Value(initial: Any?) : gd2, MutableState<Any?> by mutableStateOf(initial)
 }
 

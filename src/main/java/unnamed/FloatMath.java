@@ -2480,4 +2480,9 @@ public abstract class FloatMath {
             scope.updateScope(new RestartWithViewModel(viewModel, scale, changed, 1));
         }
     }
+
+    /** A grid item's span (GridItemSpan) as its packed value, which ScreenLambda kind 20 hands to ItemSpan. */
+    public static long spanOf(int span) {
+        return span;
+    }
 }

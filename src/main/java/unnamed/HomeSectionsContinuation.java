@@ -55,7 +55,7 @@ public final class HomeSectionsContinuation implements Function1 {
             HomeMenuLambda content = new HomeMenuLambda(showAll, this.liveChannels, this.sectionState, this.arabic, this.liveCountState, 2);
             // Each header has a fixed key, so a row's header keeps its identity when another row
             // is empty and omitted.
-            section.item("h-live", (Function1) key6, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1725438243, true, content));
+            section.item("h-live", (Function1) key6, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1725438243, true, new LazyScope.Header(content)));
             List list = this.liveChannels;
             KeyProvider key7 = new KeyProvider(7);
             ScreenLambda contentType7 = new ScreenLambda(20, (byte) 0);
@@ -71,7 +71,7 @@ public final class HomeSectionsContinuation implements Function1 {
         if (!this.movieChannels.isEmpty()) {
             KeyProvider key = new KeyProvider(8);
             HomeMenuLambda content2 = new HomeMenuLambda(showAll, this.movieChannels, this.sectionState, this.arabic, this.movieCountState, 0);
-            section.item("h-movies", (Function1) key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-192404980, true, content2));
+            section.item("h-movies", (Function1) key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-192404980, true, new LazyScope.Header(content2)));
             List list = this.movieChannels;
             KeyProvider key3 = new KeyProvider(3);
             int size = list.size();
@@ -83,7 +83,7 @@ public final class HomeSectionsContinuation implements Function1 {
         if (!this.seriesChannels.isEmpty()) {
             KeyProvider key4 = new KeyProvider(4);
             HomeMenuLambda content3 = new HomeMenuLambda(showAll, this.seriesChannels, this.sectionState, this.arabic, this.seriesCountState, 1);
-            section.item("h-series", (Function1) key4, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-895801237, true, content3));
+            section.item("h-series", (Function1) key4, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-895801237, true, new LazyScope.Header(content3)));
             List list = this.seriesChannels;
             KeyProvider key5 = new KeyProvider(5);
             int size = list.size();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -79,11 +80,12 @@ private fun SearchScreen(
     val isArabic = settings.language.collectAsState().value == AppLanguage.Arabic
     val query = remember { mutableStateOf("") }
     val queryText = remember { mutableStateOf("") }
-    val filter = remember { mutableStateOf<Any?>(SearchFilter.All) }
+    // The filter and the full lists are gd2 values: the results' section headers (HomeMenuLambda) take them so.
+    val filter = remember { gd2.Value(SearchFilter.All) }
     val loading = remember { mutableStateOf(false) }
-    val channels = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
-    val movies = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
-    val series = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
+    val channels = remember { gd2.Value(emptyList<Any?>()) }
+    val movies = remember { gd2.Value(emptyList<Any?>()) }
+    val series = remember { gd2.Value(emptyList<Any?>()) }
     val openMovie = remember { mutableStateOf<Channel?>(null) }
     val openSeries = remember { mutableStateOf<XtreamSeries?>(null) }
     val focus = remember { FocusRequester() }
@@ -91,7 +93,9 @@ private fun SearchScreen(
     LaunchedEffect(query.value) {
         loading.value = true
         queryText.value = query.value
-        LiveCategoryLoader(true, catalog, queryText, channels, series, movies).refreshResults()
+        @Suppress("UNCHECKED_CAST")
+        LiveCategoryLoader(true, catalog, queryText, channels as MutableState<List<*>>, series as MutableState<List<*>>, movies as MutableState<List<*>>)
+            .refreshResults()
         loading.value = false
     }
     val movie = openMovie.value
@@ -105,7 +109,8 @@ private fun SearchScreen(
         LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
         BoxWithConstraints(Modifier.fillMaxSize().background(Color(0xFF0D0D15))) {
             SearchScreenContent(
-                filter, isArabic, { onOpenLive(it) }, { openMovie.value = it as Channel }, { openSeries.value = it as XtreamSeries }, onBack,
+                filter, isArabic, remember { SearchResultCard(true) { onOpenLive(it) } },
+                remember { SearchResultCard(false) { openMovie.value = it as Channel } }, remember { SearchResultCard(false) { openSeries.value = it as XtreamSeries } }, onBack,
                 query, keyboard, focus, loading, channels, movies, series, queryText,
             ).invoke(this, currentComposer, 0)
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalretra.app.data.model.Channel;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -252,6 +253,15 @@ public final class ScreenLambda implements Function2 {
           composer.skipToGroupEnd();
         }
         return unit;
+      }
+      case 20: {      // (scope, channel) -> full-width span
+        LazyGridItemSpanScope p1 = (LazyGridItemSpanScope) o;
+        Channel p2 = (Channel) o2;
+        p1.getClass(); p2.getClass();
+
+        // Spans the grid's maximum, so each channel fills a whole row.
+        long p1b = FloatMath.spanOf(p1.getMaxLineSpan());
+        return new ItemSpan(p1b);
       }
       case 25: {      // (index, channel) -> channel id
         ((Integer) o).intValue();

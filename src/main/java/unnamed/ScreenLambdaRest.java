@@ -1,14 +1,5 @@
-// The app cases of ScreenLambda not in the build (20, 21: the channel grid's item spans; 26-28 and the default: index lookups on an IndexedProvider), moved unchanged out of ScreenLambda.java,
+// The app cases of ScreenLambda not in the build (21: a grid item's one-cell span; 26-28 and the default: index lookups on an IndexedProvider), moved unchanged out of ScreenLambda.java,
 // which is built with its other app cases.
-      case 20: {      // (scope, channel) -> full-width span
-        GridSpanScope p1 = (GridSpanScope) o;
-        Channel p2 = (Channel) o2;
-        p1.getClass(); p2.getClass();
-
-        // Spans the grid's maximum, so each channel fills a whole row.
-        long p1b = FloatMath.spanOf(GridSpanScope.maxSpan);
-        return new ItemSpan(p1b);
-      }
       case 21: {      // (scope, index) -> span of one cell
         GridSpanScope p1 = (GridSpanScope) o;
         ((Integer) o2).intValue();

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +38,9 @@ import java.util.WeakHashMap;
 public final class SearchScreenContent implements Function3 {
    public final State selectedFilter;
    public final boolean isArabic;
-   public final Function1 onOpenItem;
-   public final Function1 onQueryChange;
-   public final Function1 onSearchSubmit;
+   public final Function4 onOpenItem;
+   public final Function4 onQueryChange;
+   public final Function4 onSearchSubmit;
    public final Function0 onBack;
    public final State queryState;
    public final SoftwareKeyboardController navigator;
@@ -50,7 +51,7 @@ public final class SearchScreenContent implements Function3 {
    public final State seriesState;
    public final State queryText;
 
-   public SearchScreenContent(State selectedFilter, boolean isArabic, Function1 onOpenItem, Function1 onQueryChange, Function1 onSearchSubmit, Function0 onBack, State queryState, SoftwareKeyboardController navigator, FocusRequester contentPadding, State isLoading, State channelsState, State moviesState, State seriesState, State queryText) {
+   public SearchScreenContent(State selectedFilter, boolean isArabic, Function4 onOpenItem, Function4 onQueryChange, Function4 onSearchSubmit, Function0 onBack, State queryState, SoftwareKeyboardController navigator, FocusRequester contentPadding, State isLoading, State channelsState, State moviesState, State seriesState, State queryText) {
       this.selectedFilter = selectedFilter;
       this.isArabic = isArabic;
       this.onOpenItem = onOpenItem;
@@ -474,15 +475,15 @@ public final class SearchScreenContent implements Function3 {
             // a callback changes. The keys are joined with a non-short-circuit |, so every changed
             // call still runs and the remembered slots stay aligned.
             boolean listsChanged = composer.changedInstance(channels) | composer.changed(isArabic) | composer.changed(showAll) | composer.changed(selectedFilter);
-            Function1 onOpenItem = this.onOpenItem;
+            Function4 onOpenItem = this.onOpenItem;
             boolean moviesChanged = listsChanged | composer.changed(onOpenItem) | composer.changedInstance(movies);
-            Function1 onQueryChange = this.onQueryChange;
+            Function4 onQueryChange = this.onQueryChange;
             boolean seriesChanged = moviesChanged | composer.changed(onQueryChange) | composer.changedInstance(series);
-            Function1 onSearchSubmit = this.onSearchSubmit;
+            Function4 onSearchSubmit = this.onSearchSubmit;
             boolean anyChanged = seriesChanged | composer.changed(onSearchSubmit);
             Object gridContent = composer.rememberedValue();
             if (anyChanged || gridContent == empty) {
-               gridContent = new SearchResultsGrid(channels, movies, series, showAll, selectedFilter, isArabic, channelsState, onOpenItem, moviesState, onQueryChange, seriesState, onSearchSubmit);
+               gridContent = new HomeSectionsContinuation(channels, movies, series, showAll, selectedFilter, isArabic, channelsState, onOpenItem, moviesState, onQueryChange, seriesState, onSearchSubmit);
                composer.updateRememberedValue(gridContent);
             }
 

@@ -15,11 +15,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
@@ -408,59 +405,57 @@ object LazyGrids {
 }
 
 /**
- * The results grid of SearchScreenContent (no file holds it; written from its constructor): a section per list
- * (live channels, movies, series) with its title and total; under the All filter a section shows a preview and its
- * header's "see all" selects that section's filter. A channel, movie or series opens through its callback.
+ * A search result in the results grid, the item renderer that HomeSectionsContinuation hands each item to through
+ * RenderLambda (no file holds the first commit's renderers): a live channel, one to a row (ScreenLambda kind 20), as its
+ * logo and name; a movie or series as its poster and name. A click opens the item through [onOpen].
  */
-class SearchResultsGrid(
-    private val channels: List<*>, private val movies: List<*>, private val series: List<*>, private val showAll: Boolean,
-    private val selectedFilter: State<*>, private val isArabic: Boolean, private val channelsState: State<*>,
-    private val onOpenChannel: Function1<Any?, Any?>, private val moviesState: State<*>, private val onOpenMovie: Function1<Any?, Any?>,
-    private val seriesState: State<*>, private val onOpenSeries: Function1<Any?, Any?>,
-) : (Any?) -> Unit {
-    override fun invoke(scopeArg: Any?) {
-        val scope = scopeArg as LazyGridScope
-        section(scope, "live", if (isArabic) "قنوات" else "Live", channels, channelsState, SearchFilter.Live, onOpenChannel)
-        section(scope, "movies", if (isArabic) "أفلام" else "Movies", movies, moviesState, SearchFilter.Movies, onOpenMovie)
-        section(scope, "series", if (isArabic) "مسلسلات" else "Series", series, seriesState, SearchFilter.Series, onOpenSeries)
-    }
-
-    private fun section(
-        scope: LazyGridScope, key: String, title: String, shown: List<*>, full: State<*>, filter: SearchFilter, onOpen: Function1<Any?, Any?>,
-    ) {
-        if (shown.isEmpty()) return
-        val total = (full.value as List<*>).size
-        scope.item(key = "header-$key", span = { GridItemSpan(maxLineSpan) }) {
-            Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("$title ($total)", Modifier.weight(1f), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-                if (showAll && total > shown.size) {
-                    Text(
-                        if (isArabic) "عرض الكل" else "See all",
-                        Modifier.clickable {
-                            @Suppress("UNCHECKED_CAST")
-                            (selectedFilter as MutableState<Any?>).value = filter
-                        }.padding(4.dp),
-                        color = Color(0xFFFF4D7A), fontSize = 13.sp,
-                    )
-                }
-            }
+class SearchResultCard(private val live: Boolean, private val onOpen: (Any?) -> Unit) : Function4<Any?, Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, item: Any?, composer: Composer, changed: Int) = composer.runComposable {
+        val name: String
+        val image: String?
+        when (item) {
+            is Channel -> { name = item.name; image = item.iconUrl }
+            is XtreamSeries -> { name = item.name; image = item.coverUrl }
+            else -> { name = item.toString(); image = null }
         }
-        scope.items(shown) { item ->
-            val name: String
-            val image: String?
-            when (item) {
-                is Channel -> { name = item.name; image = item.iconUrl }
-                is XtreamSeries -> { name = item.name; image = item.coverUrl }
-                else -> { name = item.toString(); image = null }
+        if (live) {
+            Row(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).clickable { onOpen(item) }.padding(6.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically,
+            ) {
+                AsyncImage(image, name, Modifier.size(48.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Fit)
+                Text(name, color = Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
+        } else {
             Column(Modifier.clip(RoundedCornerShape(10.dp)).clickable { onOpen(item) }) {
                 AsyncImage(
-                    image, name, Modifier.fillMaxWidth().aspectRatio(if (filter == SearchFilter.Live) 1f else 2f / 3f)
-                        .clip(RoundedCornerShape(10.dp)),
-                    contentScale = if (filter == SearchFilter.Live) ContentScale.Fit else ContentScale.Crop,
+                    image, name, Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(10.dp)), contentScale = ContentScale.Crop,
                 )
                 Text(name, Modifier.padding(top = 4.dp), color = Color.White, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
             }
         }
+    }
+}
+
+/** A grid item's scope under the name HomeMenuLambda's section headers (variants 0-2) cast it to; they only check it for null. */
+interface LazyScope {
+    class Of(@JvmField val scope: Any) : LazyScope
+
+    /** A section header as a grid item's content (HomeSectionsContinuation): its scope as a LazyScope, its composer as b70. */
+    class Header(private val block: (Any?, Any?, Any?) -> Any?) : (Any?, Any?, Any?) -> Any? {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = block(Of(scope!!), b70.of(composer), changed)
+    }
+}
+
+/** A section header's "See all" (HomeMenuLambda variants 0-2): the search filter goes to the section's, kind 7 Live, 8 Movies, 6 Series. */
+class SectionToggleLambda(private val kind: Int, private val filter: gd2) : Action {
+    override fun invoke(): Any {
+        @Suppress("UNCHECKED_CAST")
+        (filter as MutableState<Any?>).value = when (kind) {
+            7 -> SearchFilter.Live
+            8 -> SearchFilter.Movies
+            else -> SearchFilter.Series
+        }
+        return Unit
     }
 }

@@ -100,8 +100,15 @@ class PhoneDetailsTest {
         waitFor("Search everything")
         screen.type("", "zzz")
         waitFor("No results")
+        screen.type("", "wire")
+        waitFor("Global Wire")
+        // A found channel comes under the Live TV header (HomeMenuLambda variant 2) with its count.
+        assertEquals(screen.text(), "1", screen.lines().let { it[it.indexOf("Live TV") + 1] })
         screen.type("", "long")
-        waitFor("Movies (1)")
+        waitFor("The Long Road")
+        // The movies section's header (HomeMenuLambda variant 0): its title, then the count of found movies.
+        val lines = screen.lines()
+        assertEquals("1", lines[lines.indexOf("Movies") + 1])
         screen.click("The Long Road")
         waitFor("A courier crosses the desert.")
     }
