@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * by (b70.currentLocalMap, currentCompositionLocalScope): it hands every read on to [map], and the
  * node setters (Updaters.unwrap) take [map] itself.
  */
-public final class CachedView implements CompositionLocalMap {
+public class CachedView implements CompositionLocalMap {
     public final CompositionLocalMap map;
 
     public CachedView(CompositionLocalMap map) {

@@ -70,7 +70,7 @@ object ComposeConstants {
 
     // r13c: the same constructor and setters under the names ProfileEditLambda reads
     @JvmField
-    val NODE_FACTORY: Function0<*> = ComposeUiNode.Constructor
+    val NODE_FACTORY: NodeFactory = NodeFactory(ComposeUiNode.Constructor)
 
     @JvmField
     val MEASURE_POLICY_KEY: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
@@ -86,6 +86,16 @@ object ComposeConstants {
 
     @JvmField
     val MODIFIER_KEY: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
+
+    // the setters under the names ContentLambda6's row/column wrapper (kind 7) reads
+    @JvmField
+    val SET_LOCAL_MAP: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    @JvmField
+    val SET_KEY_HASH: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+
+    @JvmField
+    val NODE_INIT: Function1<Any?, Unit> = deactivatedCheck
 
     // r14c: the names ActivationPanel reads.
     @JvmField

@@ -1929,7 +1929,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long textSize = Units.sp(13);
             boolean isXtream = playlist.isXtream() || M3uPlaylist.INSTANCE.xtreamFromGetPhp(playlist.url) != null ? true : notXtream;
-            Layouts.rememberLambda(-684734658, new InfoRowShell(7, wide), composer).invokeIn(Layouts.rememberLambda(-1288824625, new ProfileInfoContent(playlist, isXtream, status, textSize), composer), composer, 54);
+            Layouts.rememberLambda(-684734658, new ContentLambda6(7, wide), composer).invokeIn(Layouts.rememberLambda(-1288824625, new ProfileInfoContent(playlist, isXtream, status, textSize), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

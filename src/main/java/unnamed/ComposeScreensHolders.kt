@@ -36,9 +36,18 @@ class DeferredSetter(private val block: Function1<Any?, Unit>) : Function1<Any?,
 /** A measure policy under the decompiled names (handing on to [policy]); RowPolicy and ColumnPolicy are its two kinds. */
 open class MeasureRule(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
 
-class RowPolicy(policy: MeasurePolicy) : MeasureRule(policy)
+class RowPolicy(policy: MeasurePolicy) : MeasureRule(policy), RowMeasurePolicy
 
-class ColumnPolicy(policy: MeasurePolicy) : MeasureRule(policy)
+class ColumnPolicy(policy: MeasurePolicy) : MeasureRule(policy), ColumnMeasurePolicy
+
+/** A row's measure policy under the type name ContentLambda6's row/column wrapper (kind 7) holds it by. */
+interface RowMeasurePolicy : MeasurePolicy
+
+/** A column's measure policy under the type name ContentLambda6's row/column wrapper (kind 7) holds it by. */
+interface ColumnMeasurePolicy : MeasurePolicy
+
+/** ComposeUiNode's companion, which ContentLambda6's row/column wrapper (kind 7) loads before its node constructor. */
+object ComposeNodeCompanion
 
 class VerticalAlign(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment
 

@@ -195,22 +195,6 @@ final class ValueSlot implements Function3<Object, Object, Object, Object> {
     }
 }
 
-/** The column that holds a playlist's info rows (kind 7), spaced wider on wide screens. */
-final class InfoRowShell implements Function3<Object, Object, Object, Object> {
-    private final boolean wide;
-
-    InfoRowShell(int kind, boolean wide) {
-        this.wide = wide;
-    }
-
-    @Override
-    public Object invoke(Object rows, Object composer, Object flags) {
-        b70 c = b70.of(composer);
-        ComposeScreens.frame(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), wide ? 8.0F : 6.0F, (ComposableSlot) rows, c, 0);
-        return Unit.INSTANCE;
-    }
-}
-
 /** Requests focus for a screen's first control once it is shown (the TV's remote needs a focused control). */
 final class ScreenEffect implements TwoArgFunction {
     private final Object first;

@@ -41,8 +41,11 @@ open class MutableValue(@JvmField val state: State<*>) : StateValue, gd2 {
 class TransitionValue(@JvmField val state: State<Float>)
 
 
+/** A composable content (composer, changed) under the name ContentLambda6's row/column wrapper (kind 7) casts its content to. */
+interface ComposableFunction2 : Function2<androidx.compose.runtime.Composer, Int, Any?>
+
 /** A composable lambda remembered by Layouts.rememberLambda; the block gets the composer as b70. */
-class ComposableSlot(@JvmField val block: Any) : Function2<androidx.compose.runtime.Composer, Int, Any?> {
+class ComposableSlot(@JvmField val block: Any) : ComposableFunction2 {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Any? {
         @Suppress("UNCHECKED_CAST")
         return (block as Function2<Any?, Any?, Any?>)(b70.of(composer), changed)

@@ -118,8 +118,76 @@ public final class ContentLambda6 implements Function3 {
                 }
                 return unit;
             }
+            // Variants 4 and 6 are in ContentLambda6Rest.java, out of the build.
+            default: {
+                ComposableFunction2 content = (ComposableFunction2) receiver;
+                b70 composer = b70.of(composerArg);
+                int changed = ((Integer) changedArg).intValue();
+                content.getClass();
+                // Same check as for the modifier, but for the content lambda, compared by
+                // instance.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedInstance(content) ? 4 : 2;
+                }
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 19) != 18)) {
+                    // Row and column use different replace-group keys. Flipping flag then discards
+                    // the old node instead of reusing a node with the wrong layout.
+                    if (flag) {
+                        composer.startReplaceGroup(-900009039);
+                        RowMeasurePolicy rowMeasurePolicy = RowLayout.measure(new SpacedAlignedArrangement(22.0f, true, new ScreenLambda(2, (byte) 0)), Align.centerVertically, composer, 54);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CachedView localMap = composer.currentCompositionLocalMap();
+                        Modifier materializedModifier = ComposeUtils.materializeScopedModifier(composer, baseModifier);
+                        ComposeNodeCompanion.INSTANCE.getClass();
+                        NodeFactory factory = ComposeConstants.NODE_FACTORY;
+                        composer.startReusableNode();
+                        // A new node is created only on first insertion. On recomposition, the
+                        // existing node is kept and its properties are updated below.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, ComposeConstants.SET_MEASURE_POLICY, rowMeasurePolicy);
+                        ComposeUpdater.set(composer, ComposeConstants.SET_LOCAL_MAP, localMap);
+                        ComposeUpdater.setInt(composer, keyHash, ComposeConstants.SET_KEY_HASH);
+                        ComposeUpdater.init(composer, ComposeConstants.NODE_INIT);
+                        ComposeUpdater.set(composer, ComposeConstants.SET_MODIFIER, materializedModifier);
+                        // Passes only the content's own change bits (mask 14) so it can skip
+                        // independently.
+                        content.invoke(composer, changed & 14);
+                        // endGroup(true) closes the node; endGroup(false) then closes the replace
+                        // group. The order must mirror the starts.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-900004959);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measure(new SpacedAlignedArrangement(2.0f, true, new ScreenLambda(2, (byte) 0)), Align.start, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CachedView localMap = composer.currentCompositionLocalMap();
+                        Modifier materializedModifier = ComposeUtils.materializeScopedModifier(composer, baseModifier);
+                        ComposeNodeCompanion.INSTANCE.getClass();
+                        NodeFactory factory = ComposeConstants.NODE_FACTORY;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, ComposeConstants.SET_MEASURE_POLICY, columnMeasurePolicy);
+                        ComposeUpdater.set(composer, ComposeConstants.SET_LOCAL_MAP, localMap);
+                        ComposeUpdater.setInt(composer, keyHash, ComposeConstants.SET_KEY_HASH);
+                        ComposeUpdater.init(composer, ComposeConstants.NODE_INIT);
+                        ComposeUpdater.set(composer, ComposeConstants.SET_MODIFIER, materializedModifier);
+                        content.invoke(composer, changed & 14);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
-        // Variants 4, 6 and the default are in ContentLambda6Rest.java.
-        throw new IllegalStateException(String.valueOf(variant));
     }
 }

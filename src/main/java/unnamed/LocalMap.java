@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-/** The composition locals of the node being emitted, under the name ComposeScreens uses. */
-public final class LocalMap implements LocalsMap {
-    public final CompositionLocalMap map;
-
+/**
+ * The composition locals of the node being emitted, under the name ComposeScreens uses; a CachedView, the
+ * name the decompiled layouts hold them by (ContentLambda6's row/column wrapper).
+ */
+public final class LocalMap extends CachedView implements LocalsMap {
     public LocalMap(CompositionLocalMap map) {
-        this.map = map;
-    }
-
-    @Override
-    public <T> T get(CompositionLocal<T> key) {
-        return map.get(key);
+        super(map);
     }
 }
