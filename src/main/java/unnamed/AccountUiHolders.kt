@@ -65,6 +65,9 @@ class LinearFill(colors: List<*>, private val stops: List<Float>?, private val s
 }
 
 object EmptyMarker {
+    // FeaturedItemOverlay's names.
+    @JvmStatic fun listOf(values: Array<out Any?>): List<Any?> = values.toList()
+
     /** Brush.verticalGradient of ColorValues. */
     @JvmStatic
     fun verticalGradient(colors: List<*>): Brush = Brush.verticalGradient(ColorValue.colors(colors))

@@ -14,6 +14,13 @@ import androidx.compose.ui.unit.dp
 // this name (the Color packed in a Long, sizes in dp as Float, and the defaults' mask last).
 
 object AnimationSpecs {
+    // FeaturedItemOverlay's names.
+    @JvmStatic fun padded(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): k92 =
+        FeaturedItemKit.padded(modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun scrim(modifier: androidx.compose.ui.Modifier, stops: List<*>, shape: androidx.compose.ui.graphics.Shape?, alpha: Float, defaults: Int): k92 =
+        FeaturedItemKit.scrim(modifier, stops, shape, alpha, defaults)
+    @JvmStatic fun withHandler(modifier: androidx.compose.ui.Modifier, handler: m51): k92 = FeaturedItemKit.withHandler(modifier, handler)
+
     /** width and size under the names the device-link code panel calls. */
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = SizeModifiers.width(modifier, width)
 

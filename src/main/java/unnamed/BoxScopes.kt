@@ -7,6 +7,15 @@ import androidx.compose.foundation.layout.BoxScope
 // value classes (Color, Dp, TextUnit, Offset) cross as the raw Long or Float the Java code holds.
 
 object BoxScopes {
+    // FeaturedItemOverlay's names.
+    /** BoxScope.align under the page's name. */
+    @JvmField val Instance = BoxAligner
+
+    object BoxAligner {
+        @JvmStatic fun align(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment): k92 =
+            k92.of(with(scope) { UiModifier.unwrap(modifier).align((alignment as? BoxAlign)?.alignment ?: alignment) })
+    }
+
     /** BoxWithConstraintsScope.maxWidth, in dp. */
     @JvmStatic
     fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value

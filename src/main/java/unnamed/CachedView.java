@@ -6,9 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 /**
  * The composer's current composition locals under the type name the decompiled layouts hold them
  * by (b70.currentLocalMap, currentCompositionLocalScope): it hands every read on to [map], and the
- * node setters (Updaters.unwrap) take [map] itself.
+ * node setters (Updaters.unwrap) take [map] itself. It is also the ComposeContent that b70.l() gives.
  */
-public final class CachedView implements CompositionLocalMap {
+public final class CachedView implements CompositionLocalMap, ComposeContent {
     public final CompositionLocalMap map;
 
     public CachedView(CompositionLocalMap map) {

@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier
 // Holder for library functions that the decompiled Java calls under this name.
 
 object ClampKt {
+    // FeaturedItemOverlay's names.
+    @JvmStatic fun emitLayout(composer: Composer, modifier: Modifier) = spacer(composer, UiModifier.unwrap(modifier))
+
     /** [spacer] under the name the device-link code panel calls. */
     @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
 

@@ -120,7 +120,12 @@ object ComposeConstants {
     val modifierKey: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
 
     /** The node constructor, setters and init block under the names FloatMath uses. */
-    @JvmField val Constructor = NodeConstructor(ComposeUiNode.Constructor)
+    @JvmField val Constructor = unnamed.NodeConstructor(ComposeUiNode.Constructor)
+
+    /** The node constructor, setters and init block under the names FeaturedItemOverlay uses. */
+    @JvmField val NodeConstructor = NodeFactory(ComposeUiNode.Constructor)
+    @JvmField val SetPolicy = NodeSetter(ComposeUiNode.SetMeasurePolicy)
+    @JvmField val HashHook = NodeHook(deactivatedCheck)
     @JvmField val SetMeasurePolicy = NodeSetter(ComposeUiNode.SetMeasurePolicy)
     @JvmField val SetLocals = NodeSetter(ComposeUiNode.SetResolvedCompositionLocals)
     @JvmField val SetHash = NodeSetter(ComposeUiNode.SetCompositeKeyHash)

@@ -10,6 +10,12 @@ import androidx.compose.ui.Modifier
 // creation block, as the decompiled Java calls it.
 
 object ComposeHelpers {
+    // FeaturedItemOverlay's names.
+    @JvmStatic fun applyHash(hash: Int, composer: Composer, block: Function2<*, Int, Unit>, nodeComposer: Composer, onCreate: Function1<*, Unit>) =
+        updateCompoundHash(hash, composer, block, nodeComposer, onCreate)
+    /** A new focus requester, stored in the slot just read (the caller read it empty). */
+    @JvmStatic fun rememberRequester(composer: b70): p11 = p11().also { composer.o0(it) }
+
     /** The sp value packed in a Long (DeviceLinkDialogContent's name). */
     @JvmStatic
     fun scaledSize(value: Int): Long = AnimateKt.sp(value)

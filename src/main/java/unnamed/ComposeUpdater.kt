@@ -7,6 +7,9 @@ import androidx.compose.runtime.Updater
 // they emit (a ComposeUiNode; its setters are ComposeConstants).
 
 object ComposeUpdater {
+    // FeaturedItemOverlay's names.
+    @JvmStatic fun runHook(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)
+
 
     @JvmStatic
     fun apply(composer: Composer, block: Function1<*, Unit>) = reset(composer, block)

@@ -60,6 +60,14 @@ import java.util.regex.Pattern
 import kotlin.math.pow
 
 public object ComposeUtils {
+    // FeaturedItemOverlay's names.
+    @JvmStatic public fun resolveModifier(composer: Composer, modifier: Modifier): k92 = k92.of(materializeScopedModifier(composer, UiModifier.unwrap(modifier)))
+    @JvmStatic public fun nonNullList(values: Array<out Any?>): List<Any> = values.filterNotNull()
+    @JvmStatic public fun loadImage(
+        width: Int, height: Int, changed: Int, changed1: Int, composer: Composer, scale: androidx.compose.ui.layout.ContentScale, placeholder: Any?,
+        modifier: Modifier, error: Any?, url: String?, description: String?, crossfade: Boolean,
+    ): Unit = FeaturedItemKit.loadImage(width, height, changed, changed1, composer, scale, placeholder, modifier, error, url, description, crossfade)
+
     /** The name ActivationPanel's restart of NotificationUi.NotificationList calls. */
     @JvmStatic
     public fun updateChangedFlags(flags: Int): Int = AnimateKt.updateChangedFlags(flags)

@@ -60,6 +60,9 @@ interface State : ValueHolder, ReadableState
 /** A snapshot state under the name ArticleContent holds its states by; [Value] is the one LinkScreens.show makes. */
 interface gd2 : State {
     class Value(initial: Any?) : gd2, MutableState<Any?> by mutableStateOf(initial)
+
+    /** An existing state under this name (the featured pager's selected page, for FeaturedItemOverlay). */
+    class Of(state: MutableState<Any?>) : gd2, MutableState<Any?> by state
 }
 
 /** A composition's coroutine scope under the name ContentLambda4 and DeviceLinkDialogContent take it by. */
@@ -306,6 +309,10 @@ class LayoutPolicy(policy: androidx.compose.ui.layout.MeasurePolicy) : MeasureRu
 class SpacedAlignedArrangement(space: Float, rtlMirror: Boolean, adjuster: Any?) : SpacedArrangement(space, rtlMirror, null)
 
 object ColumnPolicies {
+    // FeaturedItemOverlay's names.
+    @JvmStatic fun policyFor(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        Columns.columnMeasurePolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic
     fun columnMeasurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
         Columns.columnMeasurePolicy(arrangement, alignment, composer, changed)
@@ -316,6 +323,12 @@ object ColumnPolicies {
 }
 
 object RowPolicies {
+    // FeaturedItemOverlay's names.
+    @JvmStatic fun policyFor(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        Rows.rowMeasurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun policyFor(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        Rows.rowMeasurePolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic
     fun rowMeasurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
         Rows.rowMeasurePolicy(arrangement, alignment, composer, changed)

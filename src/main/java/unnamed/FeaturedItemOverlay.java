@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.dalretra.app.data.remote.FeaturedItem;
 import com.dalretra.app.data.remote.FeaturedMatch;
 
@@ -61,7 +66,7 @@ public final class FeaturedItemOverlay implements ComposeLambda4 {
         FeaturedMatch match = (FeaturedMatch) matches.get(page);
         FeaturedItem item = match.getItem();
         Object remembered = composer.Q();
-        EmptyMarker empty = ComposerKt2.Empty;
+        Object empty = ComposerKt2.Empty;
         p11 focusRequester = (p11) (remembered == empty ? ComposeHelpers.rememberRequester(composer) : remembered);
         gd2 pagerState = this.pagerState;
         Integer currentPage = ((Number) pagerState.getValue()).intValue();
@@ -82,7 +87,7 @@ public final class FeaturedItemOverlay implements ComposeLambda4 {
         // changes.
         FlowUtils2.launchOnChange(currentPage, scrollPage, (a61) effect, composer);
 
-        h92 modifierRoot = h92.l;
+        Modifier modifierRoot = h92.l;
         k92 boxModifier = SizeModifiers.fillSize(modifierRoot, 1.0F);
         BoxPolicy boxPolicy = BoxLayouts.policyFor(o4.m, false);
         int boxHash = Long.hashCode(composer.T);
@@ -148,8 +153,8 @@ public final class FeaturedItemOverlay implements ComposeLambda4 {
 
         String heading = item.getTitle();
         long textColor = i30.d;
-        p21 fontFamily = Fonts.Default;
-        m31 weight = m31.u;
+        FontFamily fontFamily = Fonts.Default;
+        FontWeight weight = m31.u;
         long titleSize;
         // Title size is 24 sp when compact, 30 sp when unfocused and 28 sp when focused.
         if (compact) {
@@ -194,7 +199,7 @@ public final class FeaturedItemOverlay implements ComposeLambda4 {
             // Each branch opens a group with its own key. The q(false) after the if closes
             // whichever one was opened.
             composer.e0(-2091714649);
-            IconImage star = RatingIcons.star();
+            ImageVector star = RatingIcons.star();
             long starColor = r31.X(4294952253L);
             IconViews.drawIcon(star, null, SizeModifiers.square(modifierRoot, 15.0F), starColor, composer, 432, 0);
             TextBlock.show(ComposeHelpers.concat(" ",
@@ -252,7 +257,7 @@ public final class FeaturedItemOverlay implements ComposeLambda4 {
             listColor = ColorSchemeUtils.FirstAccent;
         }
         String watchLabel = isArabic ? "\u0645\u0634\u0627\u0647\u062f\u0629 \u0627\u0644\u0622\u0646" : "Watch now";
-        IconImage watchIcon = GraphicsUtils.watchIcon();
+        ImageVector watchIcon = GraphicsUtils.watchIcon();
         boolean watchChanged = composer.g(compact) | composer.e(watchColor) | composer.h(matches) | composer.f(scrollState);
         CoroutineScope2 scope = this.scope;
         boolean watchChanged2 = watchChanged | composer.h(scope);
@@ -266,7 +271,7 @@ public final class FeaturedItemOverlay implements ComposeLambda4 {
         boolean watchClickChanged = composer.f(onWatch) | composer.h(match);
         Object watchClick = composer.Q();
         if (watchClickChanged || watchClick == empty) {
-            watchClick = new WatchAction(onWatch, match, 0);
+            watchClick = new FeaturedMatchAction(onWatch, match, 0);
             composer.o0(watchClick);
         }
         // Only the watch button gets the focus requester.
@@ -275,7 +280,7 @@ public final class FeaturedItemOverlay implements ComposeLambda4 {
         // The result of onWatchNow picks the check icon when true and the add icon otherwise.
         boolean inList = (Boolean) this.onWatchNow.invoke(match);
         String listLabel = isArabic ? "\u0642\u0627\u0626\u0645\u062a\u064a" : "My list";
-        IconImage listIcon = inList ? ComposeUtils.checkIcon() : FilledIcons.addIcon();
+        ImageVector listIcon = inList ? ComposeUtils.checkIcon() : FilledIcons.addIcon();
         boolean listChanged = composer.g(compact) | composer.e(listColor) | composer.h(matches) | composer.f(scrollState) | composer.h(scope);
         Object listHandler = composer.Q();
         if (listChanged || listHandler == empty) {
@@ -288,7 +293,7 @@ public final class FeaturedItemOverlay implements ComposeLambda4 {
         boolean toggleChanged = composer.f(onToggleList) | composer.h(match);
         Object toggleClick = composer.Q();
         if (toggleChanged || toggleClick == empty) {
-            toggleClick = new WatchAction(onToggleList, match, 1);
+            toggleClick = new FeaturedMatchAction(onToggleList, match, 1);
             composer.o0(toggleClick);
         }
         HomeUiKt.actionButton(listLabel, listIcon, false, listModifier, null, (Action) toggleClick, composer, 384, 16);

@@ -10,7 +10,7 @@ import com.dalretra.app.data.remote.FeaturedMatch;
  * Passes the captured match to onClick. Both kinds do the same, so kind only tells instances
  * apart.
  */
-public final class FeaturedMatchAction implements Function0 {
+public final class FeaturedMatchAction implements Action {
     public final int kind;
     public final Function1 onClick;
     public final FeaturedMatch match;

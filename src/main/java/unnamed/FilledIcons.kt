@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.Color
 // Holder for Compose's Color(argb), as the decompiled Java calls it; the Color crosses packed.
 
 object FilledIcons {
+    // FeaturedItemOverlay's names.
+    @JvmStatic fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = MediaUi.addIcon()
+
     /** An ARGB int or long as a Compose colour, under the names the device-link code panel calls. */
     @JvmStatic fun toComposeColor(argb: Int): Long = fromArgb(argb)
 

@@ -1980,4 +1980,10 @@ public abstract class HomeUiKt {
         // The title fills both title fields, and the rating starts at 0.0.
         return new FeaturedItem(hashCode, isSeries, title, title, null, description, 0.0, null, imageUrl, topGenres);
     }
+
+    /** FeaturedItemOverlay's Watch now / My list button (FeaturedItemKit.actionButton). */
+    public static final void actionButton(String label, ImageVector icon, boolean primary, Modifier modifier, p11 focusRequester,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        FeaturedItemKit.actionButton(label, icon, primary, modifier, focusRequester, onClick, composer, changed, defaults);
+    }
 }

@@ -130,7 +130,10 @@ class SectionContentLambda(private val content: Function2<Composer, Int, Any?>, 
     override fun invoke(composer: Composer, changed: Int): Any? = content.invoke(composer, 6)
 }
 
-/** FeaturedCarousel's pager. Minimal page: backdrop/poster with the title; a click selects the series or the movie. */
+/**
+ * FeaturedCarousel's pager: each page is the first commit's FeaturedItemOverlay, given the same ten values (the
+ * callbacks: Watch now, whether the item is in My list, the My list toggle; each takes the FeaturedMatch).
+ */
 class FeaturedCarouselPager(
     private val coroutineScope: CoroutineScope,
     private val pagerState: PagerState,
@@ -143,17 +146,13 @@ class FeaturedCarouselPager(
     private val rippleEffect: Boolean,
     private val isRtl: Boolean,
 ) : Function2<Composer, Int, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int): Any? = composer.runComposable {
-        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-            val match = items[page] as FeaturedMatch
-            Box(Modifier.fillMaxSize().clickable {
-                if (match.series != null) onSeriesSelected(match.series) else if (match.movie != null) onMovieSelected(match.movie)
-            }) {
-                AsyncImage(model = match.item.backdrop ?: match.item.poster, contentDescription = match.item.title,
-                    modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-                Text(match.item.title, color = Color.White, fontSize = 18.sp,
-                    modifier = Modifier.align(Alignment.BottomStart).padding(16.dp, 16.dp, 16.dp, 24.dp))
-            }
+        val scrollState = remember(pagerState) { sh0(pagerState) }
+        val page = FeaturedItemOverlay(CoroutineScope2.Of(coroutineScope), scrollState, m51.Of(onSeriesSelected), m51.Of(onMovieSelected),
+            m51.Of(onItemFocused), gd2.Of(selectedPage as MutableState<Any?>), items, tvMode, rippleEffect, isRtl)
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { index ->
+            page.invoke(FlowCollectorScope.Of(this), index, b70.of(currentComposer), 0)
         }
     }
 }
@@ -275,8 +274,13 @@ class HomeContentLambda2(
         for (key in sections) list.item(key) {
             Column {
                 when (key) {
-                    "hero" -> HomeUiKt.FeaturedCarousel(heroItems, topPadding, showContinue, showTop, onTabSelect, onItemClick, {}, showHero,
-                        {}, Modifier, currentComposer, 0)
+                    // The featured pages' callbacks, each given the FeaturedMatch: whether it is in My list (read through the
+                    // favourite keys, so the page follows them), Watch now (opens the series, else the movie), the My list toggle.
+                    "hero" -> HomeUiKt.FeaturedCarousel(heroItems, topPadding, showContinue, showTop,
+                        { m -> tabState.value; (m as FeaturedMatch).let { match -> match.series?.let { favoritesStore.isFavorite(it) } ?: match.movie?.let { favoritesStore.isFavorite(it) } ?: false } },
+                        { m -> (m as FeaturedMatch).let { match -> if (match.series != null) onItemClick(match.series) else if (match.movie != null) onTabSelect(match.movie) } },
+                        { m -> (m as FeaturedMatch).let { match -> match.series?.let { favoritesStore.toggle(it) } ?: match.movie?.let { favoritesStore.toggle(it) } } },
+                        showHero, {}, Modifier, currentComposer, 0)
                     "empty" -> ContentLambda6(0, showTop).invoke(this, currentComposer, 0)
                     "promo" -> PromoSectionContent(sectionTitle, promoItems, showHero, onPromoClick, onRetry, context, rowCache, sections, scope,
                         listState, bottomPadding, itemHeightPx, scrollRequested).invoke(this, currentComposer, 0)

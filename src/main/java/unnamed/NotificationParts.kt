@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer
 
 /** The slot table's empty marker, as NotificationUi names it. */
 object ComposerKt2 {
+    // FeaturedItemOverlay's names.
+    @JvmField val Empty: Any = Composer.Empty
+
     @JvmField
     val empty: Any = Composer.Empty
 

@@ -494,6 +494,10 @@ object Borders {
 }
 
 object IconViews {
+    // FeaturedItemOverlay's names.
+    @JvmStatic fun drawIcon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
     @JvmStatic
     fun icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconView.draw(icon, contentDescription, modifier, tint, composer, changed, defaults)
@@ -534,6 +538,8 @@ object DisplayHelpers {
 }
 
 object Fonts {
+    // FeaturedItemOverlay's names.
+    @JvmField val Default: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
     @JvmField val defaultFamily: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
 
     @JvmField val appFont: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
@@ -566,6 +572,10 @@ object ColumnLayouts {
 }
 
 object BoxLayouts {
+    // FeaturedItemOverlay's names.
+    @JvmStatic fun policyFor(alignment: Alignment, propagateMinConstraints: Boolean) = BoxPolicy(BoxLayout.measurePolicy(alignment, propagateMinConstraints))
+    @JvmStatic fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = box(UiModifier.unwrap(modifier), composer, changed)
+
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
 

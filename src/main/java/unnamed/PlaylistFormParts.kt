@@ -98,6 +98,10 @@ enum class ButtonVariant { Primary, Secondary, Ghost, Danger }
 
 /** r13b: Alignment under the login-mode selector's short names: q the Box's TopStart, v the Row's Top. */
 object o4 {
+    // FeaturedItemOverlay's names.
+    @JvmField val m: Alignment = Alignment.TopStart
+    @JvmField val s: BoxAlign = BoxAlign(Alignment.BottomStart)
+    @JvmField val w: VerticalAlign = VerticalAlign(Alignment.CenterVertically)
     @JvmField val q: Alignment = Alignment.TopStart
     @JvmField val v: Alignment.Vertical = Alignment.Top
     /** r14b: the Column's Start and CenterHorizontally (profile PIN prompts, Who's watching? header). */

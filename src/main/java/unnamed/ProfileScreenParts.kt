@@ -23,6 +23,8 @@ object z30 {
 
 /** Arrangement.Top. */
 object ft {
+    // FeaturedItemOverlay's names.
+    @JvmField val c: Arrangement.Horizontal = Arrangement.Start
     @JvmField val e: Arrangement.Vertical = Arrangement.Top
 }
 

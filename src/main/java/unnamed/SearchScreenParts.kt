@@ -191,6 +191,13 @@ object Updater {
 }
 
 object FlowUtils2 {
+    // FeaturedItemOverlay's names.
+    /** LaunchedEffect(key1, key2) running the page's effect. */
+    @JvmStatic fun launchOnChange(key1: Any?, key2: Any?, block: a61, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        TextPainter.launchedEffect2(key1, key2, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer)
+    }
+
     /** LaunchedEffect(key) running the remembered suspend block (DeviceLinkDialogContent's name). */
     @JvmStatic
     fun sideEffect(composer: Composer, block: Lambda2, key: Any?) = launchEffect(composer, block, key)

@@ -16,6 +16,11 @@ import androidx.compose.ui.unit.dp
 // Float; Float.NaN is Dp.Unspecified). SizeModifiers.java, a copy of their internals, stays out.
 
 object SizeModifiers {
+    // FeaturedItemOverlay's names.
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): k92 = k92.of(UiModifier.unwrap(modifier).fillMaxWidth(fraction))
+    @JvmStatic fun square(modifier: Modifier, size: Float): k92 = k92.of(UiModifier.unwrap(modifier).size(size.dp))
+    @JvmStatic fun withHeight(modifier: Modifier, height: Float): k92 = k92.of(UiModifier.unwrap(modifier).height(height.dp))
+
     /** fillMaxWidth and widthIn of a [UiModifier] (the device-link card's modifiers), keeping the wrapper. */
     @JvmStatic
     fun fillMaxWidth(modifier: UiModifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
@@ -34,7 +39,7 @@ object SizeModifiers {
 
     // The forms SettingsScreen2 calls.
     @JvmStatic
-    fun fillSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    fun fillSize(modifier: Modifier, fraction: Float): k92 = k92.of(modifier.fillMaxSize(fraction))
 
     @JvmStatic
     fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()

@@ -155,9 +155,19 @@ public final class b70 extends UiComposer {
         sync();
     }
 
-    /** currentCompositionLocalMap */
-    public CompositionLocalMap l() {
-        return c.getCurrentCompositionLocalMap();
+    /** currentCompositionLocalMap (under the type name FeaturedItemOverlay holds it by) */
+    public CachedView l() {
+        return new CachedView(c.getCurrentCompositionLocalMap());
+    }
+
+    /** changed(Int) */
+    public boolean d(int value) {
+        return c.changed(value);
+    }
+
+    /** changed(Long) */
+    public boolean e(long value) {
+        return c.changed(value);
     }
 
 

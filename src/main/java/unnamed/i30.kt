@@ -15,6 +15,10 @@ class i30(@JvmField val a: Long) {
         @JvmField
         val d: Long = Color.White.value.toLong()
 
+        /** Color.Transparent, packed (FeaturedItemOverlay's scrim). */
+        @JvmField
+        val g: Long = Color.Transparent.value.toLong()
+
         @JvmField
         val h: Long = Color.Unspecified.value.toLong()
 
