@@ -1,5 +1,6 @@
 package com.dalretra.app.phone
 
+import com.dalretra.app.data.local.FavoritesStore
 import com.dalretra.app.data.local.PlaybackProgressStore
 import com.dalretra.app.data.model.Channel
 import com.dalretra.app.data.model.MediaKind
@@ -86,6 +87,35 @@ class PhoneHomeTest {
             assertFalse(screen.lines().any { "Lights Feature" in it })
             screen.settle(7000)
             waitFor("Lights Feature")
+        } finally {
+            backend.shutdown()
+        }
+    }
+
+    @Test
+    fun featuredPageShowsTheMetaRowAndMyListTogglesFromIt() {
+        // The feed's movie, which the catalog holds, with its year, rating and three genres (the page shows two).
+        val backend = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.requestUrl!!.encodedPath == "/api/v1/home/featured") {
+                    MockResponse().setBody("""{"trending":[{"tmdbId":7,"type":"movie","title":"The Long Road","year":2019,"rating":7.46,""" +
+                        """"genres":["Drama","Action","Family"]}]}""")
+                } else MockResponse().setResponseCode(404)
+            }
+            start(18090)
+        }
+        try {
+            start()
+            waitFor("2019  \u2022  Drama \u2022 Action  \u2022  Movie")
+            assertTrue(screen.text(), phone.shown(" 7.5"))
+            // My list adds the movie to the profile's favourites, and a second click takes it out.
+            val film = Channel(2001, MediaKind.MOVIE, "The Long Road", categoryId = "11", containerExtension = "mp4")
+            assertTrue(screen.click("My list"))
+            screen.settle(300)
+            assertTrue(FavoritesStore(app, "p1").isFavorite(film))
+            assertTrue(screen.click("My list"))
+            screen.settle(300)
+            assertFalse(FavoritesStore(app, "p1").isFavorite(film))
         } finally {
             backend.shutdown()
         }
