@@ -169,8 +169,9 @@ class PhoneHomeTest {
         waitFor("Latest movies")
         val tabs = listOf("Home", "Live", "Movies", "Continue", "Settings")
         assertTrue(screen.text(), tabs.all { it in screen.lines() })
-        // Series is off in the config, and Downloads is off unless the config turns it on.
-        assertFalse("Series" in screen.lines())
+        // Series is off in the config, and Downloads is off unless the config turns it on. The one "Series" shown is the
+        // meta row of the featured page (the recent series, with no year or genres).
+        assertEquals(screen.text(), 1, screen.lines().count { it == "Series" })
         assertFalse("Downloads" in screen.lines())
         // The home's Latest series row goes with the tab.
         assertFalse("Latest series" in screen.lines())
