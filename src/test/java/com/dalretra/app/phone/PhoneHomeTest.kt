@@ -1,5 +1,6 @@
 package com.dalretra.app.phone
 
+import com.dalretra.app.data.local.FavoritesStore
 import com.dalretra.app.data.local.PlaybackProgressStore
 import com.dalretra.app.data.model.Channel
 import com.dalretra.app.data.model.MediaKind
@@ -92,6 +93,35 @@ class PhoneHomeTest {
     }
 
     @Test
+    fun featuredPageShowsTheMetaRowAndMyListTogglesFromIt() {
+        // The feed's movie, which the catalog holds, with its year, rating and three genres (the page shows two).
+        val backend = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.requestUrl!!.encodedPath == "/api/v1/home/featured") {
+                    MockResponse().setBody("""{"trending":[{"tmdbId":7,"type":"movie","title":"The Long Road","year":2019,"rating":7.46,""" +
+                        """"genres":["Drama","Action","Family"]}]}""")
+                } else MockResponse().setResponseCode(404)
+            }
+            start(18090)
+        }
+        try {
+            start()
+            waitFor("2019  \u2022  Drama \u2022 Action  \u2022  Movie")
+            assertTrue(screen.text(), phone.shown(" 7.5"))
+            // My list adds the movie to the profile's favourites, and a second click takes it out.
+            val film = Channel(2001, MediaKind.MOVIE, "The Long Road", categoryId = "11", containerExtension = "mp4")
+            assertTrue(screen.click("My list"))
+            screen.settle(300)
+            assertTrue(FavoritesStore(app, "p1").isFavorite(film))
+            assertTrue(screen.click("My list"))
+            screen.settle(300)
+            assertFalse(FavoritesStore(app, "p1").isFavorite(film))
+        } finally {
+            backend.shutdown()
+        }
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h1400dp")
     fun homeShowsTheFeedTheContinueRowTheTickerAndTheWelcomeOnce() {
         // The backend's featured feed names a movie of the catalog and one it lacks.
@@ -139,8 +169,9 @@ class PhoneHomeTest {
         waitFor("Latest movies")
         val tabs = listOf("Home", "Live", "Movies", "Continue", "Settings")
         assertTrue(screen.text(), tabs.all { it in screen.lines() })
-        // Series is off in the config, and Downloads is off unless the config turns it on.
-        assertFalse("Series" in screen.lines())
+        // Series is off in the config, and Downloads is off unless the config turns it on. The one "Series" shown is the
+        // meta row of the featured page (the recent series, with no year or genres).
+        assertEquals(screen.text(), 1, screen.lines().count { it == "Series" })
         assertFalse("Downloads" in screen.lines())
         // The home's Latest series row goes with the tab.
         assertFalse("Latest series" in screen.lines())
