@@ -16,6 +16,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.Alignment
@@ -25,7 +26,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -90,31 +96,43 @@ object NodeOwner {
 class ColumnMeasure(space: Float, rtlMirror: Boolean, alignment: Any?) : SpacedArrangement(space, rtlMirror, alignment)
 
 /**
- * The page's effect keyed on the pager's page and the selected page, with the Watch now focus
- * requester; its body is not in the first commit, so it does nothing.
+ * The page's effect, run when the pager's page or the scroll state's page changes: on TV, once the
+ * pager stands on the page that was selected (a key or the auto-advance moved it there), the page's
+ * Watch now takes the focus, so the focus stays in the carousel.
  */
 class InvalidationObserver(
-    private val compact: Boolean, private val page: Int, private val scrollState: sh0, private val selectedPage: gd2,
+    private val tv: Boolean, private val page: Int, private val scrollState: sh0, private val selectedPage: gd2,
     private val focusRequester: p11, private val completion: Any?,
 ) : a61 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (tv && (selectedPage as MutableState<*>).value == page && scrollState.state.currentPage == page) {
+            focusRequester.requester.requestFocus()
+        }
+        return Unit
+    }
 }
 
 /**
- * The key handler of a page's Watch now (kind 0) or My list (kind 1) button, with its colour, the
- * items and the pager; its body is not in the first commit, so it lets every key through.
+ * The key handler of a page's Watch now (kind 0) or My list (kind 1) button: on TV, the button's
+ * outer arrow [key] (left of Watch now, right of My list; Arabic swaps them) steps the carousel one
+ * page back (kind 0) or on (kind 1) through HomeUiKt.moveToPage.
  */
 class LayoutBlockInvoker(
-    private val compact: Boolean, private val color: Long, private val matches: List<*>, private val scrollState: sh0,
+    private val tv: Boolean, private val key: Long, private val matches: List<*>, private val scrollState: sh0,
     private val scope: CoroutineScope2, private val selectedPage: gd2, private val kind: Int,
 ) : m51 {
-    override fun invoke(event: Any?): Any? = false
+    override fun invoke(event: Any?): Any? {
+        val keyEvent = event as? KeyEvent ?: return false
+        if (!tv || keyEvent.type != KeyEventType.KeyDown || keyEvent.key != Key(key)) return false
+        HomeUiKt.moveToPage(matches, scrollState.state, scope, selectedPage as MutableState<*>, if (kind == 0) -1 else 1)
+        return true
+    }
 }
 
-/** The two accents of the page's buttons' handlers (the app's red, and white). */
+/** The arrow keys of the page's buttons' handlers, as key codes: right, and left. */
 object ColorSchemeUtils {
-    @JvmField val FirstAccent: Long = ColorUtils.argb(4294921552L)
-    @JvmField val SecondAccent: Long = ColorUtils.white
+    @JvmField val FirstAccent: Long = Key.DirectionRight.keyCode
+    @JvmField val SecondAccent: Long = Key.DirectionLeft.keyCode
 }
 
 object ImageScales {
