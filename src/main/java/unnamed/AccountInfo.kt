@@ -17,6 +17,9 @@ class AccountInfo(
 
     @JvmField val avatarUrl: String? = null
 
+    /** The account's id, under the name MultiStepContinuation case 3 syncs the category preferences by. */
+    @JvmField val name: String? = accountId
+
     /** Whether the chip's avatar is drawn highlighted (SettingsScreenKt.logoImage's flag): it is not. */
     fun avatarColor(): Boolean = false
 }

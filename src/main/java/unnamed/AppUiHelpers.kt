@@ -526,7 +526,7 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
             composer.changedInstance(coroutineScope)
         var categorySync = composer.rememberedValue()
         if (categorySyncChanged || categorySync === empty) {
-            categorySync = hiddenCategorySync(client, hiddenCategories, coroutineScope, userInfo, activeProfile)
+            categorySync = HiddenCategorySync(client, hiddenCategories, coroutineScope, userInfo, activeProfile, 3)
             composer.updateRememberedValue(categorySync)
         }
         // The hidden-category sync runs as a disposable effect keyed on the store, the account id

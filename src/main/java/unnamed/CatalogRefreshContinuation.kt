@@ -3,15 +3,19 @@ package unnamed
 import com.dalretra.app.data.local.PlaybackProgress
 import com.dalretra.app.data.model.MediaKind
 import com.dalretra.app.data.remote.CatalogImageSize
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CatalogRefreshContinuation {
+/** As DispatchingLambda case 9 launches it (sync, continuation): [syncCategories] for [sync]. */
+internal class CatalogRefreshContinuation(private val sync: CategorySync? = null, @Suppress("UNUSED_PARAMETER") continuation: Any? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncCategories(sync!!)
+
     suspend fun syncCategories(sync: CategorySync) {
-        kotlinx.coroutines.delay(1_500L)
+        Checks.delayMillis(1_500L)
         // Snapshot and clear under the set's lock, so keys added during the push wait for the next
         // batch.
-        val batch = synchronized(sync.pendingKinds) { sync.pendingKinds.toList().also { sync.pendingKinds.clear() } }
+        val batch = synchronized(sync.seenKeys) { sync.seenKeys.toList().also { sync.seenKeys.clear() } }
         batch.forEach { sync.pushCategoryPrefs(it) }
     }
 

@@ -17,11 +17,14 @@ class CategorySync(
     @JvmField val store: HiddenCategoriesStore,
     private val profileId: String,
     private val playlistId: String,
-    private val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
-    var pendingPush: Job? = null
+    @JvmField var scheduler: Job? = null
 
     val pendingKinds = LinkedHashSet<MediaKind>()
+
+    /** [pendingKinds] under the name DispatchingLambda case 9 and CatalogRefreshContinuation batch the pushes by. */
+    @JvmField val seenKeys: LinkedHashSet<MediaKind> = pendingKinds
 
     suspend fun syncCategories() {
         // Any failure or null envelope ends the sync here, so nothing is imported or pushed.

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /** Single-argument function whose behaviour is selected by {@code caseIndex}. */
 public final class DispatchingLambda implements Callback1 {
@@ -50,6 +51,19 @@ public final class DispatchingLambda implements Callback1 {
         // caseIndex fixes the types of captured and arg. A mismatch throws ClassCastException, and
         // any index above 28 uses default.
         switch (caseIndex) {
+            case 9: {
+                CategorySync r1 = (CategorySync) captured;
+                MediaKind k = (MediaKind) arg;
+                // Keys are added under the set's lock. Each call cancels the pending job before
+                // launching a new one, so bursts of calls leave one job running.
+                synchronized (r1.seenKeys) {
+                    r1.seenKeys.add(k);
+                }
+                Job h = r1.scheduler;
+                if (h != null) h.cancel(null);
+                r1.scheduler = CoroutineLaunch.launch(r1.scope, null, new CatalogRefreshContinuation(r1, null), 3);
+                return Unit.INSTANCE;
+            }
             case 11: {
                 DeviceIdentity2 store = (DeviceIdentity2) captured;
                 String k = (String) arg;

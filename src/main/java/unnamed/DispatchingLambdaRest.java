@@ -1,8 +1,8 @@
 /*
  * The app cases of DispatchingLambda that no built part constructs (4 profile restriction/nav args, 5
- * featured item key, 9 catalog refresh batching, 15 activity window flag effect, 26 stream URL), moved
- * unchanged out of DispatchingLambda.java, which is built with cases 11 (the device identity's prefs
- * read) and 16 (the sync code field).
+ * featured item key, 15 activity window flag effect, 26 stream URL), moved unchanged out of
+ * DispatchingLambda.java, which is built with cases 9 (the category preferences' batched push), 11
+ * (the device identity's prefs read) and 16 (the sync code field).
  */
 
             case 4: {
@@ -59,19 +59,6 @@
                 // 550 give "false-550".
                 return ((FeaturedMatch) featured.get(i)).getItem().isSeries() + "-"
                         + ((FeaturedMatch) featured.get(i)).getItem().getTmdbId();
-            }
-            case 9: {
-                CatalogRefresher r1 = (CatalogRefresher) captured;
-                MediaKind k = (MediaKind) arg;
-                // Keys are added under the set's lock. Each call cancels the pending job before
-                // launching a new one, so bursts of calls leave one job running.
-                synchronized (r1.seenKeys) {
-                    r1.seenKeys.add(k);
-                }
-                Handle h = r1.scheduler;
-                if (h != null) h.cancel(null);
-                r1.scheduler = CoroutineLaunch.launch(r1.scope, null, new CatalogRefreshContinuation(r1, null), 3);
-                return Unit.INSTANCE;
             }
             case 15: {
                 Activity whole = (Activity) captured;

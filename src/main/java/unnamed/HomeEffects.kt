@@ -9,12 +9,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.dalretra.app.data.local.DownloadCoordinator
-import com.dalretra.app.data.local.HiddenCategoriesStore
 import com.dalretra.app.data.model.Channel
-import com.dalretra.app.data.model.PlaylistProfile
 import com.dalretra.app.data.remote.ArabAccountClient
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.json.JSONArray
@@ -23,10 +20,10 @@ import org.json.JSONObject
 /*
  * The effects and callbacks of the phone home (showHomeContent in AppUiHelpers.kt). The decompiled
  * code builds them from R8-merged lambda classes (BootstrapSizeEffect, SessionActions,
- * ProgressCacheFactory, UrlProviderLambda, CoordinatorEffect, HiddenCategorySync,
- * SyncLifecycleEffect, SyncObserver, TabPersistEffect, SessionEffect, TvModeEffect, StateResetter,
- * TabSelectHandler) that are not in the sources; each is written here as the plain lambda its call
- * site implies.
+ * ProgressCacheFactory, UrlProviderLambda, CoordinatorEffect, SyncLifecycleEffect, SyncObserver,
+ * TabPersistEffect, SessionEffect, TvModeEffect, StateResetter, TabSelectHandler) that are not in the
+ * sources; each is written here as the plain lambda its call site implies. HiddenCategorySync is the
+ * first commit's MultiStepContinuation.
  */
 
 /** The playlists of a device bootstrap (its "playlists" array), none when there is no bootstrap. */
@@ -65,33 +62,11 @@ fun resumeDownloads(coordinator: DownloadCoordinator): suspend CoroutineScope.()
 }
 
 /**
- * For a linked account and a playlist, the category preferences (hidden, order, names) are synced
- * with the account, and each local change is pushed.
+ * The home's category-preferences sync, under the name AppUiHelpers constructs it by: MultiStepContinuation
+ * case 3 (a disposable effect starting CategorySync for a linked account and a playlist, each local
+ * change pushed through DispatchingLambda case 9, torn down by CleanupTask kind 12).
  */
-fun hiddenCategorySync(
-    client: ArabAccountClient, store: HiddenCategoriesStore, scope: CoroutineScope,
-    userInfo: MutableState<Any?>, activeProfile: MutableState<Any?>,
-): DisposableEffectScope.() -> DisposableEffectResult = {
-    val profileId = if ((userInfo.value as AccountState?)?.account != null) client.selectedProfileId else null
-    val playlistId = (activeProfile.value as PlaylistProfile?)?.id
-    var job: Job? = null
-    var linked: CategorySync? = null
-    if (client.isLinked && profileId != null && playlistId != null) {
-        val sync = CategorySync(client, store, profileId, playlistId, scope)
-        linked = sync
-        job = scope.launch { sync.syncCategories() }
-        store.onLocalChange = { kind ->
-            sync.pendingPush?.cancel()
-            sync.pendingPush = scope.launch { sync.pushCategoryPrefs(kind) }
-        }
-    }
-    // The first commit's teardown (CleanupTask kind 12) detaches the store's local-change listener.
-    val cleanup = CleanupTask(linked, 12)
-    onDispose {
-        job?.cancel()
-        cleanup.dispose()
-    }
-}
+typealias HiddenCategorySync = MultiStepContinuation
 
 /** While the home is started, the playlist's favourites and progress are synced with the account. */
 fun syncLifecycleEffect(sync: ArabCloudSync?, owner: LifecycleOwner): suspend CoroutineScope.() -> Unit = {

@@ -17,7 +17,9 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -132,6 +134,34 @@ public final class MultiStepContinuation implements Function1 {
                 String loadingMessage = appSettings.t(key);
                 messageState.setValue(loadingMessage);
                 return unit;
+            case 3:
+                ArabAccountClient arabClient = (ArabAccountClient) this.firstCapture;
+                HiddenCategoriesStore hiddenStore = (HiddenCategoriesStore) this.secondCapture;
+                CoroutineScope2 syncScope = (CoroutineScope2) this.thirdCapture;
+                State accountMac = (State) this.fourthCapture;
+                State active = (State) this.fifthCapture;
+
+                ((DisposableEffectScope) input).getClass();
+                // The account MAC is taken from accountInfo.name. A missing state or info skips
+                // the sync.
+                AccountState accountState = (AccountState) accountMac.getValue();
+                String accountMacValue;
+                if (accountState != null) {
+                    AccountInfo accountInfo = accountState.accountInfo;
+                    accountMacValue = accountInfo != null ? accountInfo.name : null;
+                } else {
+                    accountMacValue = null;
+                }
+                PlaylistProfile profile = (PlaylistProfile) active.getValue();
+                // Sync starts only with an account, an active profile and a non-empty playlist. In
+                // every other case the returned cleanup task wraps null.
+                if (accountMacValue != null && profile != null && !profile.isEmptyPlaylist()) {
+                    CategorySync categorySync = new CategorySync(arabClient, hiddenStore, accountMacValue, profile.getId(), syncScope);
+                    hiddenStore.setOnLocalChange(new DispatchingLambda(categorySync, 9));
+                    BuildersKt.launch(syncScope, null, new CategorySyncCoroutine(categorySync, null, 1), 3);
+                    result = categorySync;
+                }
+                return new CleanupTask(result, 12);
             case 5:
                 List<Channel> channels2 = (List<Channel>) this.firstCapture;
                 SnapshotStateList listState = (SnapshotStateList) this.secondCapture;

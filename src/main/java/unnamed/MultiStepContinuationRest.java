@@ -1,34 +1,6 @@
-// App cases of MultiStepContinuation (3, 6 and default), moved unchanged
+// App cases of MultiStepContinuation (6 and default), moved unchanged
 // out of MultiStepContinuation.java; each moves back when the screen that uses it comes into the build.
 
-            case 3:
-                ArabAccountClient arabClient = (ArabAccountClient) this.firstCapture;
-                HiddenCategoriesStore hiddenStore = (HiddenCategoriesStore) this.secondCapture;
-                CoroutineScope2 syncScope = (CoroutineScope2) this.thirdCapture;
-                StateFlow accountMac = (State) this.fourthCapture;
-                StateFlow active = (State) this.fifthCapture;
-
-                ((ChangeEvent) input).getClass();
-                // The account MAC is taken from accountInfo.name. A missing state or info skips
-                // the sync.
-                AccountState accountState = (AccountState) accountMac.getValue();
-                String accountMacValue;
-                if (accountState != null) {
-                    AccountInfo accountInfo = accountState.accountInfo;
-                    accountMacValue = accountInfo != null ? accountInfo.name : null;
-                } else {
-                    accountMacValue = null;
-                }
-                PlaylistProfile profile = (PlaylistProfile) active.getValue();
-                // Sync starts only with an account, an active profile and a non-empty playlist. In
-                // every other case the returned cleanup task wraps null.
-                if (accountMacValue != null && profile != null && !profile.isEmptyPlaylist()) {
-                    CategorySync categorySync = new CategorySync(arabClient, hiddenStore, accountMacValue, profile.getId(), syncScope);
-                    hiddenStore.setOnLocalChange(new DispatchingLambda(categorySync, 9));
-                    BuildersKt.launch(syncScope, null, new CategorySyncCoroutine(categorySync, null, 1), 3);
-                    result = categorySync;
-                }
-                return new CleanupTask(result, 12);
             case 6:
                 HiddenCategoriesStore hiddenCategoriesStore = (HiddenCategoriesStore) this.firstCapture;
                 XtreamCategory xtreamCategory = (XtreamCategory) this.secondCapture;

@@ -93,6 +93,10 @@ class SystemInsets(@JvmField val primary: WindowInsets) {
 }
 
 object Checks {
+    /** kotlinx.coroutines.delay under the name CatalogRefreshContinuation calls. */
+    @JvmStatic
+    suspend fun delayMillis(millis: Long) = kotlinx.coroutines.delay(millis)
+
     /**
      * Dialogs.textButton(onClick) with [content] as its row content, under the name ProfileEditLambda's
      * parental PIN confirm calls; the other arguments are the defaults' placeholders (modifier, enabled,

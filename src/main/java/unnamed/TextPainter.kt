@@ -51,12 +51,13 @@ object TextPainter {
 
     /**
      * The scope that rememberCoroutineScope() remembers, made for a slot the caller fills itself:
-     * it runs in the composition's coroutine context and is cancelled when the slot is forgotten.
+     * it runs in the composition's coroutine context and is cancelled when the slot is forgotten. It is a
+     * [CoroutineScope2], as MultiStepContinuation case 3 takes the home's scope.
      */
     @JvmStatic
     fun rememberScope(composer: Composer): CoroutineScope = CompositionScope(composer.applyCoroutineContext)
 
-    private class CompositionScope(parent: CoroutineContext) : CoroutineScope, RememberObserver {
+    private class CompositionScope(parent: CoroutineContext) : CoroutineScope2, RememberObserver {
         override val coroutineContext: CoroutineContext = parent + Job(parent[Job])
 
         override fun onRemembered() {}
