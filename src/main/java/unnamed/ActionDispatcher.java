@@ -45,6 +45,9 @@ public final class ActionDispatcher implements NoArgFunction {
                 PictureInPictureHelper.enterPip(activity);
                 state2.setValue(Boolean.FALSE);
                 return unit;
+            case 14:
+                ((DeviceLinkViewModel) obj).select((PlaylistItem) obj2);
+                return unit;
             case 15:
                 DeviceLinkViewModel viewModel = (DeviceLinkViewModel) obj;
                 UserProfile playlist = (UserProfile) obj2;

@@ -1,7 +1,7 @@
 /*
- * Opcodes 0-12, 14, 17-20, 22, 24, 27, 28 and the default of ActionDispatcher (copies of Compose, serialization and
+ * Opcodes 0-12, 17-20, 22, 24, 27, 28 and the default of ActionDispatcher (copies of Compose, serialization and
  * coroutine internals, and app actions whose callers are not built: the Movies tab, the
- * playlist dialogs, notifications), moved here unchanged: ActionDispatcher.java keeps opcodes 13 (PiP), 15, 16
+ * playlist dialogs, notifications), moved here unchanged: ActionDispatcher.java keeps opcodes 13 (PiP), 14 (a playlist card's Play), 15, 16
  * (the profile picker's tile and add), 21 and 23 (My List and the download removal of the movie details page), 25 and 26 (a notification card's tap, the popup's close). They move back with their callers.
  */
 
@@ -161,9 +161,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
                 return enumDescriptor;
             case 12:
                 ((ApiResultHolder) obj).value = FilledIcons.applyContext((h21) obj2, Dispatchers2.dispatcher);
-                return unit;
-            case 14:
-                ((DeviceLinkViewModel) obj).select((PlaylistItem) obj2);
                 return unit;
             case 17:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;

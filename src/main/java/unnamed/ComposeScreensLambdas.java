@@ -404,7 +404,8 @@ final class ActionRestart implements Function2<Object, Object, Object> {
 
 /**
  * A playlist card's body: its name (marked when it is the open one), its account info, and the
- * Open and Remove buttons (Remove asks first through confirmDelete).
+ * first commit's Play and Delete row (ProfileScreenContent variant 0; Delete asks first through
+ * confirmDelete).
  */
 final class PlaylistCardBody implements Function3<Object, Object, Object, Object> {
     private final boolean wide;
@@ -435,20 +436,28 @@ final class PlaylistCardBody implements Function3<Object, Object, Object, Object
         LayoutBits.spacer(c, Sizes.height(ModifierRoot.INSTANCE, 8.0F));
         ComposeScreens.playlistInfo(playlist, status, wide, c, 0);
         LayoutBits.spacer(c, Sizes.height(ModifierRoot.INSTANCE, 12.0F));
-        NoArgFunction open = () -> {
-            viewModel.openPlaylist(playlist);
-            return Unit.INSTANCE;
-        };
-        boolean idle = viewModel.getOpeningPlaylist() == null && !viewModel.isLoading();
-        ComposeScreens.actionButton(AccountUiKt.localize("\u0641\u062a\u062d", "Open", c), null, open, Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), true, idle,
-                focusRequest, c, 0, 0);
-        LayoutBits.spacer(c, Sizes.height(ModifierRoot.INSTANCE, 8.0F));
-        NoArgFunction askRemove = () -> {
-            confirmDelete.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        };
-        ComposeScreens.actionButton(AccountUiKt.localize("\u062d\u0630\u0641", "Remove", c), null, askRemove, Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), false,
-                idle, null, c, 0, 0x40);
+        // The Play and Delete row (Delete asks first through confirmDelete).
+        new ProfileScreenContent(viewModel, playlist, wide, focusRequest, confirmDelete, 0).b(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), c, 0);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Kind 2 (the only one in the tree, written from ProfileScreenContent variant 0's call): a playlist
+ * card's Delete asks first, raising the state that shows the delete-playlist dialog.
+ */
+final class DeleteProfileHandler implements k51 {
+    private final int kind;
+    private final MutableState state;
+
+    DeleteProfileHandler(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -1451,6 +1451,15 @@ class DeviceLinkViewModel(
 
     fun isLoading(): Boolean = loading
 
+    /** The id of the playlist being opened, as a playlist card's Play reads it (ProfileScreenContent variant 0). */
+    fun getOpeningId(): String? = openingPlaylistId
+
+    /** [loading] under the name a playlist card's Delete reads it: disabled while the view model is busy. */
+    fun isRefreshing(): Boolean = loading
+
+    /** [openPlaylist] under the name a playlist card's Play calls it (ActionDispatcher opcode 14). */
+    fun select(playlist: PlaylistItem) = openPlaylist(playlist)
+
     /** The last account-info check of each playlist (by id), as the playlist cards show it. */
     @JvmField
     val playlistChecks = mutableStateOf<Map<String, AccountSummary>>(emptyMap())

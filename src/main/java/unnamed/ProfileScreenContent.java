@@ -64,6 +64,90 @@ public final class ProfileScreenContent implements b61 {
         Object modelValue = this.model;
         Object dataValue = this.data;
         switch (variant) {
+            case 0: {
+                DeviceLinkViewModel viewModel = (DeviceLinkViewModel) modelValue;
+                PlaylistItem playlistItem = (PlaylistItem) dataValue;
+                gd2 state = (gd2) stateValue;
+                Modifier rowModifier = (Modifier) receiver;
+                b70 composer = (b70) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // getClass() throws NullPointerException on a null receiver, so a null receiver is
+                // rejected before any composition work starts.
+                rowModifier.getClass();
+                // If bits 2 and 4 (mask 6) are both clear, the receiver's change state is unknown,
+                // so it is worked out here: 4 means changed and 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(rowModifier) ? 4 : 2;
+                }
+                // When the bits under mask 19 equal exactly 18, the second argument is false. V
+                // then decides whether to compose the body or skip it through Y below.
+                if (composer.V(changed & 1, (changed & 19) != 18)) {
+                    MeasurePolicy rowPolicy = f73.a(new ml(10.0f, true, new mf(2, (byte) 0)), o4.v, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    CompositionLocalMap locals = composer.l();
+                    Modifier materialized = b72.T(composer, rowModifier);
+                    q60.b.getClass();
+                    Function0 factory = p60.b;
+                    // Node emission order: i0 opens the node, k creates it from the factory only
+                    // while composer.S is set, and r0 reuses the existing one otherwise. The m74
+                    // setters must follow before any children, and q(true) closes the node at the
+                    // end of the branch.
+                    composer.i0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.r0();
+                    }
+                    m74.d(composer, p60.e, rowPolicy);
+                    m74.d(composer, p60.d, locals);
+                    m74.b(composer, Integer.valueOf(keyHash), p60.f);
+                    m74.c(composer, p60.g);
+                    m74.d(composer, p60.c, materialized);
+                    String playLabel;
+                    // The label reads "Opening…" only while the view model's opening id matches
+                    // this item's id.
+                    if (ll1.t(viewModel.getOpeningId(), playlistItem.id)) {
+                        // Both arms open a group with their own key, and q(false) after the if
+                        // closes whichever one was opened. Every e0 in this method is balanced the
+                        // same way.
+                        composer.e0(-1448420200);
+                        playLabel = AccountUiKt.localize("\u062c\u0627\u0631\u064d \u0627\u0644\u0641\u062a\u062d\u2026", "Opening\u2026", composer);
+                    } else {
+                        composer.e0(-1448419090);
+                        playLabel = AccountUiKt.localize("\u062a\u0634\u063a\u064a\u0644", "Play", composer);
+                    }
+                    composer.q(false);
+                    // The non-short-circuit | makes every input check run on each pass, even after
+                    // an earlier one has reported a change.
+                    boolean playChanged = composer.h(viewModel) | composer.f(playlistItem);
+                    Object playRemembered = composer.Q();
+                    // The cached handler is rebuilt only when an input changed or the slot still
+                    // holds the empty marker on first composition. Otherwise the same instance is
+                    // reused across recompositions.
+                    if (playChanged || playRemembered == emptyMarker) {
+                        playRemembered = new ActionDispatcher(14, viewModel, playlistItem);
+                        composer.o0(playRemembered);
+                    }
+                    k51 playAction = (k51) playRemembered;
+                    boolean wide = this.wide;
+                    AccountUiKt.NeonButton(playLabel, playAction, wide ? hh3.o(modifier, 140.0f) : h73.a(modifier, 1.0f), null, false, this.focusRequester == null ? null : this.focusRequester.requester, wide ? 40.0f : 46.0f, wide ? v91.G(14) : v91.G(16), "▶", composer, 100663296, 24);
+                    String deleteLabel = AccountUiKt.localize("\u062d\u0630\u0641", "Delete", composer);
+                    boolean stateChanged = composer.f(state);
+                    Object deleteRemembered = composer.Q();
+                    if (stateChanged || deleteRemembered == emptyMarker) {
+                        deleteRemembered = new DeleteProfileHandler(2, state);
+                        composer.o0(deleteRemembered);
+                    }
+                    k51 deleteAction = (k51) deleteRemembered;
+                    // Delete is disabled while the view model is refreshing. Play has no such
+                    // guard and always takes the focus requester.
+                    AccountUiKt.NeonButton(deleteLabel, deleteAction, wide ? hh3.o(modifier, 140.0f) : h73.a(modifier, 1.0f), ButtonRole.Danger, !viewModel.isRefreshing(), null, wide ? 40.0f : 46.0f, wide ? v91.G(14) : v91.G(16), null, composer, 3072, 288);
+                    composer.q(true);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
             case 1: {
                 yt constraints = yt.of(receiver);
                 DeviceLinkViewModel viewModel = (DeviceLinkViewModel) modelValue;

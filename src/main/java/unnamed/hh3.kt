@@ -27,6 +27,10 @@ object hh3 {
         // panel's max width); other masks keep the fixed width the earlier caller was given.
         if (mask == 1) modifier.widthIn(max = unused.dp) else modifier.width(width.dp)
 
+    /** width(width): a playlist card's Play and Delete on the wide layout (ProfileScreenContent variant 0). */
+    @JvmStatic
+    fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
     /** r14b: height(value) */
     @JvmStatic
     fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
