@@ -765,10 +765,8 @@ class AppSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             i = -1
                             break
                         }
-                        // kw2 (the grid item, its key in a) is in no file: the grid holds Channel and
-                        // XtreamSeries, keyed as FavoritesStore keys them.
-                        val item = iterator.next()
-                        if (ll1.t(if (item is XtreamSeries) "series-" + item.id else (item as Channel).id, n)) {
+                        // kw2 is the grid's row (PosterItem, FilterItemsSuspend's), its key in a (id).
+                        if (ll1.t((iterator.next() as PosterItem).id, n)) {
                             break
                         }
                         i++

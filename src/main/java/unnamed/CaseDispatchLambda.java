@@ -49,7 +49,7 @@ public final class CaseDispatchLambda implements Function1 {
                 int size = list.size();
                 Function1 keyFactory = new ItemLambda(3, keys, list);
                 Function1 contentType = new IndexLambda(1, list);
-                hg content = new hg(list, itemContent, 0);
+                ContentItemRenderer content = new ContentItemRenderer(list, itemContent, 0);
                 scope.items(size, keyFactory, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content));
                 return Unit.INSTANCE;
             }

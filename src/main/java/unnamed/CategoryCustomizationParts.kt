@@ -36,6 +36,13 @@ class Color(@JvmField val value: Long) {
 
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
+
+        // ContentItemRenderer's names: Transparent, Black and copy(alpha).
+        @JvmField val g: Long = transparent
+        @JvmField val b: Long = ColorUtils.argb(0xFF000000L)
+
+        @JvmStatic
+        fun c(alpha: Float, color: Long): Long = withAlpha(alpha, color)
     }
 }
 

@@ -183,17 +183,3 @@ class SideEffectLambda(private val gridState: LazyGridState, completion: Any?) :
         gridState.scrollToItem(0)
     }
 }
-
-/**
- * UniqueCategoryList's grid cell (the item content of CaseDispatchLambda kind 1), written from its
- * caller: ChannelSeriesItemLambda's poster card of a movie (a series, for a list of series) at 110 x
- * 160 dp; a tap hands the item to [onClick] (inferred: the card's size is in no file).
- */
-class hg(@JvmField val items: List<*>, @JvmField val onClick: Function1<*, *>, @JvmField val kind: Int) :
-    Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
-    private val card = ChannelSeriesItemLambda(items, 110.dp, 160.dp, onClick, if (items.firstOrNull() is XtreamSeries) 1 else 0)
-
-    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
-        card.invoke(scope, index, composer, changed)
-    }
-}

@@ -12,7 +12,21 @@ package unnamed;
 import com.dalretra.app.data.model.Channel;
 import com.dalretra.app.data.model.XtreamSeries;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentItemRenderer implements c61 {
     /**
@@ -44,15 +58,15 @@ public final class ContentItemRenderer implements c61 {
     @Override
     public final Object e(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Compared by identity with the result of composer.Q() to tell a slot that holds no click
         // action yet from one that holds a stored action.
-        ll composerEmptyHolder = t60.a;
+        Object composerEmptyHolder = t60.a;
         List list = this.items;
         Function1 onClick = this.onItemClick;
         switch (kind) {
             case 0: {
-                vr1 itemScope = (vr1) scopeArg;
+                LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 b70 composer = (b70) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -70,7 +84,7 @@ public final class ContentItemRenderer implements c61 {
                 if (composer.V(changed & 1, (changed & 147) != 146)) {
                     // List.get throws IndexOutOfBoundsException for an index outside the list, and
                     // the cast requires a ContentItem.
-                    ContentItem item = (ContentItem) list.get(index);
+                    PosterItem item = (PosterItem) list.get(index);
                     composer.e0(-573004949);
                     g63 interactionSource = new g63(0);
                     // The non-short-circuit | makes both composer.f calls run on every pass.
@@ -84,17 +98,17 @@ public final class ContentItemRenderer implements c61 {
                         composer.o0(remembered);
                     }
                     k51 clickAction = (k51) remembered;
-                    h92 baseModifier = h92.l;
+                    Modifier baseModifier = h92.l;
 
                     // The clickable modifier combines baseModifier, the interactionSource created
                     // just above and the remembered clickAction.
                     k92 clickableModifier = tf4.t(baseModifier, false, null, interactionSource, clickAction, 11);
-                    a40 columnPolicy = z30.a(ft.e, o4.y, composer, 0);
+                    MeasurePolicy columnPolicy = z30.a(ft.e, o4.y, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    ep2 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     k92 materializedModifier = b72.T(composer, clickableModifier);
                     q60.b.getClass();
-                    w70 nodeFactory = p60.b;
+                    Function0 nodeFactory = p60.b;
                     // When composer.S is set, the node is created through composer.k(nodeFactory);
                     // otherwise only composer.r0() runs. After that, columnPolicy, localMap,
                     // keyHash, p60.g and the materialized modifier go through m74 in that fixed
@@ -108,21 +122,21 @@ public final class ContentItemRenderer implements c61 {
                     m74.d(composer, p60.e, columnPolicy);
                     m74.d(composer, p60.d, localMap);
                     Integer boxedKeyHash = keyHash;
-                    fc keyHashSetter = p60.f;
+                    Function2 keyHashSetter = p60.f;
                     m74.b(composer, boxedKeyHash, keyHashSetter);
                     m74.c(composer, p60.g);
                     m74.d(composer, p60.c, materializedModifier);
                     // Rounded card holding the image, the gradient and the optional badge
-                    z63 cardShape = a73.b(12.0f);
+                    Shape cardShape = a73.b(12.0f);
                     // fillWidth with 1.0 reuses the shared SizeModifiers.fillHorizontalBias
                     // element instead of allocating one. cardShape is passed both to tf4.u and as
                     // the last argument of yv.g.
                     k92 cardModifier = yv.g(kl1.g(tf4.u(yv.f(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.6666667f), cardShape), r31.X(4281339152L), ll1.p),
                             1.0f, r31.X(4284686886L), cardShape);
-                    rr boxAlignment = o4.m;
-                    h52 boxPolicy = mt.c(boxAlignment, false);
+                    Alignment boxAlignment = o4.m;
+                    MeasurePolicy boxPolicy = mt.c(boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composer.T);
-                    ep2 boxLocalMap = composer.l();
+                    CompositionLocalMap boxLocalMap = composer.l();
                     k92 boxMaterializedModifier = b72.T(composer, cardModifier);
                     composer.i0();
                     if (composer.S) {
@@ -143,7 +157,7 @@ public final class ContentItemRenderer implements c61 {
                     // with im0.Both. The item title travels alongside imageUrl.
                     b72.d(0, 0, 3456, 496, composer, z90.a, null, imageModifier, null, imageUrl, title, false);
                     wt boxScope = wt.a;
-                    rr scrimAlignment = o4.t;
+                    Alignment scrimAlignment = o4.t;
                     // The scrim is aligned with scrimAlignment through wt.a. It gets 46 at top and
                     // bottom from paddingVertical, which builds gh3(0, 46, 0, 46, 5).
                     k92 scrimModifier = SizeModifiers.paddingVertical(SizeModifiers.fillWidth(boxScope.a(baseModifier, scrimAlignment), 1.0f), 46.0f);
@@ -155,7 +169,7 @@ public final class ContentItemRenderer implements c61 {
                     // requiredSize.
                     if (item.badged) {
                         composer.e0(-1241186084);
-                        ah1 badgeIcon = zo1.r();
+                        ImageVector badgeIcon = zo1.r();
                         long badgeColor = r31.X(4294925450L);
                         wf1.a(badgeIcon, null, SizeModifiers.requiredSize(kl1.J(boxScope.a(baseModifier, boxAlignment), 6.0f), 16.0f), badgeColor, composer, 48, 0);
                     } else {
@@ -167,7 +181,7 @@ public final class ContentItemRenderer implements c61 {
                     composer.q(true);
                     String label = item.title;
                     long labelColor = r31.X(4294112767L);
-                    p21 labelWeight = x44.a;
+                    FontFamily labelWeight = x44.a;
                     // The title is emitted a second time here as a label after the card, separate
                     // from the title already given to the image.
                     av3.b(label, kl1.N(baseModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), labelColor, v91.G(12), null, labelWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 12607536, 24960, 241512);
@@ -180,99 +194,8 @@ public final class ContentItemRenderer implements c61 {
                 }
                 return unit;
             }
-            case 1: {
-                vr1 itemScope = (vr1) scopeArg;
-                int index = ((Number) indexArg).intValue();
-                b70 composer = (b70) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
-                }
-                if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
-                }
-                if (composer.V(changed & 1, (changed & 147) != 146)) {
-                    Channel channel = (Channel) list.get(index);
-                    composer.e0(-1875436972);
-                    String name = channel.getName();
-                    String iconUrl = channel.getIconUrl();
-                    boolean inputsChanged = composer.f(onClick) | composer.f(channel);
-                    Object remembered = composer.Q();
-                    if (inputsChanged || remembered == composerEmptyHolder) {
-                        // Tag 4 goes with the channel here, while the default branch passes tag 3
-                        // to the same ChannelClickAction class.
-                        remembered = new ChannelClickAction(onClick, channel, 4);
-                        composer.o0(remembered);
-                    }
-                    // The channel name and icon URL feed the same MediaPosterCard that kind 2 uses
-                    // for series.
-                    CobraScreensKt.MediaPosterCard(name, iconUrl, (k51) remembered, composer, 0);
-                    composer.q(false);
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
-            case 2: {
-                vr1 itemScope = (vr1) scopeArg;
-                int index = ((Number) indexArg).intValue();
-                b70 composer = (b70) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
-                }
-                if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
-                }
-                if (composer.V(changed & 1, (changed & 147) != 146)) {
-                    XtreamSeries xtreamSeries = (XtreamSeries) list.get(index);
-                    composer.e0(-1261788407);
-                    String name = xtreamSeries.getName();
-                    String coverUrl = xtreamSeries.getCoverUrl();
-                    boolean inputsChanged = composer.f(onClick) | composer.f(xtreamSeries);
-                    Object remembered = composer.Q();
-                    if (inputsChanged || remembered == composerEmptyHolder) {
-                        // Tag 1 goes to SeriesClickAction, and the poster gets the series cover
-                        // URL where channels pass an icon URL.
-                        remembered = new SeriesClickAction(onClick, xtreamSeries, 1);
-                        composer.o0(remembered);
-                    }
-                    CobraScreensKt.MediaPosterCard(name, coverUrl, (k51) remembered, composer, 0);
-                    composer.q(false);
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
-            default: {
-                vr1 itemScope = (vr1) scopeArg;
-                int index = ((Number) indexArg).intValue();
-                b70 composer = (b70) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
-                }
-                if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
-                }
-                if (composer.V(changed & 1, (changed & 147) != 146)) {
-                    Channel channel = (Channel) list.get(index);
-                    composer.e0(-951218067);
-                    boolean inputsChanged = composer.f(onClick) | composer.f(channel);
-                    Object remembered = composer.Q();
-                    if (inputsChanged || remembered == composerEmptyHolder) {
-                        remembered = new ChannelClickAction(onClick, channel, 3);
-                        composer.o0(remembered);
-                    }
-                    // Unlike kind 1, the whole Channel object goes to ChannelCard rather than its
-                    // name and icon URL.
-                    CobraScreensKt.ChannelCard(channel, (k51) remembered, composer, 0);
-                    composer.q(false);
-                } else {
-                    composer.Y();
-                }
-                return unit;
-            }
         }
+        return unit;
     }
 }
+

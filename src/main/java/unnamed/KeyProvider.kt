@@ -12,6 +12,7 @@ class KeyProvider(@JvmField val kind: Int) : Function1<Any?, Any?> {
         4, 6, 8 -> GridItemSpan((arg as LazyGridItemSpanScope).maxLineSpan)
         else -> when (arg) {
             is Channel -> arg.id
+            is PosterItem -> arg.id
             // Inferred: series keys take the Channel id form ("series-<id>").
             is XtreamSeries -> "series-${arg.seriesId}"
             // Inferred: a category row (kinds 14, 15) is keyed by its id and shown name (the "all" row has no id).

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ListFetchJob(allShortcuts: List<Any>,showFavoritesOnly: Boolean,searchQuery: String,favoriteIds: Set<String>,sortOrder: SortOrder,listVariant: Int,shortcuts: MutableState<List<Any>>,shortcutsOverLimit: MutableState<List<Any>>) {
+suspend fun ListFetchJob(allShortcuts: List<Any>,showFavoritesOnly: Boolean,searchQuery: String,favoriteIds: Set<String>,sortOrder: SortOrder,listVariant: Int,shortcuts: MutableState<List<Any>>,shortcutsOverLimit: MutableState<List<Any>>) {
         // Trimming makes a query of only spaces empty.
         val query = searchQuery.trim()
         // Filtering and sorting run on Dispatchers.Default. Both states are set after this

@@ -519,8 +519,8 @@ public abstract class MediaScreensKt {
                 if (itemSelectChanged || itemSelectValue == empty) {
                     // Variant 1 here; the RTL grid uses variant 0. Both are given sortedItemsState
                     // rather than visibleItemsState.
-                    itemSelectValue = new ItemSelectionHandler(selection, sortedItemsState, focusedKeyState, selectedChannelState,
-                            2);
+                    itemSelectValue = new PosterItemSelect(sortedItemsState, new ItemSelectionHandler(selection, sortedItemsState, focusedKeyState, selectedChannelState,
+                            2));
                     $composer.updateRememberedValue(itemSelectValue);
                 }
                 Function1 onItemSelect = (Function1) itemSelectValue;
@@ -746,8 +746,8 @@ public abstract class MediaScreensKt {
                 boolean itemSelectChanged = $composer.changedInstance(selection);
                 Object itemSelectValue = $composer.rememberedValue();
                 if (itemSelectChanged || itemSelectValue == empty) {
-                    itemSelectValue = new ItemSelectionHandler(selection, sortedItemsState, focusedKeyState, selectedChannelState,
-                            0);
+                    itemSelectValue = new PosterItemSelect(sortedItemsState, new ItemSelectionHandler(selection, sortedItemsState, focusedKeyState, selectedChannelState,
+                            0));
                     $composer.updateRememberedValue(itemSelectValue);
                 }
                 Function1 onItemSelect = (Function1) itemSelectValue;
@@ -1460,8 +1460,8 @@ public abstract class MediaScreensKt {
                 boolean itemSelectChanged = $composer.changedInstance(selection);
                 Object itemSelectValue = $composer.rememberedValue();
                 if (itemSelectChanged || itemSelectValue == empty) {
-                    itemSelectValue = new ItemSelectionHandler(selection, sortedItemsState, focusedKeyState, selectedSeriesState,
-                            3);
+                    itemSelectValue = new PosterItemSelect(sortedItemsState, new ItemSelectionHandler(selection, sortedItemsState, focusedKeyState, selectedSeriesState,
+                            3));
                     $composer.updateRememberedValue(itemSelectValue);
                 }
                 Function1 onItemSelect = (Function1) itemSelectValue;
@@ -1666,8 +1666,8 @@ public abstract class MediaScreensKt {
                 boolean itemSelectChanged = $composer.changedInstance(selection);
                 Object itemSelectValue = $composer.rememberedValue();
                 if (itemSelectChanged || itemSelectValue == empty) {
-                    itemSelectValue = new ItemSelectionHandler(selection, sortedItemsState, focusedKeyState, selectedSeriesState,
-                            1);
+                    itemSelectValue = new PosterItemSelect(sortedItemsState, new ItemSelectionHandler(selection, sortedItemsState, focusedKeyState, selectedSeriesState,
+                            1));
                     $composer.updateRememberedValue(itemSelectValue);
                 }
                 Function1 onItemSelect = (Function1) itemSelectValue;

@@ -207,44 +207,37 @@ class VisibleCategoriesEffect(
 }
 
 /**
- * The category's titles in the picked order (newest added first, or latest year first), kept to
- * the search query and, with the filter on, to the favorites: [sorted] for the item callbacks,
- * [visible] for the grid (kinds 0 movies, 1 series).
+ * The category's titles kept to the favorites (with the filter on) and the search query, in the
+ * picked order: the first commit's ListFetchJob (FilterItemsSuspend kind 0 movies, 1 series) sets
+ * [sorted] to the kept titles, for the item callbacks, and [visible] to their PosterItem rows, for the grid.
  */
 class FilteredItemsEffect(
     private val categoryItems: State<*>, private val filterEnabled: State<Boolean>, private val query: State<String>,
     private val favoriteKeys: State<*>, private val sortOrder: State<SortOrder>, private val sorted: MutableState<Any?>,
     private val visible: MutableState<Any?>, completion: Any?, private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val keys = favoriteKeys.value as Set<*>
-        val text = query.value.trim()
-        val items = (categoryItems.value as List<*>).filter { item ->
-            val (name, key) = when (item) {
-                is Channel -> item.name to item.id
-                is XtreamSeries -> item.name to "series-${item.id}"
-                else -> return@filter false
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = ListFetchJob(
+        categoryItems.value as List<Any>, filterEnabled.value, query.value, favoriteKeys.value as Set<String>, sortOrder.value, kind,
+        sorted as MutableState<List<Any>>, visible as MutableState<List<Any>>,
+    )
+}
+
+/**
+ * A poster's tap on the grid, whose cells are FilterItemsSuspend's rows (PosterItem): the kept title
+ * with the row's id (a movie by its id, a series as "series-" and its id), from [sorted], goes to [select].
+ */
+class PosterItemSelect(private val sorted: State<*>, private val select: Function1<Any?, Any?>) : (Any?) -> Unit {
+    override fun invoke(item: Any?) {
+        val id = (item as PosterItem).id
+        val kept = (sorted.value as List<*>).firstOrNull {
+            when (it) {
+                is Channel -> it.id == id
+                is XtreamSeries -> "series-" + it.id == id
+                else -> false
             }
-            (text.isEmpty() || SerialUiUtils.matchesQuery(name, text)) && (!filterEnabled.value || key in keys)
-        }
-        val ordered = when (sortOrder.value) {
-            SortOrder.Added -> items.sortedByDescending {
-                when (it) {
-                    is Channel -> it.addedAtEpoch ?: 0L
-                    is XtreamSeries -> it.added.toLongOrNull() ?: 0L
-                    else -> 0L
-                }
-            }
-            SortOrder.Year -> items.sortedByDescending {
-                when (it) {
-                    is Channel -> SerialUiUtils.findYear(it.name)
-                    is XtreamSeries -> SerialUiUtils.findYear(it.releaseDate)
-                    else -> 0
-                }
-            }
-        }
-        sorted.value = ordered
-        visible.value = ordered
+        } ?: return
+        select(kept)
     }
 }
 
@@ -403,7 +396,7 @@ class SelectOptionAction(private val onSelect: Function1<Any?, *>, private val m
 
 /**
  * contentList's grid content, which MediaScreensKt names ChannelListContent (the live list's name), written from
- * that call: one poster card per item, a series' or a movie's (ChannelSeriesItemLambda kinds 1 and 0), 110 by 165.
+ * that call: one poster card per row (PosterItem), ContentItemRenderer kind 0 as on the phone's grid.
  * The TV layout flag, the leave-grid action and the grid index serve the D-pad, whose key handler is not in the tree.
  */
 class MediaGridContent(
@@ -411,7 +404,7 @@ class MediaGridContent(
     private val gridIndex: MutableIntState, private val onSelect: Function1<Any?, Any?>,
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
-        val card = ChannelSeriesItemLambda(items, Dp(110f), Dp(165f), onSelect, if (items.firstOrNull() is XtreamSeries) 1 else 0)
+        val card = ContentItemRenderer(items, onSelect, 0)
         scope.items(items.size) { index -> card.invoke(this, index, currentComposer, 0) }
     }
 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.functions.Function3
@@ -107,12 +109,18 @@ object o4 {
     /** r14b: the Column's Start and CenterHorizontally (profile PIN prompts, Who's watching? header). */
     @JvmField val y: Alignment.Horizontal = Alignment.Start
     @JvmField val z: Alignment.Horizontal = Alignment.CenterHorizontally
+    /** The Box's BottomCenter (the poster card's shade). */
+    @JvmField val t: Alignment = Alignment.BottomCenter
 }
 
 /** Box measure policy (alignment, propagateMinConstraints). */
 object mt {
     @JvmStatic
     fun c(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier) with no content. */
+    @JvmStatic
+    fun a(modifier: Modifier, composer: Composer, changed: Int) = BoxLayout.emptyBox(UiModifier.unwrap(modifier), composer, changed)
 }
 
 /** Row measure policy. */
@@ -143,6 +151,15 @@ object tf4 {
         val effect = block as suspend (CoroutineScope) -> Unit
         LaunchedEffect(key) { effect(CoroutineScope2.Of(this)) }
     }
+
+    /** clickable(interactionSource, no indication, onClick); the defaults mask 11 leaves it enabled, unlabelled, without a role. */
+    @JvmStatic
+    fun t(modifier: Modifier, enabled: Boolean, onClickLabel: String?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>, defaults: Int): k92 =
+        k92.of(UiModifier.unwrap(modifier).clickable(interactionSource = interactionSource, indication = null, enabled = enabled || defaults and 1 != 0, onClickLabel = onClickLabel) { onClick() })
+
+    /** clip(shape) */
+    @JvmStatic
+    fun u(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): k92 = k92.of(UiModifier.unwrap(modifier).clip(shape))
 }
 
 /** A login-mode chip: 0 Xtream, 1 M3U, 2 activation code; the last test result goes with the old mode. */

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
@@ -18,6 +19,9 @@ import androidx.compose.ui.unit.dp
 object SizeModifiers {
     // FeaturedItemOverlay's names.
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): k92 = k92.of(UiModifier.unwrap(modifier).fillMaxWidth(fraction))
+    // ContentItemRenderer's names: paddingVertical is the first commit's gh3(0, h, 0, h), a fixed height.
+    @JvmStatic fun paddingVertical(modifier: Modifier, height: Float): k92 = k92.of(UiModifier.unwrap(modifier).height(height.dp))
+    @JvmStatic fun requiredSize(modifier: Modifier, size: Float): k92 = k92.of(UiModifier.unwrap(modifier).requiredSize(size.dp))
     @JvmStatic fun square(modifier: Modifier, size: Float): k92 = k92.of(UiModifier.unwrap(modifier).size(size.dp))
     @JvmStatic fun withHeight(modifier: Modifier, height: Float): k92 = k92.of(UiModifier.unwrap(modifier).height(height.dp))
 

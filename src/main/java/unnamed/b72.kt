@@ -17,7 +17,16 @@ object b72 {
 
     /** r13b: the Layout's materialized modifier (materializeModifier). */
     @JvmStatic
-    fun T(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = ComposeUtils.materialize(composer, modifier)
+    fun T(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): k92 = k92.of(ComposeUtils.materialize(composer, UiModifier.unwrap(modifier)))
+
+    /** The poster image (ContentItemRenderer kind 0): Coil's AsyncImage of [url], scaled by [scale]. */
+    @JvmStatic
+    fun d(
+        width: Int, height: Int, changed: Int, changed1: Int, composer: androidx.compose.runtime.Composer, scale: androidx.compose.ui.layout.ContentScale,
+        placeholder: Any?, modifier: androidx.compose.ui.Modifier, error: Any?, url: String?, description: String?, crossfade: Boolean,
+    ) = composer.runComposable {
+        coil.compose.AsyncImage(model = url, contentDescription = description, modifier = UiModifier.unwrap(modifier), contentScale = scale)
+    }
 
     /** r14b: throwIndexOverflow() */
     @JvmStatic

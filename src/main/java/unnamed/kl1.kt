@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
@@ -23,6 +24,25 @@ object kl1 {
     @JvmStatic
     fun K(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** background(packed colour, shape) */
+    @JvmStatic
+    fun g(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): k92 =
+        k92.of(UiModifier.unwrap(modifier).background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
+
+    /** background(brush, shape, alpha); the defaults mask 2 leaves the shape rectangular, 4 the alpha at 1 */
+    @JvmStatic
+    fun f(modifier: androidx.compose.ui.Modifier, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape?, alpha: Float, defaults: Int): k92 =
+        k92.of(UiModifier.unwrap(modifier).background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape, if (defaults and 4 != 0) 1f else alpha))
+
+    /** padding(all) */
+    @JvmStatic
+    fun J(modifier: androidx.compose.ui.Modifier, all: Float): k92 = k92.of(UiModifier.unwrap(modifier).padding(all.dp))
+
+    /** padding(start, top, end, bottom); the sides the defaults mask names are 0 */
+    @JvmStatic
+    fun N(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): k92 =
+        k92.of(UiModifier.unwrap(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
 }
 
 /** rememberComposableLambda under the name the Settings tab slot calls it. */

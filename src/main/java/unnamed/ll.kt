@@ -9,5 +9,5 @@ import androidx.compose.ui.graphics.Color
 object ll {
     /** Brush.verticalGradient(colors) */
     @JvmStatic
-    fun H(colors: List<Long>): Brush = Brush.verticalGradient(colors.map { Color(it.toULong()) })
+    fun H(colors: List<*>): Brush = Brush.verticalGradient(colors.map { Color(((it as? unnamed.Color)?.value ?: it as Long).toULong()) })
 }

@@ -5,4 +5,8 @@ package unnamed
 object ll1 {
     @JvmStatic
     fun t(first: Any?, second: Any?): Boolean = first == second
+
+    /** RectangleShape. */
+    @JvmField
+    val p: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 }
