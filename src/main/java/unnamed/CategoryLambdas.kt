@@ -8,9 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import com.dalretra.app.data.model.XtreamSeries
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.text.BasicTextField
 import com.dalretra.app.data.model.XtreamCategory

@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
