@@ -6,11 +6,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontWeight
 
 /*
@@ -91,7 +91,7 @@ class GlowDrawer(private val color: Long, private val focused: MutableValue) : O
 
 @Composable
 private fun profileText(ar: String, en: String): String =
-    if (LocalConfiguration.current.locales[0].language == "ar") ar else en
+    AccountUiKt.localize(ar, en, currentComposer)
 
 /** The title of the unlock (kind 1) and delete (kind 0) dialogs: what is asked, and of which profile. */
 class DialogTitle(private val dialog: UiDialog, private val kind: Int) : Function2<Any?, Any?, Any?> {

@@ -146,6 +146,10 @@ class PhoneAccountTest {
         // addProfile's text for an unreachable server.
         waitFor("Could not reach the server.")
         assertFalse(phone.shown("Check the connection"))
+        // The form's buttons follow the app language, not the device's.
+        phone.app.getContainer().settingsStore.setLanguage(unnamed.AppLanguage.Arabic)
+        waitFor("\u0625\u0646\u0634\u0627\u0621")
+        assertTrue(phone.shown("\u0625\u0644\u063a\u0627\u0621"))
     }
 
     @Test
