@@ -120,6 +120,7 @@ class DownloadCoordinator(
             return
         }
         pendingUrls[channel.id] = url
+        if (stopId == channel.id) stopId = null
         store.upsert(
             DownloadRecord(
                 id = channel.id,
@@ -147,7 +148,7 @@ class DownloadCoordinator(
         pauseRequested = true
         stopId = id
         store.markPaused(id)
-        activeCall?.cancel()
+        if (item.status == DownloadStatus.Downloading) activeCall?.cancel()
         pump()
     }
 
@@ -183,14 +184,15 @@ class DownloadCoordinator(
 
     /** Cancels an active download and removes it from the store. */
     fun discard(id: String) {
+        val wasDownloading = store.get(id)?.status == DownloadStatus.Downloading
         pauseRequested = false
         stopId = id
-        activeCall?.cancel()
+        if (wasDownloading) activeCall?.cancel()
         // Removing the record makes later store lookups for this id return null, so a running
         // transfer ends as Stopped after its completion checks.
         store.remove(id)
         pendingUrls.remove(id)
-        if (stopId == id) stopId = null
+        if (worker?.isActive != true && stopId == id) stopId = null
         pump()
     }
 
@@ -211,7 +213,11 @@ class DownloadCoordinator(
     private fun pump() {
         if (released) return
         if (worker?.isActive == true) return
-        worker = scope.launch { drain() }
+        val job = scope.launch { drain() }
+        worker = job
+        job.invokeOnCompletion { cause ->
+            if (cause == null && store.items.value.any { it.status == DownloadStatus.Queued }) pump()
+        }
     }
 
     /**

@@ -98,6 +98,19 @@ class DownloadCoordinatorTest {
     }
 
     @Test
+    fun pausingAQueuedItemLeavesTheActiveTransferRunning() {
+        waitFor("idle") { shadowOf(context).nextStoppedService != null }
+        val other = movie.copy(streamId = 8, name = "Other")
+        coordinator.enqueue(movie, server.url("/movie/7.mp4").toString(), null)
+        waitFor("progress") { (store.get(movie.id)?.bytesDownloaded ?: 0L) > 0L }
+        coordinator.enqueue(other, server.url("/movie/8.mp4").toString(), null)
+        coordinator.pause(other.id)
+        waitFor("completion") { store.get(movie.id)?.status == DownloadStatus.Completed }
+        assertEquals(DownloadStatus.Paused, store.get(other.id)?.status)
+        assertEquals(1, server.requestCount)
+    }
+
+    @Test
     fun playlistContainerRefusedAndLiveIgnored() {
         coordinator.enqueue(movie.copy(containerExtension = "M3U8"), server.url("/movie/7.m3u8").toString(), null)
         coordinator.enqueue(movie.copy(kind = MediaKind.LIVE), server.url("/live/7.ts").toString(), null)
