@@ -110,7 +110,9 @@ public final class LibraryDiskCache {
     
     public final void clear(@org.jetbrains.annotations.NotNull()
     java.lang.String profileId) {
-        new File(folder, profileId.concat(".json")).delete();
+        File file = new File(folder, profileId.concat(".json"));
+        file.delete();
+        saveExecutor.execute(file::delete);
         new File(folder, profileId.concat(".home.json")).delete();
     }
     
@@ -119,7 +121,9 @@ public final class LibraryDiskCache {
      */
     public final void dropFullCatalog(@org.jetbrains.annotations.NotNull()
     java.lang.String profileId) {
-        new File(folder, profileId.concat(".json")).delete();
+        File file = new File(folder, profileId.concat(".json"));
+        file.delete();
+        saveExecutor.execute(file::delete);
     }
     
     private static final void save$lambda$6(LibraryDiskCache cache, java.io.File file, LibraryDiskSnapshot snapshot) {
