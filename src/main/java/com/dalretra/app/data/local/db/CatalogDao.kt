@@ -44,13 +44,13 @@ interface CatalogDao {
     suspend fun livePage(accountId: String, limit: Int, offset: Int): List<LiveItemEntity>
 
     /**
-     * The inner join drops live items with no type-0 category row of the same categoryId, so these
-     * pages can add up to fewer rows than liveTotalCount reports. Items are grouped by category
+     * Live items with no type-0 category row of the same categoryId come first, under an empty
+     * category name. Items are grouped by category
      * name first, then sorted by their own name inside each group.
      */
     @Query("""
         SELECT li.* FROM live_items li
-        INNER JOIN categories c ON c.accountId = li.accountId
+        LEFT JOIN categories c ON c.accountId = li.accountId
             AND c.type = 0
             AND c.categoryId = li.categoryId
         WHERE li.accountId = :accountId
@@ -293,10 +293,7 @@ interface CatalogDao {
     @Query("SELECT * FROM vod_items WHERE accountId = :accountId ORDER BY added DESC LIMIT :limit")
     suspend fun recentVod(accountId: String, limit: Int): List<VodItemEntity>
 
-    /**
-     * Ordered by name, so this returns the first series alphabetically, not the most recently
-     * added.
-     */
-    @Query("SELECT * FROM series_items WHERE accountId = :accountId ORDER BY name COLLATE NOCASE ASC LIMIT :limit")
+    /** The newest series first, by recencyEpoch. */
+    @Query("SELECT * FROM series_items WHERE accountId = :accountId ORDER BY recencyEpoch DESC LIMIT :limit")
     suspend fun recentSeries(accountId: String, limit: Int): List<SeriesItemEntity>
 }

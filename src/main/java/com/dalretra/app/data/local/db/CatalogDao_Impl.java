@@ -307,7 +307,7 @@ public final class CatalogDao_Impl implements CatalogDao {
     @Override
     public Object livePageByCategoryOrder(final String accountId, final int limit, final int offset,
             final Continuation<? super List<LiveItemEntity>> $completion) {
-        final String _sql = "SELECT li.* FROM catalog_live li INNER JOIN catalog_categories c ON c.profileId = li.profileId AND c.kind = 0 AND c.categoryId = li.categoryId WHERE li.profileId = ? ORDER BY COALESCE(c.categoryName, '') COLLATE NOCASE ASC, li.name COLLATE NOCASE ASC LIMIT ? OFFSET ?";
+        final String _sql = "SELECT li.* FROM catalog_live li LEFT JOIN catalog_categories c ON c.profileId = li.profileId AND c.kind = 0 AND c.categoryId = li.categoryId WHERE li.profileId = ? ORDER BY COALESCE(c.categoryName, '') COLLATE NOCASE ASC, li.name COLLATE NOCASE ASC LIMIT ? OFFSET ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindString(_argIndex, accountId);
@@ -2074,7 +2074,7 @@ public final class CatalogDao_Impl implements CatalogDao {
     @Override
     public Object recentSeries(final String accountId, final int limit,
             final Continuation<? super List<SeriesItemEntity>> $completion) {
-        final String _sql = "SELECT * FROM catalog_series WHERE profileId = ? ORDER BY name COLLATE NOCASE ASC LIMIT ?";
+        final String _sql = "SELECT * FROM catalog_series WHERE profileId = ? ORDER BY recencyEpoch DESC LIMIT ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, accountId);
