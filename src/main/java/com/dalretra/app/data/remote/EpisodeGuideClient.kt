@@ -22,7 +22,7 @@ class EpisodeGuideClient(private val http: OkHttpClient) {
         arabic: Boolean,
     ): Map<Int, EpisodeGuide> = withContext(Dispatchers.IO) {
         // The key holds every query input, so each distinct request is cached separately.
-        val cacheKey = "${tmdbId ?: title}|${year ?: ""}|$season|$arabic"
+        val cacheKey = "${tmdbId?.takeUnless { it.isBlank() } ?: title}|${year ?: ""}|$season|$arabic"
         memory[cacheKey]?.let { return@withContext it }
 
         val builder = "${ArabAccountClient.BASE}/api/v1/tmdb/episodes"
