@@ -99,6 +99,14 @@ class FeaturedClient(
             return rowYears.any { abs(it - itemYear) <= 1 }
         }
 
+        // Years written in the feed title itself must appear in the row and are not read as its release year.
+        private fun rowMatches(name: String, titleYears: List<String>, target: String, itemYear: Int?): Boolean {
+            val found = YEAR.findAll(name).map { it.value }.toMutableList()
+            if (!titleYears.all { found.remove(it) }) return false
+            val rest = titleYears.fold(name) { s, y -> s.replaceFirst(y, " ") }
+            return sameTitle(rest, target, itemYear)
+        }
+
         /**
          * Resolve feed items to the subscription's own VOD/series rows, in the feed's order.
          * Unmatched titles simply don't appear. Returns at most [limit] matches.
@@ -115,17 +123,18 @@ class FeaturedClient(
                     // A title made only of years, tags or punctuation normalizes to "" and is
                     // skipped, since it would equal every such row.
                     if (target.isEmpty()) continue
+                    val titleYears = YEAR.findAll(q).map { it.value }.toList()
                     // A failing repository lookup counts as no result, and the next candidate
                     // title is still tried.
                     if (item.isSeries) {
                         // Only exact normalized name matches count, so a different work that merely
                         // starts with the same words is never picked.
                         val hit = runCatching { repo.searchSeries(q, 25) }.getOrDefault(emptyList())
-                            .firstOrNull { sameTitle(it.name, target, item.year) }
+                            .firstOrNull { rowMatches(it.name, titleYears, target, item.year) }
                         if (hit != null) { matched = FeaturedMatch(item, series = hit); break }
                     } else {
                         val hit = runCatching { repo.searchVod(q, 25) }.getOrDefault(emptyList())
-                            .firstOrNull { sameTitle(it.name, target, item.year) }
+                            .firstOrNull { rowMatches(it.name, titleYears, target, item.year) }
                         if (hit != null) { matched = FeaturedMatch(item, movie = hit); break }
                     }
                 }
