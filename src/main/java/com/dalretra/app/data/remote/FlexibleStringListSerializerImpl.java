@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -23,7 +26,8 @@ import unnamed.TextUtilsKt;
 
 /**
  * Decodes a list of strings from a single string or from an array of strings and objects. The
- * descriptor declares a STRING kind because serialize writes one comma-joined string.
+ * descriptor declares a STRING kind; serialize writes a JSON array to JSON encoders and one
+ * comma-joined string to other encoders.
  */
 public final class FlexibleStringListSerializerImpl implements KSerializer<Object> {
     public static final FlexibleStringListSerializerImpl INSTANCE = new FlexibleStringListSerializerImpl();
@@ -44,8 +48,16 @@ public final class FlexibleStringListSerializerImpl implements KSerializer<Objec
     }
 
     public void serialize(Encoder encoder, List<String> value) {
-        // For example, ["a","b"] is written as "a,b". deserialize does not split on commas, so
-        // this value reads back as the one item "a,b".
+        // JSON encoders get an array, which deserialize reads back item by item.
+        if (encoder instanceof JsonEncoder) {
+            ArrayList<JsonElement> items = new ArrayList<>();
+            for (String item : value) {
+                items.add(JsonElementKt.JsonPrimitive(item));
+            }
+            ((JsonEncoder) encoder).encodeJsonElement(new JsonArray(items));
+            return;
+        }
+        // For example, ["a","b"] is written as "a,b" for other encoders.
         encoder.encodeString(unnamed.CollectionsKt.joinToString((Iterable)value, ",", null, null, null, 62));
     }
 
@@ -82,7 +94,7 @@ public final class FlexibleStringListSerializerImpl implements KSerializer<Objec
             ArrayList<String> destination = new ArrayList<>();
             for (JsonElement item : (List<JsonElement>) array) {
                 String url;
-                if (item instanceof JsonPrimitive) {
+                if (item instanceof JsonPrimitive && !(item instanceof JsonNull)) {
                     url = ((JsonPrimitive) item).getContent();
                     // Blank strings are left out of the result.
                     if (TextUtilsKt.isBlank(url)) {
