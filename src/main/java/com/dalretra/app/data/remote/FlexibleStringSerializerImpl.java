@@ -71,10 +71,10 @@ public final class FlexibleStringSerializerImpl implements KSerializer<Object> {
                 return primitive.getContent();
             }
             if (element instanceof JsonArray) {
-                // An array yields the content of its first element, if that element is a
-                // primitive. An empty array, or one that starts with an object or array, gives "".
+                // An array yields the content of its first element, if that element is a non-null
+                // primitive. An empty array, or one that starts with null, an object or array, gives "".
                 Object first = ListUtilsKt.getNullableFirst((List) element);
-                JsonPrimitive firstPrimitive = first instanceof JsonPrimitive ? (JsonPrimitive) first : null;
+                JsonPrimitive firstPrimitive = first instanceof JsonPrimitive && !(first instanceof JsonNull) ? (JsonPrimitive) first : null;
                 String content = firstPrimitive != null ? firstPrimitive.getContent() : null;
                 if (content != null) {
                     return content;
