@@ -51,7 +51,7 @@ object M3uPlaylist {
         val link = profile.m3uUrl?.trim().orEmpty()
         if (link.isEmpty()) throw XtreamApiError.InvalidHost
         val callClient = client.newBuilder()
-            .callTimeout(20, TimeUnit.SECONDS)
+            .callTimeout(0, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
             .build()
         val request = try {
