@@ -14,6 +14,7 @@ import com.dalretra.app.data.model.XtreamVodInfo
 import com.dalretra.app.data.model.XtreamVodStream
 
 import java.io.IOException
+import java.net.URLEncoder
 import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -322,8 +323,11 @@ class XtreamApiClient(
         // The live extension is read from the provider on every call, so a format change applies
         // to the next URL. Movies and series use the channel's own container extension.
         val ext = if (channel.kind == MediaKind.LIVE) liveFormatProvider().fileExtension else channel.containerExtension
-        return "$base/$pathType/${profile.username}/$password/${channel.streamId}.$ext"
+        return "$base/$pathType/${encodeSegment(profile.username)}/${encodeSegment(password)}/${channel.streamId}.$ext"
     }
+
+    private fun encodeSegment(value: String): String =
+        URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 
     suspend fun vodCategories(): List<XtreamCategory> =
         restrictCategories(MediaKind.MOVIE, getList<XtreamCategory>("get_vod_categories"))

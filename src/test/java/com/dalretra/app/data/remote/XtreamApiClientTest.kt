@@ -118,6 +118,8 @@ class XtreamApiClientTest {
         assertEquals("$base/live/demo/pw/101.m3u8", client.streamUrl(live))
         val movie = Channel(2001, MediaKind.MOVIE, "Film", categoryId = "11", containerExtension = "mkv")
         assertEquals("$base/movie/demo/pw/2001.mkv", client.streamUrl(movie))
+        // Credentials are path segments, so their reserved characters are escaped.
+        assertEquals("$base/movie/demo/p%23ss%2F1/2001.mkv", client(password = "p#ss/1").streamUrl(movie))
         val episode = Channel(5001, MediaKind.SERIES, "E1", categoryId = "21", containerExtension = "mp4")
         assertEquals("$base/series/demo/pw/5001.mp4", client.streamUrl(episode))
     }
