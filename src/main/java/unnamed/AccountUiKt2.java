@@ -664,7 +664,11 @@ public abstract class AccountUiKt2 {
       if (ComposeCallsKt.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = composer.rememberedValue();
          Object empty = SlotMarkers.empty;
-         CoroutineScope coroutineScope = (CoroutineScope) (remembered == empty ? TextPainter.rememberScope(composer) : remembered);
+         if (remembered == empty) {
+            remembered = TextPainter.rememberScope(composer);
+            composer.updateRememberedValue(remembered);
+         }
+         CoroutineScope coroutineScope = (CoroutineScope) remembered;
          Boolean verticalKey = vertical;
          // The link effect block is rebuilt only when vertical is marked changed. The effect is
          // keyed on vertical, so flipping orientation restarts it.
