@@ -465,11 +465,11 @@ fun showHomeContent(repository: XtreamSessionRepository, channels: CatalogReposi
         }
         val container = containerSlot as AppContainer
         val syncChanged = composer.changed(storageKey) or composer.changed(channels) or composer.changed(favorites) or
-            composer.changed(progressStore)
+            composer.changed(progressStore) or composer.changed(profileId) or composer.changed(client.selectedProfileId)
         var syncSlot = composer.rememberedValue()
         // A PlaylistSync is built only for a linked account with an id and an active profile whose
         // playlist is not empty; otherwise null is remembered. The rebuild keys are storageKey,
-        // channels, favorites and progressStore.
+        // channels, favorites, progressStore, the profile id and the selected cloud profile id.
         if (syncChanged || syncSlot === empty) {
             val info = userInfo.value as AccountState?
             val linked: ProfileUpdateArgs?
