@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -92,6 +93,7 @@ object BrowseUi {
             columns = columns, modifier = modifier, state = state, contentPadding = contentPadding ?: PaddingValues(0.dp),
             reverseLayout = reverseLayout, verticalArrangement = verticalArrangement,
             horizontalArrangement = horizontalArrangement,
+            flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
             userScrollEnabled = userScrollEnabled ?: true, content = content,
         )
     }
