@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalretra.app.data.model.MediaKind
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class CatalogRefreshContinuationRest {
     suspend fun refreshKindCounts(
@@ -19,6 +20,8 @@ internal class CatalogRefreshContinuationRest {
         repository.refreshCounts()
         repository.pruneStale()
         true
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         false
     }
