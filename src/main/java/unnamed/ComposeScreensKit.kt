@@ -40,6 +40,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -185,7 +188,9 @@ object Gradients {
     @JvmStatic fun linearGradient(colors: List<*>) = brushOf(Brush.linearGradient(colorsOf(colors)))
 
     @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun radialGradient(colors: List<*>, center: Long, radius: Float, mask: Int) = brushOf(Brush.radialGradient(colorsOf(colors)))
+    @JvmStatic fun radialGradient(colors: List<*>, center: Long, radius: Float, mask: Int) = brushOf(Brush.radialGradient(colorsOf(colors),
+        if (mask and 2 != 0) Offset.Unspecified else Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())),
+        if (mask and 4 != 0) Float.POSITIVE_INFINITY else radius))
 }
 
 object UiUtil {
@@ -229,7 +234,9 @@ object Visuals {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun image(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?, alpha: Float,
                          colorFilter: Any?, composer: Composer, changed: Int, defaults: Int) = composer.runComposable {
-        Image(painter, contentDescription, modifier?.real() ?: Modifier)
+        Image(painter, contentDescription, modifier?.real() ?: Modifier,
+            contentScale = contentScale as? ContentScale ?: ContentScale.Fit, alpha = if (defaults and 32 != 0) 1.0F else alpha,
+            colorFilter = colorFilter as? ColorFilter)
     }
 }
 
