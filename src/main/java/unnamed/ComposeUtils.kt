@@ -723,7 +723,7 @@ public object ComposeUtils {
             if (url != null) {
                 composer.startReplaceGroup(900354775)
                 val size = CatalogImageSize.Wide
-                catalogImage(1280, 720, (dirty and 0x70) or (0x1b6c00 or (dirty and 0xe)) or 0x180, 384, composer,
+                catalogImage(1280, 720, (dirty and 0x70) or (0x1b6c00 or (dirty and 0xe)) or (dirty and 0x380), 384, composer,
                     ContentScale.Crop, null, modifier, size, url, contentDescription, false)
                 composer.endReplaceableGroup(false)
             } else {
