@@ -19,7 +19,7 @@ public final class ContentRestriction {
     /**
      * As with kidsPattern, only the Latin alternatives need word boundaries.
      */
-    public static final Regex adultPattern = new Regex("(?i)\\b(xxx|adults?|porn|erotic|18\\s*\\+|\\+\\s*18)\\b|للكبار|إباحي|اباحي");
+    public static final Regex adultPattern = new Regex("(?i)\\b(xxx|adults?|porn|erotic)\\b|\\b18\\s*\\+|\\+\\s*18\\b|للكبار|إباحي|اباحي");
     public final boolean hideLive;
     public final boolean hideMovies;
     public final boolean hideSeries;
