@@ -178,9 +178,10 @@ public abstract class CrashReporter {
                 .put("reports", reports)
                 .toString();
         Object rv = null;
+        HttpURLConnection connection = null;
         try {
             URLConnection connection0 = new URL(ArabAccountClient.Companion.getBASE() + "/api/v1/diag/crash").openConnection();
-            HttpURLConnection connection = (HttpURLConnection) connection0;
+            connection = (HttpURLConnection) connection0;
             connection.setRequestMethod("POST");
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);
@@ -202,6 +203,7 @@ public abstract class CrashReporter {
             connection.disconnect();
             rv = success;
         } catch (Throwable th5) {
+            if (connection != null) connection.disconnect();
             rv = new kotlin.Result.Failure(th5);
         }
         if (rv instanceof kotlin.Result.Failure) rv = Boolean.FALSE;
