@@ -398,9 +398,10 @@ class DeviceLinkViewModel(
         // checks.
         val deadline = System.currentTimeMillis() + 360_000L
         while (true) {
-            // The deadline and cancellation are checked before each delay, so a cancelled job
-            // still leaves joinState as JoinFailed.
-            if (!coroutineContext.isActive || System.currentTimeMillis() >= deadline) {
+            // The deadline and cancellation are checked before each delay. A cancelled job
+            // returns without changing joinState.
+            if (!coroutineContext.isActive) return
+            if (System.currentTimeMillis() >= deadline) {
                 joinState = JoinFailed(
                     localized(
                         "\u0644\u0645 \u062a\u062a\u0645 \u0627\u0644\u0645\u0648\u0627\u0641\u0642\u0629 \u0641\u064a \u0627\u0644\u0648\u0642\u062a \u0627\u0644\u0645\u062d\u062f\u062f. \u062d\u0627\u0648\u0644 \u0645\u062c\u062f\u062f\u064b\u0627.",
@@ -1306,9 +1307,9 @@ class DeviceLinkViewModel(
                     message = StatusInfo(malformedUrlMessage(), true)
                     return
                 }
-                accountClient.addCloudPlaylist(form.name.trim(), kind = "m3u", playlistUrl = url)
                 val profile = m3uProfile(form)
                 M3uPlaylist.load(profile, localStore.httpClient)
+                accountClient.addCloudPlaylist(form.name.trim(), kind = "m3u", playlistUrl = url)
                 withContext(Dispatchers.IO, PlaylistSaveTask(localStore, profile, "", null, 9))
             } else {
                 val lookup = when (val checked = xtreamLookup(form)) {
