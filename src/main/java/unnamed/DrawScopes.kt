@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -32,5 +35,23 @@ object DrawScopes {
 
     /** Stroke(width); bits 1..4 of [mask] default the miter, cap, join and path effect. */
     @JvmStatic
-    fun stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int): Stroke = Stroke(width)
+    fun stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int): Stroke = Stroke(
+        width,
+        if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+        if (mask and 4 != 0) Stroke.DefaultCap else capOf(cap),
+        if (mask and 8 != 0) Stroke.DefaultJoin else joinOf(join),
+        if (mask and 16 != 0) null else pathEffect as PathEffect?,
+    )
+
+    private fun capOf(value: Int): StrokeCap = when (value) {
+        1 -> StrokeCap.Round
+        2 -> StrokeCap.Square
+        else -> StrokeCap.Butt
+    }
+
+    private fun joinOf(value: Int): StrokeJoin = when (value) {
+        1 -> StrokeJoin.Round
+        2 -> StrokeJoin.Bevel
+        else -> StrokeJoin.Miter
+    }
 }
