@@ -32,7 +32,7 @@ public final class DrmInitData2 implements Comparator, Parcelable {
         cr0 rhs = (cr0) o2;
         UUID widevine = WidevineUuids.WIDEVINE;
         if (!widevine.equals(lhs.uuid)) {
-            return lhs.uuid.compareTo(rhs.uuid);
+            return widevine.equals(rhs.uuid) ? -1 : lhs.uuid.compareTo(rhs.uuid);
         } else {
             // A Widevine entry on the left equals another Widevine entry and is greater than any
             // other.
