@@ -73,8 +73,9 @@ public abstract class FloatMathLib {
             composer.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState) remembered;
+        boolean sourceChanged = composer.changed(source);
         Object collector = composer.rememberedValue();
-        if (collector == empty) {
+        if (sourceChanged || collector == empty) {
             collector = new InteractionCollector(source, state, null, 1);
             composer.updateRememberedValue(collector);
         }
