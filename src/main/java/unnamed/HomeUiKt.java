@@ -320,9 +320,9 @@ public abstract class HomeUiKt {
                 loadSlot = new FeaturedMatchesLoader(client, isArabic, repository, featuredItems, secondaryFeatured);
                 composer.updateRememberedValue(loadSlot);
             }
-            // The load reruns when the repository, its revision counter or the language changes. A
-            // new revision value is enough even if nothing else moved.
-            TextPainter.launchedEffect3(repository, revision, arabicKey, ((FeaturedMatchesLoader) loadSlot).effect(), composer);
+            // The load reruns when the repository, its revision counter, the language or the
+            // both-empty flag changes. A new revision value is enough even if nothing else moved.
+            TextPainter.launchedEffect3(repository, revision, Arrays.asList(arabicKey, bothEmpty), ((FeaturedMatchesLoader) loadSlot).effect(), composer);
             boolean hasChannels = !((List) recentChannels.getValue()).isEmpty();
             boolean hasSeries = !((List) recentSeries.getValue()).isEmpty();
             // The fallback is recomputed only when either recent list switches between empty and
