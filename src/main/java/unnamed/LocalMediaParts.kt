@@ -47,7 +47,7 @@ object CloseUtils {
         try {
             closeable?.close()
         } catch (e: Throwable) {
-            cause?.addSuppressed(e)
+            if (cause == null) throw e else cause.addSuppressed(e)
         }
     }
 }
