@@ -15,6 +15,7 @@ import com.dalretra.app.data.remote.CatalogImageSize
 
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 
 class MoviePageLoader(
     private val screen: TvHomeScreen,
@@ -23,7 +24,8 @@ class MoviePageLoader(
 
     suspend fun showFetchedChannel() {
         // A thrown error or a null result both fall back to the channel passed in.
-        val fetched = runCatching { screen.repository.getOrFetchChannel(channel.streamId) }.getOrNull() ?: channel
+        val fetched = runCatching { screen.repository.getOrFetchChannel(channel.streamId) }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull() ?: channel
         // A movie opens its page; anything else plays.
         if (fetched.kind == MediaKind.MOVIE) screen.openMovieDetails(fetched) else screen.playChannelWithResume(fetched)
     }
@@ -33,7 +35,7 @@ class MoviePageLoader(
         // stays empty.
         val info = runCatching {
             screen.repository.apiClient.vodInfo(channel.streamId).info
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         // The old page is removed first so only one page is shown; inflating with attach false
         // avoids adding it twice.
