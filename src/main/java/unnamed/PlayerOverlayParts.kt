@@ -255,11 +255,14 @@ object GestureDetectors {
     @JvmStatic
     suspend fun swipe(scope: PointerInputScope, minDistance: Float, maxDrift: Float, handler: Function1<Any?, Any?>) {
         var dx = 0f
+        var startY = 0f
+        var dy = 0f
         scope.detectHorizontalDragGestures(
-            onDragStart = { dx = 0f },
-            onDragEnd = { if (Math.abs(dx) > minDistance && minDistance < maxDrift) handler.invoke(if (dx < 0f) -1 else 1) },
+            onDragStart = { dx = 0f; startY = it.y; dy = 0f },
+            onDragEnd = { if (Math.abs(dx) > minDistance && dy < maxDrift) handler.invoke(if (dx < 0f) -1 else 1) },
         ) { change, amount ->
             dx += amount
+            dy = Math.max(dy, Math.abs(change.position.y - startY))
             change.consume()
         }
     }
