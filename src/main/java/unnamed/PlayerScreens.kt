@@ -62,14 +62,17 @@ private fun MultiScreenPlayer(repository: CatalogRepository, settings: AppSettin
     val pendingSlot = remember { mutableStateOf<Int?>(null) }
     val filter = remember { mutableStateOf("") }
     val lastSlot = remember { mutableStateOf(0) }
+    val loadError = remember { mutableStateOf<String?>(null) }
+    val reload = remember { mutableStateOf(0) }
     val store = remember { ChannelStore(context) }
     DisposableEffect(store) { onDispose { store.clear() } }
     val live = repository.liveChannels.collectAsState()
-    LaunchedEffect(repository) {
+    LaunchedEffect(repository, reload.value) {
+        loadError.value = null
         runCatching {
             repository.refreshLiveChannels(repository.liveCategories.value.isEmpty())
             repository.loadItems(0)
-        }
+        }.onFailure { e -> if (e !is kotlin.coroutines.cancellation.CancellationException) loadError.value = e.message ?: e.toString() }
     }
     BackHandler { if (pendingSlot.value != null) pendingSlot.value = null else onClose() }
     Column(Modifier.fillMaxSize().background(Color.Black)) {
@@ -98,6 +101,8 @@ private fun MultiScreenPlayer(repository: CatalogRepository, settings: AppSettin
             val shown = live.value.filter { text.isEmpty() || it.name.contains(text, ignoreCase = true) }
             Column(Modifier.weight(1f).fillMaxWidth().background(Color(0xFF101418)).padding(12.dp)) {
                 Text("${slot + 1}", color = Color.White)
+                // A failed load shows its message; selecting it loads the channels again.
+                loadError.value?.let { Text(it, Modifier.clickable { reload.value++ }.padding(4.dp), color = Color.White) }
                 @Suppress("UNCHECKED_CAST")
                 LazyColumn(Modifier.weight(1f), content = MultiStepContinuation(shown, slots, pendingSlot, store, filter, 5) as (LazyListScope) -> Unit)
                 OutlinedTextField(filter.value, { filter.value = it }, Modifier.fillMaxWidth(), label = { Text(settings.t(StringKey.search)) })
