@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SafeLazy2 implements Lazy, Serializable {
    public volatile Action initializer;
    // Looked up by name through VALUE_UPDATER.
-   public volatile Object m;
+   public volatile Object m = CompositionStrategy.UNINITIALIZED;
    public static final AtomicReferenceFieldUpdater VALUE_UPDATER;
 
    @Override
