@@ -152,7 +152,10 @@ class IconBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
     autoMirror: Boolean, mask: Int,
 ) {
-    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+    private val builder = ImageVector.Builder(
+        name, width.dp, height.dp, viewportWidth, viewportHeight,
+        tintColor = if ((mask and 32) != 0) Color.Unspecified else Color(tint.toULong()), autoMirror = autoMirror,
+    )
 
     fun build(): ImageVector = builder.build()
 
@@ -279,7 +282,7 @@ object Channel3 {
 
     @JvmStatic
     fun border(modifier: Modifier, width: Float, brush: GradientBrush, shape: Shape): Modifier =
-        modifier.border(width.dp, ColorUtils.linearGradient(brush.colors, brush.stops, brush.start, brush.end), shape)
+        modifier.border(width.dp, brush.made ?: ColorUtils.linearGradient(brush.colors, brush.stops, brush.start, brush.end), shape)
 }
 
 object NavigationIcons {
