@@ -37,6 +37,7 @@ class SeriesDetailsLoader {
         }.onSuccess { vodInfo ->
             consumer3.setValue(vodInfo.info)
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             consumer2.setValue(e.message)
         }
         consumer.setValue(false)
