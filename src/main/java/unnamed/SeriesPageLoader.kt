@@ -13,6 +13,7 @@ import com.dalretra.app.data.model.MediaPosterUrl
 import com.dalretra.app.data.model.XtreamEpisode
 import com.dalretra.app.data.model.XtreamSeries
 import com.dalretra.app.data.remote.CatalogImageSize
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -36,7 +37,9 @@ object SeriesPageLoader {
     internal suspend fun TvHomeScreen.load(series: XtreamSeries) {
         // If the request fails, info is null and the page falls back to the series' own fields
         // with no seasons or episodes.
-        val info = runCatching { repository.apiClient.seriesInfo(series.id) }.getOrNull()
+        val info = runCatching { repository.apiClient.seriesInfo(series.id) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
         val episodes = info?.episodes.orEmpty()
         val seasons = buildSet {
             addAll(episodes.keys)
@@ -153,7 +156,7 @@ object SeriesPageLoader {
                         val saved = progressStore.progress(Channel.fromEpisode(episode, series.categoryId, series.id, sourceUrl))
                         EpisodeRow(
                             TextDirectionHelper.wrap("E${episode.episodeNum}  ${episode.title.ifBlank { series.name }}"),
-                            saved?.fractionComplete ?: 0.0
+                            if (saved == null) 0.0 else if (saved.isNearlyFinished) 1.0 else if (saved.positionSeconds > 10.0) saved.fractionComplete else 0.0
                         )
                     }
                     episodeAdapter.refresh()
