@@ -3,6 +3,7 @@ package unnamed
 import com.dalretra.app.data.model.Channel
 import com.dalretra.app.data.model.MediaPosterUrl
 import com.dalretra.app.data.model.XtreamEpisode
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class SeriesPlaylistBuilder(
     private val channel: Channel,
@@ -27,9 +28,11 @@ internal class SeriesPlaylistBuilder(
         val repository = viewModel.repository
         // A failed fetch becomes null so the other source can still be used; if both fail there
         // are no episodes and playback falls back to the single channel.
-        val series = runCatching { repository.getOrFetchSeries(channel.seriesId) }.getOrNull()
+        val series = runCatching { repository.getOrFetchSeries(channel.seriesId) }
+            .getOrElse { if (it is CancellationException) throw it else null }
 
-        val info = runCatching { repository.apiClient.seriesInfo(channel.seriesId) }.getOrNull()
+        val info = runCatching { repository.apiClient.seriesInfo(channel.seriesId) }
+            .getOrElse { if (it is CancellationException) throw it else null }
         val episodesBySeason: Map<String, List<XtreamEpisode>> = info?.episodes ?: emptyMap()
 
         // Season keys come from the episode map and from the season list (number, or digits of the name).
