@@ -71,7 +71,7 @@ public final class PlayButtonAction implements Function0 {
         }
         this.playingChannel.setValue(this.channel);
         this.streamUrl.setValue(url);
-        this.startPositionMs.setValue(progress == null ? 0L : (long) (progress.getPositionSeconds() * 1000.0d));
+        this.startPositionMs.setValue(progress == null || progress.isNearlyFinished() ? 0L : (long) (progress.getPositionSeconds() * 1000.0d));
         this.playerError.setValue(null);
         this.playerState.setValue(PlaybackState.Opening);
         this.progressStore.markWatched(this.channel);

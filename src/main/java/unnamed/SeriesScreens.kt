@@ -818,11 +818,11 @@ fun onChannelSelected(
         playing.value = channel
         return
     }
-    // fromStart is true only when nothing was saved for the episode; otherwise playback starts
-    // from the stored position.
+    // fromStart is true when nothing was saved for the episode or it is nearly finished; otherwise
+    // playback starts from the stored position.
     startChannelPlayback(
         coordinator, vw, series, detail, store, settings, playerError, playingChannel, streamUrl, startPositionMs,
-        playerState, channel, progress == null
+        playerState, channel, progress == null || progress.isNearlyFinished
     )
 }
 

@@ -113,6 +113,17 @@ class PhonePlayerTest {
     }
 
     @Test
+    fun aNearlyFinishedEpisodeStartsAgainFromTheStart() {
+        val pilot = com.dalretra.app.data.model.Channel(4001, com.dalretra.app.data.model.MediaKind.SERIES, "Pilot", categoryId = "21", containerExtension = "mp4", seriesId = 3001)
+        PlaybackProgressStore(app, "p1", Json).apply { update(pilot, 1150.0, 1200.0); flush() }
+        open("Series", "Harbour Lights", "Storm")
+        screen.click("Pilot")
+        val player = waitForStream()
+        screen.settle(1000)
+        assertTrue("${player.time}", player.time < 10_000)
+    }
+
+    @Test
     fun aLiveChannelPlaysInThePanelAndKeepsPlayingInPictureInPicture() {
         org.robolectric.Shadows.shadowOf(app.packageManager).setSystemFeature("android.software.picture_in_picture", true)
         phone.start()
