@@ -27,7 +27,7 @@ final class SettingsActionLambdaLib {
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return unit;
+                    throw e;
                 }
             case 1:
                 FlowHost flowHost = (FlowHost) target;
