@@ -78,10 +78,10 @@ open class ThemePalette(@JvmField val base: Int, @JvmField val highlight: Int, @
 class SideInsets(insets: WindowInsets, sides: Int) : WindowInsets by insets.only(sidesOf(sides))
 
 private fun sidesOf(flags: Int): WindowInsetsSides {
-    var sides = if (flags and 15 == 15) WindowInsetsSides.Horizontal else WindowInsetsSides.Top
-    if (flags and 16 != 0) sides += WindowInsetsSides.Top
-    if (flags and 32 != 0) sides += WindowInsetsSides.Bottom
-    return sides
+    var sides: WindowInsetsSides? = if (flags and 15 == 15) WindowInsetsSides.Horizontal else null
+    if (flags and 16 != 0) sides = sides?.plus(WindowInsetsSides.Top) ?: WindowInsetsSides.Top
+    if (flags and 32 != 0) sides = sides?.plus(WindowInsetsSides.Bottom) ?: WindowInsetsSides.Bottom
+    return sides ?: WindowInsetsSides.Top
 }
 
 /** The window insets the overview pads its content with. */
