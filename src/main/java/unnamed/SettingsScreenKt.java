@@ -307,8 +307,9 @@ public abstract class SettingsScreenKt {
             PasswordMask mask = new PasswordMask();
             KeyboardSpec keyboard = new KeyboardSpec(8, 123);
             Modifier modifier = SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F);
+            boolean listenerChanged = composer.changedInstance(onValueChange);
             Object changeListener = composer.rememberedValue();
-            if (changeListener == ComposerSentinel.empty) {
+            if (listenerChanged || changeListener == ComposerSentinel.empty) {
                 changeListener = new ValueChangeLambda(onValueChange, 1);
                 composer.updateRememberedValue(changeListener);
             }
