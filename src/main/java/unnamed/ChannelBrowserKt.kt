@@ -78,6 +78,8 @@ fun ChannelBrowser(
             try {
                 repository.refreshLiveChannels(force || repository.liveCategories.value.isEmpty())
                 repository.loadItems(0)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 repository.liveSyncError.value = e.message
             } finally {

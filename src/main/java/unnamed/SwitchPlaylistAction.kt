@@ -27,8 +27,10 @@ class SwitchPlaylistAction(
                         kotlinx.coroutines.delay(80)
                     }
                 }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Throwable) {
-                // the wait is best-effort; any failure is ignored
+                // the wait is best-effort; any other failure is ignored
             }
             // Dropping the id from the loaded set and the cached items makes the playlist load
             // fresh instead of coming from cache.
