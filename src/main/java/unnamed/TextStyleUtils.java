@@ -177,7 +177,7 @@ public abstract class TextStyleUtils {
         TextIndent textIndent2 = textIndent == null ? textStyle.textIndent : textIndent;
         LineHeightStyle lineHeightStyle3 = lineHeightStyle == null ? textStyle.lineHeightStyle : lineHeightStyle2;
         TextMotion currentMotion = textStyle.textMotion;
-        TextMotion textMotion3 = currentMotion == null ? textMotion2 : currentMotion;
+        TextMotion textMotion3 = textMotion == null ? currentMotion : textMotion2;
         PlatformTextStyle platformTextStyle3 = platformTextStyle == null ? textStyle.platformStyle : platformTextStyle2;
         return new TextStyle(brushSpec2, fontSize, fontWeight2, fontStyle3, fontSynthesis2, fontFamily2, fontFeatureSettings, j3, textDecoration2, textAlign2, textDirection2, j4, textIndent2, lineHeightStyle3, textMotion3, platformTextStyle3);
     }
