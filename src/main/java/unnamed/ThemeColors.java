@@ -293,7 +293,11 @@ public abstract class ThemeColors {
             // If another thread stored a value first, that value wins, so every caller sees one
             // result per color.
             result = colorCache.putIfAbsent(key, value);
-            if (result == null) result = value;
+            if (result == null) {
+                result = value;
+                // A theme load that ran while this value was computed must not keep it cached.
+                if (theme != config) colorCache.remove(key, value);
+            }
         }
 
         return ((Number) result).intValue();
