@@ -578,7 +578,9 @@ class TvHomeScreen(
                 val list = view.findViewById<RecyclerView>(R.id.tv_list)
                 list.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 val records = downloads.store.items.value
-                val adapter = ContinueWatchingAdapter(this, { index: Any? -> records.getOrNull(index as Int)?.let { playChannelWithResume(it.channel) } })
+                // Typed as Function1<*, *>, so the plain-text adapter (kind 1) is built and not the card adapter.
+                val onPick: Function1<*, *> = { index: Any? -> records.getOrNull(index as Int)?.let { playChannelWithResume(it.channel) } }
+                val adapter = ContinueWatchingAdapter(this, onPick)
                 list.adapter = adapter
                 val titles = records.map { it.title }
                 // With no downloads, the list shows a single "empty" text row.
@@ -1343,6 +1345,7 @@ class TvHomeScreen(
             TvTab.Movies,
             TvTab.Series,
             TvTab.ContinueWatching,
+            TvTab.Downloads,
             TvTab.Settings,
         ).filter { !hiddenTabs().contains(it) }
         // Any language other than English lays the dock out right-to-left by reversing the tab

@@ -192,6 +192,19 @@ class TvPagesTest {
     }
 
     @Test
+    fun theConfigsDownloadsFlagPutsTheDownloadsPageInTheDock() {
+        unnamed.PreferenceHolder.config.value = unnamed.PreferenceStore(kotlinx.serialization.json.Json.parseToJsonElement(
+            """{"downloads_enabled":true}""").jsonObject)
+        try {
+            tv.start()
+            openTab(TvTab.Downloads)
+            assertEquals(tv.home.settings.t(StringKey.tabDownloads), tv.find<TextView>(R.id.tv_list_title).text.toString())
+        } finally {
+            unnamed.PreferenceHolder.config.value = unnamed.PreferenceStore(kotlinx.serialization.json.JsonObject(emptyMap()))
+        }
+    }
+
+    @Test
     fun liveCategoryListsChannelsAndPreviewsOneWithNowAndNext() {
         tv.start()
         openTab(TvTab.Live)
