@@ -89,6 +89,7 @@ public final class TvListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     descView.setVisibility(8);
                 } else {
                     descView.setText(desc);
+                    descView.setVisibility(0);
                 }
                 Drawable icon = ((Drawable[]) this.selectedId)[position];
                 ImageView iconView = settingsHolder.iconView;
@@ -96,6 +97,7 @@ public final class TvListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     iconView.setVisibility(8);
                 } else {
                     iconView.setImageDrawable(icon);
+                    iconView.setVisibility(0);
                 }
                 break;
         }
