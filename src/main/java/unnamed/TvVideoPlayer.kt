@@ -179,7 +179,7 @@ class TvVideoPlayer(context: Context) {
         vlc.setFrameScaled(fill)
     }
 
-    val isFilled: Boolean get() = vlc.scaled
+    val isFilled: Boolean get() = exo?.let { it.videoScalingMode == C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING } ?: vlc.scaled
 
     fun refreshTracks() {
         if (exo == null) vlc.requestTrackUpdate()
