@@ -60,7 +60,8 @@ object UiKit {
     @JvmStatic fun paddingEach(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun focusedState(source: androidx.compose.foundation.interaction.InteractionSource, composer: Composer, changed: Int): androidx.compose.runtime.State<Boolean> =
         composer.composeValue { source.collectIsFocusedAsState() }
-    @JvmStatic fun tween(durationMillis: Int, mask: Int, easing: Any?): androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.tween(durationMillis)
+    @JvmStatic fun tween(durationMillis: Int, mask: Int, easing: Any?): androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.tween(durationMillis,
+        easing = (if (mask and 4 != 0) null else easing as? androidx.compose.animation.core.Easing) ?: androidx.compose.animation.core.FastOutSlowInEasing)
     @JvmStatic fun backgroundBrush(modifier: androidx.compose.ui.Modifier, brush: GradientBrush, shape: androidx.compose.ui.graphics.Shape?, alpha: Float, mask: Int): androidx.compose.ui.Modifier =
         modifier.background(ColorUtils.linearGradient(brush.colors, brush.stops, brush.start, brush.end),
             shape ?: androidx.compose.ui.graphics.RectangleShape, if (mask and 4 != 0) 1.0F else alpha)
