@@ -344,7 +344,7 @@ public final class VlcVideoPlayer {
     /**
      * Drains the single pending slot on the worker thread. A request is acted on only while its
      * generation still equals the current generation, so anything stored before a later play, stop
-     * or release is dropped. The loop ends once the slot is found empty.
+     * or release is dropped. The loop ends once the slot is found empty or a request is put back.
      */
     public final void processPendingRequest() {
         PendingPlayRequest pendingRequest = (PendingPlayRequest) this.pendingRequest.getAndSet(null);
@@ -375,6 +375,7 @@ public final class VlcVideoPlayer {
                             // Requeue unless a newer request has been stored meanwhile.
                             while (!pending.compareAndSet(null, retryRequest) && pending.get() == null) {
                             }
+                            return;
                         } else {
                             if (this.attachedSurface == surfaceView && mediaPlayer.getVLCVout().areViewsAttached()) {
                                 try {
@@ -542,6 +543,7 @@ public final class VlcVideoPlayer {
                                                 while (!pending.compareAndSet(null, retryRequest) && pending.get() == null) {
                                                 }
                                                 this.mainHandler.post(new PlayerActionTask(25, this));
+                                                return;
                                             }
                                         }
                                     }
@@ -555,13 +557,13 @@ public final class VlcVideoPlayer {
                                 while (!pending.compareAndSet(null, retryRequest) && pending.get() == null) {
                                 }
                                 this.mainHandler.post(new AudioDelayTask(requestGeneration, this, 6));
+                                return;
                             }
                         }
                     }
                 }
             }
-            // Picks up any request stored while the previous one was handled, including one that
-            // was just put back.
+            // Picks up any request stored while the previous one was handled.
             PendingPlayRequest nextRequest = (PendingPlayRequest) this.pendingRequest.getAndSet(null);
             if (nextRequest == null) {
                 return;
