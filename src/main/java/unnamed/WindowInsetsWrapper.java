@@ -85,7 +85,7 @@ public final class WindowInsetsWrapper {
         int max2 = Math.max(0, insets.b - top);
         int max3 = Math.max(0, insets.c - right);
         int max4 = Math.max(0, insets.d - bottom);
-        if (max != left || max2 != top || max3 != right || max4 != bottom) {
+        if (max != insets.a || max2 != insets.b || max3 != insets.c || max4 != insets.d) {
             return sj1.b(max, max2, max3, max4);
         }
         return insets;
