@@ -80,7 +80,7 @@ object UiDefaults {
     @JvmField
     val CENTER: Alignment = Alignment.Center
 
-    /** r15b: the card circle's fill and the muted body text of DeviceSyncScreen. */
+    /** The card circle's fill and the muted body text of DeviceSyncScreen. */
     @JvmStatic
     fun surfaceColor(): Long = ColorUtils.argb(4279900708L)
 

@@ -1303,19 +1303,19 @@ public abstract class AccountUiKt {
         }
     }
 
-    /** r13b: NeonButton under the name the add-playlist form calls, its look as a ButtonVariant. */
+    /** NeonButton under the name the add-playlist form calls, its look as a ButtonVariant. */
     public static final void ActionButton(String label, Function0 onClick, Modifier modifier, ButtonVariant variant, boolean enabled, Object unused,
             float height, long fontSize, String emoji, Composer composer, int changed, int defaults) {
         NeonButton(label, onClick, modifier, variant == null ? null : ButtonRole.valueOf(variant.name()), enabled, null, height, fontSize, emoji, composer, changed, defaults);
     }
 
-    /** r14c: NeonButton under the name ActionButtons (the activation dialog's Open website + Close row) calls, its look as a ButtonVariant. */
+    /** NeonButton under the name ActionButtons (the activation dialog's Open website + Close row) calls, its look as a ButtonVariant. */
     public static final void AppButton(String text, Function0 onClick, Modifier modifier, ButtonVariant variant, boolean enabled, FocusRequester focusHandle, float height, long fontSize, String prefix,
             Composer composer, int changed, int defaults) {
         NeonButton(text, onClick, modifier, variant == null ? null : ButtonRole.valueOf(variant.name()), enabled, focusHandle, height, fontSize, prefix, composer, changed, defaults);
     }
 
-    /** r13b: localize under the login-mode selector's name. */
+    /** localize under the login-mode selector's name. */
     public static final String localized(String arabic, String english, Composer composer) {
         return localize(arabic, english, composer);
     }
@@ -1330,7 +1330,7 @@ public abstract class AccountUiKt {
         StatusLabel(message, modifier, composer, changed);
     }
 
-    /** r15b: NeonButton (through UiKit.actionButton) with DeviceSyncScreen's focus handle. */
+    /** NeonButton (through UiKit.actionButton) with DeviceSyncScreen's focus handle. */
     public static final void actionButton(String label, Function0 onClick, Modifier modifier, Object style, boolean enabled, FocusRequest focusHandle,
             float height, long textSize, String trailing, Composer composer, int changed, int defaults) {
         UiKit.actionButton(label, onClick, modifier, style, enabled, focusHandle == null ? null : focusHandle.requester, height, textSize, trailing, composer, changed, defaults);

@@ -40,7 +40,7 @@ class ActionFactory2(private val first: Any?, private val second: Any?, private 
                 (second as MutableState<Any?>).value = true
                 (third as MutableState<Any?>).value = false
             }
-            // r14b: a Who's watching? tile's edit (first: the profile being opened, second: the view
+            // A Who's watching? tile's edit (first: the profile being opened, second: the view
             // model, third: the profile): nothing while a profile opens.
             9 -> {
                 if (first == null) {

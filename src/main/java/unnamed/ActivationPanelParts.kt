@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
-// r14c: the holders the activation dialog's text (ActivationPanel's default kind) calls under its own names.
+// The holders the activation dialog's text (ActivationPanel's default kind) calls under its own names.
 
 object CommonUi {
     @JvmStatic

@@ -17,7 +17,7 @@ object Alignment2 {
     @JvmField val startAlign: Alignment.Horizontal = Alignment.Start
 
 
-    // r13c: the forms ProfileEditLambda calls.
+    // The forms ProfileEditLambda calls.
     @JvmField
     val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
 
@@ -90,7 +90,7 @@ object Alignment2 {
     /** The fill type of the material icons (NonZero). */
     val defaultFillType: PathFillType = DefaultFillType
 
-    // r15a: the forms PlaylistScreenContent2 reads.
+    // The forms PlaylistScreenContent2 reads.
     @JvmField
     val verticalStart: VerticalAlignment = VerticalAlignment(Alignment.Top)
 

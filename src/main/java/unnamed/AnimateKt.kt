@@ -4,7 +4,7 @@ package unnamed
 // Long.
 
 object AnimateKt {
-    /** r13c: sp under the name ProfileEditLambda calls. */
+    /** sp under the name ProfileEditLambda calls. */
     @JvmStatic
     fun toSp(value: Int): Long = sp(value)
 
@@ -12,7 +12,7 @@ object AnimateKt {
     @JvmField
     var gridViewIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-    /** r14b: the font size ContinueButtonLambda passes to NeonButton (an sp TextUnit, packed). */
+    /** The font size ContinueButtonLambda passes to NeonButton (an sp TextUnit, packed). */
     @JvmStatic
     fun toDp(value: Int): Long = sp(value)
 

@@ -21,7 +21,7 @@ object AppTheme {
     @JvmStatic
     fun current(): ThemePalette? = ThemeColors.getTheme()?.let { ThemePalette(it.primary, it.accent) }
 
-    /** r13c: the palette ProfileInfoContent mixes its muted text with (primary, secondary). */
+    /** The palette ProfileInfoContent mixes its muted text with (primary, secondary). */
     @JvmStatic
     fun currentPalette(): ThemePalette? = ThemeColors.getTheme()?.let { ThemePalette(it.primary, it.secondary) }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.TileMode
 // Color crosses packed in a Long, or boxed (box) where it goes into a list.
 
 object ColorUtils {
-    /** r13c: the form ProfileEditLambda calls. */
+    /** The form ProfileEditLambda calls. */
     @JvmStatic
     fun colorLong(argb: Long): Long = argb(argb)
 

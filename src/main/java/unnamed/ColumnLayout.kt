@@ -16,7 +16,7 @@ object ColumnLayout {
     @JvmStatic
     fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         columnMeasurePolicy(arrangement, alignment, composer, changed)
-    /** r13c: spacedBy(space) under the name ProfileEditLambda calls. */
+    /** spacedBy(space) under the name ProfileEditLambda calls. */
     @JvmStatic
     fun columnPolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         measurePolicy(arrangement, alignment, composer, changed)

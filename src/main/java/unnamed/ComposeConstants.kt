@@ -68,7 +68,7 @@ object ComposeConstants {
     @JvmField
     val topStart: Alignment = Alignment.TopStart
 
-    // r13c: the same constructor and setters under the names ProfileEditLambda reads
+    // The same constructor and setters under the names ProfileEditLambda reads
     @JvmField
     val NODE_FACTORY: NodeFactory = NodeFactory(ComposeUiNode.Constructor)
 
@@ -97,7 +97,7 @@ object ComposeConstants {
     @JvmField
     val NODE_INIT: Function1<Any?, Unit> = deactivatedCheck
 
-    // r14c: the names ActivationPanel reads.
+    // The names ActivationPanel reads.
     @JvmField
     val SET_MEASURE_POLICY: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
 
@@ -113,7 +113,7 @@ object ComposeConstants {
     @JvmField
     val SET_MODIFIER: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
 
-    // r15a: the same setters under the names PlaylistScreenContent2 reads
+    // The same setters under the names PlaylistScreenContent2 reads
     @JvmField
     val measureKey: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
 

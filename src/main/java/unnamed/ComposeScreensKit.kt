@@ -306,7 +306,7 @@ object Containers {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun alignedBox(modifier: Modifier?, alignment: Alignment?, content: ComposableSlot, composer: Composer, changed: Int, defaults: Int) =
         composer.runComposable {
-            // r14b: a BoxWithConstraints (its scope is also a BoxScope): the Who's watching? panel reads maxWidth.
+            // A BoxWithConstraints (its scope is also a BoxScope): the Who's watching? panel reads maxWidth.
             androidx.compose.foundation.layout.BoxWithConstraints(modifier?.real() ?: Modifier, alignment ?: Alignment.TopStart) {
                 content.invokeIn(this, androidx.compose.runtime.currentComposer, 0)
             }

@@ -52,7 +52,7 @@ final class ScreenParts implements Function2<Object, Object, Object> {
         return Unit.INSTANCE;
     }
 
-    /** r13d: the profile dialogs' Cancel button (kind 0 create, 1 edit, 2 delete, 3 unlock). */
+    /** The profile dialogs' Cancel button (kind 0 create, 1 edit, 2 delete, 3 unlock). */
     private boolean cancel;
 
     ScreenParts(DeviceLinkViewModel viewModel, int kind, byte marker) {

@@ -69,7 +69,7 @@ class ImageVectorIcon(@JvmField val vector: ImageVector)
 class FocusRequest(@JvmField val requester: FocusRequester = FocusRequester()) {
     fun requestFocus() = requester.requestFocus()
 
-    // r15a: the playlists list wraps the same requester anew at each composition; equal wrappers let playlistCard skip.
+    // The playlists list wraps the same requester anew at each composition; equal wrappers let playlistCard skip.
     override fun equals(other: Any?) = other is FocusRequest && other.requester == requester
     override fun hashCode() = requester.hashCode()
 }

@@ -77,7 +77,7 @@ public object ComposeUtils {
     @JvmStatic
     public fun spToUnit(value: Int): Long = AnimateKt.sp(value)
 
-    /** r14c: the same under ActivationPanel's name. */
+    /** The same under ActivationPanel's name. */
     @JvmStatic
     public fun sp(value: Int): Long = AnimateKt.sp(value)
 

@@ -1437,7 +1437,7 @@ class DeviceLinkViewModel(
         }
     }
 
-    // r13a: members the account screens call
+    // Members the account screens call
     /** Whether the header shows Back: a screen handler is set or the screen is not the first one. */
     fun canGoBack(): Boolean = hasBackHandler() || screen != initialScreen
 
@@ -1484,7 +1484,7 @@ class DeviceLinkViewModel(
         }
     }
 
-    // r13d: members the account screens call
+    // Members the account screens call
     /** The dialog over the account screens, as the state profileDialogs reads. */
     @JvmField
     val profileDialog: androidx.compose.runtime.State<UiDialog?> = androidx.compose.runtime.derivedStateOf { dialog }
@@ -1544,12 +1544,12 @@ class DeviceLinkViewModel(
         }
     }
 
-    // r14a: members the account screens call
+    // Members the account screens call
     /** The ids of the playlists whose account info is loading (AppStartupLambda state 5 adds, XtreamProfileLoader removes). */
     @JvmField
     val loadingProfileIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
 
-    // r14c: members the account screens call
+    // Members the account screens call
     /** The Device Key the activation dialog shows (ActivationPanel). */
     fun deviceKey(): String = deviceKey
 
@@ -1559,7 +1559,7 @@ class DeviceLinkViewModel(
     /** The pairing session's QR token, which the activation dialog's QR opens the account page with (blank: none yet). */
     fun activationCode(): String = pairingSession?.qrToken ?: ""
 
-    // r15a: members the account screens call
+    // Members the account screens call
     /** The playlist being opened; the playlists list shows its progress bar meanwhile (inferred from the list). */
     fun blockReason(): String? = openingPlaylistId
 
@@ -1567,7 +1567,7 @@ class DeviceLinkViewModel(
 
     fun playlists(): List<PlaylistItem> = playlists
 
-    // r14b: members the account screens call
+    // Members the account screens call
     /** True while the account checks an unlock PIN (the unlock dialog's Continue reads "Checking…"). */
     @JvmField
     val pinChecking: androidx.compose.runtime.MutableState<Boolean> = mutableStateOf(false)

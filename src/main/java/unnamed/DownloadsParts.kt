@@ -117,7 +117,7 @@ object NumberUtils {
 }
 
 object ColorValues {
-    /** r15b: a Color of a packed ARGB Long (DeviceSyncScreen). */
+    /** A Color of a packed ARGB Long (DeviceSyncScreen). */
     @JvmStatic
     fun of(argb: Long): Long = fromLong(argb)
 

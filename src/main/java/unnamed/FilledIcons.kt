@@ -44,7 +44,7 @@ object FilledIcons {
     @JvmStatic
     fun colorFromArgb(argb: Long): Long = fromLong(argb)
 
-    // r15a: the forms the wide header (PlaylistScreenContent2) calls.
+    // The forms the wide header (PlaylistScreenContent2) calls.
     @JvmStatic
     fun tinted(argb: Int): Long = fromArgb(argb)
 

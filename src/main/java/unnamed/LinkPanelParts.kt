@@ -100,10 +100,10 @@ object FlowUtils {
 
     @JvmStatic fun isReady(): Boolean = false
 
-    /** r13b: the form's hints name the web portal only where the access flow is offered (inferred: isAvailable). */
+    /** The form's hints name the web portal only where the access flow is offered (inferred: isAvailable). */
     @JvmStatic fun isEnabled(): Boolean = isAvailable()
 
-    /** r14c: the activation dialog's Open website button and texts name the account website (AppFeatures). */
+    /** The activation dialog's Open website button and texts name the account website (AppFeatures). */
     @JvmStatic fun canOpenWebsite(): Boolean = AppFeatures.hasWebsite()
 
     @JvmStatic fun hasPortal(): Boolean = AppFeatures.hasWebsite()
@@ -112,10 +112,10 @@ object FlowUtils {
 
     @JvmStatic fun showsDeviceKey(): Boolean = AppFeatures.showsDeviceKey()
 
-    /** r14c: the activation QR: the account page for the pairing session's QR token (blank: no QR). */
+    /** The activation QR: the account page for the pairing session's QR token (blank: no QR). */
     @JvmStatic fun qrContent(code: String): String =
         if (code.isBlank()) "" else com.dalretra.app.data.remote.ArabAccountClient.BASE + "/account/?qr=" + java.net.URLEncoder.encode(code, "UTF-8")
 
-    /** r13b: the config in force, as the login-mode selector reads it. */
+    /** The config in force, as the login-mode selector reads it. */
     @JvmStatic fun currentConfig(): PreferenceStore = PreferenceHolder.preferences()
 }

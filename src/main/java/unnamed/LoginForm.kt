@@ -13,7 +13,7 @@ data class LoginForm(
     @JvmField val m3uUrl: String = "",
     @JvmField val code: String = "",
 ) {
-    /** r13b: the mode under the name the login-mode selector reads. */
+    /** The mode under the name the login-mode selector reads. */
     @JvmField val loginType: String = mode
     /** The mode under the name AppStartupLambda state 4 reads. */
     @JvmField val playlistId: String = mode

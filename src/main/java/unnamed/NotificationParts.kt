@@ -10,7 +10,7 @@ object ComposerKt2 {
     @JvmField
     val empty: Any = Composer.Empty
 
-    /** r14b: the same marker under the name ContinueButtonLambda reads. */
+    /** The same marker under the name ContinueButtonLambda reads. */
     @JvmField
     val EMPTY: Any = Composer.Empty
 }

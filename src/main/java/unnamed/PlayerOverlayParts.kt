@@ -290,7 +290,7 @@ object Colors {
     @JvmStatic
     fun fromArgbInt(argb: Int): Long = ColorConverters.toColor(argb)
 
-    /** r14c: the forms ActivationPanel calls. */
+    /** The forms ActivationPanel calls. */
     @JvmStatic
     fun fromArgb(argb: Int): Long = ColorConverters.toColor(argb)
 

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.functions.Function3
 
-// r13b: the holders the add-playlist form (PlaylistScreenContent) calls under its own names.
+// The holders the add-playlist form (PlaylistScreenContent) calls under its own names.
 
 object ConfigurationBridgeKt {
     /** Text(...) in TextKit.Text's argument order. */
@@ -100,7 +100,7 @@ class LoginFormContent(private val kind: Int, private val form: LoginForm, priva
 /** The look of [AccountUiKt.ActionButton]: null or Primary is the filled accent button. */
 enum class ButtonVariant { Primary, Secondary, Ghost, Danger }
 
-/** r13b: Alignment under the login-mode selector's short names: q the Box's TopStart, v the Row's Top. */
+/** Alignment under the login-mode selector's short names: q the Box's TopStart, v the Row's Top. */
 object o4 {
     // FeaturedItemOverlay's names.
     @JvmField val m: Alignment = Alignment.TopStart
@@ -108,7 +108,7 @@ object o4 {
     @JvmField val w: VerticalAlign = VerticalAlign(Alignment.CenterVertically)
     @JvmField val q: Alignment = Alignment.TopStart
     @JvmField val v: Alignment.Vertical = Alignment.Top
-    /** r14b: the Column's Start and CenterHorizontally (profile PIN prompts, Who's watching? header). */
+    /** The Column's Start and CenterHorizontally (profile PIN prompts, Who's watching? header). */
     @JvmField val y: Alignment.Horizontal = Alignment.Start
     @JvmField val z: Alignment.Horizontal = Alignment.CenterHorizontally
     /** The Box's BottomCenter (the poster card's shade). */

@@ -18,11 +18,11 @@ data class PlaylistItem(
     @JvmField val viaActivationCode: Boolean,
     @JvmField val unavailableReason: String,
 ) {
-    // r13c: the names ProfileInfoContent's info card reads (inferred: the card's error row needs a locked playlist).
+    // The names ProfileInfoContent's info card reads (inferred: the card's error row needs a locked playlist).
     @JvmField val isActive: Boolean = locked
     @JvmField val status: String = unavailableReason
     @JvmField val isActivationCode: Boolean = viaActivationCode
-    /** r15a: the id, as PlaylistScreenContent2 reads it. */
+    /** The id, as PlaylistScreenContent2 reads it. */
     @JvmField val playlistId: String = id
 
     /** An Xtream login (server, username, password); any other type is an M3U url. */

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.flow.StateFlow
 
-// r15a: the names PlaylistScreenContent2 (the playlists list and the wide header) reads.
+// The names PlaylistScreenContent2 (the playlists list and the wide header) reads.
 
 /** Composer.Empty, the value of a slot that holds nothing yet. */
 object ComposerEmptyHolder {

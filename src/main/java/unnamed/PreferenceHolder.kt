@@ -32,7 +32,7 @@ object PreferenceHolder {
     @JvmField
     val preferences = ConfigHandle(config)
 
-    /** r15a: the config state, as the playlists list reads it (store.state). */
+    /** The config state, as the playlists list reads it (store.state). */
     @JvmField
     val store = PreferenceFlow(config)
 

@@ -30,7 +30,7 @@ data class PreferenceStore(val values: JsonObject) {
     }
 
     /** The Downloads tab and downloading: off unless the config turns them on (as TvHomeScreen reads it). */
-    /** r13b: a config was read (stored or fetched); before that the login selector offers every mode. */
+    /** A config was read (stored or fetched); before that the login selector offers every mode. */
     fun isLoaded(): Boolean = PreferenceHolder.loaded
 
     fun downloadsEnabled(): Boolean = getBoolean("downloads_enabled", false)

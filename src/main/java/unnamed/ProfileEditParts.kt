@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
-// r13c: the names ProfileEditLambda's profile form calls, handing on to the holders that serve them elsewhere.
+// The names ProfileEditLambda's profile form calls, handing on to the holders that serve them elsewhere.
 
 /**
  * The profile form's field callbacks: kind 4 the profile name, kind 0 the PIN (digits only; inferred from its
@@ -72,7 +72,7 @@ object av3 {
     ) = TextComponents.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, if (textAlign is ur3) textAlign.align() else textAlign, lineHeight, overflow, softWrap,
         maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 
-    /** r14b: Text of an AnnotatedString (the Who's watching? title); the defaults mask is Text's. */
+    /** Text of an AnnotatedString (the Who's watching? title); the defaults mask is Text's. */
     @JvmStatic
     fun c(
         text: md, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,

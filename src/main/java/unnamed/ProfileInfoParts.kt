@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-// r13c: the names ProfileInfoContent's playlist info card calls.
+// The names ProfileInfoContent's playlist info card calls.
 
 object TimedComposables {
     /** AccountUiKt's NeonButton, QrCodeImage, StatusLabel and GlowBox under the names the device-link card calls. */
@@ -27,7 +27,7 @@ object TimedComposables {
     @JvmStatic
     fun localize(arabic: String, english: String, composer: Composer): String = AccountUiKt.localize(arabic, english, composer)
 
-    /** r14b: the PIN prompts' field (ProfileLockLambda kinds 2, 3) is the account screens' InputField. */
+    /** The PIN prompts' field (ProfileLockLambda kinds 2, 3) is the account screens' InputField. */
     @JvmStatic
     fun LabeledTextField(label: String, value: String, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier?, isPassword: Boolean,
                          leftAligned: Boolean, keyboardType: Int, placeholder: String?, composer: Composer, changed: Int, defaults: Int) =

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontFamily
 
-// r14b: the short names the profile PIN prompts (ProfileLockLambda kinds 2, 3) and the Who's
+// The short names the profile PIN prompts (ProfileLockLambda kinds 2, 3) and the Who's
 // watching? picker (ProfileScreenContent) call.
 
 /** Column measure policy (a real Arrangement.Vertical or a spacedBy SpacedArrangement). */

@@ -30,7 +30,7 @@ public final class RestartScope implements ScopeUpdateScope {
         this.block = block;
     }
 
-    /** ComposeScreens.profileCard's form of setting the block (r13d). */
+    /** ComposeScreens.profileCard's form of setting the block. */
     public void update(Function2 block) {
         this.updateBlock = block;
     }

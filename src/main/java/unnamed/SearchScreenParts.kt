@@ -367,7 +367,7 @@ object ProgressIndicators {
     fun linear(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
         indicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed)
 
-    /** r15a: the form the playlists list calls. */
+    /** The form the playlists list calls. */
     @JvmStatic
     fun linearProgress(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
         indicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed)

@@ -149,7 +149,7 @@ public final class SettingsActionRunner implements Action {
         this.resultField = resultField;
     }
 
-    /** r14b: the edit dialog's Save (ProfileEditLambda case 1) hands its states as State. */
+    /** The edit dialog's Save (ProfileEditLambda case 1) hands its states as State. */
     public SettingsActionRunner(Object target, Object source, State pinField, State settings, State resultField, int i) {
         this(target, source, (MutableState) pinField, (MutableState) settings, (MutableState) resultField, i);
     }

@@ -70,7 +70,7 @@ open class ThemePalette(@JvmField val base: Int, @JvmField val highlight: Int, @
     /** The name the parental PIN form reads [base] under. */
     @JvmField val baseColor: Int = base
 
-    /** r13c: the name ProfileInfoContent's muted text reads [highlight] under (AppTheme.currentPalette puts the secondary colour there). */
+    /** The name ProfileInfoContent's muted text reads [highlight] under (AppTheme.currentPalette puts the secondary colour there). */
     @JvmField val color: Int = highlight
 }
 

@@ -183,7 +183,7 @@ object LayoutScope : UiModifier(Modifier) {
 
     @JvmField val instance: LayoutScope = this
 
-    /** r14c: the same start under ActivationPanel's name. */
+    /** The same start under ActivationPanel's name. */
     @JvmField val EMPTY: Modifier = Modifier
 
     @JvmField val companion: LayoutScope = this

@@ -19,7 +19,7 @@ class SettingsLambda(private val account: XtreamSessionRepository, private val s
  * handled them. (Inferred from the call's argument slots.)
  */
 class StateLambda(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
-    /** r13c: ProfileEditLambda hands its states on as State. */
+    /** ProfileEditLambda hands its states on as State. */
     @Suppress("UNCHECKED_CAST")
     constructor(kind: Int, state: androidx.compose.runtime.State<*>) : this(kind, state as MutableState<Any?>)
 

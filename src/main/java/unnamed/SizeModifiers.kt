@@ -93,7 +93,7 @@ object SizeModifiers {
     @JvmStatic
     fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
-    // r15a: the forms PlaylistScreenContent2 calls.
+    // The forms PlaylistScreenContent2 calls.
     @JvmStatic
     fun fraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 

@@ -28,7 +28,7 @@ public abstract class UiComposer implements Composer {
 
     public abstract LocalMap currentCompositionLocalMap();
 
-    /** r15b: endGroup under DeviceSyncScreen's name. */
+    /** endGroup under DeviceSyncScreen's name. */
     public void end(boolean isNode) {
         endGroup(isNode);
     }

@@ -22,9 +22,9 @@ data class UserProfile(
 
     @JvmField val locked: Boolean = pinEnabled
 
-    /** r14b (inferred): the picker's main profile is the first one that is not a kids profile. */
+    /** Inferred: the picker's main profile is the first one that is not a kids profile. */
     fun isSecondary(): Boolean = isRestricted()
 
-    /** r14b: nothing keeps a profile unlocked between openings, so a locked one always asks its PIN. */
+    /** Nothing keeps a profile unlocked between openings, so a locked one always asks its PIN. */
     fun isUnlocked(): Boolean = false
 }

@@ -68,7 +68,7 @@ class XtreamSessionRepository(
     @JvmField
     val activeProfile = MutableStateFlow<PlaylistProfile?>(null)
 
-    /** r15a: the active profile, as the playlists list reads it (selectedProfile.state). */
+    /** The active profile, as the playlists list reads it (selectedProfile.state). */
     @JvmField
     val selectedProfile = FlowRef(activeProfile)
 

@@ -21,7 +21,7 @@ object a30 {
     @JvmStatic
     fun <T> R0(items: Iterable<T>): List<T> = items.toList()
 
-    /** r14b: chunked(size) (the profile rows) */
+    /** chunked(size) (the profile rows) */
     @JvmStatic
     fun <T> u0(items: Iterable<T>, size: Int): List<List<T>> = items.chunked(size)
 }

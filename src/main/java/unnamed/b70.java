@@ -178,7 +178,7 @@ public final class b70 extends UiComposer {
     // The names DeviceKeyContent uses.
     /** compoundKeyHash, widened as T */
     public long keyHash;
-    /** r13b: T and S under the add-playlist form's names. */
+    /** T and S under the add-playlist form's names. */
     public long compositionKey;
     public boolean useFastCapacity;
 
@@ -337,7 +337,7 @@ public final class b70 extends UiComposer {
         return l();
     }
 
-    // r15a: the names PlaylistScreenContent2 uses.
+    // The names PlaylistScreenContent2 uses.
     /** compoundKeyHash, widened as T */
     public long compositeKey;
 

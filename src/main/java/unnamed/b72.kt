@@ -15,7 +15,7 @@ object b72 {
     @JvmStatic
     fun <T> Q(elements: Array<out T>): List<T> = elements.toList()
 
-    /** r13b: the Layout's materialized modifier (materializeModifier). */
+    /** The Layout's materialized modifier (materializeModifier). */
     @JvmStatic
     fun T(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): k92 = k92.of(ComposeUtils.materialize(composer, UiModifier.unwrap(modifier)))
 
@@ -28,7 +28,7 @@ object b72 {
         coil.compose.AsyncImage(model = url, contentDescription = description, modifier = UiModifier.unwrap(modifier), contentScale = scale)
     }
 
-    /** r14b: throwIndexOverflow() */
+    /** throwIndexOverflow() */
     @JvmStatic
     fun i0(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

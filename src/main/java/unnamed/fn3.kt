@@ -3,7 +3,7 @@ package unnamed
 // Holder for kotlin.text functions under the short name the decompiled code uses.
 
 object fn3 {
-    // r13c: isBlank and trim, as ProfileInfoContent calls them.
+    // isBlank and trim, as ProfileInfoContent calls them.
     @JvmStatic
     fun B0(text: CharSequence): Boolean = text.isBlank()
     @JvmStatic

@@ -16,14 +16,14 @@ object hh3 {
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 
-    /** r13b: fillMaxWidth(fraction) */
+    /** fillMaxWidth(fraction) */
     @JvmStatic
     fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
-    /** r13b: width(width); the second value and the mask are the defaulted max (inferred from the 360-wide button). */
+    /** width(width); the second value and the mask are the defaulted max (inferred from the 360-wide button). */
     @JvmStatic
     fun q(modifier: Modifier, width: Float, unused: Float, mask: Int): Modifier =
-        // r14b: widthIn(min, max) with the defaults mask: bit 1 leaves min open (the Who's watching?
+        // widthIn(min, max) with the defaults mask: bit 1 leaves min open (the Who's watching?
         // panel's max width); other masks keep the fixed width the earlier caller was given.
         if (mask == 1) modifier.widthIn(max = unused.dp) else modifier.width(width.dp)
 
@@ -31,11 +31,11 @@ object hh3 {
     @JvmStatic
     fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
-    /** r14b: height(value) */
+    /** height(value) */
     @JvmStatic
     fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
-    /** r14b: fillMaxHeight(fraction) */
+    /** fillMaxHeight(fraction) */
     @JvmStatic
     fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 }

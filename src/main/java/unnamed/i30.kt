@@ -4,14 +4,14 @@ import androidx.compose.ui.graphics.Color
 
 // Holder for Color.copy(alpha) as the decompiled code calls it.
 
-// r13c: also the boxed Color (packed in [a]) that ProfileInfoContent's expiry pair carries.
+// Also the boxed Color (packed in [a]) that ProfileInfoContent's expiry pair carries.
 class i30(@JvmField val a: Long) {
     companion object {
         /** Color.Black, packed. */
         @JvmField
         val b: Long = Color.Black.value.toLong()
 
-        /** r14b: Color.White and Color.Unspecified, packed (the Who's watching? title and its span). */
+        /** Color.White and Color.Unspecified, packed (the Who's watching? title and its span). */
         @JvmField
         val d: Long = Color.White.value.toLong()
 

@@ -20,7 +20,7 @@ object kl1 {
     @JvmStatic
     fun C(): ImageVector = AlignmentUtils.storageIcon()
 
-    /** r14b: padding(horizontal, vertical) */
+    /** padding(horizontal, vertical) */
     @JvmStatic
     fun K(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)

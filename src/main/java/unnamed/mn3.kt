@@ -3,7 +3,7 @@ package unnamed
 // Holder for kotlin.text functions under the short name the decompiled code uses.
 
 object mn3 {
-    /** r13c: toLongOrNull, as ProfileInfoContent calls it. */
+    /** toLongOrNull, as ProfileInfoContent calls it. */
     @JvmStatic
     fun q0(text: String): Long? = text.toLongOrNull()
     @JvmStatic

@@ -21,19 +21,19 @@ object w44 {
     fun j(values: Array<ProvidedValue<*>>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
         LocalProviders.provide(values, content, composer, changed)
 
-    /** r14b: AnimatedVisibility(visible) { content } (the default enter/exit). */
+    /** AnimatedVisibility(visible) { content } (the default enter/exit). */
     @JvmStatic
     fun b(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: androidx.compose.runtime.internal.ComposableLambda,
           composer: Composer, changed: Int) = composer.runComposable {
         androidx.compose.animation.AnimatedVisibility(visible) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
     }
 
-    /** r14b: WindowInsets.systemBars (read in composition). */
+    /** WindowInsets.systemBars (read in composition). */
     @JvmStatic
     fun V(composer: Composer): androidx.compose.foundation.layout.WindowInsets =
         composer.composeValue { androidx.compose.foundation.layout.WindowInsets.systemBars }
 
-    /** r14b: windowInsetsPadding(insets) */
+    /** windowInsetsPadding(insets) */
     @JvmStatic
     fun f0(modifier: androidx.compose.ui.Modifier, insets: androidx.compose.foundation.layout.WindowInsets): androidx.compose.ui.Modifier =
         modifier.windowInsetsPadding(insets)

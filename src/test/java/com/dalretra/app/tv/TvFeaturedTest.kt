@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AppLanguage
 
-/** J9 on a TV: the backend's featured feed, asked in the app's language, matched to the playlist's catalog. */
+/** On a TV: the backend's featured feed, asked in the app's language, matched to the playlist's catalog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
 class TvFeaturedTest {
