@@ -86,7 +86,7 @@ fun showDownloadsScreen(repository: XtreamSessionRepository, client: ArabAccount
             }
             // When no account is linked or the lookup failed, scopedKey gets a null account id, so
             // the key depends on the profile id alone.
-            keySlot = (if (accountId !is Result<*>) accountId else null) as String? ?: id
+            keySlot = CoroutineUtils.scopedKey(id, (if (accountId !is Result<*>) accountId else null) as String?)
             composer.updateRememberedValue(keySlot)
         }
         val storageKey = keySlot as String

@@ -69,6 +69,8 @@ object TypographyDefaults {
 /** ColorUtils.argb under the name the card calls. */
 object CoroutineUtils {
     @JvmStatic fun color(argb: Long): Long = ColorUtils.argb(argb)
+    /** The per-playlist stores' key: the linked account's storageKey, else the profile id (as the home screen keys them). */
+    @JvmStatic fun scopedKey(profileId: String, accountId: String?): String = accountId ?: profileId
 }
 
 /** ComposeHelpers.updateCompoundHash under the name the card calls. */
