@@ -156,7 +156,7 @@ object SeriesPageLoader {
                         val saved = progressStore.progress(Channel.fromEpisode(episode, series.categoryId, series.id, sourceUrl))
                         EpisodeRow(
                             TextDirectionHelper.wrap("E${episode.episodeNum}  ${episode.title.ifBlank { series.name }}"),
-                            if (saved == null) 0.0 else if (saved.isNearlyFinished) 1.0 else if (saved.positionSeconds > 10.0) saved.fractionComplete else 0.0
+                            saved?.takeIf { it.isNearlyFinished || it.positionSeconds > 10.0 }?.displayFraction ?: 0.0
                         )
                     }
                     episodeAdapter.refresh()
