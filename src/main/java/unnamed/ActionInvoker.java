@@ -5,9 +5,9 @@ public final class ActionInvoker extends LambdaBase implements Action {
     public final Controller controller;
 
     public ActionInvoker(Controller controller, int i) {
+        super(0);
         this.kind = i;
         this.controller = controller;
-        super(0);
     }
 
     @Override

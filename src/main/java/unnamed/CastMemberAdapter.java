@@ -18,6 +18,7 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.transform.CircleCropTransformation;
+import coil.util.CoilUtils;
 
 public final class CastMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final TvHomeScreen host;
@@ -63,6 +64,9 @@ public final class CastMemberAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The image is cleared first, so a holder shown again never keeps an earlier member's
         // photo when this member has no usable URL.
         imageView.setImageDrawable(null);
+        // A request still loading for the earlier member is cancelled, so its photo cannot land
+        // on this row later.
+        CoilUtils.dispose(imageView);
         String photo = castMember.getPhoto();
         String url;
         // A photo is requested only when it is non-null and passes the "http" check. Anything else

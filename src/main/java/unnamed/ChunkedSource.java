@@ -15,8 +15,8 @@ public final class ChunkedSource extends AbstractSource {
     public final Connection exchange;
 
     public ChunkedSource(Connection exchange, HttpUrl url) {
-        this.exchange = exchange;
         super(exchange);
+        this.exchange = exchange;
         this.url = url;
         // A value of -1 means no chunk header has been read yet, so the first read does not skip a
         // line break. A value of 0 means the current chunk is used up.

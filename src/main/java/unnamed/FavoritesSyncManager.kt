@@ -7,6 +7,7 @@ import com.dalretra.app.data.model.MediaKind
 import com.dalretra.app.data.remote.ArabAccountClient
 import java.security.MessageDigest
 import java.time.Instant
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -23,9 +24,18 @@ class FavoritesSyncManager(
     private val continueWatchingPrefs = appContext.getSharedPreferences("iptv.continueWatching", Context.MODE_PRIVATE)
     private val syncStatePrefs = appContext.getSharedPreferences("arab.cloud.sync", Context.MODE_PRIVATE)
 
+    /**
+     * The watermark the running push stores: the time it started, lowered below the first
+     * progress entry that the cap of 200 left out, so that entry goes in a later push.
+     */
+    private var pushWatermark = 0L
+
     suspend fun pushPendingChanges(playlistIds: List<String>, profileId: String?) {
         // Nothing is built or sent without a profile and a linked account.
         if (profileId.isNullOrBlank() || !accountClient.isLinked) return
+        // Taken before the ops are built, so what is saved while they are built or sent stays
+        // newer than the watermark.
+        pushWatermark = System.currentTimeMillis()
         val ops = mutableListOf<JSONObject>()
         val favoriteSnapshots = mutableMapOf<String, Set<String>>()
         playlistIds.forEach { playlistId ->
@@ -75,7 +85,7 @@ class FavoritesSyncManager(
             }
             // Progress and recent-watch entries with updatedAtEpoch at or below this time are not
             // sent again.
-            putLong("$REMOTE_SYNC_WATERMARK_KEY.$profileId", System.currentTimeMillis())
+            putLong("$REMOTE_SYNC_WATERMARK_KEY.$profileId", pushWatermark)
         }.apply()
     }
 
@@ -214,24 +224,25 @@ class FavoritesSyncManager(
         val encoded = continueWatchingPrefs.getString(key, null) ?: return emptyList()
         val map = runCatching {
             jsonCodec.decodeFromString(
-                MapSerializer(String.serializer(), PlaybackProgress.serializer()),
-                encoded
+                encoded,
+                MapSerializer(String.serializer(), PlaybackProgress.serializer())
             )
         }.getOrNull() ?: return emptyList()
         // A profile that has never been pushed has watermark 0, so every entry counts as changed.
         val watermark = syncStatePrefs.getLong("$REMOTE_SYNC_WATERMARK_KEY.$profileId", 0L)
-        // Live channels are excluded. At most the 200 most recently updated entries newer than the
+        // Live channels are excluded. At most the 200 least recently updated entries newer than the
         // watermark are sent.
         return map.values
             .filter { it.updatedAtEpoch > watermark && it.channel.kind != MediaKind.LIVE }
-            .sortedByDescending { it.updatedAtEpoch }
+            .sortedBy { it.updatedAtEpoch }
+            .also { if (it.size > 200) pushWatermark = minOf(pushWatermark, it[200].updatedAtEpoch - 1) }
             .take(200)
             .mapNotNull { progress ->
                 val durationMs = (progress.durationSeconds * 1000.0).toLong()
-                val positionMs = (progress.positionSeconds * 1000.0).toLong().coerceIn(0L, durationMs)
                 // Entries with no positive duration or with an id outside CONTENT_ID_PATTERN are
                 // dropped.
                 if (durationMs <= 0L || !CONTENT_ID_PATTERN.matches(progress.id)) return@mapNotNull null
+                val positionMs = (progress.positionSeconds * 1000.0).toLong().coerceIn(0L, durationMs)
                 // The key depends only on the entry and its update time, so resending the same
                 // progress reuses the same key.
                 val idem = sha256Hex("progress|$profileId|$playlistId|${progress.id}|${progress.updatedAtEpoch}")
@@ -264,8 +275,8 @@ class FavoritesSyncManager(
         val encoded = continueWatchingPrefs.getString(key, null) ?: return emptyList()
         val map = runCatching {
             jsonCodec.decodeFromString(
-                MapSerializer(String.serializer(), PlaybackProgress.serializer()),
-                encoded
+                encoded,
+                MapSerializer(String.serializer(), PlaybackProgress.serializer())
             )
         }.getOrNull() ?: return emptyList()
         // No watermark applies here. Up to 300 removals are resent on every push until a push
@@ -297,7 +308,7 @@ class FavoritesSyncManager(
         }
         val encoded = continueWatchingPrefs.getString(key, null) ?: return emptyList()
         val list = runCatching {
-            jsonCodec.decodeFromString(ListSerializer(RecentWatch.serializer()), encoded)
+            jsonCodec.decodeFromString(encoded, ListSerializer(RecentWatch.serializer()))
         }.getOrNull() ?: return emptyList()
         val watermark = syncStatePrefs.getLong("$REMOTE_SYNC_WATERMARK_KEY.$profileId", 0L)
         // This takes the first RECENT_WATCH_LIMIT entries in stored order, without sorting.
@@ -315,6 +326,10 @@ class FavoritesSyncManager(
                     .put("playedAt", Instant.ofEpochMilli(watch.updatedAtEpoch).toString())
             }
     }
+
+    /** The (text, deserializer) form of [Json.decodeFromString] that the decodes above call. */
+    private fun <T> Json.decodeFromString(string: String, deserializer: DeserializationStrategy<T>): T =
+        decodeFromString(deserializer, string)
 
     companion object {
         /**

@@ -7,8 +7,8 @@ public final class SuspendContinuation extends Continuation3 {
     public final SuspendOwner owner;
 
     public SuspendContinuation(SuspendOwner suspendOwner, Continuation3 continuation3) {
-        this.owner = suspendOwner;
         super(continuation3);
+        this.owner = suspendOwner;
     }
 
     @Override

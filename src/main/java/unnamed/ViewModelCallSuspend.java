@@ -4,8 +4,8 @@ public final class ViewModelCallSuspend extends SuspendLambda implements Suspend
     public final ViewModel viewModel;
 
     public ViewModelCallSuspend(ViewModel viewModel, Continuation2 continuation2) {
-        this.viewModel = viewModel;
         super(3, continuation2);
+        this.viewModel = viewModel;
     }
 
     /**

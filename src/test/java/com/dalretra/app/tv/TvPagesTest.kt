@@ -3,6 +3,7 @@ package com.dalretra.app.tv
 import android.app.Dialog
 import android.view.KeyEvent
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
@@ -10,10 +11,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cobra.player4arab.R
 import com.dalretra.app.data.model.Channel
 import com.dalretra.app.data.model.MediaKind
+import com.dalretra.app.data.remote.CastMember
+import java.util.Base64
+import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.jsonObject
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.videolan.libvlc.standin.ShadowMediaPlayer
 import unnamed.BootStepState
 import unnamed.CastMemberAdapter
+import unnamed.CastViewHolder
 import unnamed.EpisodeAdapter
 import unnamed.PosterGridAdapter
 import unnamed.StringKey
@@ -248,6 +257,26 @@ class TvPagesTest {
             resumed = resumed || vlcPlayer().time >= 25_000
         }
         assertTrue(resumed)
+    }
+
+    @Test
+    fun aCastRowShownAgainDropsTheEarlierMembersPhotoStillLoading() {
+        tv.start()
+        val photos = MockWebServer()
+        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+        photos.enqueue(MockResponse().setBody(Buffer().write(png)).setHeader("Content-Type", "image/png").setBodyDelay(300, TimeUnit.MILLISECONDS))
+        photos.start()
+        val adapter = CastMemberAdapter(tv.home)
+        adapter.items = listOf(CastMember("Rana Haddad", null, photos.url("/rana.png").toString()), CastMember("Omar Said"))
+        val list = tv.find<FrameLayout>(android.R.id.content)
+        val row = adapter.onCreateViewHolder(list, 0) as CastViewHolder
+        list.addView(row.itemView)
+        adapter.onBindViewHolder(row, 0)
+        tv.waitFor { photos.requestCount == 1 }
+        adapter.onBindViewHolder(row, 1)
+        repeat(50) { tv.advance(20); Thread.sleep(20) }
+        assertNull(row.photoView.drawable)
+        photos.shutdown()
     }
 
     @Test
