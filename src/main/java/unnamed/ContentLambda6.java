@@ -106,6 +106,20 @@ public final class ContentLambda6 implements Function3 {
                 }
                 return unit;
             }
+            case 4: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+                    String text = flag ? "إلغاء" : "Cancel";
+                    ColorTransformConfig themeColors = ThemeColors.getTheme();
+                    TextKit.Text(text, null, themeColors != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, themeColors.accent)) : ColorUtils.argb(4291209900L), 0L, null, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12582912, 0, 262010);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 5: {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
@@ -118,7 +132,20 @@ public final class ContentLambda6 implements Function3 {
                 }
                 return unit;
             }
-            // Variants 4 and 6 are in ContentLambda6Rest.java, out of the build.
+            case 6: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (ComposeCallsKt.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+                    String text = flag ? "إغلاق" : "Close";
+                    ColorTransformConfig themeColors = ThemeColors.getTheme();
+                    TextKit.Text(text, null, themeColors != null ? FilledIcons.fromArgb(ThemeColors.mixColors(0.14f, -3552298, themeColors.accent)) : ColorUtils.argb(4291209900L), 0L, null, colorDefaults, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 12582912, 0, 262010);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 ComposableFunction2 content = (ComposableFunction2) receiver;
                 b70 composer = b70.of(composerArg);
